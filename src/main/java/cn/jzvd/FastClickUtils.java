@@ -1,0 +1,46 @@
+package cn.jzvd;
+
+import android.util.Log;
+
+public class FastClickUtils {
+
+    /**
+     * One timestamp is shared by both overloads and every caller. Each call updates it, even when
+     * it reports a fast click.
+     */
+    private static long lastClickTime;
+
+    private static final int MIN_CLICK_DELAY_TIME = 1000;
+
+    public static boolean isFastClick() {
+
+        long currentTime = System.currentTimeMillis();
+
+        // Inclusive: calls exactly 1000 ms apart still count as fast.
+        boolean flag = currentTime - lastClickTime <= MIN_CLICK_DELAY_TIME;
+
+        Log.d("FastClickUtils", "isFastClick: ===============>>" + flag);
+
+        lastClickTime = currentTime;
+
+        return flag;
+
+    }
+
+    public static boolean isFastClick(int sec) {
+
+        // Compared against milliseconds, so pass 500 for half a second.
+        int intervalTime = sec;
+
+        long currentTime = System.currentTimeMillis();
+
+        boolean flag = currentTime - lastClickTime <= intervalTime;
+
+        Log.d("FastClickUtils", "isFastClick: ===============>>" + flag);
+
+        lastClickTime = currentTime;
+
+        return flag;
+
+    }
+}

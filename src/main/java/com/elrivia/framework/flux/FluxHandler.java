@@ -1,0 +1,60 @@
+package com.elrivia.framework.flux;
+
+import com.elrivia.framework.context.ContextHandler;
+import com.elrivia.framework.utils.ReflectUtil;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+public class FluxHandler {
+
+    /**
+     * Gives the receiver a new State. When the current activity's intent has extras, the State is
+     * first filled from its "INTENT" extra. Any exception leaves the field unchanged, with no log.
+     */
+    public static void initialize(Object receiver) {
+        Field field = ReflectUtil.getField(receiver, State.class);
+        if (field != null) {
+            try {
+                State state = State.class.getConstructor(Object.class).newInstance(receiver);
+                if (ContextHandler.currentActivity().getIntent() != null && ContextHandler.currentActivity().getIntent().getExtras() != null) {
+                    state.fillState((Map) ContextHandler.currentActivity().getIntent().getSerializableExtra("INTENT"));
+                }
+                field.set(receiver, state);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Both objects end up holding the same State instance, not a copy. Nothing happens unless both
+     * have a State field.
+     */
+    public static void stateCopy(Object aim, Object handler) {
+        Field prevFiled = ReflectUtil.getField(aim, State.class);
+        Field currentField = ReflectUtil.getField(handler, State.class);
+        if (prevFiled != null && currentField != null) {
+            try {
+                currentField.set(handler, prevFiled.get(aim));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Returns null when there is no State field or it cannot be read.
+     */
+    public static State getState(Object receiver) {
+        Field field = ReflectUtil.getField(receiver, State.class);
+        if (field != null) {
+            try {
+                return (State) field.get(receiver);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.elrivia.ysb.base.hook;
+
+import java.util.List;
+
+public class HookCriteria {
+    public List<EventEntity> hookDataInfoArr;
+}

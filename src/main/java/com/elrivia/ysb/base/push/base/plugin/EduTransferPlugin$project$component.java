@@ -1,0 +1,23 @@
+package com.elrivia.ysb.base.push.base.plugin;
+
+import com.elrivia.framework.constraint.InjectServiceConstraint;
+import com.elrivia.framework.flux.FluxHandler;
+import com.elrivia.ysb.dao.CommunicationDao;
+import com.elrivia.ysb.dao.MedchatDao;
+
+public class EduTransferPlugin$project$component implements InjectServiceConstraint<EduTransferPlugin>{
+
+    public EduTransferPlugin$project$component() {
+
+    }
+
+    @Override
+    public void autowired(EduTransferPlugin obj) {
+        // Each DAO is created fresh and then given the plugin's flux state through stateCopy, in
+        // that order.
+        obj.medchatDao = new MedchatDao();
+        FluxHandler.stateCopy(obj, obj.medchatDao);
+        obj.communicationDao = new CommunicationDao();
+        FluxHandler.stateCopy(obj, obj.communicationDao);
+    }
+}

@@ -1,0 +1,18 @@
+package com.elrivia.ysb.base.push.base.plugin;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class PushChangeServIdentityAuthOperPlugin$AjcClosure1 extends AroundClosure {
+	public PushChangeServIdentityAuthOperPlugin$AjcClosure1(Object[] args) {
+		super(args);
+	}
+	@Override
+	public Object run(Object[] args) {
+		// Slot order matches the array built in synchronizationInfo: plugin at 0, join point at 1.
+		Object[] state = this.state;
+		PushChangeServIdentityAuthOperPlugin.synchronizationInfo_aroundBody0((PushChangeServIdentityAuthOperPlugin)state[0], (JoinPoint)state[1]);
+		// The body is void, so the closure has nothing to return.
+		return null;
+	}
+}

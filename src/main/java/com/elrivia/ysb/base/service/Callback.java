@@ -1,0 +1,6 @@
+package com.elrivia.ysb.base.service;
+
+public interface Callback {
+
+    void parse(String chatId, String snpImg);
+}

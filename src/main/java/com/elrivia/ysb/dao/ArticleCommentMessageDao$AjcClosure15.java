@@ -1,0 +1,22 @@
+package com.elrivia.ysb.dao;
+
+import com.elrivia.ysb.model.push.ArticleCommentMessageVo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ArticleCommentMessageDao$AjcClosure15 extends AroundClosure {
+    public ArticleCommentMessageDao$AjcClosure15(Object[] os) {
+        super(os);
+    }
+
+    /**
+     * Unpacks target, message and join point in deleteMessage's order. args is ignored, and the
+     * result is always null.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ArticleCommentMessageDao.deleteMessage_aroundBody14((ArticleCommentMessageDao) state[0], (ArticleCommentMessageVo) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.elrivia.ysb.dao;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ArticleCommentMessageDao$AjcClosure19 extends AroundClosure {
+    public ArticleCommentMessageDao$AjcClosure19(Object[] os) {
+        super(os);
+    }
+
+    /**
+     * Unpacks target and join point as clearMessage stored them. args is ignored, and the result
+     * is always null.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ArticleCommentMessageDao.clearMessage_aroundBody18((ArticleCommentMessageDao) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.elrivia.ysb.dao;
+
+import com.elrivia.ysb.model.vo.FriendVo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs queryMemberBody. State order is DAO, FriendVo, join point, as packed by queryMember.
+ */
+public class ChatTeamMemberDao$AjcClosure13 extends AroundClosure {
+    public ChatTeamMemberDao$AjcClosure13(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] closureState = this.state;
+        ChatTeamMemberDao.queryMemberBody((ChatTeamMemberDao) closureState[0], (FriendVo) closureState[1], (JoinPoint) closureState[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.elrivia.ysb.dao;
+
+import com.elrivia.ysb.model.vo.QueryChatAllListVo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs queryBody. State order is DAO, QueryChatAllListVo, join point, as packed by query.
+ */
+public class ChatTeamMemberDao$AjcClosure7 extends AroundClosure {
+    public ChatTeamMemberDao$AjcClosure7(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] closureState = this.state;
+        ChatTeamMemberDao.queryBody((ChatTeamMemberDao) closureState[0], (QueryChatAllListVo) closureState[1], (JoinPoint) closureState[2]);
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.elrivia.ysb.dao;
+
+import com.elrivia.ysb.model.vo.FriendVo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class FriendDao$AjcClosure15 extends AroundClosure {
+
+    public FriendDao$AjcClosure15(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Reads the constructor's array, not args: dao, FriendVo, join point, as updateDisturb
+        // built it.
+        Object[] state = this.state;
+        FriendDao.updateDisturbAdvice((FriendDao) state[0], (FriendVo) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

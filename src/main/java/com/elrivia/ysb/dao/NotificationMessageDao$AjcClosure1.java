@@ -1,0 +1,20 @@
+package com.elrivia.ysb.dao;
+
+import com.elrivia.ysb.model.im.NotificationMessageDBVo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class NotificationMessageDao$AjcClosure1 extends AroundClosure {
+    @Override
+	public Object run(Object[] args) {
+    	// This uses the array given to the constructor and ignores args; it returns null because
+    	// query is void.
+    	Object[] state = this.state;
+    	NotificationMessageDao.query_aroundBody0((NotificationMessageDao)state[0], (NotificationMessageDBVo)state[1], (JoinPoint)state[2]);
+        return null;
+    }
+    public NotificationMessageDao$AjcClosure1(Object[] args) {
+        super(args);
+    }
+}

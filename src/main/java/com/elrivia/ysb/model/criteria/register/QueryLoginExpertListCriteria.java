@@ -1,0 +1,10 @@
+package com.elrivia.ysb.model.criteria.register;
+
+public class QueryLoginExpertListCriteria {
+
+    /**
+     * The expert list is filtered by this channel ID only.
+     */
+    public String channelId;
+
+}

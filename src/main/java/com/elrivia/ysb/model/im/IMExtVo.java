@@ -1,0 +1,7 @@
+package com.elrivia.ysb.model.im;
+
+/**
+ * Has no fields, so an instance carries no data.
+ */
+public class IMExtVo {
+}

@@ -1,0 +1,6 @@
+package com.elrivia.ysb.model.vo;
+
+public class RegisterValidateVo {
+
+    public String registerType;
+}

@@ -1,0 +1,25 @@
+package com.elrivia.ysb.model.vo;
+
+import java.io.Serializable;
+
+public class WebTeamGrantDetailsVo implements Serializable {
+
+    public String pageName;
+
+    public PageParam pageParam;
+
+    /**
+     * Non-static inner class; gobackStatus defaults to false.
+     */
+    public class PageParam {
+
+        public String tradeNo;
+
+        public String articleId;
+
+        public boolean gobackStatus;
+
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.elrivia.ysb.service.dispatcher.data.Im;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class EduFransferDispatcher$AjcClosure1 extends AroundClosure {
+  public EduFransferDispatcher$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  /**
+   * Unpacks the {instance, joinPoint} array built in function(). The index order must match that
+   * array.
+   */
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    EduFransferDispatcher.function_aroundBody0((EduFransferDispatcher) state[0], (JoinPoint) state[1]);
+    return null;
+  }
+}

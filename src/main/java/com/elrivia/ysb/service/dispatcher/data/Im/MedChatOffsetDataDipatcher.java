@@ -1,0 +1,7 @@
+package com.elrivia.ysb.service.dispatcher.data.Im;
+
+/**
+ * Declares no members, so the framework has nothing here to wire.
+ */
+public class MedChatOffsetDataDipatcher {
+}

@@ -1,0 +1,68 @@
+package com.elrivia.ysb.service.dispatcher.data.Im;
+
+import com.elrivia.framework.annotation.aop.remote.AopRemote;
+import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcherMethod;
+import com.elrivia.framework.annotation.inject.remote.InjectPaging;
+import com.elrivia.framework.annotation.inject.remote.InjectRemoteError;
+import com.elrivia.framework.aspect.remote.RemoteAspectWeave;
+import com.elrivia.framework.flux.Dispatcher;
+import com.elrivia.framework.flux.State;
+import com.elrivia.ysb.model.vo.BaseVo;
+import com.elrivia.ysb.model.vo.QueryAdmireListVo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * @fileoverview 赞赏列表的搜索查询（每页50条）
+ */
+public class QueryAdmireAtMeSearchDispatcher {
+
+    /**
+     * Set once in the static initializer, before any call of function() uses it.
+     */
+    private static JoinPoint.StaticPart functionStaticPart = null;
+
+    Dispatcher dispatcher;
+
+    State<QueryAdmireListVo> state;
+
+    static {
+        initStaticParts();
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("QueryAdmireAtMeSearchDispatcher.java", QueryAdmireAtMeSearchDispatcher.class);
+        functionStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("0", "function", "com.elrivia.ysb.service.dispatcher.data.Im.QueryAdmireAtMeSearchDispatcher", "", "", "", "void"), 30);
+    }
+
+    /**
+     * This only bubbles, so the search results must already be in state when the closure runs.
+     */
+    static final void functionBody(QueryAdmireAtMeSearchDispatcher instance, JoinPoint joinPoint) {
+        instance.dispatcher.bubble();
+    }
+
+    /**
+     * The page size is 50. QueryAdmireAtMeDispatcher calls the same remote key with 20, so both
+     * classes share the remote key but not the page size.
+     */
+    @InjectPaging(limit = 50)
+    @AopRemote("QUERY_SELF_ADMIRED_LIST")
+    @InjectDispatcherMethod
+    void function() {
+        JoinPoint joinPoint = Factory.makeJP(functionStaticPart, this, this);
+        // the remote aspect decides when the body runs through the closure
+        RemoteAspectWeave weave = RemoteAspectWeave.aspectOf();
+        Object[] args = {this, joinPoint};
+        weave.aopMethodInvoke(new QueryAdmireAtMeSearchDispatcher$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+    }
+
+    @InjectRemoteError("QUERY_SELF_ADMIRED_LIST")
+    void errorFunction(BaseVo baseVo) {
+        // Nothing is written to state on failure. State keeps whatever it held before the failed
+        // request.
+        dispatcher.bubble();
+    }
+
+}

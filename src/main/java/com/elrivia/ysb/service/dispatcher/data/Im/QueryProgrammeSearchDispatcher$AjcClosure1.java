@@ -1,0 +1,20 @@
+package com.elrivia.ysb.service.dispatcher.data.Im;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class QueryProgrammeSearchDispatcher$AjcClosure1 extends AroundClosure {
+    @Override
+    public Object run(Object[] args) {
+        // The slots follow the order function() packs them in: 0 is the dispatcher and 1 is the
+        // join point.
+        Object[] state = this.state;
+        QueryProgrammeSearchDispatcher.function_aroundBody0((QueryProgrammeSearchDispatcher) state[0],
+                (JoinPoint) state[1]);
+        return null;
+    }
+
+    public QueryProgrammeSearchDispatcher$AjcClosure1(Object[] args) {
+        super(args);
+    }
+}

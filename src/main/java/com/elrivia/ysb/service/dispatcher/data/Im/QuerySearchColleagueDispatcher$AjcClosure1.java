@@ -1,0 +1,23 @@
+package com.elrivia.ysb.service.dispatcher.data.Im;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * This closure is handed to RemoteAspectWeave to run the body of function() on the dispatcher.
+ */
+public class QuerySearchColleagueDispatcher$AjcClosure1 extends AroundClosure {
+
+    public QuerySearchColleagueDispatcher$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args){
+        // The args parameter is ignored. Index 0 must be the dispatcher and index 1 the JoinPoint.
+        Object[] state  = (Object[])this.state;
+        QuerySearchColleagueDispatcher.function_aroundBody0((QuerySearchColleagueDispatcher)state[0], (JoinPoint)state[1]);
+        return null;
+    }
+
+}

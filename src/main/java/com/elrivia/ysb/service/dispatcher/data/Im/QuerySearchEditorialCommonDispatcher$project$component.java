@@ -1,0 +1,75 @@
+package com.elrivia.ysb.service.dispatcher.data.Im;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+import com.elrivia.framework.constraint.InjectPagingConstraint;
+import com.elrivia.framework.constraint.InjectRemoteErrorConstraint;
+import com.elrivia.framework.constraint.PagingEntity;
+import com.elrivia.ysb.model.vo.BaseVo;
+
+/**
+ * Maps framework calls to this dispatcher by method name or remote key. Every case string must
+ * match the annotations on function() and error().
+ */
+public class QuerySearchEditorialCommonDispatcher$project$component implements InjectDispatcherMethodConstraint<QuerySearchEditorialCommonDispatcher>,InjectRemoteErrorConstraint<QuerySearchEditorialCommonDispatcher>,InjectPagingConstraint,AopRemoteConstraint{
+
+	@Override
+	public void callDispatcherMethod(QuerySearchEditorialCommonDispatcher binder){
+		binder.function();
+	}
+
+	@Override
+	public void callCustomRemoteErrorMethod(QuerySearchEditorialCommonDispatcher binder, java.lang.String remoteKey, java.lang.Object resultVo){
+		// Any other key is ignored, so renaming the key on only one side stops error() from being
+		// called.
+		switch(remoteKey){
+			case "QUERY_CHAT_EDITORIAL_KEYWORD_LIST":
+			binder.error((com.elrivia.ysb.model.vo.BaseVo)resultVo);
+			break;
+		}
+	}
+
+	@Override
+	public com.elrivia.framework.constraint.PagingEntity getPagingEntity(java.lang.String methodName){
+		switch(methodName){
+			case "function":
+			// Starts at 0 with 4 per page, matching @InjectPaging(limit = 4). Other method names
+			// get no paging entity.
+			return new com.elrivia.framework.constraint.PagingEntity("QUERY_CHAT_EDITORIAL_KEYWORD_LIST",0,4); 
+			default:
+			return null;
+		}
+	}
+
+	@Override
+	public java.lang.String getValue(java.lang.String methodName){
+		switch(methodName){
+			case "function":
+			return "QUERY_CHAT_EDITORIAL_KEYWORD_LIST"; 
+			default:
+			return "";
+		}
+	}
+
+	@Override
+	public boolean getIntercept(java.lang.String methodName){
+		switch(methodName){
+			// Only function() returns true; every other name returns false.
+			case "function":
+			return true; 
+			default:
+			return false;
+		}
+	}
+
+	@Override
+	public boolean getIgnoreError(java.lang.String methodName){
+		// Both branches return false, so errors are never ignored for any method name.
+		switch(methodName){
+			case "function":
+			return false; 
+			default:
+			return false;
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.elrivia.ysb.service.dispatcher.data.Im;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds {dispatcher, join point}. run() casts state[0] and state[1], so the array in function()
+ * must keep that order.
+ */
+public class QuerySearchInteractionCommonDispatcher$AjcClosure1 extends AroundClosure {
+    public QuerySearchInteractionCommonDispatcher$AjcClosure1(Object[] args) {
+        super(args);
+    }
+    
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        QuerySearchInteractionCommonDispatcher.function_aroundBody0((QuerySearchInteractionCommonDispatcher) state[0],(JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package com.elrivia.ysb.service.dispatcher.data.Im;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+/**
+ * Only the method name "function" is mapped. Any other name yields an empty key, no interception
+ * and errors not ignored.
+ */
+public class RTCRoomStartDispatcher$project$component implements InjectDispatcherMethodConstraint<RTCRoomStartDispatcher>, AopRemoteConstraint {
+    @Override
+    public void callDispatcherMethod(RTCRoomStartDispatcher dispatcher) {
+        dispatcher.function();
+    }
+    @Override
+    public String getValue(String method) {
+        String remote = "";
+        switch(method){
+            // Must match the AopRemote value on RTCRoomStartDispatcher.function.
+            case "function":remote = "CHAT_RTC_ROOM_START";
+                break;
+            default:break;
+        }
+        return remote;
+    }
+    @Override
+    public boolean getIntercept(String method) {
+        boolean isIntercept = false;
+        switch(method){
+            case "function":isIntercept = true;
+                break;
+            default:break;
+        }
+        return isIntercept;
+    }
+    @Override
+    public boolean getIgnoreError(String method) {
+        boolean ignoreError = false;
+        switch(method){
+            case "function":ignoreError = false;
+                break;
+            default:break;
+        }
+        return ignoreError;
+    }
+}

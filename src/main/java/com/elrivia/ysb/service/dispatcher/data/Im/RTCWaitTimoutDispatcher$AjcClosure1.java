@@ -1,0 +1,19 @@
+package com.elrivia.ysb.service.dispatcher.data.Im;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class RTCWaitTimoutDispatcher$AjcClosure1 extends AroundClosure {
+    public RTCWaitTimoutDispatcher$AjcClosure1(Object[] state) {
+        super(state);
+    }
+
+    /**
+     * Index 0 holds the dispatcher and index 1 the join point, matching the array built in
+     * function.
+     */
+    public Object run(Object[] initargs) {
+        RTCWaitTimoutDispatcher.function_aroundBody0((RTCWaitTimoutDispatcher) this.state[0], (JoinPoint) this.state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrivia.ysb.service.dispatcher.data.advert;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ChatProdAdvListDispatcher$AjcClosure1 extends AroundClosure {
+    public ChatProdAdvListDispatcher$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] args) {
+        // Slot order must match the {this, joinPoint} array built in function(). The run argument
+        // is ignored, and null is returned because the body is void.
+        Object[] closureState = this.state;
+        ChatProdAdvListDispatcher.function_aroundBody0((ChatProdAdvListDispatcher) closureState[0], (JoinPoint) closureState[1]);
+        return null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.elrivia.ysb.service.dispatcher.data.advert;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+/**
+ * Maps only the method named function to DELETE_ADVERT_COMMENT and implements no remote-error
+ * constraint.
+ */
+public class DeleteAdvertCommentDispatcher$project$component implements AopRemoteConstraint,
+        InjectDispatcherMethodConstraint<DeleteAdvertCommentDispatcher>
+      {
+
+    @Override
+    public void callDispatcherMethod(DeleteAdvertCommentDispatcher target) {
+        target.function();
+    }
+
+    @Override
+    public String getValue(String method) {
+        switch (method){
+            case "function":
+                return "DELETE_ADVERT_COMMENT";
+        }
+        // Unknown method names get an empty string; getIntercept and getIgnoreError give false for
+        // them.
+        return "";
+    }
+
+    @Override
+    public boolean getIntercept(String method) {
+        switch (method){
+            case "function":
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean getIgnoreError(String method) {
+        switch (method){
+            case "function":
+                return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,58 @@
+package com.elrivia.ysb.service.dispatcher.data.advert;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+import com.elrivia.framework.constraint.InjectRemoteErrorConstraint;
+import com.elrivia.ysb.model.vo.BaseVo;
+
+/**
+ * Ties function and remoteError to QUERY_EDU_SHAKE_ADVERT_INFO by name; any other name falls to
+ * the defaults below.
+ */
+public class EduShakeAdvInfoDispatcher$project$component implements AopRemoteConstraint,
+        InjectDispatcherMethodConstraint<EduShakeAdvInfoDispatcher>, InjectRemoteErrorConstraint<EduShakeAdvInfoDispatcher> {
+
+    @Override
+    public void callDispatcherMethod(EduShakeAdvInfoDispatcher target) {
+        target.function();
+    }
+
+    @Override
+    public void callCustomRemoteErrorMethod(EduShakeAdvInfoDispatcher target, String value, Object vo) {
+        // Any other value is ignored. vo must be a BaseVo or the cast throws ClassCastException.
+        switch (value){
+            case "QUERY_EDU_SHAKE_ADVERT_INFO":
+                target.remoteError((BaseVo)vo);
+                break;
+        }
+    }
+
+    @Override
+    public String getValue(String method) {
+        switch (method){
+            case "function":
+                return "QUERY_EDU_SHAKE_ADVERT_INFO";
+        }
+        // Unknown method names get an empty string; the two flag methods give false for them.
+        return "";
+    }
+
+    @Override
+    public boolean getIntercept(String method) {
+        switch (method){
+            case "function":
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean getIgnoreError(String method) {
+        switch (method){
+            // Returns false for every method name.
+            case "function":
+                return false;
+        }
+        return false;
+    }
+}

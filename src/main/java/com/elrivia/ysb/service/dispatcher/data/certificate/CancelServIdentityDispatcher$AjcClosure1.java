@@ -1,0 +1,20 @@
+package com.elrivia.ysb.service.dispatcher.data.certificate;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CancelServIdentityDispatcher$AjcClosure1 extends AroundClosure {
+   public CancelServIdentityDispatcher$AjcClosure1(Object[] args) {
+      super(args);
+   }
+
+   /**
+    * The args parameter is ignored; index 0 is the dispatcher and index 1 the join point, as
+    * packed in function().
+    */
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      CancelServIdentityDispatcher.function_aroundBody0((CancelServIdentityDispatcher)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

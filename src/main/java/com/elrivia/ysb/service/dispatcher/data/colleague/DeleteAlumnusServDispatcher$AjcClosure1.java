@@ -1,0 +1,18 @@
+package com.elrivia.ysb.service.dispatcher.data.colleague;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DeleteAlumnusServDispatcher$AjcClosure1 extends AroundClosure {
+  public DeleteAlumnusServDispatcher$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    // The state array holds the owner first and the join point second, matching the args array
+    // built in function.
+    DeleteAlumnusServDispatcher.function_aroundBody0((DeleteAlumnusServDispatcher) state[0], (JoinPoint) state[1]);
+    return null;
+  }
+}

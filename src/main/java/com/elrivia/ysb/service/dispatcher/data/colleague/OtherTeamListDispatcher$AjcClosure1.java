@@ -1,0 +1,19 @@
+package com.elrivia.ysb.service.dispatcher.data.colleague;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class OtherTeamListDispatcher$AjcClosure1 extends AroundClosure {
+    public OtherTeamListDispatcher$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Index 0 is the dispatcher and index 1 the join point, in the same order as the array
+        // built in function.
+        Object[] state = (Object[]) this.state;
+        OtherTeamListDispatcher.functionAroundBody((OtherTeamListDispatcher) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package com.elrivia.ysb.service.dispatcher.data.doctorRegister;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+public class DoctorRegisterDispatcher$project$component implements InjectDispatcherMethodConstraint <DoctorRegisterDispatcher>,AopRemoteConstraint{
+
+    @Override
+    public void callDispatcherMethod(DoctorRegisterDispatcher pandect) {
+        pandect.function();
+    }
+
+
+    @Override
+    public String getValue(String methodName) {
+        String actionName="";
+        switch (methodName){
+            case "function":
+                actionName="L03_REGISTER";
+                break;
+        }
+        return actionName;
+    }
+
+    @Override
+    public boolean getIntercept(String methodName) {
+        boolean isGoOn=false;
+        switch (methodName){
+            case "function":
+                isGoOn=true;
+                break;
+        }
+        return isGoOn;
+    }
+    @Override
+    public boolean getIgnoreError(String methodName) {
+        boolean isIgnore=false;
+        switch (methodName){
+            case "function":
+                break;
+        }
+        return isIgnore;
+    }
+}

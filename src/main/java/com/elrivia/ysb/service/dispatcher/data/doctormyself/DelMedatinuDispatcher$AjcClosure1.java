@@ -1,0 +1,20 @@
+package com.elrivia.ysb.service.dispatcher.data.doctormyself;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DelMedatinuDispatcher$AjcClosure1 extends AroundClosure {
+  public DelMedatinuDispatcher$AjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    // The state holds the constructor's array. Element 0 must be the dispatcher and element 1 the
+    // JoinPoint, or the casts throw.
+    Object[] state = (Object[])this.state;
+    DelMedatinuDispatcher.function_aroundBody0((DelMedatinuDispatcher) state[0],(JoinPoint) state[1]);
+    // function is void, so run always returns null.
+    return null;
+  }
+}

@@ -1,0 +1,61 @@
+package com.elrivia.ysb.service.dispatcher.data.doctormyself;
+
+import com.elrivia.framework.annotation.aop.remote.AopRemote;
+import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcherMethod;
+import com.elrivia.framework.aspect.remote.RemoteAspectWeave;
+import com.elrivia.framework.flux.Dispatcher;
+import com.elrivia.framework.flux.State;
+import com.elrivia.ysb.base.sharedata.SexListShareData;
+
+import java.util.List;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+public class SexListDispatcher {
+    /**
+     * Set by the static block below. This null initializer runs first only because the field is
+     * declared above that block.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    Dispatcher dispatcher;
+    State state;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("SexListDispatcher.java", SexListDispatcher.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("0", "function",
+                "com.elrivia.ysb.service.dispatcher.data.doctormyself.SexListDispatcher", "", "", "", "void"), 22);
+    }
+
+    /**
+     * Real body of function(). It is reached through the closure, so calling it directly bypasses
+     * the remote aspect.
+     */
+    static final void function_aroundBody0(SexListDispatcher target, JoinPoint point) {
+        // The key must match the @AopRemote code on function().
+        List rows = target.state.getOperationData("D06_SEX_LIST").rows();
+        // With no rows the fill is skipped, but bubble still runs.
+        if (rows != null) {
+            SexListShareData.fillLoginInfo(rows);
+        }
+        // Bubbles only after the fill has run.
+        target.dispatcher.bubble();
+    }
+
+    @AopRemote("D06_SEX_LIST")
+    @InjectDispatcherMethod
+    void function() {
+        // The remote aspect runs the body through the closure
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+        RemoteAspectWeave weave = RemoteAspectWeave.aspectOf();
+        // Slot order must match the closure, which reads the target from slot 0 and the join point
+        // from slot 1.
+        Object[] args = {this, point};
+        weave.aopMethodInvoke(new SexListDispatcher$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class AddPresidiumTitleDispatcher$AjcClosure1 extends AroundClosure {
+    public AddPresidiumTitleDispatcher$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // The args passed to run are ignored. The instance and join point come from the array
+        // captured when the closure was built.
+        Object[] state = this.state;
+        AddPresidiumTitleDispatcher.function_aroundBody0((AddPresidiumTitleDispatcher)state[0], (JoinPoint)state[1]);
+        return null;
+    }
+}

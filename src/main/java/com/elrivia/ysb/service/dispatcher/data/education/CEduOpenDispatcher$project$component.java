@@ -1,0 +1,41 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+public class CEduOpenDispatcher$project$component implements InjectDispatcherMethodConstraint<CEduOpenDispatcher> ,  AopRemoteConstraint {
+
+    @Override
+    public void callDispatcherMethod(CEduOpenDispatcher target) {
+        target.function();
+    }
+
+    @Override
+    public String getValue(String methodName) {
+        // Only "function" is known here. Any other name gets an empty service code.
+        switch (methodName){
+            case "function":
+                return "CEDU_OPEN";
+        }
+        return "";
+    }
+
+    @Override
+    public boolean getIntercept(String methodName) {
+        switch (methodName){
+            case "function":
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean getIgnoreError(String methodName) {
+        // Errors are never ignored: both branches return false.
+        switch (methodName){
+            case "function":
+                return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class CeduPlatformMarkDispatcher$AjcClosure1 extends AroundClosure {
+    public CeduPlatformMarkDispatcher$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Uses the captured array, not the run argument. Slot 0 is the dispatcher and slot 1 the
+        // join point.
+        Object[] state = this.state;
+        CeduPlatformMarkDispatcher.function_aroundBody0((CeduPlatformMarkDispatcher)state[0], (JoinPoint)state[1]);
+        return null;
+    }
+}

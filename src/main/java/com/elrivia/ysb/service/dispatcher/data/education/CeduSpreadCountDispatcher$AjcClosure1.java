@@ -1,0 +1,24 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * AspectJ
+ */
+
+public class CeduSpreadCountDispatcher$AjcClosure1 extends AroundClosure {
+
+    public CeduSpreadCountDispatcher$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Holds the constructor's array: index 0 is the dispatcher, index 1 the join point.
+        Object[] state = (Object[]) this.state;
+        CeduSpreadCountDispatcher.functionBody((CeduSpreadCountDispatcher)state[0],(JoinPoint)state[1]);
+        return null;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+/**
+ * There is no error handler, so InjectRemoteErrorConstraint is not implemented.
+ */
+public class ChangeCeduHostDispatcher$project$component implements InjectDispatcherMethodConstraint<ChangeCeduHostDispatcher>, AopRemoteConstraint {
+
+    public void callDispatcherMethod(ChangeCeduHostDispatcher objectClass) {
+        objectClass.function();
+    }
+
+    /**
+     * Returns the remote key for "function" and an empty string for any other name.
+     */
+    public String getValue(String propertyName) {
+        switch(propertyName){
+            case "function":
+                return "CHANGE_CEDU_CHANGE_HOST";
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * Only "function" is intercepted.
+     */
+    public boolean getIntercept(String propertyName) {
+        switch(propertyName){
+            case "function":
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Errors are never ignored, whatever the name.
+     */
+    public boolean getIgnoreError(String propertyName) {
+        switch(propertyName){
+            case "function":
+                return false;
+            default:
+                return false;
+        }
+    }
+}

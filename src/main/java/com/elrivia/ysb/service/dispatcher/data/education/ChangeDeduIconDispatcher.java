@@ -1,0 +1,54 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import com.elrivia.framework.annotation.aop.remote.AopRemote;
+import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcherMethod;
+import com.elrivia.framework.aspect.remote.RemoteAspectWeave;
+import com.elrivia.framework.flux.Dispatcher;
+import com.elrivia.framework.flux.State;
+import com.elrivia.ysb.model.vo.BaseVo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * 学术直播修改图标分发器
+ */
+public class ChangeDeduIconDispatcher {
+    /**
+     * Static join point for function(), built once in the static initializer and shared by every
+     * call.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    State<BaseVo> state;
+    Dispatcher dispatcher;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory;
+        ajc$tjp_0 = (factory = new Factory("ChangeDeduIconDispatcher.java", ChangeDeduIconDispatcher.class))
+                .makeSJP("method-execution",
+                factory.makeMethodSig("0", "function",
+                "com.elrivia.ysb.service.dispatcher.data.education.ChangeDeduIconDispatcher", "", "", "", "void"), 30);
+    }
+
+    /**
+     * Body run inside the remote aspect. It bubbles the dispatcher to pass the result on.
+     */
+    static final void function_aroundBody0(ChangeDeduIconDispatcher dispatcher, JoinPoint point) {
+        dispatcher.dispatcher.bubble();
+    }
+
+    @AopRemote("CHANGE_DEDU_ICON")
+    @InjectDispatcherMethod
+    void function() {
+        // The aspect receives the closure and decides when the body runs. This class has no custom
+        // error handler.
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+        RemoteAspectWeave weave = RemoteAspectWeave.aspectOf();
+        Object[] os = {this, point};
+        weave.aopMethodInvoke(new ChangeDeduIconDispatcher$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+    }
+}

@@ -1,0 +1,43 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+/**
+ * Any method name other than "function" gets an empty key and false flags.
+ */
+public class DdeuInviteConfirmDispatcher$project$component implements InjectDispatcherMethodConstraint<DdeuInviteConfirmDispatcher>, AopRemoteConstraint {
+    @Override
+    public void callDispatcherMethod(DdeuInviteConfirmDispatcher object) {
+        object.function();
+    }
+
+    @Override
+    public String getValue(String methodName) {
+        // This key must stay equal to the @AopRemote value on function().
+        switch (methodName) {
+            case "function":
+                return "QUERY_DEDU_INVITE_CONFIRM_INFO";
+        }
+        return "";
+    }
+
+    @Override
+    public boolean getIntercept(String methodName) {
+        switch (methodName) {
+            case "function":
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean getIgnoreError(String methodName) {
+        // Errors are never ignored, since both paths return false.
+        switch (methodName) {
+            case "function":
+                return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,73 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+public class EduGrantPackageDispatcher$project$component
+    implements InjectDispatcherMethodConstraint<EduGrantPackageDispatcher>, AopRemoteConstraint
+{
+
+    public void callDispatcherMethod(EduGrantPackageDispatcher dispatcher)
+    {
+        dispatcher.function();
+    }
+
+    /**
+     * Unknown names get an empty string, not null. The case constant must equal the hashCode of
+     * the compared string, or the branch is never reached.
+     */
+    public String getValue(String s)
+    {
+        switch (s.hashCode())
+        {
+        case 1380938712:
+            if (s.equals("function"))
+            {
+                return "QUERY_EDU_GRANT_PACKAGE_INFO";
+            }
+            break;
+
+        default:
+            break;
+        }
+        return "";
+    }
+
+    /**
+     * Only "function" is intercepted. Every other name returns false.
+     */
+    public boolean getIntercept(String s)
+    {
+        switch (s.hashCode())
+        {
+        case 1380938712:
+            if (s.equals("function"))
+            {
+                return true;
+            }
+            break;
+
+        default:
+            break;
+        }
+        return false;
+    }
+
+    public boolean getIgnoreError(String s)
+    {
+        // No method ignores errors
+        switch (s.hashCode())
+        {
+        case 1380938712:
+            if (s.equals("function"))
+            {
+                return false;
+            }
+            break;
+
+        default:
+            break;
+        }
+        return false;
+    }
+}

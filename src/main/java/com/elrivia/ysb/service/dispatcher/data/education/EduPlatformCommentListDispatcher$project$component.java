@@ -1,0 +1,85 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+import com.elrivia.framework.constraint.InjectPagingConstraint;
+import com.elrivia.framework.constraint.PagingEntity;
+
+/**
+ * Holds the remote and paging settings for the name "function"; other names get empty defaults.
+ */
+public class EduPlatformCommentListDispatcher$project$component implements InjectDispatcherMethodConstraint<EduPlatformCommentListDispatcher>,
+InjectPagingConstraint,
+AopRemoteConstraint {
+
+    @Override
+    public void callDispatcherMethod(EduPlatformCommentListDispatcher target) {
+        // Calls function() rather than the body, so the remote aspect stays in the path.
+        target.function();
+    }
+
+    @Override
+    public PagingEntity getPagingEntity(String name) {
+        PagingEntity temp;
+        // A null name throws NullPointerException. A name with a matching hash that is not
+        // "function" falls through to null.
+        switch (name.hashCode()) {
+            case 1380938712:
+                if (name.equals("function")) {
+                    // The key must match getValue and the @AopRemote value, or paging and the
+                    // remote call refer to different names.
+                    temp = new PagingEntity("QUERY_CEDU_PLATFORM_INFO_COMMENT_LIST", 0, 20);
+                    return temp;
+                }
+            default:
+                temp = null;
+                return temp;
+        }
+    }
+
+    @Override
+    public String getValue(String name) {
+        String temp;
+        // Any name other than "function" returns an empty string, not null.
+        switch (name.hashCode()) {
+            case 1380938712:
+                if (name.equals("function")) {
+                    temp = "QUERY_CEDU_PLATFORM_INFO_COMMENT_LIST";
+                    return temp;
+                }
+            default:
+                temp = "";
+                return temp;
+        }
+    }
+
+    @Override
+    public boolean getIntercept(String name) {
+        switch (name.hashCode()) {
+            case 1380938712:
+                if (name.equals("function")) {
+
+                    return true;
+                }
+            default:
+
+                return false;
+        }
+    }
+
+    @Override
+    public boolean getIgnoreError(String name) {
+        // Both branches return false, so errors are never marked as ignored.
+        switch (name.hashCode()) {
+            case 1380938712:
+                if (name.equals("function")) {
+
+                    return false;
+                }
+            default:
+
+                return false;
+        }
+    }
+
+}

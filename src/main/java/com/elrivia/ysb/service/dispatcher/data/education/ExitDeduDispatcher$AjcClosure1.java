@@ -1,0 +1,11 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ExitDeduDispatcher$AjcClosure1 extends AroundClosure { public ExitDeduDispatcher$AjcClosure1(Object[] args) { super(args); }
+
+/**
+ * state[0] must be the dispatcher and state[1] the join point, matching the array function builds.
+ */
+public Object run(Object[] args) { Object[] state = this.state; { ExitDeduDispatcher.function_aroundBody0((ExitDeduDispatcher) state[0], (JoinPoint) state[1]); }return null; } }

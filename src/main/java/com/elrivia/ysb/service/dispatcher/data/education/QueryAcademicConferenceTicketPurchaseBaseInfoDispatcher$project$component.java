@@ -1,0 +1,29 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+public class QueryAcademicConferenceTicketPurchaseBaseInfoDispatcher$project$component implements InjectDispatcherMethodConstraint<QueryAcademicConferenceTicketPurchaseBaseInfoDispatcher>, AopRemoteConstraint { 
+public void callDispatcherMethod(QueryAcademicConferenceTicketPurchaseBaseInfoDispatcher target){
+target.function();
+}
+public boolean getIgnoreError(String method) {
+// No case matches, so errors are never ignored for any method name.
+switch (method) { 
+}
+return false;
+}
+public boolean getIntercept(String method) {
+switch (method) { 
+case "function":return true;
+}
+return false;
+}
+public String getValue(String method) {
+switch (method) { 
+// Must match the @AopRemote value on function().
+case "function":return "QUERY_ACADEMIC_CONFERENCE_TICKET_PURCHASE_BASE_INFO";
+}
+return "";
+}
+}

@@ -1,0 +1,55 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import com.elrivia.framework.annotation.aop.remote.AopRemote;
+import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcherMethod;
+import com.elrivia.framework.aspect.remote.RemoteAspectWeave;
+import com.elrivia.framework.flux.Dispatcher;
+import com.elrivia.framework.flux.State;
+import com.elrivia.ysb.model.vo.ServInfoVo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+public class QueryCeduPresidiumServListDispatcher {
+    /**
+     * Must stay above the static block: static initializers run in textual order, so a later
+     * declaration would reset the value to null.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    State<ServInfoVo> state;
+    Dispatcher dispatcher;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("QueryCeduPresidiumServListDispatcher.java",
+                QueryCeduPresidiumServListDispatcher.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("0", "function",
+                        "com.elrivia.ysb.service.dispatcher.data.education.QueryCeduPresidiumServListDispatcher", "", "", "",
+                        "void"), 29);
+    }
+
+    /**
+     * This class declares no error method, so only this body bubbles the dispatcher.
+     */
+    static final void function_aroundBody0(QueryCeduPresidiumServListDispatcher target, JoinPoint joinPoint) {
+        target.dispatcher.bubble();
+    }
+
+    // the remote call is run by the aspect, which then invokes the body above
+    @AopRemote("QUERY_CEDU_PRESIDIUM_SERV_LIST")
+    @InjectDispatcherMethod
+    void function() {
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
+        RemoteAspectWeave weave = RemoteAspectWeave.aspectOf();
+        // Order must match the casts in the closure's run: the target first, the join point
+        // second.
+        Object[] closureState = {this, joinPoint};
+        weave.aopMethodInvoke(new QueryCeduPresidiumServListDispatcher$AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import com.elrivia.framework.annotation.aop.remote.AopRemote;
+import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcherMethod;
+import com.elrivia.framework.annotation.inject.remote.InjectPaging;
+import com.elrivia.framework.annotation.inject.remote.InjectRemoteError;
+import com.elrivia.framework.aspect.remote.RemoteAspectWeave;
+import com.elrivia.framework.flux.Dispatcher;
+import com.elrivia.framework.flux.State;
+import com.elrivia.ysb.model.vo.ArticleInfoRefCommentVo;
+import com.elrivia.ysb.model.vo.BaseVo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+public class QueryDEduCommentListDispatcher {
+    /**
+     * Must stay above the static block: static initializers run in textual order, so a later
+     * declaration would reset the value to null.
+     */
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+
+    State<ArticleInfoRefCommentVo> state;
+
+    Dispatcher dispatcher;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("QueryDEduCommentListDispatcher.java", QueryDEduCommentListDispatcher.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("0", "function",
+                        "com.elrivia.ysb.service.dispatcher.data.education.QueryDEduCommentListDispatcher", "", "", "", "void"),
+                33);
+    }
+
+    /**
+     * Runs after the aspect finishes the remote call; bubble notifies the dispatcher's listeners.
+     */
+    static final void function_aroundBody0(QueryDEduCommentListDispatcher target, JoinPoint joinPoint) {
+        target.dispatcher.bubble();
+    }
+
+    // the remote call is run by the aspect, which then invokes the body above
+    @AopRemote("QUERY_DEDU_COMMENT_LIST")
+    @InjectDispatcherMethod
+    @InjectPaging
+    void function() {
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this);
+        RemoteAspectWeave weave = RemoteAspectWeave.aspectOf();
+        // Order must match the casts in the closure's run: the target first, the join point
+        // second.
+        Object[] closureState = {this, joinPoint};
+        weave.aopMethodInvoke(new QueryDEduCommentListDispatcher$AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
+    }
+
+    @InjectRemoteError("QUERY_DEDU_COMMENT_LIST")
+    void error(BaseVo vo) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.elrivia.ysb.service.dispatcher.data.education;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Carries the {target, join point} pair from function() into the static body method.
+ */
+public class QueryEduOfflineMeetingSignInTicketInfoDispatcher$AjcClosure1 extends AroundClosure {
+    public QueryEduOfflineMeetingSignInTicketInfoDispatcher$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] av) {
+        // Element order must match the array built in function(). The av argument is ignored.
+        Object[] args = this.state;
+        QueryEduOfflineMeetingSignInTicketInfoDispatcher.function_aroundBody0((QueryEduOfflineMeetingSignInTicketInfoDispatcher)args[0], (JoinPoint)args[1]);
+        return null;
+    }
+}

@@ -1,0 +1,56 @@
+package com.elrivia.ysb.service.dispatcher.data.group;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+public class QueryTicketDetailDispatcher$project$component implements InjectDispatcherMethodConstraint<QueryTicketDetailDispatcher>, AopRemoteConstraint {
+
+
+    public QueryTicketDetailDispatcher$project$component() {
+    }
+
+    @Override
+    public void callDispatcherMethod(QueryTicketDetailDispatcher dispatcher) {
+        dispatcher.function();
+    }
+
+    @Override
+    public String getValue(String methodName) {
+        // A null name throws here. A name with this hash that is not "function" falls through to
+        // the default and gets "".
+        switch (methodName.hashCode()) {
+            case 1380938712:
+                if (methodName.equals("function")) {
+                    return "QUERY_ACADEMIC_CONFERENCE_TICKET_DETAIL";
+                }
+            default:
+                return "";
+        }
+    }
+
+    @Override
+    public boolean getIntercept(String methodName) {
+        // This is true only for "function". Every other name gives false.
+        switch (methodName.hashCode()) {
+            case 1380938712:
+                if (methodName.equals("function")) {
+                    return true;
+                }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public boolean getIgnoreError(String methodName) {
+        // This returns false for every name, so errors are never ignored.
+        switch (methodName.hashCode()) {
+            case 1380938712:
+                if (methodName.equals("function")) {
+                    return false;
+                }
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.elrivia.ysb.service.dispatcher.data.initialize;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DataInitDispatcher$AjcClosure17 extends AroundClosure {
+
+  public DataInitDispatcher$AjcClosure17(Object[] state) {
+    super(state);
+  }
+
+  @Override
+  public Object run(Object[] provinceState) {
+    Object[] __aw_state = this.state;
+    DataInitDispatcher.initProvinceBody((DataInitDispatcher) __aw_state[0], (JoinPoint) __aw_state[1]);
+    return null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.elrivia.ysb.service.dispatcher.data.myself;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Unpacks the array in the order function builds it: the dispatcher at index 0 and the join point
+ * at index 1. It returns null because the body is void.
+ */
+public class DeleteCardDispatcher$AjcClosure1 extends AroundClosure { public DeleteCardDispatcher$AjcClosure1(Object[] args) { super(args); } public Object run(Object[] args) { Object[] state = (Object[]) this.state; DeleteCardDispatcher.function_aroundBody0((DeleteCardDispatcher) state[0], (JoinPoint) state[1]); return null; }}

@@ -1,0 +1,9 @@
+package com.elrivia.ysb.service.dispatcher.data.myself;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * run() ignores its argument. Captured slot 0 must be the dispatcher and slot 1 the join point.
+ */
+public class LanguagePackListDispatcher$AjcClosure1 extends AroundClosure { public LanguagePackListDispatcher$AjcClosure1(Object[] args) { super(args); } public Object run(Object[] args) { Object[] state = this.state; LanguagePackListDispatcher.function_aroundBody0((LanguagePackListDispatcher) state[0], (JoinPoint) state[1]); return null; } }

@@ -1,0 +1,21 @@
+package com.elrivia.ysb.service.dispatcher.data.myself;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds {owner, joinPoint} for the aspect. run() ignores its argument and uses the stored state.
+ */
+public class MobileZoneBgDispatcher$FunctionClosure extends AroundClosure {
+
+    public MobileZoneBgDispatcher$FunctionClosure(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Index 0 must be the dispatcher and index 1 the join point, or these casts fail.
+        MobileZoneBgDispatcher.functionBody((MobileZoneBgDispatcher) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

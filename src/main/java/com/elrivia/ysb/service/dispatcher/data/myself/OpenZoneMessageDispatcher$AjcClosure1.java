@@ -1,0 +1,19 @@
+package com.elrivia.ysb.service.dispatcher.data.myself;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class OpenZoneMessageDispatcher$AjcClosure1 extends AroundClosure {
+	public OpenZoneMessageDispatcher$AjcClosure1(Object[] state) {
+		super(state);
+	}
+
+	@Override
+	public Object run(Object[] temp) {
+		// temp is ignored. Slot 0 must be the dispatcher and slot 1 the join point, as function()
+		// builds them.
+		Object[] closureState = this.state;
+		OpenZoneMessageDispatcher.function_aroundBody0(((OpenZoneMessageDispatcher) closureState[0]), ((JoinPoint) closureState[1]));
+		return null;
+	}
+}

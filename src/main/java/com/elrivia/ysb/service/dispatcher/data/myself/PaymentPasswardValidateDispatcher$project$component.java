@@ -1,0 +1,63 @@
+package com.elrivia.ysb.service.dispatcher.data.myself;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+import com.elrivia.framework.constraint.InjectRemoteErrorConstraint;
+import com.elrivia.ysb.model.vo.BaseVo;
+
+public class PaymentPasswardValidateDispatcher$project$component implements 
+InjectDispatcherMethodConstraint<PaymentPasswardValidateDispatcher>,
+InjectRemoteErrorConstraint<PaymentPasswardValidateDispatcher>,
+AopRemoteConstraint{
+	@Override
+	 public void callDispatcherMethod(PaymentPasswardValidateDispatcher instance) {
+	  instance.function();
+	 }
+ 	
+ 	@Override
+	 public void callCustomRemoteErrorMethod(PaymentPasswardValidateDispatcher instance,String remoteKey,Object entityClass) {
+ 		
+	  // Only this key reaches error(), and other keys are ignored. The cast throws if entityClass
+	  // is not a BaseVo.
+	  switch (remoteKey) {
+	  
+	 case "PAYMENT_PASSWORD_VALIDATE":
+	  instance.error((BaseVo)entityClass);
+	  break;
+	  default:
+	  break;
+	  
+	  }
+	 }
+	
+	
+	@Override
+	 public String getValue(String key) {
+	// Keep this equal to the @AopRemote value on function(). Unknown keys get an empty string.
+	switch (key) {
+	    case "function":
+	     return "PAYMENT_PASSWORD_VALIDATE";
+	   default:
+	    break;
+	  }
+	return "";
+	 }
+ 	
+ 	@Override
+	public boolean getIntercept(String key){
+		switch(key){
+			case "function":
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public boolean getIgnoreError(String key){
+		// The switch is empty, so this is always false.
+		switch(key){
+			
+		}
+		return false;
+	}
+}

@@ -1,0 +1,72 @@
+package com.elrivia.ysb.service.dispatcher.data.myself;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+/**
+ * Maps method names to annotation data for QueryArticleParamDispatcher. "function" is the only
+ * name it recognizes.
+ */
+public class QueryArticleParamDispatcher$project$component implements InjectDispatcherMethodConstraint<QueryArticleParamDispatcher>, AopRemoteConstraint {
+
+    @Override
+   public void callDispatcherMethod(QueryArticleParamDispatcher queryArticleParamDispatcher) {
+       queryArticleParamDispatcher.function();
+   }
+
+    @Override
+   public String getValue(String x) {
+      String value;
+      // A null name throws NullPointerException. The equals check stops other strings with the
+      // same hash from matching, and unknown names return "".
+      switch(x.hashCode()) {
+      case 1380938712:
+         if(!x.equals("function")) {
+            break;
+         }
+
+         value = "QUERY_ARTICLE_PARAM";
+         return value;
+      }
+
+      value = "";
+      return value;
+   }
+
+    /**
+     * Returns true only for "function".
+     */
+    @Override
+   public boolean getIntercept(String x) {
+    boolean intercept = false;
+
+      lookup:
+      {
+         switch(x.hashCode()) {
+         case 1380938712:
+            if(!x.equals("function")) {
+               break lookup;
+            }
+
+          intercept = true;
+         }
+
+         return intercept;
+      }
+
+      return intercept;
+   }
+
+    /**
+     * Returns false for every name, because the equals result is not used.
+     */
+    @Override
+   public boolean getIgnoreError(String s) {
+      switch(s.hashCode()) {
+      case 1380938712:
+         s.equals("function");
+      default:
+         return false;
+      }
+   }
+}

@@ -1,0 +1,50 @@
+package com.elrivia.ysb.service.dispatcher.data.myself;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+public class QueryServInfoDegreeDispatcher$project$component
+        implements  InjectDispatcherMethodConstraint<QueryServInfoDegreeDispatcher>,
+                    AopRemoteConstraint {
+    
+    public void callDispatcherMethod(QueryServInfoDegreeDispatcher dispatcher) { 
+        dispatcher.function();
+    }
+
+    /**
+     * This returns true only for "function", and other names fall through to false. A null name
+     * throws NullPointerException.
+     */
+    public boolean getIntercept(String functionName) {
+        boolean intercept = false;
+        switch (functionName) {
+            case "function":
+                intercept = true;
+                break;
+        }
+        return intercept;
+    }
+
+    public String getValue(String functionName) {
+        String value = "";
+        switch (functionName) {
+            case "function":
+                value = "QUERY_SERV_INFO_DEGREE";
+                break;
+        }
+        return value;
+    }
+
+    /**
+     * This is false for every name, so errors are never ignored.
+     */
+    public boolean getIgnoreError(String functionName) {
+        boolean ignoreError = false;
+        switch (functionName) {
+            case "function":
+                ignoreError = false;
+                break;
+        }
+        return ignoreError;
+    }
+}

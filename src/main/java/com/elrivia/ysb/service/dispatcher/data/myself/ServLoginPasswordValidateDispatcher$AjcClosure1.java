@@ -1,0 +1,21 @@
+package com.elrivia.ysb.service.dispatcher.data.myself;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs function_aroundBody0 when the aspect proceeds. state[0] is the dispatcher and state[1] the
+ * join point.
+ */
+public class ServLoginPasswordValidateDispatcher$AjcClosure1 extends AroundClosure {
+   public ServLoginPasswordValidateDispatcher$AjcClosure1(Object[] args) {
+      super(args);
+   }
+
+   @Override
+   public Object run(Object[] args) {
+      Object[] state = this.state;
+      ServLoginPasswordValidateDispatcher.function_aroundBody0((ServLoginPasswordValidateDispatcher)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

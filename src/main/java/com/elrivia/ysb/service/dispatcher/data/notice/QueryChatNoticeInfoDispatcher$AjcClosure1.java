@@ -1,0 +1,19 @@
+package com.elrivia.ysb.service.dispatcher.data.notice;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class QueryChatNoticeInfoDispatcher$AjcClosure1 extends AroundClosure {
+    public QueryChatNoticeInfoDispatcher$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Uses the captured args, not the run() parameter. Index 0 must be the dispatcher and
+        // index 1 the join point.
+        Object[]state = this.state;
+        QueryChatNoticeInfoDispatcher.function_aroundBody0((QueryChatNoticeInfoDispatcher)state[0],(JoinPoint)state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.elrivia.ysb.service.dispatcher.data.questionnaire;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class UpdateQuestiuonnaireDispatcher$AjcClosure1 extends AroundClosure {
+   public UpdateQuestiuonnaireDispatcher$AjcClosure1(Object[] os) {
+      super(os);
+   }
+
+   public Object run(Object[] os) {
+      // This is the constructor's array: the dispatcher at index 0 and the join point at index 1.
+      Object[] state = this.state;
+      UpdateQuestiuonnaireDispatcher.function_aroundBody0((UpdateQuestiuonnaireDispatcher)state[0], (JoinPoint)state[1]);
+      return null;
+   }
+}

@@ -1,0 +1,18 @@
+package com.elrivia.ysb.service.dispatcher.data.reference;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public  class ArticleInfoLikeDispatcher$AjcClosure3 extends AroundClosure {
+  public ArticleInfoLikeDispatcher$AjcClosure3(Object[] args) {
+    super(args);
+  }
+
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // state holds {dispatcher, join point} as built in requestDescData. Reordering either side
+    // breaks these casts.
+    ArticleInfoLikeDispatcher.requestDescData_aroundBody2((ArticleInfoLikeDispatcher)state[0],(JoinPoint)state[1]);
+    return null;
+  }
+}

@@ -1,0 +1,54 @@
+package com.elrivia.ysb.service.dispatcher.data.reference;
+
+import com.elrivia.framework.annotation.aop.remote.AopRemote;
+import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcherMethod;
+import com.elrivia.framework.aspect.remote.RemoteAspectWeave;
+import com.elrivia.framework.flux.Dispatcher;
+import com.elrivia.framework.flux.State;
+import com.elrivia.ysb.model.vo.BaseVo;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Dispatcher for the CLEAR_SERV_INTERACTION_MESSAGE remote action. The dispatcher field must be
+ * set before function runs, because functionBody dereferences it.
+ */
+public class EmptyServInteractionMessageDispatcher {
+    private static JoinPoint.StaticPart functionStaticPart = null;
+    State<BaseVo> state;
+    Dispatcher dispatcher;
+
+    static {
+        // Built once when the class loads, so every call to function reuses the same static join
+        // point.
+        initStaticParts();
+    }
+
+    private static void initStaticParts() {
+        Factory factory = new Factory("EmptyServInteractionMessageDispatcher.java",
+                EmptyServInteractionMessageDispatcher.class);
+        functionStaticPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("0", "function",
+                "com.elrivia.ysb.service.dispatcher.data.reference.EmptyServInteractionMessageDispatcher", "", "", "",
+                "void"), 31);
+    }
+
+    /**
+     * The body the remote aspect invokes. It only bubbles and leaves the state data unchanged.
+     */
+    static final void functionBody(EmptyServInteractionMessageDispatcher dispatcher, JoinPoint point) {
+        dispatcher.dispatcher.bubble();
+    }
+
+    @InjectDispatcherMethod
+    @AopRemote("CLEAR_SERV_INTERACTION_MESSAGE")
+    void function() {
+        // The body runs through the remote aspect
+        JoinPoint point = Factory.makeJP(functionStaticPart, this, this);
+        RemoteAspectWeave weave = RemoteAspectWeave.aspectOf();
+        Object[] os = {this, point};
+        // The closure carries this instance and the join point, in that order.
+        weave.aopMethodInvoke(new EmptyServInteractionMessageDispatcher$AjcClosure1(os).linkClosureAndJoinPoint(69648));
+    }
+}

@@ -1,0 +1,22 @@
+package com.elrivia.ysb.service.dispatcher.data.reference;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around closure for function(). Slot 0 holds the dispatcher and slot 1 the join point, in the
+ * order function() builds them.
+ */
+public class JournalArticleListDispatcher$AjcClosure1 extends AroundClosure {
+
+    public JournalArticleListDispatcher$AjcClosure1(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] state1) {
+        Object[] state = this.state;
+        JournalArticleListDispatcher.functionBody((JournalArticleListDispatcher) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

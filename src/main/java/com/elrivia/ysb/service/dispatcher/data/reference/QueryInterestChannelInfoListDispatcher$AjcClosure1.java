@@ -1,0 +1,21 @@
+package com.elrivia.ysb.service.dispatcher.data.reference;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the body of function() when the remote aspect proceeds.
+ */
+public class QueryInterestChannelInfoListDispatcher$AjcClosure1
+        extends AroundClosure {
+    public QueryInterestChannelInfoListDispatcher$AjcClosure1(Object[] array) {
+        super(array);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Slot 0 must hold the dispatcher and slot 1 the join point, as packed in function().
+        QueryInterestChannelInfoListDispatcher.function_aroundBody0((QueryInterestChannelInfoListDispatcher) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.elrivia.ysb.service.dispatcher.data.scholarship;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+import com.elrivia.framework.constraint.InjectRemoteErrorConstraint;
+import com.elrivia.ysb.model.vo.BaseVo;
+
+/**
+ * Routes framework calls by name to package-private members, so this class must stay in the same
+ * package as the dispatcher.
+ */
+public class MeetingEduGrantLuckPackageDispatcher$project$component implements InjectDispatcherMethodConstraint<MeetingEduGrantLuckPackageDispatcher>, InjectRemoteErrorConstraint<MeetingEduGrantLuckPackageDispatcher>, AopRemoteConstraint {
+
+    @Override // com.elrivia.framework.constraint.InjectDispatcherMethodConstraint
+    public void callDispatcherMethod(MeetingEduGrantLuckPackageDispatcher meetingEduGrantLuckPackageDispatcher) {
+        meetingEduGrantLuckPackageDispatcher.function();
+    }
+
+    @Override // com.elrivia.framework.constraint.InjectRemoteErrorConstraint
+    public void callCustomRemoteErrorMethod(MeetingEduGrantLuckPackageDispatcher meetingEduGrantLuckPackageDispatcher, String value, Object params) {
+        // The hash test only prefilters and equals() decides. Other keys are ignored, so no
+        // handler runs for them. params must be a BaseVo or the cast throws.
+        if (value.hashCode() == 633604743 && value.equals("CREATE_EDU_OFFLINE_MEETING_GRANT_LUCK_PACKAGE")) {
+            meetingEduGrantLuckPackageDispatcher.errorFunction((BaseVo) params);
+        }
+    }
+
+    @Override // com.elrivia.framework.constraint.AopRemoteConstraint
+    public String getValue(String methodName) {
+        // Only a method literally named "function" maps to a remote key, so renaming it breaks the
+        // link.
+        if (methodName.hashCode() == 1380938712 && methodName.equals("function")) {
+            return "CREATE_EDU_OFFLINE_MEETING_GRANT_LUCK_PACKAGE";
+        }
+        // An empty string means no remote key for any other method name.
+        return "";
+    }
+
+    @Override // com.elrivia.framework.constraint.AopRemoteConstraint
+    public boolean getIntercept(String methodName) {
+        return methodName.hashCode() == 1380938712 && methodName.equals("function");
+    }
+
+    @Override // com.elrivia.framework.constraint.AopRemoteConstraint
+    public boolean getIgnoreError(String methodName) {
+        if (methodName.hashCode() != 1380938712 || !methodName.equals("function")) {
+        }
+        return false;
+    }
+}

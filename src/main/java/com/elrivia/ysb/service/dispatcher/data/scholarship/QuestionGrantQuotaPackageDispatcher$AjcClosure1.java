@@ -1,0 +1,19 @@
+package com.elrivia.ysb.service.dispatcher.data.scholarship;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class QuestionGrantQuotaPackageDispatcher$AjcClosure1 extends AroundClosure{
+    public QuestionGrantQuotaPackageDispatcher$AjcClosure1(java.lang.Object[] args) {
+        super(args);
+    }
+    /**
+     * The args parameter is ignored; the constructor's state array {dispatcher, join point} is
+     * used instead. Returns null because the body is void.
+     */
+    public Object run(Object[] args) {
+         Object[] state = this.state;
+         QuestionGrantQuotaPackageDispatcher.function_aroundBody0((QuestionGrantQuotaPackageDispatcher) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

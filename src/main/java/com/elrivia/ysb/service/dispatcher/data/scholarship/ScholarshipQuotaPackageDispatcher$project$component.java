@@ -1,0 +1,52 @@
+package com.elrivia.ysb.service.dispatcher.data.scholarship;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+import com.elrivia.framework.constraint.InjectRemoteErrorConstraint;
+import com.elrivia.ysb.model.vo.BaseVo;
+
+/**
+ * Besides the key and flags for "function", this also routes remote errors to errorFunction.
+ */
+public class ScholarshipQuotaPackageDispatcher$project$component implements InjectDispatcherMethodConstraint<ScholarshipQuotaPackageDispatcher>,InjectRemoteErrorConstraint<ScholarshipQuotaPackageDispatcher>,AopRemoteConstraint {
+
+    public void callDispatcherMethod(ScholarshipQuotaPackageDispatcher component) {
+        component.function();
+    }
+
+    /**
+     * Here methodName is the remote key, not the Java method name. Unmatched keys are dropped
+     * silently. A payload that is not a BaseVo throws ClassCastException.
+     */
+    public void callCustomRemoteErrorMethod(ScholarshipQuotaPackageDispatcher component, String methodName, Object remoteError) {
+        switch(methodName){
+            case "CREATE_SCHOLARSHIP_QUOTA_PACKAGE":component.errorFunction((BaseVo)remoteError);break;
+        }
+    }
+
+    public String getValue(String methodName) {
+        switch(methodName){
+            case "function":return "CREATE_SCHOLARSHIP_QUOTA_PACKAGE";
+        }
+        return "";
+    }
+
+    
+    /**
+     * Only "function" is intercepted. Errors are never ignored, so errorFunction gets the chance
+     * to run.
+     */
+    public boolean getIntercept(String methodName) {
+        switch(methodName){
+            case "function":return true;
+        }
+        return false;
+    }
+    public boolean getIgnoreError(String methodName) {
+        switch(methodName){
+            case "function":return false;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.elrivia.ysb.service.viewoper.article;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * run ignores its argument and calls advertComment_aroundBody4 with the instance and join point
+ * stored at construction.
+ */
+public class ArticleMoreCommentViewOper$AjcClosure5 extends AroundClosure {
+    public ArticleMoreCommentViewOper$AjcClosure5(Object[] os) {
+        super(os);
+    }
+
+    @Override
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        ArticleMoreCommentViewOper.advertComment_aroundBody4((ArticleMoreCommentViewOper) state[0],
+                (JoinPoint) state[1]);
+        return null;
+    }
+}

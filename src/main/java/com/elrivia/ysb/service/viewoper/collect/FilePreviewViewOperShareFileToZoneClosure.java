@@ -1,0 +1,21 @@
+package com.elrivia.ysb.service.viewoper.collect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around closure for shareFileToZone. Its state holds the oper at index 0 and the join point at
+ * index 1. run passes both to shareFileToZoneBody.
+ */
+public class FilePreviewViewOperShareFileToZoneClosure extends AroundClosure {
+    public FilePreviewViewOperShareFileToZoneClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        FilePreviewViewOper.shareFileToZoneBody((FilePreviewViewOper) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrivia.ysb.service.viewoper.live;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class NativeAdvertLiveExChangeViewOper$AjcClosure9 extends AroundClosure {
+    public NativeAdvertLiveExChangeViewOper$AjcClosure9(Object[] args) {
+        super(args);
+    }
+
+    @Override // org.aspectj.runtime.internal.AroundClosure
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // state[0] is the view oper and state[1] the join point, matching the order of the args
+        // array built by queryLiveScholarShipNotice.
+        NativeAdvertLiveExChangeViewOper.queryLiveScholarShipNoticeBody((NativeAdvertLiveExChangeViewOper) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

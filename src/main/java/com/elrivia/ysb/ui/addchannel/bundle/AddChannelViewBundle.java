@@ -1,0 +1,21 @@
+package com.elrivia.ysb.ui.addchannel.bundle;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.elrivia.framework.annotation.inject.ui.InjectView;
+import com.elrivia.ysb.R;
+
+/**
+ * Views of the add-channel page: status bar spacer, close icon and channel list.
+ */
+public class AddChannelViewBundle {
+    @InjectView(id = R.id.status_bar)
+    public View status_bar;
+    @InjectView(id = R.id.iv_close)
+    public ImageView iv_close;
+    @InjectView(id = R.id.recycleview)
+    public RecyclerView recycleview;
+
+}

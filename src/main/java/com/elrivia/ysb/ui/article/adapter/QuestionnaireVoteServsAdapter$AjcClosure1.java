@@ -1,0 +1,24 @@
+package com.elrivia.ysb.ui.article.adapter;
+
+import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class QuestionnaireVoteServsAdapter$AjcClosure1
+  extends AroundClosure
+{
+  public QuestionnaireVoteServsAdapter$AjcClosure1(Object[] closureState)
+  {
+    super(closureState);
+  }
+  
+  public Object run(Object[] args)
+  {
+    // The args passed in are ignored. The state captured at construction holds target, adapter and
+    // join point at indexes 0, 1 and 2.
+    args = (Object[])this.state;
+    QuestionnaireVoteServsAdapter.refresh_aroundBody0((QuestionnaireVoteServsAdapter)args[0], (RecyclerViewAdapter)args[1], (JoinPoint)args[2]);
+    return null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.elrivia.ysb.ui.article.viewbundle;
+
+import android.view.View;
+
+import com.elrivia.framework.constraint.InjectViewConstraint;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.customcontrol.customtitle.CustomTitleBar;
+import com.elrivia.ysb.base.percent.PercentLinearLayout;
+import com.elrivia.ysb.view.CustomActionWebView;
+
+/**
+ * Assigns title_bar, webview and pll_no_network by id. The target must be a
+ * TeamGrantListViewBundle, or the first cast throws ClassCastException.
+ */
+public class TeamGrantListViewBundle$project$component implements InjectViewConstraint<View> {
+    @Override
+    public void fillView(java.lang.Object activity, java.lang.Object target, View view) {
+        TeamGrantListViewBundle t = (TeamGrantListViewBundle) target;
+        t.title_bar = ((CustomTitleBar) view.findViewById(R.id.title_bar));
+        t.webview = ((CustomActionWebView) view.findViewById(R.id.webview));
+        t.pll_no_network = ((PercentLinearLayout) view.findViewById(R.id.pll_no_network));
+    }
+}

@@ -1,0 +1,22 @@
+package com.elrivia.ysb.ui.authentication.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs queryIdentityNecessaryInfoBody when the dispatcher aspect proceeds.
+ */
+public class SelectAuthenticationActivity$AjcClosure3 extends AroundClosure {
+    public SelectAuthenticationActivity$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    public java.lang.Object run(java.lang.Object[] args) {
+        Object[] state = this.state;
+        // Slots follow the args array built in queryIdentityNecessaryInfo: activity first, then
+        // the join point.
+        SelectAuthenticationActivity activity = (SelectAuthenticationActivity)state[0];
+        SelectAuthenticationActivity.queryIdentityNecessaryInfoBody(activity, (JoinPoint)state[1]);
+        return null;
+    }
+}

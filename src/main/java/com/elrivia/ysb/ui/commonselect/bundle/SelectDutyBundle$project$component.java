@@ -1,0 +1,28 @@
+package com.elrivia.ysb.ui.commonselect.bundle;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elrivia.framework.constraint.InjectViewConstraint;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.customcontrol.customtitle.CustomTitleBar;
+
+/**
+ * description: binder view注解模板方法
+ */
+@SuppressWarnings("all")  // 泛型检测忽略注解
+public class SelectDutyBundle$project$component implements InjectViewConstraint<View> {
+
+    /**
+     * Fills every SelectDutyBundle field from root. An id absent from root's hierarchy leaves its
+     * field null, since findViewById then returns null.
+     */
+    @Override // 注解
+    public void fillView(Object target, Object binder, View root) {
+        SelectDutyBundle realBundle = (SelectDutyBundle) binder;  // 类型强转
+
+        realBundle.title_bar = (CustomTitleBar) root.findViewById(R.id.title_bar);  // 查找控件
+        realBundle.recyclerView = (RecyclerView) root.findViewById(R.id.recycleview);
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.elrivia.ysb.ui.commonselect.bundle;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.elrivia.framework.annotation.inject.ui.InjectView;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.customcontrol.customtitle.CustomTitleBar;
+
+/**
+ * description: 选择界面binder
+ */
+public class SelectTechnicalBundle {
+    /**
+     * The layout must contain title_bar and recyclerView; views are found by id, not by field
+     * name.
+     */
+    @InjectView(id = R.id.title_bar)
+    public CustomTitleBar title_bar;
+
+    @InjectView(id = R.id.recyclerView)
+    public RecyclerView recyclerView;
+}

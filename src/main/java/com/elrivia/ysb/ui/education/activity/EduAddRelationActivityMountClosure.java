@@ -1,0 +1,20 @@
+package com.elrivia.ysb.ui.education.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-closure: run unpacks {activity, joinPoint} from state and passes them to mountBody.
+ */
+public class EduAddRelationActivityMountClosure extends AroundClosure {
+    public EduAddRelationActivityMountClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        EduAddRelationActivity.mountBody((EduAddRelationActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.elrivia.ysb.ui.education.adapter;
+
+import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the refresh body from the packed argument array. It returns null because refresh is void.
+ */
+public class EduRelationAdapter$AjcClosure1 extends AroundClosure {
+    public EduRelationAdapter$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // Slots must match the order refresh packed them in: target, adapter, join point.
+        Object[] state = this.state;
+        EduRelationAdapter.refresh_aroundBody0((EduRelationAdapter) state[0], (RecyclerViewAdapter) state[1],
+                (JoinPoint) state[2]);
+        return null;
+    }
+}

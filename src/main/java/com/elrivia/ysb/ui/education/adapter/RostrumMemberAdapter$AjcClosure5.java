@@ -1,0 +1,21 @@
+package com.elrivia.ysb.ui.education.adapter;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Closure for syncDeduData. The run argument is ignored in favour of the constructor array.
+ */
+public class RostrumMemberAdapter$AjcClosure5 extends AroundClosure {
+    public RostrumMemberAdapter$AjcClosure5(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // Slot 0 holds the adapter and slot 1 the join point, matching the array built in
+        // syncDeduData.
+        RostrumMemberAdapter.syncDeduData_aroundBody4((RostrumMemberAdapter) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.elrivia.ysb.ui.education.bundle;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrivia.framework.annotation.inject.ui.InjectView;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.customcontrol.customtitle.CustomTitleBar;
+
+/**
+ * Fields are filled by the matching component. The title bar's id is ctb_title_bar, and the right
+ * button's field is spelled bntTitleRight.
+ */
+public class PublishPicWordViewBundle {
+    @InjectView(id = R.id.ctb_title_bar)
+    public CustomTitleBar titleBar;
+
+    @InjectView(id = R.id.recyclerview)
+    public RecyclerView recyclerview;
+
+    @InjectView(id = R.id.ll_delete)
+    public LinearLayout llDelete;
+
+    @InjectView(id = R.id.tv_delete)
+    public TextView tvDelete;
+
+    @InjectView(id = R.id.btn_title_right)
+    public Button bntTitleRight;
+}

@@ -1,0 +1,44 @@
+package com.elrivia.ysb.ui.frameset.adapter;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.elrivia.framework.constraint.InjectLayoutConstraint;
+import com.elrivia.framework.constraint.InjectViewConstraint;
+import com.elrivia.ysb.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds the three views of item__add_case__picture for AddCasePerscriptionAdapter.
+ */
+public class AddCasePerscriptionAdapter$project$component implements InjectLayoutConstraint<AddCasePerscriptionAdapter, View>, InjectViewConstraint<View> {
+    @Override
+    public List fillViewBundle(AddCasePerscriptionAdapter instance) {
+        // Returns a new empty list on every call.
+        List inject_temporary = new ArrayList<>();
+        return inject_temporary;
+    }
+
+    @Override
+    public void fillView(Object view, Object adapter, View injectview) {
+        // Throws ClassCastException for any other adapter type.
+        AddCasePerscriptionAdapter inject_adapter = (AddCasePerscriptionAdapter)adapter;
+        inject_adapter.thumb = (android.widget.ImageView) injectview.findViewById(R.id.iv_photo_picture_thumb);
+        inject_adapter.delete = (android.widget.FrameLayout) injectview.findViewById(R.id.fl_photo_picture_delete);
+        // No cast is needed because the field is a plain View.
+        inject_adapter.click = injectview.findViewById(R.id.iv_photo_click);
+    }
+
+    @Override
+    public void fillViewEvent(AddCasePerscriptionAdapter adapter, View injectview) {
+    }
+
+    @Override
+    public int getLayoutResId() {
+        // Must match the @InjectLayout on AddCasePerscriptionAdapter.
+        return R.layout.item__add_case__picture;
+    }
+}

@@ -1,0 +1,53 @@
+package com.elrivia.ysb.ui.frameset.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrivia.framework.constraint.InjectLayoutConstraint;
+import com.elrivia.framework.constraint.InjectViewConstraint;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.percent.PercentLinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 注册关系映射O^O
+ * 
+ */
+@SuppressWarnings( { "unchecked", "rawtypes" })
+public class TotalDeduChatSearchAdapter$project$component implements InjectLayoutConstraint<TotalDeduChatSearchAdapter, View>, InjectViewConstraint<View> {
+
+	// This adapter needs no bundles, so the list is always empty.
+	@Override
+	public List fillViewBundle(TotalDeduChatSearchAdapter obj) {
+		List bundles = new ArrayList();
+ 		return bundles;
+	}
+
+	@Override
+	public void fillView(Object bundle, Object obj, View root) {
+		// obj must be a TotalDeduChatSearchAdapter, or this cast throws ClassCastException.
+		TotalDeduChatSearchAdapter owner = (TotalDeduChatSearchAdapter)obj;
+ 		// Each cast must match the view type in item_group_search_dedu_chat. An id missing there
+ 		// leaves its field null.
+ 		owner.tvName= (TextView)root.findViewById(R.id.tv_name);
+		owner.pllDouble= (PercentLinearLayout)root.findViewById(R.id.pll_double);
+		owner.tvDoubleName= (TextView)root.findViewById(R.id.tv_double_name);
+		owner.tvDoubleInclude= (TextView)root.findViewById(R.id.tv_double_include);
+		owner.pll_dedu_chat= (PercentLinearLayout)root.findViewById(R.id.pll_dedu_chat);
+		owner.nine_grid_image_view= (ImageView)root.findViewById(R.id.nine_grid_image_view);
+	}
+
+	// Clicks are declared by @InjectAdapterClick on pll_dedu_chat, so nothing is wired here.
+	@Override
+	public void fillViewEvent(TotalDeduChatSearchAdapter obj, View root) {
+ 	}
+
+	@Override
+	public int getLayoutResId() {
+		// Must match @InjectLayout on TotalDeduChatSearchAdapter.
+		return R.layout.item_group_search_dedu_chat;
+	}
+}

@@ -1,0 +1,23 @@
+package com.elrivia.ysb.ui.frameset.bundle;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.elrivia.framework.annotation.inject.ui.InjectView;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.customcontrol.customtitle.CustomTitleBar;
+
+public class ProgrammeSearchViewBundle {
+
+    @InjectView(id = R.id.title_bar)
+    public CustomTitleBar title_bar;
+    @InjectView(id = R.id.et_search)
+    public EditText etSearch;
+    @InjectView(id = R.id.rcl_rclv)
+    public RecyclerView rcl_rclv;
+    @InjectView(id = R.id.ll_empty_content)
+    public LinearLayout ll_empty_content;
+    @InjectView(id = R.id.ll_content)
+    public LinearLayout ll_content;
+}

@@ -1,0 +1,20 @@
+package com.elrivia.ysb.ui.group.bundle;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elrivia.framework.constraint.InjectViewConstraint;
+import com.elrivia.ysb.R;
+
+public class SearchChatRecordDateViewBundle$project$component implements InjectViewConstraint<View> {
+    
+    @Override
+    public void fillView(Object state, Object obj,View view) { 
+        SearchChatRecordDateViewBundle t = (SearchChatRecordDateViewBundle)obj;
+        
+        t.recyclerView = (RecyclerView)view.findViewById(R.id.recyclerView);
+        
+        t.noDataTv = (View)view.findViewById(R.id.tv_no_data);
+    }
+    
+}

@@ -1,0 +1,20 @@
+package com.elrivia.ysb.ui.im.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class IMActivity$AjcClosure41 extends AroundClosure {
+    public IMActivity$AjcClosure41(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Runs the wrapped call with the activity and join point taken from state; always returns
+     * null.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        IMActivity.refreshNewMessageDate_aroundBody40((IMActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.elrivia.ysb.ui.im.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class IMActivity$AjcClosure5 extends AroundClosure {
+    public IMActivity$AjcClosure5(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * AspectJ proceed body: the activity is in state[0] and the join point in state[1]; returns
+     * null.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        IMActivity.mount_aroundBody4((IMActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.elrivia.ysb.ui.im.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs queryAcademicConferenceTicketServInfo_aroundBody4 with the activity and join point held in
+ * state. It returns null because that method is void.
+ */
+public class RegistrationSelectActivity$AjcClosure5 extends AroundClosure {
+    public RegistrationSelectActivity$AjcClosure5(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        RegistrationSelectActivity.queryAcademicConferenceTicketServInfo_aroundBody4((RegistrationSelectActivity)state[0],(JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.elrivia.ysb.ui.im.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SelectParticipantsAndMeetingsActivity$AjcClosure9 extends AroundClosure {
+    public SelectParticipantsAndMeetingsActivity$AjcClosure9(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        SelectParticipantsAndMeetingsActivity.addDeduAssistantAroundBody((SelectParticipantsAndMeetingsActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrivia.ysb.ui.im.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class StaffInviteActivity$AjcClosure1 extends AroundClosure {
+	public StaffInviteActivity$AjcClosure1(Object[] args) {
+		super(args);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		// The array is {activity, join point}, in the order mount packs it; reordering either side
+		// breaks these casts.
+		Object[] state = this.state;
+		StaffInviteActivity.mount_aroundBody0((StaffInviteActivity) state[0], (JoinPoint) state[1]);
+		return null;
+	}
+}

@@ -1,0 +1,56 @@
+package com.elrivia.ysb.ui.im.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.elrivia.framework.constraint.InjectLayoutConstraint;
+import com.elrivia.framework.constraint.InjectServiceConstraint;
+import com.elrivia.framework.constraint.InjectViewConstraint;
+import com.elrivia.framework.flux.FluxHandler;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.percent.PercentRelativeLayout;
+import com.elrivia.ysb.service.viewoper.search.ShowContentOper;
+import com.elrivia.ysb.view.SpecialShapeImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Injection wiring for ChatLogDetailSearchAdapter: supplies its layout, view fields and service.
+ */
+public class ChatLogDetailSearchAdapter$project$component implements InjectLayoutConstraint<ChatLogDetailSearchAdapter, View>, InjectServiceConstraint<ChatLogDetailSearchAdapter>, InjectViewConstraint<View> {
+
+
+    @Override
+    public List<String> fillViewBundle(ChatLogDetailSearchAdapter target) {
+        List<String> dataBundle = new ArrayList<>();
+        return dataBundle;
+    }
+
+    @Override
+    public void autowired(ChatLogDetailSearchAdapter target) {
+        target.showContentOper = new ShowContentOper();
+        FluxHandler.stateCopy(target, target.showContentOper);
+    }
+
+    @Override
+    public void fillView(Object parent, Object target, View view) {
+        ChatLogDetailSearchAdapter targetCasted = (ChatLogDetailSearchAdapter) target;
+        targetCasted.tv_name = (TextView) view.findViewById(R.id.tv_name);
+        targetCasted.tv_prefix = (TextView) view.findViewById(R.id.tv_prefix);
+        targetCasted.tv_info = (TextView) view.findViewById(R.id.tv_info);
+        targetCasted.view = (View) view.findViewById(R.id.view);
+        targetCasted.nine_grid_image_view = (SpecialShapeImageView) view.findViewById(R.id.nine_grid_image_view);
+        targetCasted.prl_communication = (PercentRelativeLayout) view.findViewById(R.id.prl_communication);
+    }
+
+    @Override
+    public void fillViewEvent(ChatLogDetailSearchAdapter target, View view) {
+
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.item_chat_log_search;
+    }
+}

@@ -1,0 +1,4 @@
+package com.elrivia.ysb.ui.im.bundle;
+
+public class ContactsStrengthenViewBundle {
+}

@@ -1,0 +1,27 @@
+package com.elrivia.ysb.ui.im.bundle;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrivia.framework.annotation.inject.ui.InjectView;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.customcontrol.customtitle.CustomTitleBar;
+
+/**
+ * etSearch is a plain EditText here, while the participant and registration bundles use
+ * SearchEditText for the same et_search id.
+ */
+public class PubNumberSearchBundle {
+    @InjectView(id = R.id.title_bar)
+    public CustomTitleBar title_bar;
+    @InjectView(id = R.id.recycleview)
+    public RecyclerView recycleview;
+    @InjectView(id = R.id.tv_no_data)
+    public TextView tv_no_data;
+    @InjectView(id = R.id.et_search)
+    public EditText etSearch;
+    @InjectView(id = R.id.ll_root)
+    public LinearLayout ll_root;
+}

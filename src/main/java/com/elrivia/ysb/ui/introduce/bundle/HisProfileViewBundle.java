@@ -1,0 +1,17 @@
+package com.elrivia.ysb.ui.introduce.bundle;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.elrivia.framework.annotation.inject.ui.InjectView;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.customcontrol.customtitle.CustomTitleBar;
+
+/**
+ * Same two views as EducationExperienceViewBundle; both fields are set only by its component.
+ */
+public class HisProfileViewBundle {
+    @InjectView(id = R.id.ctb_title_bar)
+    public CustomTitleBar titleBar;
+    @InjectView(id = R.id.recyclerView)
+    public RecyclerView recyclerView;
+}

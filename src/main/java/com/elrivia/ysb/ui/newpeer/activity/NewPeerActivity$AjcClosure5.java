@@ -1,0 +1,22 @@
+package com.elrivia.ysb.ui.newpeer.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/* Ajc closure */
+public class NewPeerActivity$AjcClosure5 extends AroundClosure {
+  
+  public NewPeerActivity$AjcClosure5(Object[] args) {
+    super(args);
+  }
+  
+  /**
+   * Runs the agree body with the activity at index 0 and the join point at 1.
+   */
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    NewPeerActivity.agreeFriend_aroundBody4((NewPeerActivity)state[0],
+  (JoinPoint) state[1]);
+    return null;
+  }
+}

@@ -1,0 +1,21 @@
+package com.elrivia.ysb.ui.note.viewOper;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Carries the no-arg uploadNoteInfo's arguments. run unpacks this and the join point in that
+ * order.
+ */
+public class UploadNoteInfoAroundClosure extends AroundClosure {
+
+    public UploadNoteInfoAroundClosure(Object[] args) {
+        super(args);
+    }
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        NoteViewOper.uploadNoteInfoAroundBody((NoteViewOper) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

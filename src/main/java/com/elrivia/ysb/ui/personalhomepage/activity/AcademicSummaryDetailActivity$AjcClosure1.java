@@ -1,0 +1,20 @@
+package com.elrivia.ysb.ui.personalhomepage.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class AcademicSummaryDetailActivity$AjcClosure1 extends AroundClosure {
+    public AcademicSummaryDetailActivity$AjcClosure1(java.lang.Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Unpacks the activity at index 0 and the join point at index 1, then runs
+     * getLearningSortArrContent's body. Returns null because the method is void.
+     */
+    public java.lang.Object run(java.lang.Object[] args) {
+        java.lang.Object[] state = (java.lang.Object[]) this.state;
+        AcademicSummaryDetailActivity.getLearningSortArrContent_aroundBody0((AcademicSummaryDetailActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrivia.ysb.ui.personalhomepage.bundle;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.elrivia.framework.annotation.inject.ui.InjectView;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.customcontrol.customtitle.CustomTitleBar;
+
+/**
+ * Title bar and list of the summary detail screen, set by the companion fillView.
+ */
+public class AcademicSummaryDetailViewBundle {
+
+    @InjectView(id = R.id.ctb_title_bar)
+    public CustomTitleBar titleBar;
+    @InjectView(id = R.id.recyclerView)
+    public RecyclerView recyclerView;
+
+}

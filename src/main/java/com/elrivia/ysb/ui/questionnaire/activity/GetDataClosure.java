@@ -1,0 +1,22 @@
+package com.elrivia.ysb.ui.questionnaire.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Callback for the list-request aspect. State slot 0 is the activity, slot 1 the join point.
+ */
+public class GetDataClosure extends AroundClosure {
+
+  public GetDataClosure(Object[] state) {
+    super(state);
+  }
+
+  public Object run(Object[] state) {
+    Object[] restate = this.state;
+    QuestionHistoryActivity link=(QuestionHistoryActivity)restate[0];
+    JoinPoint joinPoint=(JoinPoint)restate[1];
+    link.getDataBody(joinPoint);
+    return null;
+  }
+}

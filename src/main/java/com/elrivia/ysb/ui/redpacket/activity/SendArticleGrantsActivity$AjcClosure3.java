@@ -1,0 +1,17 @@
+package com.elrivia.ysb.ui.redpacket.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SendArticleGrantsActivity$AjcClosure3 extends AroundClosure {
+	public SendArticleGrantsActivity$AjcClosure3(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		// Unpacks the activity and join point stored when sendQuota wrapped its call.
+		Object[] state=((Object[])this.state);
+		SendArticleGrantsActivity.sendQuota_aroundBody2((SendArticleGrantsActivity)state[0],(JoinPoint)state[1]);
+		return null;
+	}
+}

@@ -1,0 +1,54 @@
+package com.elrivia.ysb.ui.register.bundle;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elrivia.framework.constraint.InjectViewConstraint;
+import com.elrivia.framework.flux.FluxHandler;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.view.BundleEditText;
+
+/**
+ * Unlike the plain bundles, this also uses state: it is copied into each BundleEditText after
+ * lookup.
+ */
+public class RegisterDoctorInfoViewBundle$project$component implements InjectViewConstraint<View> {
+    @Override
+    public void fillView(Object state, Object target, View view) {
+        //inject view 
+        RegisterDoctorInfoViewBundle t = (RegisterDoctorInfoViewBundle) (target);
+        t.viewsLL = (View) view.findViewById(R.id.ll_button);
+        t.completeBtn = (View) view.findViewById(R.id.btn_complete);
+        t.contentTv = (TextView) view.findViewById(R.id.tv_content);
+        // If et_name is absent, nameEt is null and the three calls below throw
+        // NullPointerException.
+        t.nameEt = (BundleEditText) view.findViewById(R.id.et_name);
+        // Must follow the lookup, since it is passed the field just assigned.
+        FluxHandler.stateCopy(state, t.nameEt);//attribute
+        t.nameEt.fillAttr("");
+        // Same string as the validate value on the nameEt annotation.
+        t.nameEt.fillValidateType("name");
+        t.hospitalEt = (BundleEditText) view.findViewById(R.id.et_hospital);
+        FluxHandler.stateCopy(state, t.hospitalEt);//attribute
+        t.hospitalEt.fillAttr("");
+        // Same string as the validate value on the hospitalEt annotation.
+        t.hospitalEt.fillValidateType("non-null");
+        t.subjectTv = (TextView) view.findViewById(R.id.subjectTv);
+        t.workTitleView = (LinearLayout) view.findViewById(R.id.ll_work_title);
+        t.workTitleTv = (TextView) view.findViewById(R.id.tv_work_title);
+        t.dutyTv = (TextView) view.findViewById(R.id.tv_duty);
+        t.workTitleTitleTv = (TextView) view.findViewById(R.id.tv_work_title_title);
+        t.dutyTitleTv = (TextView) view.findViewById(R.id.tv_duty_title);
+        t.laterBtn = (Button) view.findViewById(R.id.btn_later);
+        t.nameView = (View) view.findViewById(R.id.ll_name);
+        t.hospitalView = (View) view.findViewById(R.id.ll_hospital);
+        t.subjectLL = (View) view.findViewById(R.id.subjectLL);
+        t.dutyView = (View) view.findViewById(R.id.ll_duty);
+        t.tipLL = (View) view.findViewById(R.id.ll_tip);
+        t.recyclerView = (RecyclerView) view.findViewById(R.id.recycleview);
+        t.emptyLL = (View) view.findViewById(R.id.emptyLL);
+    }
+}

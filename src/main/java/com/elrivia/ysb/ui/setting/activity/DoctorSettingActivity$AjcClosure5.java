@@ -1,0 +1,18 @@
+package com.elrivia.ysb.ui.setting.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Its state holds this activity and the join point. run passes both to setRegisterFlagBody and
+ * returns null.
+ */
+public class DoctorSettingActivity$AjcClosure5 extends AroundClosure {
+    public DoctorSettingActivity$AjcClosure5 ( Object[] args ) {super ( args ); }
+    @Override
+    public java.lang.Object run ( java.lang.Object[] args ) {
+        Object[] state = (Object[]) this .state;
+        DoctorSettingActivity.setRegisterFlagBody((DoctorSettingActivity) state[0], (JoinPoint) state[1]);
+    	 return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.elrivia.ysb.view.dialog;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the subscribe body for the dispatcher aspect. It ignores run's args and unpacks the
+ * caller's array: [0] dialog, [1] join point.
+ */
+public class LiveSubscribeDialog$AjcClosure1 extends AroundClosure {
+
+    public LiveSubscribeDialog$AjcClosure1(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] closureState = this.state;
+        LiveSubscribeDialog inst = (LiveSubscribeDialog) closureState[0];
+        LiveSubscribeDialog.subscribe_aroundBody0(inst, (JoinPoint) closureState[1]);
+        return null;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.elrivia.ysb.view.popupwindow;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds {DeletePopup, JoinPoint} as built in deleteColleagues; run ignores its args and calls
+ * deleteColleaguesImpl.
+ */
+public class DeleteColleaguesClosure extends AroundClosure {
+         public DeleteColleaguesClosure(Object[] args) {
+                 super(args);
+             }
+
+         @Override
+         public Object run(Object[] args) {
+                 Object[] state = ((Object[]) this.state);
+                 DeletePopup that = (DeletePopup) state[0];
+                 JoinPoint joinPoint = (JoinPoint) state[1];
+                 that.deleteColleaguesImpl(joinPoint);
+                 return null;
+             }
+     }

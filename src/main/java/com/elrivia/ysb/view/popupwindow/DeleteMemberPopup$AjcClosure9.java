@@ -1,0 +1,20 @@
+package com.elrivia.ysb.view.popupwindow;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DeleteMemberPopup$AjcClosure9 extends AroundClosure {public DeleteMemberPopup$AjcClosure9(Object[] state) {
+    super(state);
+}
+
+    @Override
+    public Object run(Object[] state) {
+        // The argument array is ignored. The popup and join point come from the constructor array,
+        // in that order.
+        DeleteMemberPopup aspectTarget = (DeleteMemberPopup ) this.state[0];
+        JoinPoint aspectJoinPoint = (JoinPoint) this.state[1];
+        DeleteMemberPopup.deleteDEduRostrumServBody(aspectTarget,aspectJoinPoint);
+        return null;
+    }
+
+}

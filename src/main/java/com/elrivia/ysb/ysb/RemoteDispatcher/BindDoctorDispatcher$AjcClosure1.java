@@ -1,0 +1,21 @@
+package com.elrivia.ysb.ysb.RemoteDispatcher;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Proceeding from the aspect calls the body with the target at index 0 and the join point at index
+ * 1.
+ */
+public class BindDoctorDispatcher$AjcClosure1 extends AroundClosure{
+    public BindDoctorDispatcher$AjcClosure1(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        BindDoctorDispatcher.function_aroundBody0((BindDoctorDispatcher)state[0],(JoinPoint)state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,60 @@
+package com.elrivia.ysb.ysb.RemoteDispatcher;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+import com.elrivia.framework.constraint.InjectRemoteErrorConstraint;
+import com.elrivia.ysb.model.vo.BaseVo;
+
+/**
+ * Lookup for CreateMeetingDispatcher. The name "function" and the action code must match its
+ * annotations.
+ */
+public class CreateMeetingDispatcher$project$component implements InjectDispatcherMethodConstraint<CreateMeetingDispatcher> , InjectRemoteErrorConstraint<CreateMeetingDispatcher>, AopRemoteConstraint{
+     @Override
+    public void callDispatcherMethod( CreateMeetingDispatcher target  ) {
+         target.function();
+    }
+
+     @Override
+    public void callCustomRemoteErrorMethod( CreateMeetingDispatcher target  , String actionCode, Object result) {
+         // Any other action code is dropped, so error() runs only for MT02_CREATE_MEETING.
+         switch (actionCode){
+           case "MT02_CREATE_MEETING":
+                target.error( (BaseVo)result);
+                break;
+         }
+    }
+
+     @Override
+    public String getValue( String methodName ) {
+         // An unknown method name returns an empty string, never null.
+         String value = "";
+         switch (methodName){
+           case "function":
+                value =  "MT02_CREATE_MEETING";
+                break;
+         }
+         return value;
+    }
+
+     @Override
+    public boolean getIntercept( String methodName ) {
+         // Only function is intercepted. Every other name gives false.
+         boolean intercept = false;
+         switch (methodName){
+           case "function":
+                intercept = true;
+                break;
+         }
+         return intercept;
+    }
+
+     @Override
+    public boolean getIgnoreError( String methodName ) {
+         // No method ignores errors, so this always returns false.
+         boolean ignoreError = false;
+         switch (methodName){
+         }
+         return ignoreError;
+    }
+}

@@ -1,0 +1,20 @@
+package com.elrivia.ysb.ysb.RemoteDispatcher;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * The aspect runs this closure. Index 0 must be the dispatcher and index 1 the join point.
+ */
+public class EndLiveDispatcher$AjcClosure1 extends AroundClosure {
+    public EndLiveDispatcher$AjcClosure1(Object[] os) {
+        super(os);
+    }
+
+    @Override
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        EndLiveDispatcher.function_aroundBody0((EndLiveDispatcher) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

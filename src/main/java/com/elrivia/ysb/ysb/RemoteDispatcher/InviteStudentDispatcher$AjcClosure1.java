@@ -1,0 +1,23 @@
+package com.elrivia.ysb.ysb.RemoteDispatcher;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class InviteStudentDispatcher$AjcClosure1 extends AroundClosure {
+
+    public InviteStudentDispatcher$AjcClosure1(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] paramsArrays) {
+        //取出应用类
+        Object[] state = this.state;
+        // Assumes state has the dispatcher at index 0 and the join point at index 1; paramsArrays
+        // is not read.
+        InviteStudentDispatcher preRegisterDispatcher = (InviteStudentDispatcher) state[0];
+        //执行真正的切点方法
+        InviteStudentDispatcher.function_aroundBody0(preRegisterDispatcher, (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,57 @@
+package com.elrivia.ysb.ysb.RemoteDispatcher;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+import com.elrivia.framework.constraint.InjectRemoteErrorConstraint;
+import com.elrivia.ysb.model.vo.BaseVo;
+
+public class QueryDrugsDispatcher$project$component implements InjectDispatcherMethodConstraint<QueryDrugsDispatcher>, InjectRemoteErrorConstraint<QueryDrugsDispatcher>, AopRemoteConstraint {
+    @Override
+    public void callDispatcherMethod(QueryDrugsDispatcher clz) {
+        clz.function();
+    }
+
+
+    @Override
+    public void callCustomRemoteErrorMethod(QueryDrugsDispatcher clz, String methodName, Object params) {
+        // Only this remote name reaches error(); params must be a BaseVo or the cast throws.
+        switch (methodName) {
+            case "F07_DRUGS_SEARCH_LIST":
+                clz.error((BaseVo) params);
+                break;
+        }
+    }
+
+    @Override
+    public String getValue(String method) {
+        switch (method) {
+            case "function":
+                return "F07_DRUGS_SEARCH_LIST";
+            default:
+                // Any method other than "function" maps to an empty remote name.
+                return "";
+        }
+    }
+
+    @Override
+    public boolean getIntercept(String method) {
+        // Only "function" is intercepted.
+        switch (method) {
+            case "function":
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public boolean getIgnoreError(String method) {
+        // Errors are never ignored, for any method.
+        switch (method) {
+            case "function":
+                return false;
+            default:
+                return false;
+        }
+    }
+}

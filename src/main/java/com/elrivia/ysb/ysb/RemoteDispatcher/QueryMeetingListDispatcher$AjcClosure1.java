@@ -1,0 +1,22 @@
+package com.elrivia.ysb.ysb.RemoteDispatcher;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class QueryMeetingListDispatcher$AjcClosure1 extends AroundClosure {
+
+    public QueryMeetingListDispatcher$AjcClosure1(Object[] os) {
+        super(os);
+    }
+
+    /**
+     * Unpacks the constructor array: slot 0 must be the dispatcher and slot 1 the join point.
+     * Always returns null.
+     */
+    public Object run(Object[] os) {
+        Object[] state = this.state;
+        QueryMeetingListDispatcher dispatcher = (QueryMeetingListDispatcher) state[0];
+        QueryMeetingListDispatcher.function_aroundBody0(dispatcher, (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.elrivia.ysb.ysb.RemoteDispatcher;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class QuerySystemTeamDispatcher$AjcClosure1 extends AroundClosure {
+   public QuerySystemTeamDispatcher$AjcClosure1(Object[] closureState) {
+      super(closureState);
+   }
+
+   /**
+    * Ignores args and returns null; target and join point come from the array captured in
+    * function.
+    */
+   public Object run(Object[] args) {
+      Object[] closureState = this.state;
+      QuerySystemTeamDispatcher.function_aroundBody0((QuerySystemTeamDispatcher)closureState[0], (JoinPoint)closureState[1]);
+      return null;
+   }
+}

@@ -1,0 +1,20 @@
+package com.elrivia.ysb.ysb.manager.CaseUpload;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Unpacks state as {task, join point}, the order updateCase builds it in. initParam is ignored.
+ */
+public class UpdateCaseClosure extends AroundClosure {
+    public UpdateCaseClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] initParam) {
+        Object[] methodParam = state;
+        YSBCaseUploadTask.doUpdateCase((YSBCaseUploadTask) methodParam[0], (JoinPoint) (methodParam[1]));
+        return null;
+    }
+}

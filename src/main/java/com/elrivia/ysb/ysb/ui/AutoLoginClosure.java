@@ -1,0 +1,16 @@
+package com.elrivia.ysb.ysb.ui;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class AutoLoginClosure extends AroundClosure {
+    public AutoLoginClosure(Object[] state) {
+        super(state);
+
+    }
+    @Override
+    public Object run(Object[] state) {
+        IndexActivity.autoLoginBody((IndexActivity) this.state[0], (JoinPoint) this.state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package com.elrivia.ysb.ysb.ui.conference;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class ConferenceDetailActivity$AjcClosure3 extends AroundClosure {
+    public ConferenceDetailActivity$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    /**
+     * Calls commentList_aroundBody2 with state[0] as the activity and state[1] as the join point.
+     * It always returns null.
+     */
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        ConferenceDetailActivity.commentList_aroundBody2((ConferenceDetailActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrivia.ysb.ysb.ui.conference;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs fillMeetingContent_aroundBody0 with the activity and join point stored at indices 0 and 1.
+ */
+public class CreateMicroMeetingActivity$AjcClosure1 extends AroundClosure {
+    public CreateMicroMeetingActivity$AjcClosure1(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        CreateMicroMeetingActivity.fillMeetingContent_aroundBody0((CreateMicroMeetingActivity)state[0], (JoinPoint)state[1]);
+        return null;
+    }
+}

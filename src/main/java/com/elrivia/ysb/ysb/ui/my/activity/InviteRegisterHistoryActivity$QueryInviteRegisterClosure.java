@@ -1,0 +1,16 @@
+package com.elrivia.ysb.ysb.ui.my.activity;
+
+/**
+ * Holds {activity, joinPoint}. run() ignores its own args and uses the array given to the
+ * constructor.
+ */
+public class InviteRegisterHistoryActivity$QueryInviteRegisterClosure extends org.aspectj.runtime.internal.AroundClosure {
+  public InviteRegisterHistoryActivity$QueryInviteRegisterClosure(Object[] args) {
+    super(args);
+  }
+  public java.lang.Object run(java.lang.Object[] args) {
+    Object[] state = (Object[])this.state;
+    InviteRegisterHistoryActivity.queryInviteRegisterBody((InviteRegisterHistoryActivity)state[0], (org.aspectj.lang.JoinPoint)state[1]);
+    return null;
+  }
+}

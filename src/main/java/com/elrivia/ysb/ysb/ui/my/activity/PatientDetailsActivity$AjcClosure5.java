@@ -1,0 +1,20 @@
+package com.elrivia.ysb.ysb.ui.my.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds the activity in state[0] and the join point in state[1], the same order as the array built
+ * in exportCase.
+ */
+public  class PatientDetailsActivity$AjcClosure5 extends AroundClosure {
+    public PatientDetailsActivity$AjcClosure5(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        PatientDetailsActivity.exportCase_aroundBody4((PatientDetailsActivity)state[0],(JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elrivia.ysb.ysb.ui.work;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure for createCase. state[0] must be the activity and state[1] the join point.
+ */
+public class AddCaseActivity$AjcClosure3 extends AroundClosure {
+    public AddCaseActivity$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        AddCaseActivity.createCase_aroundBody2((AddCaseActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package com.elrivia.ysb.ysb.ui.work;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class DoctorAddMemberActivity$AjcClosure3 extends AroundClosure {
+	public DoctorAddMemberActivity$AjcClosure3(Object[] args) {
+		super(args);
+	}
+
+	/**
+	 * Calls updateBody with state[0] as the activity and state[1] as the join point.
+	 */
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		{
+			DoctorAddMemberActivity.updateBody((DoctorAddMemberActivity) state[0], (JoinPoint) state[1]);
+		}
+		return null;
+	}
+}

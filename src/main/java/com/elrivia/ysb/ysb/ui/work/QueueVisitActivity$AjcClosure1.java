@@ -1,0 +1,19 @@
+package com.elrivia.ysb.ysb.ui.work;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs QueueTreamentNoticeVo_aroundBody0 with state[0] as the activity and state[1] as the join
+ * point; returns null.
+ */
+public class QueueVisitActivity$AjcClosure1 extends AroundClosure {
+    public QueueVisitActivity$AjcClosure1(Object[] args) {
+        super(args);
+    }
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        QueueVisitActivity.QueueTreamentNoticeVo_aroundBody0((QueueVisitActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

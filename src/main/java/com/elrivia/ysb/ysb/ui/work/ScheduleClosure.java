@@ -1,0 +1,20 @@
+package com.elrivia.ysb.ysb.ui.work;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Carries the activity and join point; run ignores args and calls scheduleBody.
+ */
+public class ScheduleClosure extends AroundClosure {
+	public ScheduleClosure(Object[] state) {
+		super(state);
+	}
+
+	@Override
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		QueueVisitTempActivity.scheduleBody((QueueVisitTempActivity) state[0],(JoinPoint)state[1]);
+		return null;
+	}
+}

@@ -1,0 +1,17 @@
+package com.elrivia.ysb.ysb.ui.work;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class UpdateCaseActivity$AjcClosure3 extends AroundClosure {
+    public UpdateCaseActivity$AjcClosure3(Object[] args) {
+        super(args);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        // The slots are the activity, then the join point. This runs the advised createCase body.
+        UpdateCaseActivity.createCase_aroundBody2((UpdateCaseActivity) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}
