@@ -39,7 +39,7 @@ abstract class AbstractDatabaseProvider : IDatabaseProvider {
      */
     override fun autoSeqNbrIncrement(seqNbr: Int, param: Any) {
         // The entity's constraint writes seqNbr into the auto-increment field of param.
-        ConstraintHandler.getConstraint(param) { markDatabaseEntityConstraint ->
+        ConstraintHandler.getConstraint<MarkDatabaseEntityConstraint<Any>>(param) { markDatabaseEntityConstraint ->
             markDatabaseEntityConstraint.fillAutoincrement(param, seqNbr)
         }
     }
@@ -51,7 +51,7 @@ abstract class AbstractDatabaseProvider : IDatabaseProvider {
      */
     fun operField(target: Any, block: (MarkDatabaseEntityConstraint.DatabaseEntity) -> Unit) {
         // block is called once per mapped column, in the order the constraint returns them.
-        ConstraintHandler.getConstraint(target) { markDatabaseEntityConstraint ->
+        ConstraintHandler.getConstraint<MarkDatabaseEntityConstraint<Any>>(target) { markDatabaseEntityConstraint ->
             markDatabaseEntityConstraint.getDatabaseEntityList(target).forEach {
                 block.invoke(it)
             }
@@ -62,25 +62,25 @@ abstract class AbstractDatabaseProvider : IDatabaseProvider {
      * These fillers write a value into the named field through the entity's constraint.
      */
     fun fillFieldInt(target: Any, fieldName: String, value: Int) {
-        ConstraintHandler.getConstraint(target) {
+        ConstraintHandler.getConstraint<MarkDatabaseEntityConstraint<Any>>(target) {
             it.fillFieldValueByInt(target, fieldName, value)
         }
     }
 
     fun fillFieldLong(target: Any, fieldName: String, value: Long) {
-        ConstraintHandler.getConstraint(target) {
+        ConstraintHandler.getConstraint<MarkDatabaseEntityConstraint<Any>>(target) {
             it.fillFieldValueByLong(target, fieldName, value)
         }
     }
 
     fun fillFieldString(target: Any, fieldName: String, value: String?) {
-        ConstraintHandler.getConstraint(target) {
+        ConstraintHandler.getConstraint<MarkDatabaseEntityConstraint<Any>>(target) {
             it.fillFieldValueByString(target, fieldName, value)
         }
     }
 
     fun fillFieldBoolean(target: Any, fieldName: String, value: Boolean) {
-        ConstraintHandler.getConstraint(target) {
+        ConstraintHandler.getConstraint<MarkDatabaseEntityConstraint<Any>>(target) {
             it.fillFieldValueByBoolean(target, fieldName, value)
         }
     }

@@ -14,6 +14,7 @@ import com.elrivia.framework.utils.ReflectUtil;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -54,11 +55,11 @@ public class Dispatcher {
                 ServiceHandler.INSTANCE.autowired(handler);
                 // The "before" constraint always runs ahead of the main dispatcher-method
                 // constraint for the same handler.
-                ConstraintHandler.INSTANCE.getConstraint(handler, ((Function1<InjectDispatcherMethodBeforeConstraint, Void>) injectDispatcherMethodBeforeConstraint -> {
+                ConstraintHandler.INSTANCE.getConstraint(handler, ((Function1<InjectDispatcherMethodBeforeConstraint, Unit>) injectDispatcherMethodBeforeConstraint -> {
                     injectDispatcherMethodBeforeConstraint.callDispatcherMethodBefore(handler);
                     return null;
                 }));
-                ConstraintHandler.INSTANCE.getConstraint(handler, ((Function1<InjectDispatcherMethodConstraint, Void>) injectDispatcherMethodConstraint -> {
+                ConstraintHandler.INSTANCE.getConstraint(handler, ((Function1<InjectDispatcherMethodConstraint, Unit>) injectDispatcherMethodConstraint -> {
                     injectDispatcherMethodConstraint.callDispatcherMethod(handler);
                     return null;
                 }));

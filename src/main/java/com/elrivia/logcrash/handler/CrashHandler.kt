@@ -55,7 +55,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                         logInfoVo.logType = LogCommonContent.LogType.EXCEPTION
                         // The time string doubles as the file name, so its colons are turned into
                         // dashes.
-                        val curretnTimeDetail = CrashUtils.curretnTimeDetail.replace(":", "-")
+                        val curretnTimeDetail = CrashUtils.getCurretnTimeDetail().replace(":", "-")
                         val stringBuilder = Log.getStackTraceString(exception)
                         val crashInfoVo = CrashInfoVo()
                         crashInfoVo.errorContent = stringBuilder
@@ -71,7 +71,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                         // The file name comes from the time, so two exceptions with the same time
                         // string write to the same file and the later one replaces the earlier.
                         val crashFileName = curretnTimeDetail + ".txt"
-                        if (CrashUtils.isExternalStorageWritable) {
+                        if (CrashUtils.isExternalStorageWritable()) {
                             val crashFile = File(instance.exceptionLogPath)
                             if (crashFile.exists() || crashFile.mkdirs()) {
                                 val outputStream = FileOutputStream(instance.exceptionLogPath + crashFileName)
@@ -100,7 +100,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                     // Named after interfaceDatetime; FileOutputStream truncates, so errors with
                     // the same datetime overwrite each other.
                     val crashFileName = interfaceInfoVo.interfaceDatetime + ".txt"
-                    if (CrashUtils.isExternalStorageWritable) {
+                    if (CrashUtils.isExternalStorageWritable()) {
                         val crashFile = File(instance.interfaceLogPath)
                         if (crashFile.exists() || crashFile.mkdirs()) {
                             val outputStream = FileOutputStream(instance.interfaceLogPath + crashFileName)
@@ -161,7 +161,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                 // Walks from the newest entry back, so when the same Activity is open more than
                 // once, the latest still-open entry (stop time 0) with the same name and id is the
                 // one closed.
-                if (activityVo.getName() == name && activityVo.getStopTime() == 0L && activityVo.getId().equals(id)) {
+                if (activityVo.name == name && activityVo.stopTime == 0L && activityVo.id.equals(id)) {
                     // size counts the entries skipped from the end, so this index equals i: with 5
                     // entries and a match after one miss, i = 3 and 5 - 1 - 1 = 3.
                     operActivityVoList[operActivityVoList.size - size - 1].setStopTime()
@@ -183,7 +183,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
             var activityVo: OperationActivityVo
             for (i in operActivityVoList.indices.reversed()) {
                 activityVo = operActivityVoList[i]
-                if (activityVo.getName() == name && activityVo.getStopTime() == 0L && activityVo.getId().equals(id)) {
+                if (activityVo.name == name && activityVo.stopTime == 0L && activityVo.id.equals(id)) {
                     // Same newest-first lookup as saveStopActivityInfo; the click is attached to
                     // the latest open entry for this name and id, and dropped if none matches.
                     operActivityVoList[operActivityVoList.size - size - 1].clickViewInfoList.add(ClickViewInfoVo(instance.application, view))
@@ -207,7 +207,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
             var activityVo: OperationActivityVo
             for (i in operActivityVoList.indices.reversed()) {
                 activityVo = operActivityVoList[i]
-                if (activityVo.getName() == name && activityVo.getStopTime() == 0L && activityVo.getId().equals(id)) {
+                if (activityVo.name == name && activityVo.stopTime == 0L && activityVo.id.equals(id)) {
                     // Same lookup as saveActivityClickInfo; a click with no open matching entry is
                     // not recorded.
                     operActivityVoList[operActivityVoList.size - size - 1].clickViewInfoList.add(ClickViewInfoVo(instance.application, view, recyclerView, isLongClick))
@@ -229,7 +229,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
             var activityVo: OperationActivityVo
             for (i in operActivityVoList.indices.reversed()) {
                 activityVo = operActivityVoList[i]
-                if (activityVo.getName() == name && activityVo.getStopTime() == 0L && activityVo.getId().equals(id)) {
+                if (activityVo.name == name && activityVo.stopTime == 0L && activityVo.id.equals(id)) {
                     // Same lookup; a request with no open matching entry is not recorded.
                     operActivityVoList[operActivityVoList.size - size - 1].interfaceInfoList.add(interfaceInfoVo)
                     break
@@ -244,7 +244,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
         fun saveOperationActivityInfoToFile() {
             if (ActivityCompat.checkSelfPermission(instance.application, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 try {
-                    if (CrashUtils.isExternalStorageWritable) {
+                    if (CrashUtils.isExternalStorageWritable()) {
                         // History accumulates: the existing file is read back and the in-memory
                         // entries are appended before the whole file is rewritten.
                         var operationVo: OperationVo? = getOperationMessage()
@@ -369,7 +369,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                 if (!TextUtils.isEmpty(crashStrLog) && crashStrLog.contains("com.yixin.")) {// 只处理本应用包名下的崩溃日志
                     val logInfoVo = LogInfoVo()
                     logInfoVo.logType = LogCommonContent.LogType.CRASH
-                    val curretnTimeDetail = CrashUtils.curretnTimeDetail
+                    val curretnTimeDetail = CrashUtils.getCurretnTimeDetail()
                     val crashInfoVo = CrashInfoVo()
                     crashInfoVo.errorContent = crashStrLog
                     crashInfoVo.errorDatetime = curretnTimeDetail
@@ -383,7 +383,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                     logInfoVo.phoneInfoVo = PhoneInfoVo(instance.application)
                     logInfoVo.logServInfoVo = LogServInfoVo(instance.application)
                     val crashFileName = curretnTimeDetail + ".txt"
-                    if (CrashUtils.isExternalStorageWritable) {
+                    if (CrashUtils.isExternalStorageWritable()) {
                         val crashFile = File(crashLogPath)
                         if (crashFile.exists() || crashFile.mkdirs()) {
                             val outputStream = FileOutputStream(crashLogPath + crashFileName)

@@ -76,7 +76,7 @@ object LifecycleHandler {
      */
     private fun processCustomCycle(target: Any, cycleType: InjectCycle.CycleType): Boolean {
         try {
-            val injectCycleConstraint = ConstraintHandler.getConstraint(target) as InjectCycleConstraint?
+            val injectCycleConstraint = ConstraintHandler.getConstraint<InjectCycleConstraint<Any>>(target)
             if (injectCycleConstraint != null) {
                 return when (cycleType) {
                     InjectCycle.CycleType.CONSTRUCTOR -> injectCycleConstraint.callConstructor(target)

@@ -4,6 +4,7 @@ import com.elrivia.document.DocumentCatalog
 import com.elrivia.document.DocumentDescribe
 import com.elrivia.document.DocumentTitle
 import com.elrivia.framework.constraint.ConstraintHandler
+import com.elrivia.framework.constraint.InjectServiceConstraint
 
 /**
  * 主要是用于服务插件的依赖注入操作
@@ -22,7 +23,7 @@ object ServiceHandler {
     fun autowired(target: Any) {
         // ConstraintHandler picks the constraint for target, and that constraint then injects into
         // the same object.
-        ConstraintHandler.getConstraint(target) {
+        ConstraintHandler.getConstraint<InjectServiceConstraint<Any>>(target) {
             it.autowired(target)
         }
     }

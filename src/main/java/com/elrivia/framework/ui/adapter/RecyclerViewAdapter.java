@@ -32,6 +32,7 @@ import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcher;
 import com.elrivia.framework.annotation.inject.ui.InjectView;
 import com.elrivia.framework.bundle.IBundleView;
 import com.elrivia.framework.constraint.ConstraintHandler;
+import com.elrivia.framework.constraint.InjectLayoutConstraint;
 import com.elrivia.framework.constraint.PagingEntity;
 import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.framework.core.service.ServiceHandler;
@@ -144,7 +145,7 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter implements OnIt
         try {
             // A failure here is ignored and layoutId stays 0, which later selects the fallback
             // layout.
-            ConstraintHandler.INSTANCE.getConstraint(target, (layout) -> {
+            ConstraintHandler.INSTANCE.getConstraint(target, (InjectLayoutConstraint layout) -> {
                 layoutId = layout.getLayoutResId();
                 return null;
             });

@@ -4,7 +4,7 @@ class DoUnRealBlock(private val flag: Boolean) : UnReal {
     /**
      * Always runs the block, passing the stored flag.
      */
-    override fun unreal(elseBlock: (type: Boolean) -> Unit?) {
+    override fun unreal(elseBlock: (type: Boolean) -> Unit) {
         elseBlock(flag)
     }
 }

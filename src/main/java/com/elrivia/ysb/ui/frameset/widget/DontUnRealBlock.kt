@@ -4,6 +4,6 @@ class DontUnRealBlock(private val flag: Boolean) : UnReal {
     /**
      * Never invokes the block.
      */
-    override fun unreal(elseBlock: (type: Boolean) -> Unit?) {
+    override fun unreal(elseBlock: (type: Boolean) -> Unit) {
     }
 }
