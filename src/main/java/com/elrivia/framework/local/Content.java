@@ -161,4 +161,30 @@ public class Content {
         public static final int MODE = Context.MODE_PRIVATE;
         public static final String LOGIN_FLAG_MEDCHAT = "FLAG_MEDCHAT";
     }
+
+    /**
+     * Keys and values for handing a photo or capture request to the photo screens through
+     * state.post. Each key string is identical to the constant's name.
+     */
+    public static final String TYPE_IM_PHOTO_VIDEO_VO = "TYPE_IM_PHOTO_VIDEO_VO";
+    public static final String CHOOSE_MODEL = "CHOOSE_MODEL";
+    public static final String TYPE_PHOTO_PHOTO_MODE = "TYPE_PHOTO_PHOTO_MODE";
+    public static final String TYPE_PHOTO_GALLERY = "TYPE_PHOTO_GALLERY";
+    public static final String SVALUE = "SVALUE";
+    public static final String PHOTO_TYPE = "PHOTO_TYPE";
+    public static final String PHOTO_IMAGE = "PHOTO_IMAGE";
+
+    /**
+     * Selection models of the multi photo picker.
+     */
+    public final static class MulitPhotoSelect {
+        public static final String IM = "IM";
+    }
+
+    /**
+     * Intent actions of the app's own screens, started by action (see OpenFileUtil.getFileByString).
+     */
+    public final static class CustomerIntent {
+        public static final String custom_capture = "com.elrivia.ysb.action.CUSTOM_CAPTURE";
+    }
 }
