@@ -39,7 +39,7 @@ public class IdentificationAspectWeave {
         return ajc$perSingletonInstance != null;
     }
 
-    @Around("execution(@com.yixin.medchat.base.auth.InjectIdentification * *(..))")
+    @Around("execution(@com.elrivia.ysb.base.auth.InjectIdentification * *(..))")
     public void aopMethodInvoke(ProceedingJoinPoint joinPoint) throws Throwable {
         try {
             final Method method = ((MethodSignature) joinPoint.getSignature()).getMethod();

@@ -4,7 +4,8 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
 /**
- * Callback for the list-request aspect. State slot 0 is the activity, slot 1 the join point.
+ * Callback for the list-request aspect. State slot 0 is the activity (QuestionHistoryActivity or
+ * QuestionSearchActivity), slot 1 the join point.
  */
 public class GetDataClosure extends AroundClosure {
 
@@ -14,8 +15,13 @@ public class GetDataClosure extends AroundClosure {
 
   public Object run(Object[] state) {
     Object[] restate = this.state;
-    QuestionHistoryActivity link=(QuestionHistoryActivity)restate[0];
     JoinPoint joinPoint=(JoinPoint)restate[1];
+    if (restate[0] instanceof QuestionSearchActivity) {
+      // QuestionSearchActivity builds the same array; its body is static.
+      QuestionSearchActivity.getDataBody((QuestionSearchActivity) restate[0], joinPoint);
+      return null;
+    }
+    QuestionHistoryActivity link=(QuestionHistoryActivity)restate[0];
     link.getDataBody(joinPoint);
     return null;
   }
