@@ -6,7 +6,6 @@ set -euo pipefail
 shopt -s nullglob
 cd "$(dirname "$0")/.."
 tgt=target
-rm -rf "$tgt/build-src"  # the compile set is laid out anew each build
 for kind in main test; do
   case "$kind" in main) out="$tgt/classes" ;; test) out="$tgt/test-classes" ;; esac
   mkdir -p "$out"
