@@ -121,7 +121,7 @@ public class FileSizeUtil {
             return "";
         }
         try {
-            return DateUtil.formatDuration((int) (Double.parseDouble(duration.trim()) * 1000));
+            return formatDuration(Math.round(Double.parseDouble(duration.trim()) * 1000));
         } catch (NumberFormatException e) {
             return "";
         }
@@ -138,7 +138,7 @@ public class FileSizeUtil {
         try {
             retriever.setDataSource(path);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return TextUtils.isEmpty(duration) ? "" : DateUtil.formatDuration(Integer.parseInt(duration));
+            return TextUtils.isEmpty(duration) ? "" : formatDuration(Long.parseLong(duration));
         } catch (Exception e) {
             return "";
         } finally {
@@ -147,6 +147,20 @@ public class FileSizeUtil {
             } catch (Exception ignored) {
             }
         }
+    }
+
+    /**
+     * 时长（毫秒）转为 "mm:ss"，满一小时为 "HH:mm:ss"
+     */
+    private static String formatDuration(long millis) {
+        long totalSeconds = Math.max(0, millis) / 1000;
+        long hours = totalSeconds / 3600;
+        long minutes = (totalSeconds % 3600) / 60;
+        long seconds = totalSeconds % 60;
+        if (hours > 0) {
+            return String.format(Locale.ROOT, "%02d:%02d:%02d", hours, minutes, seconds);
+        }
+        return String.format(Locale.ROOT, "%02d:%02d", minutes, seconds);
     }
 
     /**
