@@ -1,0 +1,6 @@
+// Stand-in for PLDroidMediaStreaming (com.qiniu.pili.droid.streaming), not served by any registry: only what this app calls; it answers as a device with no camera and no reachable stream server.
+package com.qiniu.pili.droid.streaming;
+
+public interface StreamingStateChangedListener {
+    void onStateChanged(StreamingState state, Object extra);
+}

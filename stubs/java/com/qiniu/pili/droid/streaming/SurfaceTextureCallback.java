@@ -1,0 +1,12 @@
+// Stand-in for PLDroidMediaStreaming (com.qiniu.pili.droid.streaming), not served by any registry: only what this app calls; it answers as a device with no camera and no reachable stream server.
+package com.qiniu.pili.droid.streaming;
+
+public interface SurfaceTextureCallback {
+    void onSurfaceCreated();
+
+    void onSurfaceChanged(int width, int height);
+
+    void onSurfaceDestroyed();
+
+    int onDrawFrame(int texId, int texWidth, int texHeight, float[] transformMatrix);
+}
