@@ -62,6 +62,24 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     protected GSYRenderView mTextureView;
     private Surface mSurface;
 
+    /** Pauses on a passing loss of audio focus; on a lasting loss releases (or pauses) the video. */
+    protected AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener = focusChange -> {
+        switch (focusChange) {
+            case AudioManager.AUDIOFOCUS_LOSS:
+                if (mReleaseWhenLossAudio) {
+                    releaseVideos();
+                } else {
+                    onVideoPause();
+                }
+                break;
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
+                onVideoPause();
+                break;
+            default:
+                break;
+        }
+    };
+
     public GSYVideoView(Context context) {
         super(context);
         init(context);
@@ -212,6 +230,10 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
             }
             setStateAndUi(CURRENT_STATE_PAUSE);
         }
+    }
+
+    public void onVideoResume() {
+        onVideoResume(true);
     }
 
     public void onVideoResume(boolean seek) {
