@@ -21,9 +21,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 /**
- * A video player view. Its layout (getLayoutId(), 0 for none) may hold the views named start,
- * current, total, layout_bottom, surface_container, layout_top, bottom_seek_progress and
- * fullscreen; any that is missing is made in code. One media player (JZMediaManager) is shared by
+ * A video player view. Its layout (getLayoutId(), 0 for none) may hold the views with the id
+ * names start, current, total, layout_bottom, surface_container, layout_top, bottom_seek_progress
+ * and fullscreen (looked up by name in the app's resources); any that is missing is made in code. One media player (JZMediaManager) is shared by
  * all players: starting one completes the other. Subclasses react to the onState* calls.
  */
 public abstract class Jzvd extends FrameLayout implements View.OnClickListener, SeekBar.OnSeekBarChangeListener, View.OnTouchListener {
@@ -115,14 +115,14 @@ public abstract class Jzvd extends FrameLayout implements View.OnClickListener, 
         if (getLayoutId() != 0) {
             View.inflate(context, getLayoutId(), this);
         }
-        startButton = findViewById(R.id.start);
-        fullscreenButton = findViewById(R.id.fullscreen);
-        progressBar = findViewById(R.id.bottom_seek_progress);
-        currentTimeTextView = findViewById(R.id.current);
-        totalTimeTextView = findViewById(R.id.total);
-        bottomContainer = findViewById(R.id.layout_bottom);
-        textureViewContainer = findViewById(R.id.surface_container);
-        topContainer = findViewById(R.id.layout_top);
+        startButton = byName("start");
+        fullscreenButton = byName("fullscreen");
+        progressBar = byName("bottom_seek_progress");
+        currentTimeTextView = byName("current");
+        totalTimeTextView = byName("total");
+        bottomContainer = byName("layout_bottom");
+        textureViewContainer = byName("surface_container");
+        topContainer = byName("layout_top");
         makeMissingViews(context);
 
         startButton.setOnClickListener(this);
@@ -135,6 +135,12 @@ public abstract class Jzvd extends FrameLayout implements View.OnClickListener, 
         mScreenWidth = getContext().getResources().getDisplayMetrics().widthPixels;
         mScreenHeight = getContext().getResources().getDisplayMetrics().heightPixels;
         mAudioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    /** The view with this id name in the app's resources (the layout's ids), or null. */
+    <T extends View> T byName(String name) {
+        int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
+        return id == 0 ? null : findViewById(id);
     }
 
     private void makeMissingViews(Context context) {

@@ -35,8 +35,8 @@ public class JzvdStd extends Jzvd {
     @Override
     public void init(Context context) {
         super.init(context);
-        thumbImageView = findViewById(R.id.thumb);
-        loadingProgressBar = findViewById(R.id.loading);
+        thumbImageView = byName("thumb");
+        loadingProgressBar = byName("loading");
         if (thumbImageView == null) {
             thumbImageView = new ImageView(context);
             thumbImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
