@@ -14,9 +14,6 @@ public class BDLocation {
     private int locType;
     private String street;
 
-    public BDLocation() {
-    }
-
     BDLocation(int locType, String coorType) {
         this.locType = locType;
         this.coorType = coorType;

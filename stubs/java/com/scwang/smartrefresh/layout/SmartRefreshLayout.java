@@ -89,10 +89,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         if (refreshHeader == null) {
             refreshHeader = new ClassicsHeader(getContext());
-            addView(refreshHeader.getView(), 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(refreshHeader.getView(), 0, new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         if (footerView.getParent() == null) {
-            addView(footerView, new LayoutParams(LayoutParams.MATCH_PARENT, footerHeight));
+            addView(footerView, new MarginLayoutParams(LayoutParams.MATCH_PARENT, footerHeight));
         }
     }
 
@@ -115,28 +115,50 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) p) : new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = MeasureSpec.getSize(widthMeasureSpec);
         int maxChildHeight = 0;
-        int innerWidthSpec = MeasureSpec.makeMeasureSpec(Math.max(0, width - getPaddingLeft() - getPaddingRight()), MeasureSpec.EXACTLY);
+        int maxChildWidth = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
                 continue;
             }
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int hMargins = getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin;
+            int widthSpec = getChildMeasureSpec(widthMeasureSpec, hMargins, lp.width == LayoutParams.WRAP_CONTENT && child != contentView ? LayoutParams.MATCH_PARENT : lp.width);
             if (child == contentView) {
-                int heightSpec = getChildMeasureSpec(heightMeasureSpec, getPaddingTop() + getPaddingBottom(), child.getLayoutParams().height);
-                child.measure(innerWidthSpec, heightSpec);
-                maxChildHeight = Math.max(maxChildHeight, child.getMeasuredHeight());
+                int vMargins = getPaddingTop() + getPaddingBottom() + lp.topMargin + lp.bottomMargin;
+                child.measure(widthSpec, getChildMeasureSpec(heightMeasureSpec, vMargins, lp.height));
+                maxChildHeight = Math.max(maxChildHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
+                maxChildWidth = Math.max(maxChildWidth, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
             } else {
-                LayoutParams lp = child.getLayoutParams();
                 int heightSpec = lp.height > 0 ? MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY)
                         : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-                child.measure(innerWidthSpec, heightSpec);
+                child.measure(widthSpec, heightSpec);
             }
         }
-        int height = resolveSize(maxChildHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec);
-        setMeasuredDimension(resolveSize(width, widthMeasureSpec), height);
+        setMeasuredDimension(resolveSize(maxChildWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(maxChildHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
@@ -149,14 +171,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             if (child.getVisibility() == GONE) {
                 continue;
             }
+            MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
+            int cl = left + lp.leftMargin;
             if (child == contentView) {
-                child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+                int ct = top + lp.topMargin;
+                child.layout(cl, ct, cl + child.getMeasuredWidth(), ct + child.getMeasuredHeight());
             } else if (child == headerView()) {
-                child.layout(left, top - child.getMeasuredHeight(), left + child.getMeasuredWidth(), top);
+                child.layout(cl, top - child.getMeasuredHeight(), cl + child.getMeasuredWidth(), top);
             } else if (child == footerView) {
-                child.layout(left, bottom, left + child.getMeasuredWidth(), bottom + child.getMeasuredHeight());
+                child.layout(cl, bottom, cl + child.getMeasuredWidth(), bottom + child.getMeasuredHeight());
             } else {
-                child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+                int ct = top + lp.topMargin;
+                child.layout(cl, ct, cl + child.getMeasuredWidth(), ct + child.getMeasuredHeight());
             }
         }
     }
@@ -317,27 +343,33 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         a.start();
     }
 
+    /** Shows the header and, once posted, calls the refresh listener. */
     private void startRefresh() {
         setState(RefreshState.Refreshing);
         animateSpinner(headerHeight(), null);
-        if (onRefreshListener != null) {
-            onRefreshListener.onRefresh(this);
-        }
+        post(() -> {
+            if (mState == RefreshState.Refreshing && onRefreshListener != null) {
+                onRefreshListener.onRefresh(this);
+            }
+        });
     }
 
+    /** Shows the footer and, once posted, calls the load-more listener. */
     private void startLoad() {
         setState(RefreshState.Loading);
         animateSpinner(-footerHeight, null);
-        if (onLoadmoreListener != null) {
-            onLoadmoreListener.onLoadmore(this);
-        }
+        post(() -> {
+            if (mState == RefreshState.Loading && onLoadmoreListener != null) {
+                onLoadmoreListener.onLoadmore(this);
+            }
+        });
     }
 
     // ---- API ----
 
     /** Starts a refresh as if pulled and released; only from the idle state. */
     public boolean autoRefresh() {
-        if (mState != RefreshState.None || refreshHeader == null && contentView == null && getChildCount() == 0) {
+        if (mState != RefreshState.None) {
             return false;
         }
         startRefresh();
@@ -366,7 +398,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             removeView(old);
         }
         refreshHeader = header;
-        addView(header.getView(), 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(header.getView(), 0, new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         return this;
     }
 

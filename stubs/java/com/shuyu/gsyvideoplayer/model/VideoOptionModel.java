@@ -4,8 +4,8 @@ package com.shuyu.gsyvideoplayer.model;
 /** One player option (category, name, value) handed to the player manager. */
 public class VideoOptionModel {
 
-    public static final int VALUE_TYPE_INT = 0;
-    public static final int VALUE_TYPE_STRING = 1;
+    private static final int VALUE_TYPE_INT = 0;
+    private static final int VALUE_TYPE_STRING = 1;
 
     private final int category;
     private final String name;
