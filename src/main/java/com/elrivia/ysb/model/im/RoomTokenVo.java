@@ -1,0 +1,6 @@
+package com.elrivia.ysb.model.im;
+
+import java.io.Serializable;
+
+public class RoomTokenVo implements Serializable {
+}

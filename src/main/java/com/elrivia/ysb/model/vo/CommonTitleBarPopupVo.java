@@ -1,0 +1,9 @@
+package com.elrivia.ysb.model.vo;
+
+import java.io.Serializable;
+
+public class CommonTitleBarPopupVo implements Serializable {
+    public String icon;
+    public String title;
+    public String type;
+}

@@ -1,0 +1,16 @@
+package com.elrivia.ysb.model.vo;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class CommunicationTipsMessageVo implements Serializable {
+    public String servChatStatus;
+    public String teamInfo;
+    public String senderInfo;
+    public List<FriendVo> servInfoArr;
+    public String chatId;
+
+    public String getChatId() {
+        return chatId;
+    }
+}

@@ -1,0 +1,8 @@
+package com.elrivia.ysb.model.vo;
+
+import java.io.Serializable;
+
+public class ComplaintTypeVo implements Serializable {
+    public String complaintTypeId;
+    public String complaintTypeName;
+}

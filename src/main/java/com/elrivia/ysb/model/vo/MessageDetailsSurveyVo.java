@@ -1,0 +1,32 @@
+package com.elrivia.ysb.model.vo;
+
+import java.io.Serializable;
+
+public class MessageDetailsSurveyVo implements Serializable {
+    public String advertTitle;
+    public String advertCover;
+    public String advertId;
+    public String chatId;
+    public String chatName;
+    public String chatIcon;
+
+    public String getAdvertCover() {
+        return advertCover;
+    }
+
+    public String getAdvertTitle() {
+        return advertTitle;
+    }
+
+    public String getChatId() {
+        return chatId;
+    }
+
+    public String getChatName() {
+        return chatName;
+    }
+
+    public String getAdvertId() {
+        return advertId;
+    }
+}

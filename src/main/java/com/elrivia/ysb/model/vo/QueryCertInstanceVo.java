@@ -1,0 +1,9 @@
+package com.elrivia.ysb.model.vo;
+
+import java.io.Serializable;
+
+public class QueryCertInstanceVo implements Serializable {
+    public String localImageUrl;
+    public String certType;
+    public String certTypeName;
+}

@@ -1,0 +1,43 @@
+package com.elrivia.ysb.model.vo;
+
+import java.io.Serializable;
+
+public class QueryChatNoticeInfoVo implements Serializable {
+    public String templateUrl;
+    public String carbonCopyTypeId;
+    public String noticeContent;
+    public String noticeTitle;
+    public String createDate;
+    public String publishServDutyDesc;
+    public String publishServId;
+    public String publishServName;
+    public String serialNumber;
+    public String templateId;
+    public String chatId;
+    public String chatName;
+    public String isLike;
+    public String likeCount;
+    public String noticeId;
+    public String readCount;
+    public String templatePreviewUrl;
+
+    public String getChatName() {
+        return chatName;
+    }
+
+    public String getNoticeId() {
+        return noticeId;
+    }
+
+    public String getNoticeTitle() {
+        return noticeTitle;
+    }
+
+    public String getPublishServId() {
+        return publishServId;
+    }
+
+    public String getTemplatePreviewUrl() {
+        return templatePreviewUrl;
+    }
+}

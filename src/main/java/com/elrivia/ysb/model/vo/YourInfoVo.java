@@ -1,0 +1,12 @@
+package com.elrivia.ysb.model.vo;
+
+import java.io.Serializable;
+
+public class YourInfoVo implements Serializable {
+    public String isselect;
+    public String name;
+
+    public String getName() {
+        return name;
+    }
+}

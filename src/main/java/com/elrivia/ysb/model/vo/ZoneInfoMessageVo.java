@@ -1,0 +1,31 @@
+package com.elrivia.ysb.model.vo;
+
+import java.io.Serializable;
+
+public class ZoneInfoMessageVo implements Serializable {
+    public String operType;
+    public String sourceInfo;
+    public String content;
+    public String operId;
+    public String type;
+
+    public String getOperType() {
+        return operType;
+    }
+
+    public String getSourceInfo() {
+        return sourceInfo;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getOperId() {
+        return operId;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

@@ -1,0 +1,8 @@
+package com.elrivia.ysb.ysb.vo;
+
+import java.io.Serializable;
+
+public class WestDiagoseTwoVo implements Serializable {
+    public String diagnosisClassName;
+    public String isSelect;
+}
