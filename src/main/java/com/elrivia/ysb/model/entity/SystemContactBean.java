@@ -1,13 +1,15 @@
 package com.elrivia.ysb.model.entity;
 
+import android.graphics.Bitmap;
+
 import java.io.Serializable;
 
 public class SystemContactBean implements Serializable {
     public String name;
     public String number;
     public String headUrl;
-    public String isRecord;
-    public String bitmap;
+    public boolean isRecord;
+    public transient Bitmap bitmap;
 
     public String getName() {
         return name;
@@ -21,7 +23,7 @@ public class SystemContactBean implements Serializable {
         return headUrl;
     }
 
-    public String getBitmap() {
+    public Bitmap getBitmap() {
         return bitmap;
     }
 }

@@ -7,8 +7,8 @@ public class MessageChatNoticeVo implements Serializable {
     public String noticeTitle;
     public String chatName;
     public String templatePreviewUrl;
-    public String isDisturb;
-    public String isTop;
+    public boolean isDisturb;
+    public boolean isTop;
     public String publishServName;
     public String serialNumber;
     public String templateUrl;

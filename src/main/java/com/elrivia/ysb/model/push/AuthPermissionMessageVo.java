@@ -7,5 +7,5 @@ public class AuthPermissionMessageVo implements Serializable {
     public String chatId;
     public String chatName;
     public String chatType;
-    public String isDisturb;
+    public boolean isDisturb;
 }

@@ -7,8 +7,8 @@ public class ChatRowChatJournalArticleListVo implements Serializable {
     public List<ArticleInfoArrVo> articleInfoArr;
     public String chatName;
     public String chatType;
-    public String isDisturb;
-    public String isTop;
+    public boolean isDisturb;
+    public boolean isTop;
     public String chatIcon;
     public String chatId;
 

@@ -9,7 +9,7 @@ public class AdvertShowInfo implements Serializable {
     public String coverUrl;
     public String json;
     public String content;
-    public String liveInfo;
+    public LiveInfoVo liveInfo;
 
     public String getFormatDuration() {
         return formatDuration;
@@ -31,7 +31,7 @@ public class AdvertShowInfo implements Serializable {
         return content;
     }
 
-    public String getLiveInfo() {
+    public LiveInfoVo getLiveInfo() {
         return liveInfo;
     }
 

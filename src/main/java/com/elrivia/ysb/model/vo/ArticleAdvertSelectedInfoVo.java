@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ArticleAdvertSelectedInfoVo implements Serializable {
     public String adServingDatetimeDesc;
-    public String advertInfo;
+    public AdvertInfoVo advertInfo;
     public String articleId;
     public String articleTitle;
     public String chatIcon;
@@ -20,7 +20,7 @@ public class ArticleAdvertSelectedInfoVo implements Serializable {
         return adServingDatetimeDesc;
     }
 
-    public String getAdvertInfo() {
+    public AdvertInfoVo getAdvertInfo() {
         return advertInfo;
     }
 

@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class ChatContentDateDayVo implements Serializable {
     public String dateDay;
-    public String week;
+    public int week;
     public boolean isEnabled;
 
     public String getDateDay() {
         return dateDay;
     }
 
-    public String getWeek() {
+    public int getWeek() {
         return week;
     }
 

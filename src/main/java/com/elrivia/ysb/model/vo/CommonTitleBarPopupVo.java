@@ -3,7 +3,7 @@ package com.elrivia.ysb.model.vo;
 import java.io.Serializable;
 
 public class CommonTitleBarPopupVo implements Serializable {
-    public String icon;
+    public int icon;
     public String title;
     public String type;
 }

@@ -5,8 +5,8 @@ import java.util.List;
 
 public class CommunicationTipsMessageVo implements Serializable {
     public String servChatStatus;
-    public String teamInfo;
-    public String senderInfo;
+    public TeamInfo teamInfo;
+    public SenderInfo senderInfo;
     public List<FriendVo> servInfoArr;
     public String chatId;
 

@@ -73,4 +73,8 @@ public class ConferenceServiceFeeInfoVo implements Serializable {
     public void setMeetingplaceInfoArr(List<MeetingPlaceVo> meetingplaceInfoArr) {
         this.meetingplaceInfoArr = meetingplaceInfoArr;
     }
+
+    public void setCertTypeDesc(String certTypeDesc) {
+        this.certTypeDesc = certTypeDesc;
+    }
 }

@@ -3,8 +3,8 @@ package com.elrivia.ysb.model.vo;
 import java.io.Serializable;
 
 public class ConferenceTicketBaseVo implements Serializable {
-    public String maxCount;
-    public String minCount;
+    public int maxCount;
+    public int minCount;
     public String ticketName;
     public String ticketPriceDesc;
     public String ticketPurchaseIntro;
@@ -12,11 +12,11 @@ public class ConferenceTicketBaseVo implements Serializable {
     public boolean isPurchaseFirst;
     public boolean isPurchaseOverflow;
 
-    public String getMaxCount() {
+    public int getMaxCount() {
         return maxCount;
     }
 
-    public String getMinCount() {
+    public int getMinCount() {
         return minCount;
     }
 

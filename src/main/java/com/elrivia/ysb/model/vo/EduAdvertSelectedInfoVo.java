@@ -3,7 +3,7 @@ package com.elrivia.ysb.model.vo;
 import java.io.Serializable;
 
 public class EduAdvertSelectedInfoVo implements Serializable {
-    public String advertInfo;
+    public AdvertInfoVo advertInfo;
     public String adServingDatetimeDesc;
     public String chatIcon;
     public String chatId;
@@ -21,7 +21,7 @@ public class EduAdvertSelectedInfoVo implements Serializable {
         return adServingDatetimeDesc;
     }
 
-    public String getAdvertInfo() {
+    public AdvertInfoVo getAdvertInfo() {
         return advertInfo;
     }
 

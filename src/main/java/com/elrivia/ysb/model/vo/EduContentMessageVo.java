@@ -6,14 +6,14 @@ public class EduContentMessageVo implements Serializable {
     public String chatIcon;
     public String chatId;
     public String chatName;
-    public String chatTeamMemberCount;
+    public int chatTeamMemberCount;
     public String chatType;
     public String content;
     public String eduContentId;
     public String eduId;
     public String eduType;
-    public String isDisturb;
-    public String isTop;
+    public boolean isDisturb;
+    public boolean isTop;
     public String senderServIcon;
     public String senderServId;
     public String senderServName;

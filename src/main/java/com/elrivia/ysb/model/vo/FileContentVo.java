@@ -12,7 +12,7 @@ public class FileContentVo implements Serializable {
     public String chatId;
     public String duration;
     public String filePath;
-    public String seqNbr;
+    public long seqNbr;
     public String servIcon;
 
     public String getFileSize() {
@@ -33,5 +33,29 @@ public class FileContentVo implements Serializable {
 
     public String getObjectKey() {
         return objectKey;
+    }
+
+    public void setObjectKey(String objectKey) {
+        this.objectKey = objectKey;
+    }
+
+    public void setFileLocalPath(String fileLocalPath) {
+        this.fileLocalPath = fileLocalPath;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public void setFileSize(String fileSize) {
+        this.fileSize = fileSize;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
+
+    public void setFileType(String fileType) {
+        this.fileType = fileType;
     }
 }

@@ -63,4 +63,16 @@ public class FileInfoVo implements Serializable {
     public void setFileSize(String fileSize) {
         this.fileSize = fileSize;
     }
+
+    public void setFileCover(String fileCover) {
+        this.fileCover = fileCover;
+    }
+
+    public void setFileWidth(String fileWidth) {
+        this.fileWidth = fileWidth;
+    }
+
+    public void setFileHeight(String fileHeight) {
+        this.fileHeight = fileHeight;
+    }
 }

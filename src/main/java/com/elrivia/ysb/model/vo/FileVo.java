@@ -1,5 +1,6 @@
 package com.elrivia.ysb.model.vo;
 
+import java.io.File;
 import java.io.Serializable;
 
 public class FileVo implements Serializable {
@@ -88,5 +89,9 @@ public class FileVo implements Serializable {
 
     public void setSize(long size) {
         this.size = size;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
     }
 }

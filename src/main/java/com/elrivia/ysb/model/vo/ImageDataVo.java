@@ -3,13 +3,13 @@ package com.elrivia.ysb.model.vo;
 import java.io.Serializable;
 
 public class ImageDataVo implements Serializable {
-    public String height;
+    public int height;
     public String imageObjectKey;
     public String imageOrigSize;
-    public String width;
+    public int width;
     public String ossType;
 
-    public String getHeight() {
+    public int getHeight() {
         return height;
     }
 
@@ -21,7 +21,7 @@ public class ImageDataVo implements Serializable {
         return imageOrigSize;
     }
 
-    public String getWidth() {
+    public int getWidth() {
         return width;
     }
 
@@ -35,5 +35,13 @@ public class ImageDataVo implements Serializable {
 
     public void setOssType(String ossType) {
         this.ossType = ossType;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
     }
 }

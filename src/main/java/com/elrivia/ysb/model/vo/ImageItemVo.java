@@ -1,19 +1,21 @@
 package com.elrivia.ysb.model.vo;
 
+import android.widget.ImageView;
+
 import java.io.Serializable;
 
 public class ImageItemVo implements Serializable {
     public String path;
-    public int size;
+    public long size;
     public int height;
     public int width;
     public String videoPath;
-    public String duration;
+    public long duration;
     public String coverObjkey;
     public String imageObjectKey;
-    public ImageView imageView;
+    public transient ImageView imageView;
     public boolean isOriginal;
-    public String addTime;
+    public long addTime;
     public boolean itemCheck;
     public boolean itemPreveiwCheck;
     public String name;
@@ -39,7 +41,7 @@ public class ImageItemVo implements Serializable {
         return videoPath;
     }
 
-    public String getDuration() {
+    public long getDuration() {
         return duration;
     }
 
@@ -75,7 +77,7 @@ public class ImageItemVo implements Serializable {
         return name;
     }
 
-    public int getSize() {
+    public long getSize() {
         return size;
     }
 
@@ -105,5 +107,9 @@ public class ImageItemVo implements Serializable {
 
     public void setWidth(int width) {
         this.width = width;
+    }
+
+    public void setImageObjectKey(String imageObjectKey) {
+        this.imageObjectKey = imageObjectKey;
     }
 }

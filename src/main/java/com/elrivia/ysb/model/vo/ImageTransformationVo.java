@@ -3,12 +3,12 @@ package com.elrivia.ysb.model.vo;
 import java.io.Serializable;
 
 public class ImageTransformationVo implements Serializable {
-    public String h;
+    public int h;
     public String size;
     public String url;
-    public String w;
+    public int w;
 
-    public String getH() {
+    public int getH() {
         return h;
     }
 
@@ -20,7 +20,7 @@ public class ImageTransformationVo implements Serializable {
         return url;
     }
 
-    public String getW() {
+    public int getW() {
         return w;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public class LiveBaseInfoVo implements Serializable {
     public int count;
     public List<DanmakuVo> commentInfoArr;
-    public String duration;
+    public int duration;
     public long interval;
     public String liveState;
 
@@ -18,7 +18,7 @@ public class LiveBaseInfoVo implements Serializable {
         return commentInfoArr;
     }
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 

@@ -3,6 +3,7 @@ package com.elrivia.ysb.model.vo;
 import java.io.Serializable;
 
 public class LiveIntroInfoVo implements Serializable {
+    public String videoObjectKey;
     public String type;
     public Object content;
     public String videoSeqNbr;
@@ -122,5 +123,29 @@ public class LiveIntroInfoVo implements Serializable {
 
     public boolean isWatched() {
         return isWatched;
+    }
+
+    public void setVideoSeqNbr(String videoSeqNbr) {
+        this.videoSeqNbr = videoSeqNbr;
+    }
+
+    public void setWatched(boolean watched) {
+        isWatched = watched;
+    }
+
+    public void setVideoCover(String videoCover) {
+        this.videoCover = videoCover;
+    }
+
+    public void setVideoDuration(String videoDuration) {
+        this.videoDuration = videoDuration;
+    }
+
+    public void setVideoObjectKey(String videoObjectKey) {
+        this.videoObjectKey = videoObjectKey;
+    }
+
+    public void setVideoTitle(String videoTitle) {
+        this.videoTitle = videoTitle;
     }
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class LocationVo implements Serializable {
     public String poiname;
     public String poiaddress;
-    public String locationlatlngVo;
+    public LocationlatlngVo locationlatlngVo;
 
     public String getPoiname() {
         return poiname;
@@ -15,7 +15,13 @@ public class LocationVo implements Serializable {
         return poiaddress;
     }
 
-    public String getLocationlatlngVo() {
+    public LocationlatlngVo getLocationlatlngVo() {
         return locationlatlngVo;
+    }
+
+    /** The point picked on the map: latitude and longitude as the map page gives them. */
+    public static class LocationlatlngVo implements Serializable {
+        public String lat;
+        public String lng;
     }
 }

@@ -6,4 +6,8 @@ public class QueryCertInstanceVo implements Serializable {
     public String localImageUrl;
     public String certType;
     public String certTypeName;
+
+    public void setLocalImageUrl(String localImageUrl) {
+        this.localImageUrl = localImageUrl;
+    }
 }

@@ -15,7 +15,7 @@ public class QueryChatNoticeInfoVo implements Serializable {
     public String templateId;
     public String chatId;
     public String chatName;
-    public String isLike;
+    public boolean isLike;
     public String likeCount;
     public String noticeId;
     public String readCount;

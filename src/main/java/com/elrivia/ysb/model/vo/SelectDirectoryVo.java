@@ -8,7 +8,7 @@ public class SelectDirectoryVo implements Serializable {
     public String dirType;
     public boolean isCanCreate;
     public String createDate;
-    public String itemCount;
+    public int itemCount;
 
     public SelectDirectoryVo() {
     }
@@ -44,7 +44,7 @@ public class SelectDirectoryVo implements Serializable {
         return isCanCreate;
     }
 
-    public String getItemCount() {
+    public int getItemCount() {
         return itemCount;
     }
 

@@ -3,24 +3,24 @@ package com.elrivia.ysb.model.vo;
 import java.io.Serializable;
 
 public class WebImageDataVo implements Serializable {
-    public String scaleHeight;
-    public String scaleWidth;
-    public String scaleX;
-    public String scaleY;
+    public double scaleHeight;
+    public double scaleWidth;
+    public double scaleX;
+    public double scaleY;
 
-    public String getScaleHeight() {
+    public double getScaleHeight() {
         return scaleHeight;
     }
 
-    public String getScaleWidth() {
+    public double getScaleWidth() {
         return scaleWidth;
     }
 
-    public String getScaleX() {
+    public double getScaleX() {
         return scaleX;
     }
 
-    public String getScaleY() {
+    public double getScaleY() {
         return scaleY;
     }
 }

@@ -3,7 +3,7 @@ package com.elrivia.ysb.model.vo;
 import java.io.Serializable;
 
 public class YourInfoVo implements Serializable {
-    public String isselect;
+    public boolean isselect;
     public String name;
 
     public String getName() {

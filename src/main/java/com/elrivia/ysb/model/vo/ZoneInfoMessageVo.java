@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ZoneInfoMessageVo implements Serializable {
     public String operType;
-    public String sourceInfo;
+    public ZoneSourceInfoVo sourceInfo;
     public String content;
     public String operId;
     public String type;
@@ -13,7 +13,7 @@ public class ZoneInfoMessageVo implements Serializable {
         return operType;
     }
 
-    public String getSourceInfo() {
+    public ZoneSourceInfoVo getSourceInfo() {
         return sourceInfo;
     }
 

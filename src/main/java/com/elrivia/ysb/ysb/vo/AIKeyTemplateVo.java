@@ -7,5 +7,5 @@ public class AIKeyTemplateVo implements Serializable {
     public String title;
     public boolean isSelect;
     public String id;
-    public String isEdit;
+    public boolean isEdit;
 }

@@ -9,5 +9,5 @@ public class AIQuestionVo implements Serializable {
     public String id;
     public String teamid;
     public String content;
-    public String viewType;
+    public int viewType;
 }

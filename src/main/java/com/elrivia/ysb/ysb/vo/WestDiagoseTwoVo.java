@@ -4,5 +4,5 @@ import java.io.Serializable;
 
 public class WestDiagoseTwoVo implements Serializable {
     public String diagnosisClassName;
-    public String isSelect;
+    public boolean isSelect;
 }

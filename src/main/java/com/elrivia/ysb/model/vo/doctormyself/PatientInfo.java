@@ -3,6 +3,7 @@ package com.elrivia.ysb.model.vo.doctormyself;
 import java.io.Serializable;
 
 public class PatientInfo implements Serializable {
+    public String patientId;
     public String patientName;
     public String teamId;
     public String teamName;
@@ -63,5 +64,9 @@ public class PatientInfo implements Serializable {
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
+    }
+
+    public void setPatientId(String patientId) {
+        this.patientId = patientId;
     }
 }

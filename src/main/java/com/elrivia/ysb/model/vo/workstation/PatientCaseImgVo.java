@@ -50,4 +50,12 @@ public class PatientCaseImgVo implements Serializable {
     public void setObjectKey(String objectKey) {
         this.objectKey = objectKey;
     }
+
+    public void setFileId(String fileId) {
+        this.fileId = fileId;
+    }
+
+    public void setFileOss(String fileOss) {
+        this.fileOss = fileOss;
+    }
 }
