@@ -17,11 +17,42 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Before;
 
 @Aspect
 public class HookAspectWeave {
+    /**
+     * The one instance the written-out click handlers reach through aspectOf(), as ajc makes it for
+     * a singleton aspect.
+     */
+    public static HookAspectWeave ajc$perSingletonInstance = null;
+    private static Throwable initFailureCause;
+
+    static {
+        try {
+            postClinit();
+        } catch (Throwable t) {
+            initFailureCause = t;
+        }
+    }
+
+    private static void postClinit() {
+        ajc$perSingletonInstance = new HookAspectWeave();
+    }
+
+    public static HookAspectWeave aspectOf() {
+        if (ajc$perSingletonInstance == null) {
+            throw new NoAspectBoundException("com.elrivia.ysb.base.hook.HookAspectWeave", initFailureCause);
+        }
+        return ajc$perSingletonInstance;
+    }
+
+    public static boolean hasAspect() {
+        return ajc$perSingletonInstance != null;
+    }
+
     private State state;
     private final int MAX = 20;
     private List<EventEntity> eventEntityList;
