@@ -6,6 +6,9 @@ import org.aspectj.runtime.internal.AroundClosure;
 /**
  * Around closure that calls deleteContinueEduCommentBody. Its state holds only the popup and the
  * join point.
+ * <p>
+ * Both ConcernCopyAndDeletePopup and EduCommentPopup pack their delete call into this closure;
+ * run picks the body by the popup at position 0.
  */
 public class DeleteContinueEduCommentClosure extends AroundClosure {
 
@@ -18,7 +21,11 @@ public class DeleteContinueEduCommentClosure extends AroundClosure {
 	 */
 	public Object run(Object[] args) {
 		Object[] state = (Object[])getState();
+		if (state[0] instanceof EduCommentPopup) {
+			EduCommentPopup.deleteContinueEduCommentAction((EduCommentPopup)state[0],(JoinPoint)state[1]);
+		} else {
 			ConcernCopyAndDeletePopup.deleteContinueEduCommentBody((ConcernCopyAndDeletePopup)state[0],(JoinPoint)state[1]);
+		}
 		return null;
 	}
 
