@@ -1,0 +1,234 @@
+// Stand-in for the app's gateway server (https://gateway.example/mini-portal/gateway/api.ajax),
+// which can't be had. It speaks the gateway's JSON protocol: the app posts
+// {"param":{"apiType":..,"token":..,..},"criteria":{..}} (or a form with apiType and fields) and
+// gets {"result":[..],"errCode":..,"operFlag":..,"isNeedSync":..,"message":..,"version":..}.
+// Each api is answered from its sample data file (data/api/<apiType>.json, see Api), over
+// tables seeded from data/tables/<table>.json; what the app writes stays in the tables, so a
+// later query shows it. Every request is logged (memory and a JSON-lines file).
+package standin.gateway;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Writer;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public final class GatewayServer {
+    public static final String PATH = "/mini-portal/gateway/api.ajax";
+    public static final String ADMIN = "/_standin/";
+    public static final String STORE_PASSWORD = "standin";
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+
+    private final Store store;
+    private final File logFile;
+    private final List<JsonObject> requests = new ArrayList<>();
+    private HttpsServer server;
+
+    public GatewayServer(File dataDir, File logFile) throws IOException {
+        this.store = new Store(dataDir);
+        this.logFile = logFile;
+    }
+
+    /** Starts serving HTTPS on host:port with the key in keystore (PKCS12, password STORE_PASSWORD). */
+    public GatewayServer start(String host, int port, File keystore) throws Exception {
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keystore)) {
+            ks.load(in, STORE_PASSWORD.toCharArray());
+        }
+        // The JDK's own TLS: inside a Robolectric test another provider may be first in line.
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        kmf.init(ks, STORE_PASSWORD.toCharArray());
+        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        server = HttpsServer.create(new InetSocketAddress(host, port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.createContext(PATH, this::api);
+        server.createContext(ADMIN, this::admin);
+        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "gateway-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    /** The requests received so far, oldest first: {time, apiType, param, criteria, answer}. */
+    public synchronized List<JsonObject> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** The criteria of the newest request of apiType, or null. */
+    public synchronized JsonObject lastCriteria(String apiType) {
+        for (int i = requests.size() - 1; i >= 0; i--) {
+            if (apiType.equals(requests.get(i).get("apiType").getAsString())) {
+                return requests.get(i).getAsJsonObject("criteria");
+            }
+        }
+        return null;
+    }
+
+    /** Forgets the requests and reseeds the tables from the sample data. */
+    public synchronized void reset() throws IOException {
+        requests.clear();
+        store.reset();
+    }
+
+    private void api(HttpExchange ex) throws IOException {
+        String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+        JsonObject param = new JsonObject();
+        JsonObject criteria = new JsonObject();
+        if (!body.trim().startsWith("{")) {
+            // The form posts carry apiType beside their fields.
+            for (String pair : body.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                if ("apiType".equals(key) || "token".equals(key)) {
+                    param.addProperty(key, value);
+                } else {
+                    criteria.addProperty(key, value);
+                }
+            }
+        } else {
+            JsonElement parsed = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+            if (parsed.isJsonObject()) {
+                JsonObject o = parsed.getAsJsonObject();
+                if (o.has("param") && o.get("param").isJsonObject()) param = o.getAsJsonObject("param");
+                if (o.has("criteria") && o.get("criteria").isJsonObject()) criteria = o.getAsJsonObject("criteria");
+            }
+        }
+        String apiType = param.has("apiType") && !param.get("apiType").isJsonNull() ? param.get("apiType").getAsString() : "";
+        JsonObject answer = store.answer(apiType, param, criteria);
+        log(apiType, param, criteria, answer);
+        send(ex, 200, GSON.toJson(answer));
+    }
+
+    private void admin(HttpExchange ex) throws IOException {
+        String what = ex.getRequestURI().getPath().substring(ADMIN.length());
+        switch (what) {
+            case "requests":
+                JsonArray all = new JsonArray();
+                for (JsonObject r : requests()) all.add(r);
+                send(ex, 200, GSON.toJson(all));
+                break;
+            case "tables":
+                send(ex, 200, GSON.toJson(store.snapshot()));
+                break;
+            case "reset":
+                reset();
+                send(ex, 200, "{}");
+                break;
+            default:
+                send(ex, 404, "{}");
+        }
+    }
+
+    private synchronized void log(String apiType, JsonObject param, JsonObject criteria, JsonObject answer) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("time", LocalDateTime.now().toString());
+        entry.addProperty("apiType", apiType);
+        JsonObject p = param.deepCopy();
+        p.remove("apiType");
+        entry.add("param", p);
+        entry.add("criteria", criteria);
+        entry.addProperty("operFlag", answer.get("operFlag").getAsBoolean());
+        entry.addProperty("errCode", answer.get("errCode").getAsString());
+        entry.addProperty("message", answer.get("message").getAsString());
+        entry.addProperty("rows", answer.getAsJsonArray("result").size());
+        if (answer.has("standIn")) {
+            entry.add("standIn", answer.remove("standIn"));
+        }
+        requests.add(entry);
+        if (logFile != null) {
+            try (Writer w = new FileWriter(logFile, StandardCharsets.UTF_8, true)) {
+                w.write(GSON.toJson(entry));
+                w.write('\n');
+            } catch (IOException e) {
+                System.err.println("gateway stand-in: can't write " + logFile + ": " + e);
+            }
+        }
+    }
+
+    private static void send(HttpExchange ex, int code, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        try (InputStream i = in) {
+            return i.readAllBytes();
+        }
+    }
+
+    /**
+     * Runs the stand-in until killed: --bind ADDRESS (127.0.0.1) --port N (443) --data DIR
+     * (stubs/gateway/data) --keystore FILE (target/gateway/gateway.p12) --log FILE
+     * (target/gateway/requests.log) --ready FILE (written once it listens).
+     */
+    public static void main(String[] args) throws Exception {
+        String bind = "127.0.0.1";
+        int port = 443;
+        File data = new File("stubs/gateway/data");
+        File keystore = new File("target/gateway/gateway.p12");
+        File log = new File("target/gateway/requests.log");
+        File ready = null;
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            switch (args[i]) {
+                case "--bind": bind = args[i + 1]; break;
+                case "--port": port = Integer.parseInt(args[i + 1]); break;
+                case "--data": data = new File(args[i + 1]); break;
+                case "--keystore": keystore = new File(args[i + 1]); break;
+                case "--log": log = new File(args[i + 1]); break;
+                case "--ready": ready = new File(args[i + 1]); break;
+                default: throw new IllegalArgumentException("unknown option " + args[i]);
+            }
+        }
+        new GatewayServer(data, log).start(bind, port, keystore);
+        System.out.println("gateway stand-in: https://" + bind + ":" + port + PATH + ", data " + data + ", log " + log);
+        if (ready != null) {
+            Files.writeString(ready.toPath(), "ready\n");
+        }
+        Thread.currentThread().join();
+    }
+}

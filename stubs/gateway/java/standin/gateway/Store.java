@@ -1,0 +1,312 @@
+// Part of the gateway stand-in (see GatewayServer): the tables and the per-api rules.
+//
+// data/tables/<table>.json: a JSON array of records, the sample data the tables start with.
+// data/api/<apiType>.json: how one api is answered, an object with
+//   "require": {criteriaField: {"errCode","message"}, ..}   fields that must be given (not empty)
+//   "check":   [{"table", "match": {recordField: criteriaField|[alternatives]}, "errCode", "message"}]
+//              a record that must exist first (e.g. the SMS code sent to that mobile)
+//   "action":  "static" (answer "result" as it is), "find" (the matching records), "list" (all
+//              records matching, paged by criteria offset/limit when paging is true), "insert",
+//              "update" (set fields on the matching records), "upsert", "delete"
+//   "table", "match" (as in check). In "list" a criteria value that is absent or empty filters
+//              nothing; in the other actions it matches no record.
+//   "set":     {recordField: template} for insert/update/upsert
+//   "unique":  {"errCode","message"} insert fails when a record matches
+//   "notFound":{"errCode","message"} find/update fail when no record matches
+//   "result":  static rows; for the other actions an array answers those rows instead of the
+//              records, an object of templates is added to each record sent back
+//   "hide":    record fields not sent back
+// A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
+// "${param.name}" by the request param, "${record.name}" by the record's field, and "${uuid}",
+// "${token}", "${digits6}", "${now}" by fresh values. Text around a ${..} is kept ("id-${uuid}").
+// An api without a file is answered operFlag true with no rows, and logged as such.
+package standin.gateway;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Store {
+    private static final Pattern VAR = Pattern.compile("\\$\\{([A-Za-z0-9_.]+)}");
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final File dataDir;
+    private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
+
+    public Store(File dataDir) throws IOException {
+        this.dataDir = dataDir;
+        reset();
+    }
+
+    /** Reseeds every table from data/tables. */
+    public synchronized void reset() throws IOException {
+        tables.clear();
+        File[] files = new File(dataDir, "tables").listFiles((d, n) -> n.endsWith(".json"));
+        if (files == null) return;
+        for (File f : files) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : read(f).getAsJsonArray()) rows.add(e.getAsJsonObject());
+            tables.put(f.getName().substring(0, f.getName().length() - 5), rows);
+        }
+    }
+
+    public synchronized List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    public synchronized JsonObject snapshot() {
+        JsonObject all = new JsonObject();
+        for (Map.Entry<String, List<JsonObject>> t : tables.entrySet()) {
+            JsonArray rows = new JsonArray();
+            for (JsonObject r : t.getValue()) rows.add(r.deepCopy());
+            all.add(t.getKey(), rows);
+        }
+        return all;
+    }
+
+    /** The answer to one request. */
+    public synchronized JsonObject answer(String apiType, JsonObject param, JsonObject criteria) throws IOException {
+        File file = new File(dataDir, "api/" + apiType + ".json");
+        if (apiType.isEmpty() || !file.isFile()) {
+            JsonObject a = ok(new JsonArray());
+            a.addProperty("standIn", "no sample data for this api");
+            return a;
+        }
+        JsonObject api = read(file).getAsJsonObject();
+        Context c = new Context(param, criteria);
+
+        if (api.has("require")) {
+            for (Map.Entry<String, JsonElement> r : api.getAsJsonObject("require").entrySet()) {
+                if (empty(criteria.get(r.getKey()))) return fail(r.getValue().getAsJsonObject());
+            }
+        }
+        if (api.has("check")) {
+            for (JsonElement e : api.getAsJsonArray("check")) {
+                JsonObject check = e.getAsJsonObject();
+                if (matching(check.get("table").getAsString(), check.getAsJsonObject("match"), c, false).isEmpty()) {
+                    return fail(check);
+                }
+            }
+        }
+        String action = api.has("action") ? api.get("action").getAsString() : "static";
+        if ("static".equals(action)) {
+            return ok(api.has("result") ? (JsonArray) fill(api.get("result"), c) : new JsonArray());
+        }
+        String table = api.get("table").getAsString();
+        JsonObject match = api.has("match") ? api.getAsJsonObject("match") : new JsonObject();
+        List<JsonObject> found = matching(table, match, c, "list".equals(action));
+        List<JsonObject> rows;
+        switch (action) {
+            case "find":
+                if (found.isEmpty() && api.has("notFound")) return fail(api.getAsJsonObject("notFound"));
+                rows = found;
+                break;
+            case "list":
+                rows = page(found, criteria);
+                break;
+            case "insert":
+                if (!found.isEmpty() && api.has("unique")) return fail(api.getAsJsonObject("unique"));
+                rows = List.of(insert(table, api, c));
+                break;
+            case "update":
+                if (found.isEmpty() && api.has("notFound")) return fail(api.getAsJsonObject("notFound"));
+                for (JsonObject r : found) set(r, api, c);
+                rows = found;
+                break;
+            case "upsert":
+                if (found.isEmpty()) {
+                    rows = List.of(insert(table, api, c));
+                } else {
+                    for (JsonObject r : found) set(r, api, c);
+                    rows = found;
+                }
+                break;
+            case "delete":
+                table(table).removeAll(found);
+                rows = List.of();
+                break;
+            default:
+                throw new IOException(file + ": unknown action " + action);
+        }
+        if (api.has("result") && api.get("result").isJsonArray()) {
+            return ok((JsonArray) fill(api.get("result"), c));
+        }
+        JsonArray result = new JsonArray();
+        for (JsonObject r : rows) {
+            JsonObject out = r.deepCopy();
+            if (api.has("hide")) {
+                for (JsonElement h : api.getAsJsonArray("hide")) out.remove(h.getAsString());
+            }
+            if (api.has("result") && api.get("result").isJsonObject()) {
+                c.record = r;
+                for (Map.Entry<String, JsonElement> f : api.getAsJsonObject("result").entrySet()) {
+                    out.add(f.getKey(), fill(f.getValue(), c));
+                }
+                c.record = null;
+            }
+            result.add(out);
+        }
+        return ok(result);
+    }
+
+    private JsonObject insert(String table, JsonObject api, Context c) {
+        JsonObject r = new JsonObject();
+        set(r, api, c);
+        table(table).add(r);
+        return r;
+    }
+
+    private void set(JsonObject record, JsonObject api, Context c) {
+        if (!api.has("set")) return;
+        c.record = record;
+        for (Map.Entry<String, JsonElement> f : api.getAsJsonObject("set").entrySet()) {
+            record.add(f.getKey(), fill(f.getValue(), c));
+        }
+        c.record = null;
+    }
+
+    private List<JsonObject> matching(String table, JsonObject match, Context c, boolean emptyMatchesAny) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : table(table)) {
+            boolean all = true;
+            for (Map.Entry<String, JsonElement> m : match.entrySet()) {
+                JsonElement want = criteriaValue(m.getValue(), c);
+                if (want == null && emptyMatchesAny) continue;
+                if (want == null) return out;
+                JsonElement have = r.get(m.getKey());
+                if (have == null || !text(have).equals(text(want))) {
+                    all = false;
+                    break;
+                }
+            }
+            if (all) out.add(r);
+        }
+        return out;
+    }
+
+    /** The criteria value a match names (a field, a "${template}" or a list of alternatives), or null to match any. */
+    private JsonElement criteriaValue(JsonElement spec, Context c) {
+        if (spec.isJsonArray()) {
+            for (JsonElement alt : spec.getAsJsonArray()) {
+                JsonElement v = criteriaValue(alt, c);
+                if (v != null) return v;
+            }
+            return null;
+        }
+        String s = spec.getAsString();
+        JsonElement v = s.contains("${") ? fill(spec, c) : c.criteria.get(s);
+        return empty(v) ? null : v;
+    }
+
+    private static List<JsonObject> page(List<JsonObject> rows, JsonObject criteria) {
+        if (!criteria.has("paging") || !criteria.get("paging").getAsBoolean()) return rows;
+        int offset = criteria.has("offset") ? criteria.get("offset").getAsInt() : 0;
+        int limit = criteria.has("limit") ? criteria.get("limit").getAsInt() : rows.size();
+        int from = Math.min(Math.max(offset, 0), rows.size());
+        return rows.subList(from, Math.min(rows.size(), from + Math.max(limit, 0)));
+    }
+
+    private JsonElement fill(JsonElement template, Context c) {
+        if (template.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : template.getAsJsonArray()) out.add(fill(e, c));
+            return out;
+        }
+        if (template.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) out.add(e.getKey(), fill(e.getValue(), c));
+            return out;
+        }
+        if (!template.isJsonPrimitive() || !template.getAsJsonPrimitive().isString()) return template;
+        String s = template.getAsString();
+        Matcher m = VAR.matcher(s);
+        if (m.matches()) return value(m.group(1), c);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            JsonElement v = value(m.group(1), c);
+            m.appendReplacement(out, Matcher.quoteReplacement(v.isJsonNull() ? "" : text(v)));
+        }
+        m.appendTail(out);
+        return new JsonPrimitive(out.toString());
+    }
+
+    private JsonElement value(String name, Context c) {
+        switch (name) {
+            case "uuid": return new JsonPrimitive(UUID.randomUUID().toString().replace("-", ""));
+            case "token": return new JsonPrimitive("tk" + UUID.randomUUID().toString().replace("-", ""));
+            case "digits6": return new JsonPrimitive(String.format("%06d", RANDOM.nextInt(1_000_000)));
+            case "now": return new JsonPrimitive(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            default:
+        }
+        JsonElement v;
+        if (name.startsWith("param.")) {
+            v = c.param.get(name.substring(6));
+        } else if (name.startsWith("record.")) {
+            v = c.record != null ? c.record.get(name.substring(7)) : null;
+        } else {
+            v = c.criteria.get(name);
+        }
+        return v == null ? JsonNull.INSTANCE : v.deepCopy();
+    }
+
+    private static boolean empty(JsonElement v) {
+        return v == null || v.isJsonNull() || (v.isJsonPrimitive() && v.getAsString().trim().isEmpty());
+    }
+
+    private static String text(JsonElement v) {
+        return v.isJsonPrimitive() ? v.getAsString() : v.toString();
+    }
+
+    private static JsonObject ok(JsonArray result) {
+        JsonObject a = new JsonObject();
+        a.add("result", result);
+        a.addProperty("errCode", "");
+        a.addProperty("subErrcode", "");
+        a.addProperty("operFlag", true);
+        a.addProperty("isNeedSync", false);
+        a.addProperty("message", "执行成功");
+        a.addProperty("version", "stand-in");
+        return a;
+    }
+
+    private static JsonObject fail(JsonObject error) {
+        JsonObject a = ok(new JsonArray());
+        a.addProperty("operFlag", false);
+        a.addProperty("errCode", error.has("errCode") ? error.get("errCode").getAsString() : "999999");
+        a.addProperty("message", error.has("message") ? error.get("message").getAsString() : "");
+        return a;
+    }
+
+    private static JsonElement read(File f) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static final class Context {
+        final JsonObject param;
+        final JsonObject criteria;
+        JsonObject record;
+
+        Context(JsonObject param, JsonObject criteria) {
+            this.param = param;
+            this.criteria = criteria;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+#!/usr/bin/env bash
+# Gateway stand-in: makes, at build time, its TLS key and certificate for gateway.example
+# (target/gateway/gateway.p12), a trust store holding that certificate (target/gateway/truststore.p12)
+# and a hosts file mapping gateway.example to a loopback address (target/gateway/hosts, 127.0.0.2).
+# The JVM that runs the app takes -Djdk.net.hosts.file and -Djavax.net.ssl.trustStore (pom.xml surefire argLine).
+# No key is kept in the repository. Usage: make-certs.sh [target dir] [loopback address]
+set -euo pipefail
+cd "$(dirname "$0")/../.."
+out=${1:-target/gateway}
+addr=${2:-127.0.0.2}
+pass=standin
+mkdir -p "$out"
+if [ ! -f "$out/gateway.p12" ] || [ ! -f "$out/truststore.p12" ]; then
+  rm -f "$out/gateway.p12" "$out/truststore.p12" "$out/gateway.crt"
+  keytool -genkeypair -noprompt -alias gateway -keyalg RSA -keysize 2048 -validity 3650 \
+    -dname "CN=gateway.example" -ext "SAN=dns:gateway.example" \
+    -storetype PKCS12 -keystore "$out/gateway.p12" -storepass "$pass" -keypass "$pass" >/dev/null 2>&1
+  keytool -exportcert -rfc -alias gateway -keystore "$out/gateway.p12" -storepass "$pass" -file "$out/gateway.crt" >/dev/null 2>&1
+  keytool -importcert -noprompt -alias gateway -file "$out/gateway.crt" \
+    -storetype PKCS12 -keystore "$out/truststore.p12" -storepass "$pass" >/dev/null 2>&1
+fi
+printf '%s gateway.example\n' "$addr" > "$out/hosts"
