@@ -204,7 +204,8 @@ public final class GatewayServer {
     /**
      * Runs the stand-in until killed: --bind ADDRESS (127.0.0.1) --port N (443) --data DIR
      * (stubs/gateway/data) --keystore FILE (target/gateway/gateway.p12) --log FILE
-     * (target/gateway/requests.log) --ready FILE (written once it listens).
+     * (target/gateway/requests.log) --ready FILE (written once it listens) --stdin-eof exit (ends
+     * when its standard input closes, i.e. when the process that started it is gone).
      */
     public static void main(String[] args) throws Exception {
         String bind = "127.0.0.1";
@@ -213,6 +214,7 @@ public final class GatewayServer {
         File keystore = new File("target/gateway/gateway.p12");
         File log = new File("target/gateway/requests.log");
         File ready = null;
+        boolean untilStdinEof = false;
         for (int i = 0; i + 1 < args.length; i += 2) {
             switch (args[i]) {
                 case "--bind": bind = args[i + 1]; break;
@@ -221,6 +223,7 @@ public final class GatewayServer {
                 case "--keystore": keystore = new File(args[i + 1]); break;
                 case "--log": log = new File(args[i + 1]); break;
                 case "--ready": ready = new File(args[i + 1]); break;
+                case "--stdin-eof": untilStdinEof = "exit".equals(args[i + 1]); break;
                 default: throw new IllegalArgumentException("unknown option " + args[i]);
             }
         }
@@ -228,6 +231,12 @@ public final class GatewayServer {
         System.out.println("gateway stand-in: https://" + bind + ":" + port + PATH + ", data " + data + ", log " + log);
         if (ready != null) {
             Files.writeString(ready.toPath(), "ready\n");
+        }
+        if (untilStdinEof) {
+            while (System.in.read() >= 0) {
+                // keeps serving until the starting process closes the pipe
+            }
+            System.exit(0);
         }
         Thread.currentThread().join();
     }
