@@ -100,7 +100,7 @@ def is_member_import(name, by_fqcn, known_pkgs):
     return pkg in known_pkgs and last[:1].islower()
 
 
-def close_over(left, refs):
+def close_over(left, refs, why):
     users = {}
     for f, r in refs.items():
         for t in r:
@@ -111,6 +111,7 @@ def close_over(left, refs):
         for u in users.get(f, ()):
             if u not in left:
                 left.add(u)
+                why.setdefault(u, "uses " + f)
                 todo.append(u)
     return left
 
@@ -124,10 +125,12 @@ def compile_round(log):
                           stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     open(log, "w").write(proc.stdout)
     bad = {}
-    for line in proc.stdout.splitlines():
+    lines = proc.stdout.splitlines()
+    for i, line in enumerate(lines):
         m = ERR_KT.match(line) or ERR_JAVA.match(line)
         if m:
-            bad.setdefault(m.group(1), []).append(m.group(2))
+            detail = " ".join(l.strip() for l in lines[i + 1:i + 3] if l.strip().startswith(("symbol", "location")))
+            bad.setdefault(m.group(1), []).append((m.group(2) + " " + detail).strip())
     return proc.returncode, bad
 
 
@@ -164,9 +167,15 @@ def main():
     if not args.all:
         fset, dirs = lay_out.read_left_out(LEFT_OUT)
         left = {rel for rel in files if lay_out.is_left_out(rel, fset, dirs)}
-    left |= {rel for rel in files if re.search(r"\.\d+\.java$", rel)}
-    left |= {rel for rel, m in missing.items() if m}
-    close_over(left, refs)
+    why = {}
+    for rel in files:
+        if re.search(r"\.\d+\.java$", rel):
+            why[rel] = "a piece of another file"
+    for rel, m in missing.items():
+        if m:
+            why.setdefault(rel, "names missing " + ", ".join(sorted(m)[:3]))
+    left |= set(why)
+    close_over(left, refs, why)
     for n in range(args.rounds):
         write_left_out(left, files)
         rc, bad = compile_round(os.path.join(ROOT, "target/find-compile-set.log"))
@@ -179,9 +188,14 @@ def main():
         if not inside:
             print("the build fails outside src/main/java: see target/find-compile-set.log")
             return 1
+        for b in inside:
+            why.setdefault(b, "error: " + bad[b][0])
         left |= inside
-        close_over(left, refs)
+        close_over(left, refs, why)
     write_left_out(left, files)
+    with open(os.path.join(ROOT, "target/left-out-why.txt"), "w", encoding="utf-8") as out:
+        for rel in sorted(left):
+            out.write("%s\t%s\n" % (rel, why.get(rel, "listed before")))
     print("left out: %d files; build/left-out.txt written" % len(left))
     return 0
 
