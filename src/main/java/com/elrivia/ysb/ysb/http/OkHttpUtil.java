@@ -39,6 +39,7 @@ import okhttp3.Response;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * 类的用途： 网络请求okhttp通用工具类
@@ -125,6 +126,88 @@ public class OkHttpUtil {
             }
         });
         return result;
+    }
+
+    /**
+     * Posts the form to the given address instead of the gateway, and reads the answer as the
+     * gateway's {result, errCode, operFlag, message}.
+     */
+    public static void sendSyncPostFormByUrl(Map<String, String> paramsMap, String url, final ICallBack iCallBack) {
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        for (Map.Entry<String, String> entry : paramsMap.entrySet()) {
+            formBuilder.add(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+        }
+        Request request = new Request.Builder()
+                .url(url)
+                .post(formBuilder.build())
+                .build();
+        LogUtil.testDebug("请求地址：" + url + " 参数：" + paramsMap);
+        okHttpClient.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                if (iCallBack != null) {
+                    iCallBack.error(call.toString() + e.toString());
+                }
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String result = response.body().string();
+                LogUtil.testDebug("请求结果 result====：" + result);
+                if (iCallBack == null) {
+                    return;
+                }
+                try {
+                    BaseVo baseVo = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().fromJson(result, BaseVo.class);
+                    if (response.code() == 200 && baseVo != null) {
+                        iCallBack.success(baseVo);
+                    } else {
+                        iCallBack.error(baseVo != null ? baseVo.message : result);
+                    }
+                } catch (Exception e) {
+                    iCallBack.error(e.toString());
+                }
+            }
+        });
+    }
+
+    /**
+     * Posts the form to a service outside the gateway that answers with a plain JSON object.
+     */
+    public static void sendSyncPostForm(String url, Map<String, String> paramsMap, final IConsoleCallBack iCallBack) {
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        for (Map.Entry<String, String> entry : paramsMap.entrySet()) {
+            formBuilder.add(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+        }
+        Request request = new Request.Builder()
+                .url(url.trim())
+                .post(formBuilder.build())
+                .build();
+        okHttpClient.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                if (iCallBack != null) {
+                    iCallBack.error(call.toString() + e.toString());
+                }
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String result = response.body().string();
+                if (iCallBack == null) {
+                    return;
+                }
+                try {
+                    if (response.code() == 200) {
+                        iCallBack.success(new JSONObject(result));
+                    } else {
+                        iCallBack.error(result);
+                    }
+                } catch (Exception e) {
+                    iCallBack.error(e.toString());
+                }
+            }
+        });
     }
 
     public static String sendSyncPostJson(String paramsJson, final Class bodyType, final ICallBack iCallBack) {
@@ -337,9 +420,15 @@ public class OkHttpUtil {
         return result;
     }
 
-    public interface ICallBack {
-        void success(BaseVo baseVo) throws SQLException, IOException, InterruptedException, JSONException;
+    public interface ICallBack<T> {
+        void success(BaseVo<T> baseVo) throws SQLException, IOException, InterruptedException, JSONException;
 
         void error(String error);
+    }
+
+    public interface IConsoleCallBack {
+        void success(JSONObject object) throws SQLException, IOException, InterruptedException, JSONException;
+
+        void error(String message);
     }
 }

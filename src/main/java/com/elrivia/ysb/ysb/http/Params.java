@@ -375,6 +375,45 @@ public class Params<T> {
         }
     }
 
+    /**
+     * 查询西医诊断二级分类
+     */
+    public static String G34_COMMON_DIAGNOSIS(String diagnosisClassId) {
+        try {
+            JSONObject json = new JSONObject();
+            JSONObject criteria = new JSONObject();
+            json.put("criteria", criteria);
+            criteria.put("diagnosisClassId", diagnosisClassId);
+            JSONObject param = Params.getBasicParams();
+            param.put("apiType", Url.APP.G34_COMMON_DIAGNOSIS);
+            json.put("param", param);
+            return json.toString();
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /**
+     * 发送短信验证码: smsEvent is the operationType (for example SMS_CHANGE_LOGIN_PWD).
+     */
+    public static String sendSmsCode(String smsEvent, String mobile) {
+        try {
+            JSONObject json = new JSONObject();
+            JSONObject criteria = new JSONObject();
+            json.put("criteria", criteria);
+            criteria.put("mobile", mobile);
+            criteria.put("operationType", smsEvent);
+            String countryId = SharedPreferenceUtil.getValue("countryId");
+            criteria.put("countryId", countryId == null || countryId.isEmpty() ? "1" : countryId);
+            JSONObject param = Params.getBasicParams();
+            param.put("apiType", Url.APP.S01_SEND_SMS_CAPTCHA_CODE);
+            json.put("param", param);
+            return json.toString();
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
     public static String servPatientId = "12";
 
 
