@@ -148,6 +148,8 @@ public class HttpContent {
         public static final String RECORD_IM_PATH = FILE_TEMP_URL + "recordIm" + File.separator;
         public static final String AMR_RECORD_PATH = FILE_TEMP_URL + "record" + File.separator;
         public static final String WAV_RECORD_PATH = FILE_TEMP_URL + "record" + File.separator;
+        /*存放肺音录音路径*/
+        public static final String AMR_LUNG_RECORD_PATH = FILE_TEMP_URL + "lungRecord" + File.separator;
         public static final String DOWNLOAD_VOICE_OUT_PATH = FILE_TEMP_URL + "voice" + File.separator;
         /*存放crash异常日志文件路径*/
         public static final String CRASH_PATH = APP_EXTERNAL_ROOT_URL + "crash" + File.separator;

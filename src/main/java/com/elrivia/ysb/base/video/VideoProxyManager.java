@@ -34,7 +34,7 @@ public class VideoProxyManager {
     }
 
     /** Where the copy of the video at url is kept. */
-    public File getCacheFile(String url) {
+    private File getCacheFile(String url) {
         String path = url;
         int query = path.indexOf('?');
         if (query >= 0) {

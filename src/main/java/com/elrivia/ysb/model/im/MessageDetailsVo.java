@@ -15,6 +15,8 @@ import java.io.Serializable;
  */
 @MarkDatabaseEntity
 public class MessageDetailsVo implements Serializable, IIMItemLayout {
+    /** "1" on a message converted from the other platform's export during a chat migration. */
+    public String flagSource;
 
     /**
      * Leaves every field at its default; limit still starts at 20, because no constructor assigns

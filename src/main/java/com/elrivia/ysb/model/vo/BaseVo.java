@@ -11,6 +11,8 @@ import java.util.List;
  * @desc: 基础数据模型
  */
 public class BaseVo<T> implements IData<T> {
+    /** The address of the file a service made (for example the AI case report page). */
+    public String filepath;
     // 业务操作结果
     public boolean operFlag = false;
     // 是否同步

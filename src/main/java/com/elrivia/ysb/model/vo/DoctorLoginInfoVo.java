@@ -7,6 +7,8 @@ import com.elrivia.ysb.ysb.vo.IdentificationVo;
  * null.
  */
 public class DoctorLoginInfoVo {
+    /** The doctor's own head picture. */
+    public String icon;
 
 	/**
 	 * 身份验证

@@ -7,6 +7,8 @@ import java.util.List;
  * 专栏Item
  */
 public class LearningSortVo implements Serializable {
+    /** The title the collected learning record shows. */
+    public String title;
 
     /** 操作者的ID */
     public String operatingId;

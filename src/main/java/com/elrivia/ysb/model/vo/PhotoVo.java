@@ -6,6 +6,8 @@ import java.io.Serializable;
  * @描述 图片选择selectLimit: 图片最大选择数 width/height:裁剪宽高，outPut:调用相机之后输出图片大小
  */
 public class PhotoVo implements Serializable {
+    private boolean isFile = false;//是否可选文件
+    private boolean isNativeCamera = false;//是否使用系统相机拍照
     /**
      * Defaults give multi-select of up to 9 items, no camera button and no crop. The crop box is
      * 280 by 280 and camera output is 800 by 800.
@@ -133,5 +135,23 @@ public class PhotoVo implements Serializable {
 
     public void setGreyCropTitle(boolean greyCropTitle) {
         isGreyCropTitle = greyCropTitle;
+    }
+
+    /** The most pictures that may be picked (the selectLimit). */
+    public void setMaxSelectNum(int maxSelectNum) {
+        this.selectLimit = maxSelectNum;
+    }
+
+    /** Whether a picked picture is cropped. */
+    public void setNeedCrop(boolean needCrop) {
+        this.crop = needCrop;
+    }
+
+    public void setIsFile(boolean isFile) {
+        this.isFile = isFile;
+    }
+
+    public void setIsNativeCamera(boolean isNativeCamera) {
+        this.isNativeCamera = isNativeCamera;
     }
 }

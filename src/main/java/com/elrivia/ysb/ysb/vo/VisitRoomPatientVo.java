@@ -4,6 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class VisitRoomPatientVo implements Serializable {
+    public String caseId;
+    public String caseNumber;
+    /** "Y" when the patient's case number comes from the hospital. */
+    public String hosFlag;
     public String patientName;
     public String sex;
     public String age;

@@ -9,6 +9,14 @@ import java.io.Serializable;
  * A file, voice or video item; the convert methods map it to message VOs.
  */
 public class FileInfo implements Serializable {
+    /** The text the AI made of a recording, and of its speech. */
+    public String audioFormatText;
+    public String speechFormatText;
+    /** Screen state: chosen for the AI, playing, its text shown, its text unfolded. */
+    public boolean select;
+    public boolean isPlayer;
+    public boolean showContent;
+    public boolean expand;
 
     private static final long serialVersionUID = 1L;
     public String fileId;

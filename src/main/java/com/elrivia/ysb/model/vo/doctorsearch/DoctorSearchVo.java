@@ -9,6 +9,7 @@ import java.util.List;
  * is set.
  */
 public class DoctorSearchVo {
+    List<DoctorSearchCaseVo> caseList;
     List<DoctorSearchPatientVo> patientList;
     List<DoctorSearchTeamVo> teamList;
     List<DoctorSearcPrescriptionVo> prescriptionList;
@@ -39,5 +40,9 @@ public class DoctorSearchVo {
 
     public void setPrescriptionList(List<DoctorSearcPrescriptionVo> prescriptionList) {
         this.prescriptionList = prescriptionList;
+    }
+
+    public List<DoctorSearchCaseVo> getCaseList() {
+        return caseList;
     }
 }

@@ -130,4 +130,8 @@ public class ParticipantsInfoVo implements Serializable {
     public void setImUser(String imUser) {
         this.imUser = imUser;
     }
+
+    public void setOnLine(boolean onLine) {
+        isOnline = onLine;
+    }
 }

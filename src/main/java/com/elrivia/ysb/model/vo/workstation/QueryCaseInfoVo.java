@@ -12,6 +12,8 @@ import java.util.List;
  * 病历信息
  * */
 public class QueryCaseInfoVo implements Serializable {
+    /** The visit the case was written in ("null" or empty when none). */
+    public String visitId;
     String caseId;
     String servPatientId;
     String diagnosisDateDesc;
