@@ -404,7 +404,7 @@ public class OssHandler {
                     LogUtil.testInfo("tester    currentSize=" + currentSize);
                     if (lastPercent[0] != percent) {
                         lastPercent[0] = percent;
-                        callback.process(request1.getObjectKey(), percent);
+                        callback.process(((ResumableUploadRequest) request1).getObjectKey(), percent);
                     }
                 });
             });
@@ -458,7 +458,7 @@ public class OssHandler {
                     int percent = (int) (100 * currentSize / totalSize);
                     if (lastPercent[0] != percent) {
                         lastPercent[0] = percent;
-                        callback.process(request1.getObjectKey(), percent);
+                        callback.process(((ResumableUploadRequest) request1).getObjectKey(), percent);
                     }
                 });
             });

@@ -26,7 +26,7 @@ public class SubjectShareData {
         }
     }
 
-    public static void findSubjectList(IDataLoadCallback<List<SubjectVo>> callback){
+    public static void findSubjectList(IDataLoadCallback<List<ChannelVo>> callback){
         if (null == callback) return;
         if (!subjectListVoMap.isEmpty()){
             callback.success(new ArrayList<>(subjectListVoMap.values()));
