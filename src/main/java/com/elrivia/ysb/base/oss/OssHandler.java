@@ -458,7 +458,7 @@ public class OssHandler {
                     int percent = (int) (100 * currentSize / totalSize);
                     if (lastPercent[0] != percent) {
                         lastPercent[0] = percent;
-                        callback.process(((ResumableUploadRequest) request1).getObjectKey(), percent);
+                        callback.process(request1.getObjectKey(), percent);
                     }
                 });
             });
