@@ -807,6 +807,11 @@ public class CustomTitleBar extends LinearLayout {
         contentView.findViewById(id).setVisibility(View.INVISIBLE);
     }
 
+    public void setVisible(int id) {
+        // Shows a view of the title layout that starts hidden. The id must exist in the current layout.
+        contentView.findViewById(id).setVisibility(View.VISIBLE);
+    }
+
     /**
      * The id must refer to a TextView in the current layout.
      */
