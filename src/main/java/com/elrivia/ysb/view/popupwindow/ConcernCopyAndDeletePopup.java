@@ -160,7 +160,7 @@ public class ConcernCopyAndDeletePopup extends BasePopupWindow implements View.O
         switch (v.getId()) {
             case R.id.tv_1:
                 //复制点击
-                ArticleListVo articleListVo = adapter.vo();
+                ArticleListVo articleListVo = (ArticleListVo) adapter.vo();
                 CommonUtil.copyText(activity, articleListVo.getRecommendation());
                 break;
             case R.id.tv_2:
@@ -207,10 +207,10 @@ public class ConcernCopyAndDeletePopup extends BasePopupWindow implements View.O
      */
     static final void deleteArticleCommentBody(ConcernCopyAndDeletePopup ped, RecyclerViewAdapter adapter, RecyclerView recyclerView, JoinPoint point) {
         // A null result means nothing is changed locally and the list is not refreshed.
-        IsSpecialServVo data = ped.state.getOperationData("DELETE_ARTICLE_COMMENT").object();
+        IsSpecialServVo data = (IsSpecialServVo) ped.state.getOperationData("DELETE_ARTICLE_COMMENT").object();
         if (data != null) {
             //删除评论和相关的一切联系
-            ArticleCommentVo articleCommentVo = adapter.vo();
+            ArticleCommentVo articleCommentVo = (ArticleCommentVo) adapter.vo();
             List mainData = adapter.upOneLevelData;
             // upOneLevelData is read at upOneLevelPosition - 1 but refreshed at
             // upOneLevelPosition. For example, position 3 edits mainData[2] and notifies item 3.
@@ -330,7 +330,7 @@ public class ConcernCopyAndDeletePopup extends BasePopupWindow implements View.O
         BaseVo data = (BaseVo) ped.state.data.get("DELETE_ZONE_COMMENT");
         // Local removal needs both a result object and operFlag set to true.
         if (data != null && data.operFlag) {
-            ArticleCommentVo articleCommentVo = adapter.vo();
+            ArticleCommentVo articleCommentVo = (ArticleCommentVo) adapter.vo();
             List mainData = adapter.upOneLevelData;
             int upOneLevelPosition = adapter.upOneLevelPosition;
             AttentionListVo attentionListVo = (AttentionListVo) mainData.get(upOneLevelPosition - 1);
@@ -368,7 +368,7 @@ public class ConcernCopyAndDeletePopup extends BasePopupWindow implements View.O
      */
     static final void deleteAdvertiseCommentBody(ConcernCopyAndDeletePopup ped, JoinPoint point) {
         //删除评论和相关的一切联系
-        ArticleCommentVo articleCommentVo = ped.adapter.vo();
+        ArticleCommentVo articleCommentVo = (ArticleCommentVo) ped.adapter.vo();
         // There is no result check here. The local lists change whenever this body runs.
         List mainData = ped.adapter.upOneLevelData;
         int upOneLevelPosition = ped.adapter.upOneLevelPosition;
@@ -403,7 +403,7 @@ public class ConcernCopyAndDeletePopup extends BasePopupWindow implements View.O
      */
     static final void deleteContinueEduCommentBody(ConcernCopyAndDeletePopup ped, JoinPoint point) {
         //删除评论和相关的一切联系
-        ArticleCommentVo articleCommentVo = ped.adapter.vo();
+        ArticleCommentVo articleCommentVo = (ArticleCommentVo) ped.adapter.vo();
         List mainData = ped.adapter.upOneLevelData;
         int upOneLevelPosition = ped.adapter.upOneLevelPosition;
         AttentionListVo attentionListVo = (AttentionListVo) mainData.get(upOneLevelPosition - 1);

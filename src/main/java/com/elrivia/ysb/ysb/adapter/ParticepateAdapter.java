@@ -84,9 +84,9 @@ public class ParticepateAdapter extends RecyclerView.Adapter {
                 viewHold.tv_video.setVisibility(View.VISIBLE);
             }
             // Without an entry for imUser, audio counts as true and video as false.
-            boolean b = ConferenceDetailActivity.audioOnline.getOrDefault(infoVo.imUser,true);
+            boolean b = (boolean) ConferenceDetailActivity.audioOnline.getOrDefault(infoVo.imUser,true);
             viewHold.tv_silent.setText(b ? "开启声音" : "静音");
-            boolean b2 = ConferenceDetailActivity.videoOnline.getOrDefault(infoVo.imUser,false);
+            boolean b2 = (boolean) ConferenceDetailActivity.videoOnline.getOrDefault(infoVo.imUser,false);
             viewHold.tv_video.setText(b2 ? "关闭视频" : "开启视频");
             // Both click handlers use b and b2 as read at bind time. The row has to be rebound
             // after the maps change for the label and the request to match.

@@ -16,7 +16,7 @@ import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.framework.util.CommonUtil;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.ysb.adapter.HistoryAppointAdapter;
-import com.elrivia.ysb.ysb.ui.work.AppointmentManagerActivity;
+import com.elrivia.ysb.service.viewoper.common.RecyclerLayoutViewOper;
 import com.elrivia.ysb.ysb.vo.AppointDateVo;
 
 import java.util.List;
@@ -92,7 +92,7 @@ public class HistoryAppointPatientsDialog extends Dialog {
             recyclerView.setVisibility(View.VISIBLE);
             // Layout manager and adapter setup is delegated to the static helper on
             // AppointmentManagerActivity.
-            AppointmentManagerActivity.recyclerLayoutViewOper.vertical(recyclerView, HistoryAppointAdapter.class, appointDateVos);
+            new RecyclerLayoutViewOper().vertical(recyclerView, HistoryAppointAdapter.class, appointDateVos);
         }
     }
 }
