@@ -90,8 +90,8 @@ public class HistoryAppointPatientsDialog extends Dialog {
         }else {
             tv_empty.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            // Layout manager and adapter setup is delegated to the static helper on
-            // AppointmentManagerActivity.
+            // Layout manager and adapter setup is delegated to a RecyclerLayoutViewOper (the one on
+            // AppointmentManagerActivity is not reachable from this package).
             new RecyclerLayoutViewOper().vertical(recyclerView, HistoryAppointAdapter.class, appointDateVos);
         }
     }
