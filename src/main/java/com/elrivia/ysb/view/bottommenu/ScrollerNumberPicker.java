@@ -42,6 +42,8 @@ public class ScrollerNumberPicker extends View {
     private float lastY;
     private ValueAnimator settleAnimator;
     private final float density;
+    private float rowHeight = 0f;
+    private boolean alphaGradient;
 
     public ScrollerNumberPicker(Context context) {
         this(context, null);
@@ -115,12 +117,48 @@ public class ScrollerNumberPicker extends View {
     }
 
     private float itemHeight() {
+        if (rowHeight > 0) {
+            return rowHeight;
+        }
         return getHeight() > 0 ? getHeight() / (float) ITEM_NUMBER : 40 * density;
+    }
+
+    /**
+     * Colours of the selected text, of the other texts and of the two lines around the selection.
+     */
+    public void setColors(int centerColor, int outColor, int dividerColor) {
+        selectedPaint.setColor(centerColor);
+        normalPaint.setColor(outColor);
+        linePaint.setColor(dividerColor);
+        invalidate();
+    }
+
+    public void setTypeface(android.graphics.Typeface typeface) {
+        selectedPaint.setTypeface(typeface);
+        normalPaint.setTypeface(typeface);
+        invalidate();
+    }
+
+    /**
+     * Row height as a multiple of the text size (0 or less: a fifth of the view's height).
+     */
+    public void setLineSpacingMultiplier(float multiplier) {
+        rowHeight = multiplier > 0 ? normalPaint.getTextSize() * multiplier : 0f;
+        requestLayout();
+        invalidate();
+    }
+
+    /**
+     * true: texts fade as they move away from the selection.
+     */
+    public void setAlphaGradient(boolean alphaGradient) {
+        this.alphaGradient = alphaGradient;
+        invalidate();
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = (int) (40 * density * ITEM_NUMBER);
+        int height = (int) ((rowHeight > 0 ? rowHeight : 40 * density) * ITEM_NUMBER);
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
                 resolveSize(height, heightMeasureSpec));
     }
@@ -139,6 +177,10 @@ public class ScrollerNumberPicker extends View {
             }
             boolean isCenter = Math.abs(y - centerY) < itemHeight / 2;
             Paint paint = isCenter ? selectedPaint : normalPaint;
+            if (!isCenter) {
+                float distance = Math.min(1f, Math.abs(y - centerY) / (getHeight() / 2f + 1));
+                paint.setAlpha(alphaGradient ? (int) (255 * (1f - 0.7f * distance)) : 255);
+            }
             Paint.FontMetrics fm = paint.getFontMetrics();
             canvas.drawText(dataList.get(i), getWidth() / 2f, y - (fm.ascent + fm.descent) / 2, paint);
         }
