@@ -1,9 +1,7 @@
 package com.elrivia.ysb.base.application;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
-import android.os.Process;
 
 import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.framework.core.remote.RemoteHandler;
@@ -14,12 +12,8 @@ import com.elrivia.logcrash.handler.CrashHandler;
 import com.elrivia.ysb.base.im.base.EMManagePlugin;
 import com.elrivia.ysb.base.remote.RemoteAsyncPlugin;
 import com.elrivia.ysb.base.validate.ValidatePlugin;
-import com.elrivia.ysb.ysb.http.Url;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.SDKOptions;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -66,12 +60,8 @@ public class BaseApplication extends Application {
         } catch (Exception e) {
             LogUtil.testInfo("插件绑定失败 => " + e.getLocalizedMessage());
         }
-        //网易云信：主进程中配置，同意隐私协议后由启动页调用NIMClient.initSDK()完成初始化
-        if (isMainProcess()) {
-            NIMClient.config(this, null, imOptions());
-        }
         try {
-            //IM插件
+            //IM插件（网易云信在同意隐私协议后由启动页调用NIMClient.initSDK()初始化）
             IMHandler.bindingImPlugin(EMManagePlugin.class);
         } catch (Exception e) {
             LogUtil.testInfo("IM插件绑定失败 => " + e.getLocalizedMessage());
@@ -104,28 +94,8 @@ public class BaseApplication extends Application {
      * 重建线程池（原线程池shutdownNow之后调用）
      */
     public static synchronized void setThreadPoolExecutor() {
-        int cpu = Runtime.getRuntime().availableProcessors();
-        threadPoolExecutor = new ThreadPoolExecutor(cpu + 1, cpu * 2 + 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
-    }
-
-    private SDKOptions imOptions() {
-        SDKOptions options = new SDKOptions();
-        options.appKey = Url.APP.APP_KEY;
-        return options;
-    }
-
-    private boolean isMainProcess() {
-        ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> processes = am != null ? am.getRunningAppProcesses() : null;
-        if (processes == null) {
-            return true;
-        }
-        int pid = Process.myPid();
-        for (ActivityManager.RunningAppProcessInfo info : processes) {
-            if (info.pid == pid) {
-                return getPackageName().equals(info.processName);
-            }
-        }
-        return true;
+        int size = Runtime.getRuntime().availableProcessors() * 2 + 1;
+        threadPoolExecutor = new ThreadPoolExecutor(size, size, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
     }
 }
