@@ -13,9 +13,10 @@
 //   "set":     {recordField: template} for insert/update/upsert
 //   "unique":  {"errCode","message"} insert fails when a record matches
 //   "notFound":{"errCode","message"} find/update fail when no record matches
+//   "whenNone":rows (templates) find answers when no record matches
 //   "result":  static rows; for the other actions an array answers those rows instead of the
 //              records, an object of templates is added to each record sent back
-//   "hide":    record fields not sent back
+//   "hide":    record fields not sent back; "fields": the only record fields sent back
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
 // "${param.name}" by the request param, "${record.name}" by the record's field, and "${uuid}",
 // "${token}", "${digits6}", "${now}" by fresh values. Text around a ${..} is kept ("id-${uuid}").
@@ -117,6 +118,7 @@ public final class Store {
         switch (action) {
             case "find":
                 if (found.isEmpty() && api.has("notFound")) return fail(api.getAsJsonObject("notFound"));
+                if (found.isEmpty() && api.has("whenNone")) return ok((JsonArray) fill(api.get("whenNone"), c));
                 rows = found;
                 break;
             case "list":
@@ -152,6 +154,12 @@ public final class Store {
         JsonArray result = new JsonArray();
         for (JsonObject r : rows) {
             JsonObject out = r.deepCopy();
+            if (api.has("fields")) {
+                out = new JsonObject();
+                for (JsonElement f : api.getAsJsonArray("fields")) {
+                    if (r.has(f.getAsString())) out.add(f.getAsString(), r.get(f.getAsString()).deepCopy());
+                }
+            }
             if (api.has("hide")) {
                 for (JsonElement h : api.getAsJsonArray("hide")) out.remove(h.getAsString());
             }
