@@ -4,13 +4,12 @@ import android.app.Application;
 import android.content.Context;
 
 import com.elrivia.framework.context.ContextHandler;
+import com.elrivia.framework.core.provider.IRemoteProvider;
 import com.elrivia.framework.core.remote.RemoteHandler;
 import com.elrivia.framework.core.validate.ValidateHandler;
 import com.elrivia.framework.im.IMHandler;
 import com.elrivia.framework.util.LogUtil;
 import com.elrivia.logcrash.handler.CrashHandler;
-import com.elrivia.ysb.base.im.base.EMManagePlugin;
-import com.elrivia.ysb.base.remote.RemoteAsyncPlugin;
 import com.elrivia.ysb.base.validate.ValidatePlugin;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -24,6 +23,13 @@ import me.jessyan.autosize.AutoSizeConfig;
  * 应用入口：框架启动（上下文、崩溃日志、远程调用插件、验证插件、IM插件）与共享的线程池
  */
 public class BaseApplication extends Application {
+
+    /**
+     * 远程调用插件与IM插件按类名绑定（与框架按类名加载远程参数管理器相同）：
+     * 它们牵涉大部分业务代码，未编入时应用照常启动，只记录日志
+     */
+    static final String REMOTE_PLUGIN = "com.elrivia.ysb.base.remote.RemoteAsyncPlugin";
+    static final String IM_PLUGIN = "com.elrivia.ysb.base.im.base.EMManagePlugin";
 
     public static BaseApplication baseApplication;
 
@@ -54,17 +60,21 @@ public class BaseApplication extends Application {
         CrashHandler.Companion.getInstance().init(this);
         try {
             //远程调用插件
-            RemoteHandler.bindingRemotePlugin(RemoteAsyncPlugin.class);
+            RemoteHandler.bindingRemotePlugin(Class.forName(REMOTE_PLUGIN).asSubclass(IRemoteProvider.class));
+        } catch (Exception e) {
+            LogUtil.testInfo("远程调用插件绑定失败 => " + e);
+        }
+        try {
             //验证插件
             ValidateHandler.bindingValidatePlugin(ValidatePlugin.class);
         } catch (Exception e) {
-            LogUtil.testInfo("插件绑定失败 => " + e.getLocalizedMessage());
+            LogUtil.testInfo("验证插件绑定失败 => " + e);
         }
         try {
             //IM插件（网易云信在同意隐私协议后由启动页调用NIMClient.initSDK()初始化）
-            IMHandler.bindingImPlugin(EMManagePlugin.class);
+            IMHandler.bindingImPlugin(Class.forName(IM_PLUGIN));
         } catch (Exception e) {
-            LogUtil.testInfo("IM插件绑定失败 => " + e.getLocalizedMessage());
+            LogUtil.testInfo("IM插件绑定失败 => " + e);
         }
     }
 
