@@ -98,6 +98,13 @@ public class StartApp {
             launch = main.setClassName(app, found.get(0).activityInfo.name);
         }
         say("== start: " + launch.getComponent().getClassName());
+        try {
+            Class.forName(launch.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            say("!! " + launch.getComponent().getClassName() + " is not in this build yet (build/left-out.txt lists what the build leaves out)");
+            Files.write(new File(dir, "screen.txt").toPath(), out.toString().getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         startActivity(launch);
         settle(3000);
         seen = logRequests(seen);
