@@ -1,0 +1,282 @@
+package com.elrivia.ysb.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * Drives the app in Robolectric as a user would: starts it from its launcher (or a named screen),
+ * types into fields and taps views found by id name or by text, lets the main looper and the
+ * background calls to the gateway stand-in run until the app is quiet, and follows the screens the
+ * app opens. Used by the start command (StartApp) and the job tests.
+ */
+public final class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<String> toasts = new ArrayList<>();
+    private final Consumer<String> log;
+    private int toastsSeen;
+
+    public AppDriver(Consumer<String> log) {
+        this.log = log;
+    }
+
+    public AppDriver() {
+        this(line -> { });
+    }
+
+    /** Whether a class is in this build (the compile set grows part by part). */
+    public static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    /** A saved preference (the app keeps them in the file "FILE"), set before the launch. */
+    public AppDriver pref(String key, Object value) {
+        android.content.SharedPreferences.Editor e = app().getSharedPreferences("FILE", Context.MODE_PRIVATE).edit();
+        if (value instanceof Boolean) e.putBoolean(key, (Boolean) value);
+        else e.putString(key, String.valueOf(value));
+        e.commit();
+        return this;
+    }
+
+    /** The launcher activity's class name, from the manifest. */
+    public static String launcher() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
+        return found.get(0).activityInfo.name;
+    }
+
+    /** Starts the app from its launcher, as a tap on its icon does. */
+    public AppDriver launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app(), launcher()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return start(main);
+    }
+
+    /** Opens one screen directly (a class name, or one starting with "." under the app's package). */
+    public AppDriver open(String activity) throws Exception {
+        String name = activity.startsWith(".") ? app().getPackageName() + activity : activity;
+        return start(new Intent().setClassName(app(), name));
+    }
+
+    private AppDriver start(Intent intent) throws Exception {
+        log.accept("== start: " + intent.getComponent().getClassName());
+        startActivity(intent);
+        settle(2000);
+        return this;
+    }
+
+    public AppDriver type(String id, String text) throws Exception {
+        View v = find(id);
+        if (!(v instanceof TextView)) throw new AssertionError("no text field " + id + " on " + topName());
+        v.requestFocus();
+        ((TextView) v).setText(text);
+        settle(500);
+        return this;
+    }
+
+    /** Taps the view with this id name, or, for "\"TEXT\"", the view showing TEXT. */
+    public AppDriver tap(String idOrText) throws Exception {
+        View v = find(idOrText);
+        if (v == null) throw new AssertionError("nothing to tap named " + idOrText + " on " + topName());
+        if (!v.performClick() && v instanceof CompoundButton) ((CompoundButton) v).toggle();
+        settle(2000);
+        return this;
+    }
+
+    public AppDriver back() throws Exception {
+        Activity a = top();
+        if (a != null) a.onBackPressed();
+        settle(1000);
+        return this;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    public String topName() {
+        Activity a = top();
+        return a == null ? "(no screen)" : a.getClass().getName();
+    }
+
+    /** Every toast shown so far, oldest first. */
+    public List<String> toasts() {
+        return toasts;
+    }
+
+    /** The texts the top screen shows, in order (a dialog on top included). */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        Activity a = top();
+        if (a != null) texts(a.getWindow().getDecorView(), out);
+        View d = dialogView();
+        if (d != null) texts(d, out);
+        PopupWindow p = popup();
+        if (p != null) texts(p.getContentView(), out);
+        return out;
+    }
+
+    public View dialogView() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView() : null;
+    }
+
+    public PopupWindow popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && p.getContentView() != null ? p : null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startActivity(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(c);
+        c.setup();
+    }
+
+    /** Runs the main looper and lets background work come back, until nothing changes for quietMs. */
+    public void settle(long quietMs) throws Exception {
+        long quietSince = System.currentTimeMillis();
+        long deadline = quietSince + Math.max(quietMs * 5, 15_000);
+        while (System.currentTimeMillis() < deadline) {
+            boolean changed = false;
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null) {
+                    log.accept("-> outside the app: " + next);
+                    continue;
+                }
+                log.accept("-> " + next.getComponent().getClassName());
+                startActivity(next);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity a = stack.get(i).get();
+                if (a.isFinishing() || a.isDestroyed()) {
+                    stack.remove(i);
+                    changed = true;
+                }
+            }
+            int shown = ShadowToast.shownToastCount();
+            if (shown > toastsSeen) {
+                toastsSeen = shown;
+                String toast = toastText(ShadowToast.getLatestToast());
+                toasts.add(toast);
+                log.accept("toast: " + toast);
+                changed = true;
+            }
+            if (changed) quietSince = System.currentTimeMillis();
+            if (System.currentTimeMillis() - quietSince >= quietMs) break;
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A toast's text: set by makeText, or shown by its own view (the app's toasts have one). */
+    private static String toastText(android.widget.Toast toast) {
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        List<String> texts = new ArrayList<>();
+        if (toast != null && toast.getView() != null) texts(toast.getView(), texts);
+        return String.join(" ", texts);
+    }
+
+    /** The view with this id name (or, for "\"TEXT\"", showing this text): a dialog or popup on top first, then the screen. */
+    public View find(String name) {
+        List<View> roots = new ArrayList<>();
+        View d = dialogView();
+        if (d != null) roots.add(d);
+        PopupWindow p = popup();
+        if (p != null) roots.add(p.getContentView());
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        boolean byText = name.length() > 1 && name.startsWith("\"") && name.endsWith("\"");
+        for (View root : roots) {
+            View v;
+            if (byText) {
+                v = findText(root, name.substring(1, name.length() - 1));
+            } else {
+                int id = app().getResources().getIdentifier(name, "id", app().getPackageName());
+                v = id == 0 ? null : root.findViewById(id);
+            }
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            // a clickable parent takes the tap when the text itself takes none
+            View c = v;
+            while (!c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            return c.isClickable() ? c : v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence s = t.getText();
+            if (s != null && s.toString().trim().length() > 0) {
+                out.add(s.toString().trim().replace('\n', ' ') + (v instanceof EditText ? "  [field " + idName(v) + "]" : ""));
+            } else if (t.getHint() != null && t.getHint().length() > 0) {
+                out.add("‹" + t.getHint() + "›  [field " + idName(v) + "]");
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}

@@ -1,0 +1,45 @@
+package com.elrivia.ysb.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Launch: privacy consent on a new install, then login; auto-login with a saved mobile and password. */
+public class LaunchJobTest extends JobTest {
+
+    @Test
+    public void newInstallAsksConsentThenOpensLogin() throws Exception {
+        needs(INDEX, LOGIN);
+        app.launch();
+        assertEquals(INDEX, app.topName());
+        assertNotNull("the consent dialog shows", app.dialogView());
+        app.tap("tv_agree");
+        assertEquals(LOGIN, app.topName());
+        assertFalse("consent is kept", RuntimeEnvironment.getApplication()
+                .getSharedPreferences("FILE", Context.MODE_PRIVATE).getBoolean("first_install", true));
+    }
+
+    @Test
+    public void savedMobileAndPasswordLogInAndOpenHome() throws Exception {
+        needs(INDEX, HOME);
+        app.pref("first_install", false).pref("mobile", MOBILE).pref("loginPwd", PASSWORD);
+        app.launch();
+        assertEquals(MOBILE, text(sent("L02_LOGIN_PWD"), "logonName"));
+        assertEquals(PASSWORD, text(sent("L02_LOGIN_PWD"), "loginPwd"));
+        assertEquals(HOME, app.topName());
+    }
+
+    @Test
+    public void wrongSavedPasswordOpensLogin() throws Exception {
+        needs(INDEX, LOGIN);
+        app.pref("first_install", false).pref("mobile", MOBILE).pref("loginPwd", "not-it");
+        app.launch();
+        sent("L02_LOGIN_PWD");
+        assertEquals(LOGIN, app.topName());
+    }
+}

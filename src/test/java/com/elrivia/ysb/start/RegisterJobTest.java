@@ -1,0 +1,41 @@
+package com.elrivia.ysb.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/** Register a doctor account with an SMS code; recover a forgotten password by SMS code. */
+public class RegisterJobTest extends JobTest {
+    static final String NEW_MOBILE = "13900000009";
+
+    @Test
+    public void registerWithSmsCodeThenCompleteProfile() throws Exception {
+        needs(REGISTER, PERFECT_INFO);
+        app.open(REGISTER);
+        app.type("et_moblie", NEW_MOBILE).tap("tv_smsCaptchaCode_time");
+        assertEquals("REGISTER", text(sent("S01_SEND_SMS_CAPTCHA_CODE"), "operationType"));
+        app.type("et_verification_code", smsCodeSentTo(NEW_MOBILE)).type("et_password", "pw123456");
+        app.tap("tv_service_agreement1").tap("btnRegisterComplete");
+        assertEquals(NEW_MOBILE, text(sent("L03_REGISTER"), "logonName"));
+        JsonObject account = GatewayStandIn.row("account", "mobile", NEW_MOBILE);
+        assertNotNull("the stand-in keeps the new account", account);
+        assertEquals("N", account.get("completeFlag").getAsString());
+        assertEquals(PERFECT_INFO, app.topName());
+    }
+
+    @Test
+    public void recoverPasswordBySmsCode() throws Exception {
+        needs(FIND_PWD);
+        app.open(FIND_PWD);
+        app.type("et_moblie", MOBILE).tap("tv_smsCaptchaCode_time");
+        sent("S01_SEND_SMS_CAPTCHA_CODE");
+        app.type("et_verification_code", smsCodeSentTo(MOBILE)).type("et_password", "newpw789");
+        app.tap("btnRegisterComplete");
+        sent("L01_LOGIN_CODE");
+        assertEquals("newpw789", text(sent("I15_SET_PASSWORD"), "password"));
+        assertEquals("newpw789", GatewayStandIn.row("account", "mobile", MOBILE).get("loginPwd").getAsString());
+    }
+}
