@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Finds the largest part of src/main/java that compiles, and writes it as build/left-out.txt
-(what is left out). A developer's tool, not part of the build.
+(what is left out, each file with why: the first error, a missing type it names, or a left-out file it uses). A developer's tool, not part of the build.
 
 It starts from what build/left-out.txt leaves out now (or, with --all, from nothing), leaves out the
 files that name a project type that no source holds, then runs `mvn -o compile` in rounds: each
@@ -134,7 +134,7 @@ def compile_round(log):
     return proc.returncode, bad
 
 
-def write_left_out(left, files):
+def write_left_out(left, files, why=None):
     # a folder all of whose sources are left out is written as the folder
     all_dirs = {}
     for rel in files:
@@ -150,8 +150,14 @@ def write_left_out(left, files):
         out.write("# What the build leaves out of src/main/java (build/lay-out-sources.py reads this):\n"
                   "# a file, or a folder ending in '/'. Made by build/find-compile-set.py; a file that\n"
                   "# compiles comes out of this list. Why each part is out: README.md, 'Left out'.\n")
+        why = dict(why or {})
+        for d in kept_dirs:
+            inner = [why.get(f, "") for f in sorted(all_dirs[d])]
+            outside = [r for r in inner if r and not r.startswith("uses " + d + "/")]
+            why[d + "/"] = (outside or inner or [""])[0]
         for line in sorted(lines):
-            out.write(line + "\n")
+            reason = why.get(line, "")
+            out.write(line + ("  # " + reason if reason else "") + "\n")
 
 
 def main():
@@ -192,10 +198,7 @@ def main():
             why.setdefault(b, "error: " + bad[b][0])
         left |= inside
         close_over(left, refs, why)
-    write_left_out(left, files)
-    with open(os.path.join(ROOT, "target/left-out-why.txt"), "w", encoding="utf-8") as out:
-        for rel in sorted(left):
-            out.write("%s\t%s\n" % (rel, why.get(rel, "listed before")))
+    write_left_out(left, files, why)
     print("left out: %d files; build/left-out.txt written" % len(left))
     return 0
 
