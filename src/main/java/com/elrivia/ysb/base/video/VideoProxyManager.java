@@ -1,5 +1,6 @@
 package com.elrivia.ysb.base.video;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.elrivia.ysb.base.local.HttpContent;
@@ -22,6 +23,14 @@ public class VideoProxyManager {
             instance = new VideoProxyManager();
         }
         return instance;
+    }
+
+    /** Makes the folder the kept videos are in. */
+    public void init(Context context) {
+        File dir = new File(HttpContent.LocalFilePath.LIVE_VIDEO_CACHE_URL);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
     }
 
     /** The address to play: the kept copy of the video when there is one, else url itself. */

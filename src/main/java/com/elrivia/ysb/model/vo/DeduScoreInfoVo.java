@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class DeduScoreInfoVo implements Serializable {
+    public String favoriteId;
     public List<ServScoreInfoVo> servScoreInfoArr;
     public String createDatetime;
     public String departmentName;
@@ -28,5 +29,13 @@ public class DeduScoreInfoVo implements Serializable {
 
     public String getScoreTitle() {
         return scoreTitle;
+    }
+
+    public String getFavoriteId() {
+        return favoriteId;
+    }
+
+    public void setFavoriteId(String favoriteId) {
+        this.favoriteId = favoriteId;
     }
 }

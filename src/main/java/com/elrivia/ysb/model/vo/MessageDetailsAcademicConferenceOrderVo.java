@@ -3,6 +3,7 @@ package com.elrivia.ysb.model.vo;
 import java.io.Serializable;
 
 public class MessageDetailsAcademicConferenceOrderVo implements Serializable {
+    public String academicConferenceTypeDesc;
     public String title;
     public String academicConferenceLogo;
     public String orderId;
@@ -13,5 +14,21 @@ public class MessageDetailsAcademicConferenceOrderVo implements Serializable {
 
     public String getAcademicConferenceLogo() {
         return academicConferenceLogo;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setAcademicConferenceLogo(String academicConferenceLogo) {
+        this.academicConferenceLogo = academicConferenceLogo;
+    }
+
+    public void setAcademicConferenceTypeDesc(String academicConferenceTypeDesc) {
+        this.academicConferenceTypeDesc = academicConferenceTypeDesc;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
     }
 }

@@ -19,4 +19,20 @@ public class MessageDetailsAcademicConferenceVo implements Serializable {
     public String getAcademicConferenceLogo() {
         return academicConferenceLogo;
     }
+
+    public void setAcademicConferenceId(String academicConferenceId) {
+        this.academicConferenceId = academicConferenceId;
+    }
+
+    public void setAcademicConferenceLogo(String academicConferenceLogo) {
+        this.academicConferenceLogo = academicConferenceLogo;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setAcademicConferenceTypeDesc(String academicConferenceTypeDesc) {
+        this.academicConferenceTypeDesc = academicConferenceTypeDesc;
+    }
 }

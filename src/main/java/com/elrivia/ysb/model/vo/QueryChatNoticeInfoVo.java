@@ -3,6 +3,7 @@ package com.elrivia.ysb.model.vo;
 import java.io.Serializable;
 
 public class QueryChatNoticeInfoVo implements Serializable {
+    public String favoriteId;
     public String templateUrl;
     public String carbonCopyTypeId;
     public String noticeContent;
@@ -39,5 +40,17 @@ public class QueryChatNoticeInfoVo implements Serializable {
 
     public String getTemplatePreviewUrl() {
         return templatePreviewUrl;
+    }
+
+    public String getFavoriteId() {
+        return favoriteId;
+    }
+
+    public String getTemplateUrl() {
+        return templateUrl;
+    }
+
+    public void setFavoriteId(String favoriteId) {
+        this.favoriteId = favoriteId;
     }
 }

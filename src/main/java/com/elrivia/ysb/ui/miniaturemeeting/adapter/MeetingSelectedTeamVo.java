@@ -19,6 +19,12 @@ public class MeetingSelectedTeamVo implements Serializable {
         this.teamName = teamName;
     }
 
+    public MeetingSelectedTeamVo(String teamId, String teamName, String count) {
+        this.teamId = teamId;
+        this.teamName = teamName;
+        this.count = count;
+    }
+
     public boolean isClick() {
         return isClick;
     }
