@@ -268,7 +268,7 @@ public abstract class BasePopupWindow implements BasePopup, PopupWindow.OnDismis
         return null;
     }
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         if (mPopupView != null && id != 0) {
             return mPopupView.findViewById(id);
         }
