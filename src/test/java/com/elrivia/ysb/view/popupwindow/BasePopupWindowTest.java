@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
  * closing it when it ends.
  */
 @RunWith(RobolectricTestRunner.class)
+// The views need no app start: a plain Application hosts them.
+@Config(application = android.app.Application.class)
 public class BasePopupWindowTest {
 
     /** A popup of the smallest kind: a dismiss area holding one text. */

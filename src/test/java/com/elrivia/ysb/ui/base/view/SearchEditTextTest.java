@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,8 @@ import java.util.List;
  * button empties it, and the keyboard's search key hands the text to the listener.
  */
 @RunWith(RobolectricTestRunner.class)
+// The views need no app start: a plain Application hosts them.
+@Config(application = android.app.Application.class)
 public class SearchEditTextTest {
 
     private SearchEditText editText;

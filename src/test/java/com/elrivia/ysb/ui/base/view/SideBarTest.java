@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,8 @@ import java.util.List;
  * the list hears each change once.
  */
 @RunWith(RobolectricTestRunner.class)
+// The views need no app start: a plain Application hosts them.
+@Config(application = android.app.Application.class)
 public class SideBarTest {
 
     private SideBar sideBar;
