@@ -482,4 +482,13 @@ public class FloatBallControlUtil implements IFloatBallControl {
          */
         void showAnimComplete();
     }
+
+    /**
+     * Control callback of a screen that plays something itself and only needs to stop when the
+     * floating ball plays (pausePlayBack(true): the screen's own player should pause).
+     */
+    public interface ControlNotificationCallback extends FloatingBallUIUtil.IFloatBallControlCallback {
+        @Override
+        void pausePlayBack(boolean isPause);
+    }
 }
