@@ -487,8 +487,12 @@ public class FloatBallControlUtil implements IFloatBallControl {
      * Control callback of a screen that plays something itself and only needs to stop when the
      * floating ball plays (pausePlayBack(true): the screen's own player should pause).
      */
-    public interface ControlNotificationCallback extends FloatingBallUIUtil.IFloatBallControlCallback {
+    public abstract static class ControlNotificationCallback implements FloatingBallUIUtil.IFloatBallControlCallback {
+        public abstract void pausePlayBack(boolean isPause);
+
         @Override
-        void pausePlayBack(boolean isPause);
+        public void clickCallback(boolean isPause) {
+            pausePlayBack(isPause);
+        }
     }
 }

@@ -34,12 +34,11 @@ import java.util.Locale;
 public class FloatingBallUIUtil {
 
     /**
-     * Told when the user plays or pauses from the common ball (isPause: paused now). Screens that
-     * play something themselves override it to stop when the ball plays.
+     * Told when the user plays or pauses from the common ball (isPause: paused now). A screen that
+     * plays the same thing follows it; one that plays something else stops when the ball plays.
      */
     public interface IFloatBallControlCallback {
-        default void pausePlayBack(boolean isPause) {
-        }
+        void clickCallback(boolean isPause);
     }
 
     /**
@@ -320,10 +319,10 @@ public class FloatingBallUIUtil {
         state().setCommonBallIsPlaying(play);
         setPlayButtonState(play);
         if (controlCallback != null) {
-            controlCallback.pausePlayBack(!play);
+            controlCallback.clickCallback(!play);
         }
         if (controlNotificationCallback != null) {
-            controlNotificationCallback.pausePlayBack(!play);
+            controlNotificationCallback.clickCallback(!play);
         }
     }
 
