@@ -1,0 +1,32 @@
+package com.elrivia.ysb.service.serve.common;
+
+import com.elrivia.framework.context.ContextHandler;
+import com.elrivia.framework.database.DatabaseHandler;
+import com.elrivia.framework.flux.State;
+import com.elrivia.ysb.base.database.DatabasePlugin;
+import com.elrivia.ysb.base.oss.OssHandler;
+import com.elrivia.ysb.base.push.base.PushOperationHandler;
+import com.elrivia.ysb.base.sharedata.ServShareData;
+import com.elrivia.ysb.model.vo.LoginInfoVo;
+
+/**
+ * 注册向导登录(LOGIN)之后的初始化：保存登录信息，绑定本地数据库，初始化OSS与推送提醒设置。
+ * state 由所在的调度者复制进来(FluxHandler.stateCopy)。
+ */
+public class LoginInitializeServe {
+    State state;
+
+    public void init() {
+        if (state == null || state.getOperationData("LOGIN") == null) {
+            return;
+        }
+        LoginInfoVo loginInfoVo = (LoginInfoVo) state.getOperationData("LOGIN").object();
+        if (loginInfoVo == null) {
+            return;
+        }
+        ServShareData.fillLoginInfo(loginInfoVo);
+        DatabaseHandler.INSTANCE.bindingDatabasePlugin(ContextHandler.getApplication(), DatabasePlugin.class);
+        OssHandler.init();
+        PushOperationHandler.initVoiceAndShakeFlag();
+    }
+}
