@@ -107,6 +107,7 @@ public final class AppDriver {
     public AppDriver tap(String idOrText) throws Exception {
         View v = find(idOrText);
         if (v == null) throw new AssertionError("nothing to tap named " + idOrText + " on " + topName());
+        if (!v.isEnabled()) throw new AssertionError(idOrText + " can't be tapped: it is disabled");
         if (!v.performClick() && v instanceof CompoundButton) ((CompoundButton) v).toggle();
         settle(2000);
         return this;
