@@ -3,6 +3,10 @@ package com.elrivia.ysb.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
 
 /** The home screen after a login: its tabs, the doctor's data and the version check. */
@@ -17,5 +21,25 @@ public class HomeJobTest extends JobTest {
         assertEquals(HOME, app.topName());
         assertTrue(GatewayStandIn.apiTypes().toString(), GatewayStandIn.apiTypes().contains("Q02_QUERY_SERV_INFO"));
         assertTrue(GatewayStandIn.apiTypes().toString(), GatewayStandIn.apiTypes().contains("S08_VERSION"));
+    }
+
+    @Test
+    public void reorderTheBottomMenuByDragging() throws Exception {
+        String bottomNavigation = "com.elrivia.ysb.ui.setting.activity.BottomNavigationActivity";
+        needs(LOGIN, HOME, bottomNavigation);
+        app.open(LOGIN);
+        app.type("et_moblie", MOBILE).type("login_edit_password", PASSWORD);
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(bottomNavigation);
+        RecyclerView list = (RecyclerView) app.find("recyclerView");
+        assertEquals(4, list.getAdapter().getItemCount());
+        // a drag of the first item one place down: what the drag helper calls on the adapter
+        Object adapter = list.getAdapter();
+        adapter.getClass().getMethod("onMove", int.class, int.class).invoke(adapter, 0, 1);
+        adapter.getClass().getMethod("clearView").invoke(adapter);
+        app.settle(2000);
+        JsonArray sentOrder = sent("MENU_CHANGE_ORDER").getAsJsonArray("menuArr");
+        assertEquals("[\"CHAT\",\"ARTICLE\",\"PEER\",\"ME\"]", sentOrder.toString());
+        assertEquals(sentOrder, GatewayStandIn.row("account", "mobile", MOBILE).getAsJsonArray("menuArr"));
     }
 }
