@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -170,7 +171,8 @@ public final class AppDriver {
         long deadline = quietSince + Math.max(quietMs * 5, 15_000);
         while (System.currentTimeMillis() < deadline) {
             boolean changed = false;
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock moves on too, so its animations, delayed posts and timers run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent() == null) {
