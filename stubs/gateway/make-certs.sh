@@ -1,13 +1,15 @@
 #!/usr/bin/env bash
 # Gateway stand-in: makes, at build time, its TLS key and certificate for gateway.example
 # (target/gateway/gateway.p12), a trust store holding that certificate (target/gateway/truststore.p12)
-# and a hosts file mapping gateway.example to a loopback address (target/gateway/hosts, 127.0.0.2).
+# and a hosts file mapping gateway.example to a loopback address (target/gateway/hosts): one of 127.0.0.0/8
+# picked from the project's path, so builds in different folders on one machine each have their own stand-in.
 # The JVM that runs the app takes -Djdk.net.hosts.file and -Djavax.net.ssl.trustStore (pom.xml surefire argLine).
 # No key is kept in the repository. Usage: make-certs.sh [target dir] [loopback address]
 set -euo pipefail
 cd "$(dirname "$0")/../.."
 out=${1:-target/gateway}
-addr=${2:-127.0.0.2}
+here_sum=$(pwd | cksum | cut -d' ' -f1)
+addr=${2:-127.$(( here_sum % 250 + 2 )).$(( here_sum / 250 % 250 + 2 )).$(( here_sum / 62500 % 250 + 2 ))}
 pass=standin
 mkdir -p "$out"
 if [ ! -f "$out/gateway.p12" ] || [ ! -f "$out/truststore.p12" ]; then
