@@ -2,6 +2,8 @@ package com.elrivia.ysb.base.application;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.framework.core.provider.IRemoteProvider;
@@ -25,11 +27,11 @@ import me.jessyan.autosize.AutoSizeConfig;
 public class BaseApplication extends Application {
 
     /**
-     * 远程调用插件与IM插件按类名绑定（与框架按类名加载远程参数管理器相同）：
+     * 远程调用插件与IM插件的类名写在清单的 meta-data 中，按类名绑定（与框架按类名加载远程参数管理器相同）：
      * 它们牵涉大部分业务代码，未编入时应用照常启动，只记录日志
      */
-    static final String REMOTE_PLUGIN = "com.elrivia.ysb.base.remote.RemoteAsyncPlugin";
-    static final String IM_PLUGIN = "com.elrivia.ysb.base.im.base.EMManagePlugin";
+    static final String REMOTE_PLUGIN = "remotePlugin";
+    static final String IM_PLUGIN = "imPlugin";
 
     public static BaseApplication baseApplication;
 
@@ -60,7 +62,7 @@ public class BaseApplication extends Application {
         CrashHandler.Companion.getInstance().init(this);
         try {
             //远程调用插件
-            RemoteHandler.bindingRemotePlugin(Class.forName(REMOTE_PLUGIN).asSubclass(IRemoteProvider.class));
+            RemoteHandler.bindingRemotePlugin(pluginClass(REMOTE_PLUGIN).asSubclass(IRemoteProvider.class));
         } catch (Exception e) {
             LogUtil.testInfo("远程调用插件绑定失败 => " + e);
         }
@@ -72,10 +74,22 @@ public class BaseApplication extends Application {
         }
         try {
             //IM插件（网易云信在同意隐私协议后由启动页调用NIMClient.initSDK()初始化）
-            IMHandler.bindingImPlugin(Class.forName(IM_PLUGIN));
+            IMHandler.bindingImPlugin(pluginClass(IM_PLUGIN));
         } catch (Exception e) {
             LogUtil.testInfo("IM插件绑定失败 => " + e);
         }
+    }
+
+    /**
+     * 清单 application 的 meta-data 中 name 对应的插件类
+     */
+    private Class<?> pluginClass(String name) throws PackageManager.NameNotFoundException, ClassNotFoundException {
+        Bundle metaData = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
+        String className = metaData != null ? metaData.getString(name) : null;
+        if (className == null) {
+            throw new ClassNotFoundException("清单中没有 meta-data " + name);
+        }
+        return Class.forName(className);
     }
 
     /**
