@@ -14,11 +14,11 @@ import com.elrivia.framework.flux.State;
 public class WebOpenViewOper {
 
     /**
-     * type -> {页面类名, 传入页面的参数名}；页面按类名查找，未编入的页面不打开
+     * type -> {页面类名(相对应用包名，同清单写法), 传入页面的参数名}；页面按类名查找，未编入的页面不打开
      */
     private static final String[][] PAGES = {
-            {"ARTICLE", "com.elrivia.ysb.ui.article.activity.ArticleDetailsActivity", "articleId"},
-            {"JOURNAL", "com.elrivia.ysb.ui.journal.activity.JournalActivity", "journalId"},
+            {"ARTICLE", ".ui.article.activity.ArticleDetailsActivity", "articleId"},
+            {"JOURNAL", ".ui.journal.activity.JournalActivity", "journalId"},
     };
 
     public void openActivity(String type, String content) {
@@ -27,15 +27,15 @@ public class WebOpenViewOper {
         }
         for (String[] page : PAGES) {
             if (page[0].equalsIgnoreCase(type)) {
-                Class<?> cls;
-                try {
-                    cls = Class.forName(page[1]);
-                } catch (ClassNotFoundException e) {
-                    LogUtil.testInfo("网页打开App：页面不可用 " + page[1]);
-                    return;
-                }
                 Activity activity = ContextHandler.currentActivity();
                 if (activity == null) {
+                    return;
+                }
+                Class<?> cls;
+                try {
+                    cls = Class.forName(activity.getPackageName() + page[1]);
+                } catch (ClassNotFoundException e) {
+                    LogUtil.testInfo("网页打开App：页面不可用 " + page[1]);
                     return;
                 }
                 State state = FluxHandler.getState(activity);
