@@ -78,29 +78,9 @@ public final class GatewayServer {
         return this;
     }
 
-    public void stop() {
-        if (server != null) {
-            server.stop(0);
-        }
-    }
-
-    public Store store() {
-        return store;
-    }
-
     /** The requests received so far, oldest first: {time, apiType, param, criteria, answer}. */
     public synchronized List<JsonObject> requests() {
         return new ArrayList<>(requests);
-    }
-
-    /** The criteria of the newest request of apiType, or null. */
-    public synchronized JsonObject lastCriteria(String apiType) {
-        for (int i = requests.size() - 1; i >= 0; i--) {
-            if (apiType.equals(requests.get(i).get("apiType").getAsString())) {
-                return requests.get(i).getAsJsonObject("criteria");
-            }
-        }
-        return null;
     }
 
     /** Forgets the requests and reseeds the tables from the sample data. */
