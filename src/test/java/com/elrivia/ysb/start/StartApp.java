@@ -1,0 +1,182 @@
+package com.elrivia.ysb.start;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (bin/start): runs the app in Robolectric from its launcher with the gateway
+ * stand-in answering, walks the steps given in -Dstart.steps (one per line or separated by " ;; "),
+ * and shows the screen: its texts in order (target/start/screen.txt) and a PNG of it
+ * (target/start/screen.png) where the machine draws one (GraphicsMode NATIVE, x86_64).
+ *
+ * Steps:
+ *   pref:KEY=VALUE     a saved preference before the launch (true/false are booleans)
+ *   open:CLASS         open this activity instead of the launcher (a class name, or .ysb.ui...)
+ *   type:ID=TEXT       type TEXT into the view with id name ID
+ *   tap:ID             tap the view with id name ID (or tap:"TEXT", the view showing TEXT;
+ *                      also the buttons of a dialog on top)
+ *   back               press BACK
+ *   wait:MS            let the app run MS milliseconds more
+ *   show               print the screen now too
+ *
+ * Not a test: surefire's default includes leave it out; bin/start runs it with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class StartApp {
+    private final StringBuilder out = new StringBuilder();
+    private final AppDriver app = new AppDriver(this::say);
+    private int seen;
+
+    @Test
+    public void start() throws Exception {
+        List<String> steps = steps(System.getProperty("start.steps", ""));
+        File dir = new File(System.getProperty("start.out", "target/start"));
+        dir.mkdirs();
+        try {
+            run(steps, dir);
+        } finally {
+            Files.write(new File(dir, "screen.txt").toPath(), out.toString().getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private void run(List<String> steps, File dir) throws Exception {
+        GatewayStandIn.start();
+        String open = null;
+        for (String step : steps) {
+            if (step.startsWith("pref:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                String v = kv.length > 1 ? kv[1] : "";
+                app.pref(kv[0], "true".equals(v) || "false".equals(v) ? (Object) Boolean.valueOf(v) : v);
+            } else if (step.startsWith("open:")) {
+                open = step.substring(5);
+            }
+        }
+        String first = open != null ? (open.startsWith(".") ? "com.elrivia.ysb" + open : open) : AppDriver.launcher();
+        if (!AppDriver.inBuild(first)) {
+            say("!! " + first + " is not in this build yet (build/left-out.txt lists what the build leaves out)");
+            return;
+        }
+        if (open != null) app.open(open); else app.launch();
+        logRequests();
+
+        for (String step : steps) {
+            if (step.startsWith("pref:") || step.startsWith("open:")) continue;
+            say("== " + step);
+            if (step.startsWith("type:")) {
+                String[] kv = step.substring(5).split("=", 2);
+                app.type(kv[0], kv.length > 1 ? kv[1] : "");
+            } else if (step.startsWith("tap:")) {
+                app.tap(step.substring(4));
+            } else if ("back".equals(step)) {
+                app.back();
+            } else if (step.startsWith("wait:")) {
+                app.settle(Long.parseLong(step.substring(5)));
+            } else if ("show".equals(step)) {
+                show(null);
+                continue;
+            } else {
+                throw new IllegalArgumentException("unknown step " + step);
+            }
+            logRequests();
+        }
+        show(new File(dir, "screen.png"));
+    }
+
+    private static List<String> steps(String raw) {
+        List<String> steps = new ArrayList<>();
+        for (String s : raw.split("\n| ;; ")) {
+            if (!s.trim().isEmpty()) steps.add(s.trim());
+        }
+        return steps;
+    }
+
+    private void logRequests() {
+        try {
+            List<JsonObject> all = GatewayStandIn.requests();
+            for (int i = seen; i < all.size(); i++) {
+                JsonObject r = all.get(i);
+                say("   gateway: " + r.get("apiType").getAsString() + " " + r.get("criteria")
+                        + " -> " + (r.get("operFlag").getAsBoolean() ? "ok, " + r.get("rows") + " rows" : r.get("errCode").getAsString() + " " + r.get("message").getAsString())
+                        + (r.has("standIn") ? " (" + r.get("standIn").getAsString() + ")" : ""));
+            }
+            seen = all.size();
+        } catch (IOException e) {
+            say("   gateway: can't read its log: " + e);
+        }
+    }
+
+    private void show(File png) throws IOException {
+        Activity a = app.top();
+        if (a == null) {
+            say("== the app has no screen open");
+            return;
+        }
+        say("== screen: " + a.getClass().getName());
+        List<String> texts = new ArrayList<>();
+        AppDriver.texts(a.getWindow().getDecorView(), texts);
+        for (String t : texts) say("  " + t);
+        View dialogView = app.dialogView();
+        if (dialogView != null) {
+            say("== dialog on top");
+            List<String> dt = new ArrayList<>();
+            AppDriver.texts(dialogView, dt);
+            for (String t : dt) say("  " + t);
+        }
+        PopupWindow p = app.popup();
+        if (p != null) {
+            say("== popup on top");
+            List<String> pt = new ArrayList<>();
+            AppDriver.texts(p.getContentView(), pt);
+            for (String t : pt) say("  " + t);
+        }
+        if (png == null) return;
+        if (!"NATIVE".equalsIgnoreCase(System.getProperty("robolectric.graphicsMode", ""))) {
+            say("== no picture: Robolectric draws a screen only in graphics mode NATIVE, which needs an x86_64 machine (this one: " + System.getProperty("os.arch", "") + ")");
+            return;
+        }
+        View decor = a.getWindow().getDecorView();
+        int w = decor.getWidth() > 0 ? decor.getWidth() : a.getResources().getDisplayMetrics().widthPixels;
+        int h = decor.getHeight() > 0 ? decor.getHeight() : a.getResources().getDisplayMetrics().heightPixels;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        if (dialogView != null && dialogView.getWidth() > 0) {
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate((w - dialogView.getWidth()) / 2f, (h - dialogView.getHeight()) / 2f);
+            dialogView.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream o = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        say("== picture: " + png.getAbsolutePath() + " (" + w + "x" + h + ")");
+    }
+
+    private void say(String line) {
+        System.out.println(line);
+        out.append(line).append('\n');
+    }
+}
