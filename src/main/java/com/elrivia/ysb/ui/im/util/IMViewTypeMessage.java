@@ -31,7 +31,6 @@ import com.elrivia.ysb.ui.im.viewhlder.MessageLearningSortViewHolder;
 import com.elrivia.ysb.ui.im.viewhlder.MessageLiveViewHolder;
 import com.elrivia.ysb.ui.im.viewhlder.MessageLocationViewHolder;
 import com.elrivia.ysb.ui.im.viewhlder.MessageManyJournalArticleMessage;
-import com.elrivia.ysb.ui.im.viewhlder.MessageNativeAdvertViewHolder;
 import com.elrivia.ysb.ui.im.viewhlder.MessageNewMessageItem;
 import com.elrivia.ysb.ui.im.viewhlder.MessageNoteViewHolder;
 import com.elrivia.ysb.ui.im.viewhlder.MessageNoticeViewHodler;
