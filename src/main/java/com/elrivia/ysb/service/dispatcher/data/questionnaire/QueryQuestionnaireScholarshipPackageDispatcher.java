@@ -46,7 +46,7 @@ public class QueryQuestionnaireScholarshipPackageDispatcher {
     }
 
     // 实际执行经 RemoteAspectWeave 织入远程调用
-    @AopRemote(value = {"QUERY_QUESTIONNAIRE_SCHOLARSHIP_PACKAGEAWAIT_INFO"})
+    @AopRemote(value = "QUERY_QUESTIONNAIRE_SCHOLARSHIP_PACKAGEAWAIT_INFO")
     @InjectDispatcherMethod
     void function() {
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);

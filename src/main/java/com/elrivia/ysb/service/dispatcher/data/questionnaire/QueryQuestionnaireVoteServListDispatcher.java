@@ -46,7 +46,7 @@ public class QueryQuestionnaireVoteServListDispatcher {
     }
 
     // 实际执行经 RemoteAspectWeave 织入远程调用
-    @AopRemote(value = {"QUERY_QUESTIONNAIRE_VOTE_SERV_LIST"})
+    @AopRemote(value = "QUERY_QUESTIONNAIRE_VOTE_SERV_LIST")
     @InjectDispatcherMethod
     @InjectPaging
     void function() {

@@ -39,7 +39,7 @@ public class QuestionnaireGrantPackageDispatcher {
     }
 
     // 实际执行经 RemoteAspectWeave 织入远程调用
-    @AopRemote(value = {"QUERY_QUESTIONNAIRE_SCHOLARSHIP_PACKAGE_INFO"})
+    @AopRemote(value = "QUERY_QUESTIONNAIRE_SCHOLARSHIP_PACKAGE_INFO")
     @InjectDispatcherMethod
     void function() {
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);

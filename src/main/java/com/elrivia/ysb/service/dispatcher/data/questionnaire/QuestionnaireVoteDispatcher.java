@@ -51,7 +51,7 @@ public class QuestionnaireVoteDispatcher {
     }
 
     // 实际执行经 RemoteAspectWeave 织入远程调用
-    @AopRemote(value = {"QUESTIONNAIRE_VOTE"})
+    @AopRemote(value = "QUESTIONNAIRE_VOTE")
     @InjectDispatcherMethod
     void function() {
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
