@@ -65,7 +65,7 @@ public class DepartmentEduSettingViewOper {
             private static void ajc$preClinit() {
                 Factory factory;
                 ajc$tjp_0 = (factory = new Factory("DepartmentEduSettingViewOper.java",
-                        DepartmentEduSettingViewOper$1.class))
+                        DepartmentEduSettingViewOper.class))
                         .makeSJP("method-execution",
                         factory.makeMethodSig("1", "onClick",
                         "com.elrivia.ysb.service.viewoper.education.DepartmentEduSettingViewOper$1", "android.view.View",
@@ -113,7 +113,7 @@ public class DepartmentEduSettingViewOper {
             private static void ajc$preClinit() {
                 Factory factory;
                 ajc$tjp_0 = (factory = new Factory("DepartmentEduSettingViewOper.java",
-                        DepartmentEduSettingViewOper$2.class))
+                        DepartmentEduSettingViewOper.class))
                         .makeSJP("method-execution",
                         factory.makeMethodSig("1", "onClick",
                         "com.elrivia.ysb.service.viewoper.education.DepartmentEduSettingViewOper$2", "android.view.View",
@@ -234,7 +234,7 @@ public class DepartmentEduSettingViewOper {
             private static void ajc$preClinit() {
                 Factory factory;
                 ajc$tjp_0 = (factory = new Factory("DepartmentEduSettingViewOper.java",
-                        DepartmentEduSettingViewOper$3.class))
+                        DepartmentEduSettingViewOper.class))
                         .makeSJP("method-execution",
                         factory.makeMethodSig("1", "onClick",
                         "com.elrivia.ysb.service.viewoper.education.DepartmentEduSettingViewOper$3", "android.view.View",

@@ -191,7 +191,7 @@ public class CertificateBasicInfoActivity extends BaseActivity implements IValid
     }
 
     private void initData() {
-        QueryServBaseInfoVo vo = state.getOperationData("QUERY_SERV_BASE_INFO").object();
+        QueryServBaseInfoVo vo = (QueryServBaseInfoVo) state.getOperationData("QUERY_SERV_BASE_INFO").object();
         // An empty certificate number counts as no saved record. Only the default type "1" is set,
         // post stays empty and no requirement is completed.
         if (TextUtils.isEmpty(vo.certNum)) {
