@@ -153,7 +153,7 @@ public class CertificateMainActivity extends BaseActivity implements IValidateCa
     static final void getInfo_aroundBody2(CertificateMainActivity activity, JoinPoint joinPoint) {
         activity.viewBundle.getThis().commitBtn.setEnabled(true);
         if ((Boolean) activity.state.data.get("QUERY_SCORE_CERT_INFO_SUCCESS")) {
-            QueryScoreCertInfoVo vo = activity.state.getOperationData("QUERY_SCORE_CERT_INFO").object();
+            QueryScoreCertInfoVo vo = (QueryScoreCertInfoVo) activity.state.getOperationData("QUERY_SCORE_CERT_INFO").object();
             activity.state.post.put("QUERY_SCORE_CERT_INFO", vo);
             ContextHandler.goForward(CertificateInfoProgressActivity.class, activity.state);
         }

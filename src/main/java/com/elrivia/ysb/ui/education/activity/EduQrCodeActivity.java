@@ -91,7 +91,7 @@ public class EduQrCodeActivity extends BaseActivity {
     @AopDispatcher(QueryQrCodeDispatcher.class)
     @InjectCycle(value = InjectCycle.CycleType.MOUNT)
     void mount() {
-        QrCodeVo qrCodeVo = state.getOperationData("QUERY_QR_CODE").object();
+        QrCodeVo qrCodeVo = (QrCodeVo) state.getOperationData("QUERY_QR_CODE").object();
         if (qrCodeVo != null && !TextUtils.isEmpty(qrCodeVo.qrCode)) {
             try {
                 String contents = qrCodeVo.qrCode;
@@ -257,7 +257,7 @@ public class EduQrCodeActivity extends BaseActivity {
      */
     @AopDispatcher(FavoriteDispatcher.class)
     public void collect() {
-        FavoriteVo favoriteVo = state.getOperationData("FAVORITE").object();
+        FavoriteVo favoriteVo = (FavoriteVo) state.getOperationData("FAVORITE").object();
         if (null != favoriteVo && !TextUtils.isEmpty(favoriteVo.favoriteId)) {
             ToastUtil.showToast(R.string.str_collection_success);
         }

@@ -86,7 +86,7 @@ public class MoreScholarshipActivity extends BaseActivity {
         viewBundle.getThis().tvScholar.setText(String.format(getString(R.string.str_get_scholarship), packageInfoVo.fee));
 
         // Typed input is limited to the range 0 to 9999999.99.
-        viewBundle.getThis().etFee.setFilters(new InputFilter[]{new InputFilterMinMax(0, 9999999.99)});
+        viewBundle.getThis().etFee.setFilters(new InputFilter[]{new InputFilterMinMax(0.0, 9999999.99)});
         InputMethodUtil.showInputMethod(viewBundle.getThis().etFee, 500);
         viewBundle.getThis().etFee.addTextChangedListener(new TextWatcher() {
             @Override

@@ -110,7 +110,7 @@ public class SigninActivity extends BaseActivity {
      */
     static final void getData_aroundBody0(SigninActivity activity, JoinPoint point) {
         activity.viewBundle.getThis().lr_root.setVisibility(View.VISIBLE);
-        activity.offlineMeetingVo = activity.state.getOperationData("QUERY_EDU_OFFLINE_MEETING_INFO").object();
+        activity.offlineMeetingVo = (OfflineMeetingVo) activity.state.getOperationData("QUERY_EDU_OFFLINE_MEETING_INFO").object();
         if (activity.offlineMeetingVo != null) {
             activity.viewBundle.getThis().tv_title.setText(activity.offlineMeetingVo.eduOfflineMeetingTitle);
             activity.viewBundle.getThis().tv_time.setText(activity.offlineMeetingVo.getEduOfflineMeetingDateDesc());

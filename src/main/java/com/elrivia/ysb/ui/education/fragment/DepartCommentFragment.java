@@ -231,7 +231,7 @@ public class DepartCommentFragment extends BaseFragment {
         if (state.data.containsKey("commentId"))
             tag += "_" + state.data.get("commentId");
 
-        new CommentDialog(ContextHandler.currentActivity(), tag, replyContent, content -> {
+        new CommentDialog(ContextHandler.currentActivity(), tag, replyContent, (CommentDialog.OnCommentListener) content -> {
             // Empty input only shows a toast and nothing is sent.
             if (TextUtils.isEmpty(content)) {
                 ToastUtil.showToast(R.string.str_please_enter_a_comment);

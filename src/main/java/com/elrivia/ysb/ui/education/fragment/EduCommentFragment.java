@@ -297,7 +297,7 @@ public class EduCommentFragment extends BaseFragment {
                 tag += "_" + this.state.data.get("commentId");
             }
             new CommentDialog(abstractActivity,
-                    tag, hintCon, (senWords) -> {
+                    tag, hintCon, (CommentDialog.OnCommentListener) (senWords) -> {
                 // Empty input only shows a toast. Nothing is stored or sent, and the callback
                 // returns.
                 if (TextUtils.isEmpty(senWords)) {

@@ -291,7 +291,7 @@ public class QuestionnaireDetailActivity extends BaseActivity {
      * that field.
      */
     void renderUI(String resEvent) {
-        questionnaireDetailVo = state.getOperationData(resEvent).object();
+        questionnaireDetailVo = (QuestionnaireDetailVo) state.getOperationData(resEvent).object();
         renderUI(questionnaireDetailVo, false);
     }
 
@@ -523,7 +523,7 @@ public class QuestionnaireDetailActivity extends BaseActivity {
             construct();
             return;
         }
-        QuestionnaireVoteVo questionnaireVoteVo = state.getOperationData("QUESTIONNAIRE_VOTE").object();
+        QuestionnaireVoteVo questionnaireVoteVo = (QuestionnaireVoteVo) state.getOperationData("QUESTIONNAIRE_VOTE").object();
         questionnaireDetailVo.isParticipant = true;
         questionnaireDetailVo.questionnaireOptionResultArr = questionnaireVoteVo.questionnaireOptionResultArr;
         questionnaireDetailVo.participantInfoArr = questionnaireVoteVo.participantInfoArr;

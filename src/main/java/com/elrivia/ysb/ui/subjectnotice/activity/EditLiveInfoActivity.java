@@ -34,6 +34,7 @@ import com.elrivia.ysb.ui.subjectnotice.bundle.EditLiveInfoViewBundle;
 import com.elrivia.ysb.view.popupwindow.AcademicNoticePopupWindow;
 
 import java.util.ArrayList;
+import com.elrivia.ysb.model.vo.ImageItemVo;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -141,7 +142,7 @@ public class EditLiveInfoActivity extends BaseActivity {
         // PHOTO_LIST is the result from PhotoActivity, which clickPhoto limits to one uncropped
         // image.
         if (state.data.get("PHOTO_LIST") != null) {
-            List<String> imagePath = (List<String>) state.data.get("PHOTO_LIST");
+            List<ImageItemVo> imagePath = (List<ImageItemVo>) state.data.get("PHOTO_LIST");
             viewOper.updateImage(imagePath, updateImgViewOper);
         }
     }

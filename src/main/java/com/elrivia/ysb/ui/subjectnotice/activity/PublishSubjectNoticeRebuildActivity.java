@@ -239,7 +239,7 @@ public class PublishSubjectNoticeRebuildActivity extends BaseActivity {
      */
     @AopDispatcher(QueryNoticeTempInfoDispatcher.class)
     void initData() {
-        PublishNoticeTempVo tempVo = state.<PublishNoticeTempVo>getOperationData("QUERY_CHAT_NOTICE_TEMP_INFO").object();
+        PublishNoticeTempVo tempVo = (PublishNoticeTempVo) state.getOperationData("QUERY_CHAT_NOTICE_TEMP_INFO").object();
         if (tempVo != null) {
             // 列表内容
             List<SubjectAfficheVo> dataList = (List<SubjectAfficheVo>) new Gson().fromJson(tempVo.noticeContent, new TypeToken<List<SubjectAfficheVo>>() {
@@ -430,7 +430,7 @@ public class PublishSubjectNoticeRebuildActivity extends BaseActivity {
      */
     @AopDispatcher(QueryNoticeSerialNumberDispatcher.class)
     private void getNumber() {
-        noticeSerialNumberVo = state.<NoticeSerialNumberVo>getOperationData("QUERY_NOTICE_SERIAL_NUMBER").object();
+        noticeSerialNumberVo = (NoticeSerialNumberVo) state.getOperationData("QUERY_NOTICE_SERIAL_NUMBER").object();
         viewBundle.getThis().numberTv.setText(noticeSerialNumberVo.serialNumber);
         state.data.put(FieldContent.serialNumber, noticeSerialNumberVo.serialNumber);
     }
