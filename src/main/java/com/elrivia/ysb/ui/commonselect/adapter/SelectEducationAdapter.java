@@ -1,5 +1,6 @@
 package com.elrivia.ysb.ui.commonselect.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -7,10 +8,13 @@ import com.elrivia.framework.annotation.inject.adapter.InjectAdapterBindView;
 import com.elrivia.framework.annotation.inject.adapter.InjectAdapterClick;
 import com.elrivia.framework.annotation.inject.ui.InjectLayout;
 import com.elrivia.framework.annotation.inject.ui.InjectView;
+import com.elrivia.framework.context.ContextHandler;
+import com.elrivia.framework.flux.FluxHandler;
 import com.elrivia.framework.flux.State;
 import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.base.percent.PercentLinearLayout;
+import com.elrivia.ysb.model.vo.EducationVo;
 
 /**
  * Education row on item_select_info. The row container takes the click, and the name and checkmark
@@ -28,7 +32,9 @@ public class SelectEducationAdapter {
     State state;
 
     @InjectAdapterBindView
-    void bindView(RecyclerViewAdapter adapter){
+    void bindView(RecyclerViewAdapter<EducationVo> adapter){
+        tvName.setText(adapter.vo().educationName);
+        ivCheckmark.setVisibility(adapter.vo().educationId != null && adapter.vo().educationId.equals(FluxHandler.getState(ContextHandler.currentActivity()).data.get("educationId")) ? View.VISIBLE : View.GONE);
     }
 
 }
