@@ -10,6 +10,7 @@
 //              "update" (set fields on the matching records), "upsert", "delete"
 //   "table", "match" (as in check). In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
+//              A match key ending in "~" ("hospitalName~") matches records whose field contains the value.
 //   "set":     {recordField: template} for insert/update/upsert
 //   "unique":  {"errCode","message"} insert fails when a record matches
 //   "notFound":{"errCode","message"} find/update fail when no record matches
@@ -199,8 +200,9 @@ public final class Store {
                 JsonElement want = criteriaValue(m.getValue(), c);
                 if (want == null && emptyMatchesAny) continue;
                 if (want == null) return out;
-                JsonElement have = r.get(m.getKey());
-                if (have == null || !text(have).equals(text(want))) {
+                boolean contains = m.getKey().endsWith("~");
+                JsonElement have = r.get(contains ? m.getKey().substring(0, m.getKey().length() - 1) : m.getKey());
+                if (have == null || !(contains ? text(have).contains(text(want)) : text(have).equals(text(want)))) {
                     all = false;
                     break;
                 }
