@@ -106,7 +106,7 @@ public class InviteRegisterHistoryActivity extends BaseActivity {
     static final void queryInviteRegisterBody(InviteRegisterHistoryActivity activity, JoinPoint joinPoint) {
         // The data is read from state under "I43_QUERY_INVITE_LIST". When it is null, nothing on
         // screen changes.
-        InviteRegisterVo inviteRegisterVo= activity.state.getOperationData("I43_QUERY_INVITE_LIST").object();
+        InviteRegisterVo inviteRegisterVo= (InviteRegisterVo) activity.state.getOperationData("I43_QUERY_INVITE_LIST").object();
         if (inviteRegisterVo!=null){
             //查询绑定的服务中心
             DoctorInviteVo bindInfo=inviteRegisterVo.inviteMeServInfo;
@@ -170,7 +170,7 @@ public class InviteRegisterHistoryActivity extends BaseActivity {
     // Reports the bind result and reloads the invite data on success
     static final void bindDoctorBody(InviteRegisterHistoryActivity activity, JoinPoint joinPoint){
         // A null result shows no toast and leaves the screen unchanged.
-        BaseVo result=activity.state.getOperationData("I44_BIND_INVITE_CODE");
+        BaseVo result=(BaseVo) activity.state.getOperationData("I44_BIND_INVITE_CODE");
         if (result!=null){
             if (result.operFlag){
                 ToastUtil.showToast("绑定成功");
