@@ -1,0 +1,27 @@
+package com.elrivia.ysb.service.dispatcher.data.qrcode;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+public class QrCodeQueryInfoDispatcher$project$component implements InjectDispatcherMethodConstraint<QrCodeQueryInfoDispatcher>, AopRemoteConstraint {
+
+    @Override
+    public void callDispatcherMethod(QrCodeQueryInfoDispatcher target) {
+        target.function();
+    }
+
+    @Override
+    public String getValue(String methodName) {
+        return "function".equals(methodName) ? "QR_CODE_QUERY_INFO" : "";
+    }
+
+    @Override
+    public boolean getIntercept(String methodName) {
+        return "function".equals(methodName);
+    }
+
+    @Override
+    public boolean getIgnoreError(String methodName) {
+        return false;
+    }
+}
