@@ -209,9 +209,9 @@ public class AdViewOper {
         if (state.data.containsKey("commentId")) {
             cacheKey = cacheKey + "_" + state.data.get("commentId");
         }
-        CommentDialog commentDialog = new CommentDialog(activity, cacheKey, title, new CommentDialog.onSendClickListener() {
+        CommentDialog commentDialog = new CommentDialog(activity, cacheKey, title, new CommentDialog.OnCommentListener() {
             @Override
-            public void onSendClick(String context) {
+            public void comment(String context) {
                 // Empty text sends nothing and the dialog's draft is left as is.
                 if (!TextUtils.isEmpty(context)) {
                     state.data.put("content", context);

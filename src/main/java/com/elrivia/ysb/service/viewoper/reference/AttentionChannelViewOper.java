@@ -680,9 +680,9 @@ public class AttentionChannelViewOper {
         if (commentPosition >= 0) {
             key += "_" + articleInfo.getCommentArr().get(commentPosition).getCommentId();
         }
-        new CommentDialog(framesetActivity, key, hint, new CommentDialog.CallBack() {
+        new CommentDialog(framesetActivity, key, hint, new CommentDialog.OnCommentListener() {
             @Override
-            public void submitContent(String content) {
+            public void comment(String content) {
                 if (!TextUtils.isEmpty(content)) {
                     state.data.put("content", content);
                     if (commentPosition >= 0) {
@@ -707,9 +707,9 @@ public class AttentionChannelViewOper {
         if (commentPosition >= 0) {
             key += "_" + questionInfo.getCommentArr().get(commentPosition).getCommentId();
         }
-        new CommentDialog(framesetActivity, key, hint, new CommentDialog.CallBack() {
+        new CommentDialog(framesetActivity, key, hint, new CommentDialog.OnCommentListener() {
             @Override
-            public void submitContent(String content) {
+            public void comment(String content) {
                 if (!TextUtils.isEmpty(content)) {
                     state.data.put("content", content);
                     if (commentPosition >= 0) {
@@ -735,9 +735,9 @@ public class AttentionChannelViewOper {
         if (commentPosition >= 0) {
             key += "_" + advertInfo.getCommentArr().get(commentPosition).getCommentId();
         }
-        new CommentDialog(framesetActivity, key, hint, new CommentDialog.CallBack() {
+        new CommentDialog(framesetActivity, key, hint, new CommentDialog.OnCommentListener() {
             @Override
-            public void submitContent(String content) {
+            public void comment(String content) {
                 if (!TextUtils.isEmpty(content)) {
                     state.data.put("content", content);
                     if (commentPosition >= 0) {
@@ -759,9 +759,9 @@ public class AttentionChannelViewOper {
         if (commentPosition >= 0) {
             key += "_" + eduContentInfo.getCommentArr().get(commentPosition).getCommentId();
         }
-        new CommentDialog(framesetActivity, key, hint, new CommentDialog.CallBack() {
+        new CommentDialog(framesetActivity, key, hint, new CommentDialog.OnCommentListener() {
             @Override
-            public void submitContent(String content) {
+            public void comment(String content) {
                 if (!TextUtils.isEmpty(content)) {
                     state.data.put("content", content);
                     if (commentPosition >= 0) {

@@ -451,9 +451,9 @@ public class ReferenceItemViewOper {
         if (commentPosition >= 0) {
             key = key + "_" + articleList.get(position).getCommentArr().get(commentPosition).getCommentId();
         }
-        CommentDialog commentDialog = new CommentDialog(framesetActivity, key, hint, new CommentDialog.CommentDialogListener() {
+        CommentDialog commentDialog = new CommentDialog(framesetActivity, key, hint, new CommentDialog.OnCommentListener() {
             @Override
-            public void onLeftListener(String text) {
+            public void comment(String text) {
                 // Empty input sends nothing.
                 if (!TextUtils.isEmpty(text)) {
                     state.data.put("articleId", articleList.get(position).getArticleId());
