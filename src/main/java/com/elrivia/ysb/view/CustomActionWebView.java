@@ -1,5 +1,6 @@
 package com.elrivia.ysb.view;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ActionMode;
@@ -12,16 +13,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A WebView whose text-selection menu shows the actions set by setActionList instead of the
- * system ones. Picking an action reads the selected text through JavaScript and hands both to the
- * ActionSelectListener.
+ * WebView whose text-selection menu holds the app's own actions (copy, search, ...) in place of the
+ * system ones. Picking one reads the selected text from the page and hands both to the
+ * {@link ActionSelectListener}.
  */
 public class CustomActionWebView extends WebView {
 
-    /** Name of the JavaScript interface that receives the selected text. */
-    static final String JS_INTERFACE = "JSInterface";
+    /**
+     * Told the action picked and the text selected on the page.
+     */
+    public interface ActionSelectListener {
+        void onClick(String title, String selectText);
+    }
 
-    private List<String> actionList = new ArrayList<>();
+    private static final String JS_INTERFACE_NAME = "JSInterface";
+
+    private final List<String> actionList = new ArrayList<>();
     private ActionSelectListener actionSelectListener;
     private ActionMode actionMode;
 
@@ -38,16 +45,23 @@ public class CustomActionWebView extends WebView {
     }
 
     public void setActionList(List<String> actionList) {
-        this.actionList = actionList == null ? new ArrayList<String>() : actionList;
+        this.actionList.clear();
+        if (actionList != null) {
+            this.actionList.addAll(actionList);
+        }
     }
 
     public void setActionSelectListener(ActionSelectListener actionSelectListener) {
         this.actionSelectListener = actionSelectListener;
     }
 
-    /** Adds the JavaScript interface that the selection script calls back. */
+    /**
+     * Lets the page's script hand the selection back (JSInterface.callback(text, title)).
+     */
+    @SuppressLint({"JavascriptInterface", "AddJavascriptInterface", "SetJavaScriptEnabled"})
     public void linkJSInterface() {
-        addJavascriptInterface(new ActionSelectInterface(this), JS_INTERFACE);
+        getSettings().setJavaScriptEnabled(true);
+        addJavascriptInterface(new ActionSelectInterface(), JS_INTERFACE_NAME);
     }
 
     @Override
@@ -60,24 +74,22 @@ public class CustomActionWebView extends WebView {
         return resolveActionMode(super.startActionMode(callback, type));
     }
 
-    /** Replaces the menu of the selection action mode with the action list. */
     private ActionMode resolveActionMode(ActionMode mode) {
-        if (mode != null && !actionList.isEmpty()) {
-            Menu menu = mode.getMenu();
-            menu.clear();
-            for (int i = 0; i < actionList.size(); i++) {
-                menu.add(actionList.get(i));
-            }
-            for (int i = 0; i < menu.size(); i++) {
-                menu.getItem(i).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
-                    @Override
-                    public boolean onMenuItemClick(MenuItem item) {
-                        getSelectedData(item.getTitle().toString());
-                        releaseAction();
-                        return true;
-                    }
-                });
-            }
+        if (mode == null || actionList.isEmpty()) {
+            return mode;
+        }
+        Menu menu = mode.getMenu();
+        menu.clear();
+        for (int i = 0; i < actionList.size(); i++) {
+            menu.add(actionList.get(i));
+        }
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            item.setOnMenuItemClickListener(menuItem -> {
+                getSelectedData(menuItem.getTitle().toString());
+                releaseAction();
+                return true;
+            });
         }
         actionMode = mode;
         return mode;
@@ -90,44 +102,39 @@ public class CustomActionWebView extends WebView {
         }
     }
 
-    /** Asks the page for the selected text; the answer comes back through ActionSelectInterface. */
-    void getSelectedData(String title) {
-        String js = "(function getSelectedText() {"
-                + "var txt;"
-                + "var title = \"" + title.replace("\\", "\\\\").replace("\"", "\\\"") + "\";"
-                + "if (window.getSelection) {txt = window.getSelection().toString();}"
-                + " else if (document.getSelection) {txt = document.getSelection().toString();}"
-                + " else if (document.selection) {txt = document.selection.createRange().text;}"
-                + JS_INTERFACE + ".callback(txt, title);"
-                + "})()";
-        evaluateJavascript("javascript:" + js, null);
+    /**
+     * Reads the page's selection and hands it with the action title to the listener.
+     */
+    private void getSelectedData(final String title) {
+        String js = "(function(){var s=window.getSelection?window.getSelection().toString():'';return s;})()";
+        evaluateJavascript(js, value -> {
+            if (actionSelectListener != null) {
+                actionSelectListener.onClick(title, unquote(value));
+            }
+        });
     }
 
-    void onActionSelected(String action, String selectedText) {
-        if (actionSelectListener != null) {
-            actionSelectListener.onClick(action, selectedText == null ? "" : selectedText);
+    /**
+     * evaluateJavascript gives a JSON string: drop its quotes and escapes.
+     */
+    static String unquote(String value) {
+        if (value == null || "null".equals(value)) {
+            return "";
         }
+        if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
+            value = value.substring(1, value.length() - 1);
+        }
+        return value.replace("\\n", "\n").replace("\\t", "\t").replace("\\\"", "\"").replace("\\\\", "\\");
     }
 
-    static class ActionSelectInterface {
-        private final CustomActionWebView webView;
-
-        ActionSelectInterface(CustomActionWebView webView) {
-            this.webView = webView;
-        }
-
+    private class ActionSelectInterface {
         @JavascriptInterface
         public void callback(final String value, final String title) {
-            webView.post(new Runnable() {
-                @Override
-                public void run() {
-                    webView.onActionSelected(title, value);
+            post(() -> {
+                if (actionSelectListener != null) {
+                    actionSelectListener.onClick(title, value);
                 }
             });
         }
-    }
-
-    public interface ActionSelectListener {
-        void onClick(String action, String selectedTxt);
     }
 }

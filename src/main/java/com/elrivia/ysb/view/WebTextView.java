@@ -1,18 +1,19 @@
 package com.elrivia.ysb.view;
 
 import android.content.Context;
+import android.support.v7.widget.AppCompatTextView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.util.Linkify;
 import android.util.AttributeSet;
-import android.widget.TextView;
 
 /**
- * A TextView whose web addresses are links that open when tapped.
+ * TextView whose web addresses are links: a tap on one opens it, a tap elsewhere still reaches the
+ * view's own click listener.
  */
-public class WebTextView extends TextView {
+public class WebTextView extends AppCompatTextView {
 
     public WebTextView(Context context) {
         super(context);
@@ -26,11 +27,20 @@ public class WebTextView extends TextView {
         super(context, attrs, defStyleAttr);
     }
 
+    /**
+     * Shows the text with its web addresses made links; null shows nothing.
+     */
     public void setData(String text) {
-        setData(new SpannableString(TextUtils.isEmpty(text) ? "" : text));
+        if (TextUtils.isEmpty(text)) {
+            setText("");
+            return;
+        }
+        setData(new SpannableString(text));
     }
 
-    /** Shows the text (its own spans, e.g. smileys, kept) with its web addresses linked. */
+    /**
+     * Shows the spanned text (emoji and the like kept) with its web addresses made links.
+     */
     public void setData(Spannable text) {
         if (text == null) {
             setText("");
@@ -38,6 +48,10 @@ public class WebTextView extends TextView {
         }
         Linkify.addLinks(text, Linkify.WEB_URLS);
         setText(text);
-        setMovementMethod(LinkMovementMethod.getInstance());
+        if (getUrls().length > 0) {
+            setMovementMethod(LinkMovementMethod.getInstance());
+            // LinkMovementMethod makes the view focusable; it must not steal list clicks.
+            setFocusable(false);
+        }
     }
 }

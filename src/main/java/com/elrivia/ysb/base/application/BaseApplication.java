@@ -1,25 +1,18 @@
 package com.elrivia.ysb.base.application;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
-import android.os.Process;
 
 import com.elrivia.framework.context.ContextHandler;
+import com.elrivia.framework.core.provider.IRemoteProvider;
 import com.elrivia.framework.core.remote.RemoteHandler;
 import com.elrivia.framework.core.validate.ValidateHandler;
 import com.elrivia.framework.im.IMHandler;
 import com.elrivia.framework.util.LogUtil;
 import com.elrivia.logcrash.handler.CrashHandler;
-import com.elrivia.ysb.base.im.base.EMManagePlugin;
-import com.elrivia.ysb.base.remote.RemoteAsyncPlugin;
 import com.elrivia.ysb.base.validate.ValidatePlugin;
-import com.elrivia.ysb.ysb.http.Url;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.SDKOptions;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +23,13 @@ import me.jessyan.autosize.AutoSizeConfig;
  * 应用入口：框架启动（上下文、崩溃日志、远程调用插件、验证插件、IM插件）与共享的线程池
  */
 public class BaseApplication extends Application {
+
+    /**
+     * 远程调用插件与IM插件按类名绑定（与框架按类名加载远程参数管理器相同）：
+     * 它们牵涉大部分业务代码，未编入时应用照常启动，只记录日志
+     */
+    static final String REMOTE_PLUGIN = "com.elrivia.ysb.base.remote.RemoteAsyncPlugin";
+    static final String IM_PLUGIN = "com.elrivia.ysb.base.im.base.EMManagePlugin";
 
     public static BaseApplication baseApplication;
 
@@ -60,21 +60,21 @@ public class BaseApplication extends Application {
         CrashHandler.Companion.getInstance().init(this);
         try {
             //远程调用插件
-            RemoteHandler.bindingRemotePlugin(RemoteAsyncPlugin.class);
+            RemoteHandler.bindingRemotePlugin(Class.forName(REMOTE_PLUGIN).asSubclass(IRemoteProvider.class));
+        } catch (Exception e) {
+            LogUtil.testInfo("远程调用插件绑定失败 => " + e);
+        }
+        try {
             //验证插件
             ValidateHandler.bindingValidatePlugin(ValidatePlugin.class);
         } catch (Exception e) {
-            LogUtil.testInfo("插件绑定失败 => " + e.getLocalizedMessage());
-        }
-        //网易云信：主进程中配置，同意隐私协议后由启动页调用NIMClient.initSDK()完成初始化
-        if (isMainProcess()) {
-            NIMClient.config(this, null, imOptions());
+            LogUtil.testInfo("验证插件绑定失败 => " + e);
         }
         try {
-            //IM插件
-            IMHandler.bindingImPlugin(EMManagePlugin.class);
+            //IM插件（网易云信在同意隐私协议后由启动页调用NIMClient.initSDK()初始化）
+            IMHandler.bindingImPlugin(Class.forName(IM_PLUGIN));
         } catch (Exception e) {
-            LogUtil.testInfo("IM插件绑定失败 => " + e.getLocalizedMessage());
+            LogUtil.testInfo("IM插件绑定失败 => " + e);
         }
     }
 
@@ -104,28 +104,8 @@ public class BaseApplication extends Application {
      * 重建线程池（原线程池shutdownNow之后调用）
      */
     public static synchronized void setThreadPoolExecutor() {
-        int cpu = Runtime.getRuntime().availableProcessors();
-        threadPoolExecutor = new ThreadPoolExecutor(cpu + 1, cpu * 2 + 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
-    }
-
-    private SDKOptions imOptions() {
-        SDKOptions options = new SDKOptions();
-        options.appKey = Url.APP.APP_KEY;
-        return options;
-    }
-
-    private boolean isMainProcess() {
-        ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningAppProcessInfo> processes = am != null ? am.getRunningAppProcesses() : null;
-        if (processes == null) {
-            return true;
-        }
-        int pid = Process.myPid();
-        for (ActivityManager.RunningAppProcessInfo info : processes) {
-            if (info.pid == pid) {
-                return getPackageName().equals(info.processName);
-            }
-        }
-        return true;
+        int size = Runtime.getRuntime().availableProcessors() * 2 + 1;
+        threadPoolExecutor = new ThreadPoolExecutor(size, size, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
     }
 }

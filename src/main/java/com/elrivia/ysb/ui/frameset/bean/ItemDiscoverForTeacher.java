@@ -3,20 +3,19 @@ package com.elrivia.ysb.ui.frameset.bean;
 import java.io.Serializable;
 
 /**
- * One live of a teacher (LIVE04_LIVE_LIST row). status: "1" not started, "2" live, "3" / "0"
- * ended with playback; liveWatchCount and duration (whole seconds) are text.
+ * A live lesson of the teacher's discover list (LIVE04_LIVE_LIST). status: "1" not started, "2"
+ * live, "3" and "0" ended (with the playback duration in seconds).
  */
 public class ItemDiscoverForTeacher implements Serializable {
-    /** 0 meeting row, 1 live row; set by LiveVo.getData for the mixed list. */
-    public int viewType = 1;
-    private String liveId;
-    private String title;
-    private String cover;
-    private String dateDesc;
-    private String duration;
-    private String liveWatchCount;
-    private String status;
-    private String statusDesc;
+    public String liveId;
+    public String title;
+    public String cover;
+    public String dateDesc;
+    public String duration;
+    public String liveWatchCount;
+    public String status;
+    public String statusDesc;
+    public int viewType;
 
     public String getLiveId() {
         return liveId;
