@@ -21,7 +21,7 @@ public class CollectUtils {
         if (vo != null && "VOICE".equals(vo.type)) {
             // The voice details sit in the custom field of the message content, so the content is
             // parsed twice: first the message, then that field as MessageDetailsVoiceVo.
-            String json = GsonUtil.gsonToBean(vo.content, IMMessageContentVo.class).custom;
+            Object json = GsonUtil.gsonToBean(vo.content, IMMessageContentVo.class).custom;
             MessageDetailsVoiceVo voiceVo = GsonUtil.gsonToBean(GsonUtil.gsonString(json),
                     MessageDetailsVoiceVo.class);
             if ("VOICE".equals(voiceVo.getVoiceType())) {
