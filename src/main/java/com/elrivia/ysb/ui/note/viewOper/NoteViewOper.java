@@ -139,7 +139,7 @@ public class NoteViewOper {
      * @param noteEditObjectVos
      */
     public boolean initUploadData(List<NoteEditObjectVo> noteEditObjectVos) {
-        List<NoteEditObjectVo> uploadData = new ArrayList<>();
+        ArrayList<NoteEditObjectVo> uploadData = new ArrayList<>();
         for (int i = 0; i < noteEditObjectVos.size(); i++) {
             // text2Html edits the item's content in place, so uploadData shares content objects
             // with the caller's list.
