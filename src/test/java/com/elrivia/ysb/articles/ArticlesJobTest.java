@@ -1,0 +1,43 @@
+package com.elrivia.ysb.articles;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/**
+ * Jobs of the articles, favorites, QR code, search and web page screens. A screen that no other
+ * screen of the build routes to is started the way ContextHandler.goForward starts it: with the
+ * state's post map in the "INTENT" extra.
+ */
+public abstract class ArticlesJobTest extends JobTest {
+    static final String APP = "com.elrivia.ysb";
+
+    /** Starts a screen with these state values (key, value, key, value ...). */
+    protected void open(String activity, Object... keyValues) throws Exception {
+        HashMap<String, Object> post = new HashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            post.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        Application a = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().setClassName(a, activity.startsWith(".") ? APP + activity : activity)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        a.startActivity(intent);
+        app.settle(2000);
+    }
+
+    protected boolean shows(String text) {
+        for (String t : app.texts()) {
+            if (t.contains(text)) return true;
+        }
+        return false;
+    }
+
+    protected String screen() {
+        return app.topName() + " " + app.texts();
+    }
+}
