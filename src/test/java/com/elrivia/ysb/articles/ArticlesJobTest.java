@@ -16,6 +16,16 @@ import java.util.HashMap;
  */
 public abstract class ArticlesJobTest extends JobTest {
     static final String APP = "com.elrivia.ysb";
+    static final String LOGIN = APP + ".ysb.ui.login.LoginActivity";
+    static final String HOME = APP + ".ysb.ui.fragment.FramesetActivity";
+
+    /** Logs in as the stand-in's sample doctor (李明), as the login job does. */
+    protected void login() throws Exception {
+        needs(LOGIN, HOME);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+    }
 
     /** Starts a screen with these state values (key, value, key, value ...). */
     protected void open(String activity, Object... keyValues) throws Exception {

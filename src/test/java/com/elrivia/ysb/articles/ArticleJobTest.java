@@ -1,0 +1,36 @@
+package com.elrivia.ysb.articles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.elrivia.ysb.start.GatewayStandIn;
+
+import org.junit.Test;
+
+/** Read an article: its praisers show under it, and a tap on the heart likes it. */
+public class ArticleJobTest extends ArticlesJobTest {
+    static final String ARTICLE = APP + ".ui.article.activity.ArticleDetailsActivity";
+
+    @Test
+    public void readAnArticleAndLikeIt() throws Exception {
+        needs(ARTICLE);
+        login();
+        open(ARTICLE, "articleId", "A1001");
+        assertEquals("A1001", text(sent("QUERY_ARTICLE_INFO_LIKE_LIST"), "articleId"));
+        assertTrue(screen(), shows("赵敏"));
+
+        // the article page tells the screen which article it shows
+        Object page = shadowOf((WebView) app.find("webview")).getJavascriptInterface("DocLink");
+        page.getClass().getMethod("getArticleInformation", String.class).invoke(page,
+                "{\"articleId\":\"A1001\",\"articleTitle\":\"儿童社区获得性肺炎的抗生素选择\",\"reporterServId\":\"S2001\",\"isLike\":false}");
+        app.settle(1000);
+        app.tap("iv_favorite_article");
+
+        assertEquals("A1001", text(sent("ARTICLE_LIKE"), "articleId"));
+        assertTrue(screen(), shows("李明"));
+        assertEquals(2, GatewayStandIn.table("article_like").size());
+    }
+}
