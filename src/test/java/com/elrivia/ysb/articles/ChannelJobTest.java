@@ -1,0 +1,46 @@
+package com.elrivia.ysb.articles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elrivia.ysb.model.vo.ChannelVo;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+/** Add a channel to the article feed and keep the new channel list. */
+public class ChannelJobTest extends ArticlesJobTest {
+    static final String ADD_CHANNEL = APP + ".ui.addchannel.activity.AddChannelNewActivity";
+
+    private static ChannelVo channel(String id, String name, boolean isDefault) {
+        ChannelVo vo = new ChannelVo();
+        vo.channelId = id;
+        vo.channelName = name;
+        vo.channelType = isDefault ? "1" : "2";
+        vo.isDefault = isDefault;
+        return vo;
+    }
+
+    @Test
+    public void addAChannelAndKeepTheList() throws Exception {
+        needs(ADD_CHANNEL);
+        ArrayList<ChannelVo> mine = new ArrayList<>();
+        mine.add(channel("A", "关注", true));
+        mine.add(channel("R", "推荐", true));
+        mine.add(channel("H", "热点", true));
+        mine.add(channel("C20", "心血管", false));
+        open(ADD_CHANNEL, "QUERY_CHANNEL_LIST", mine);
+        sent("QUERY_WAITING_CHANNEL_LIST");
+        assertTrue(screen(), shows("儿科"));
+        assertTrue(screen(), shows("心血管"));
+
+        app.tap("ll_other_content");   // the first channel offered: 儿科
+        app.tap("tv_right");           // 完成
+        JsonObject change = sent("CHANGE_CHANNEL_LIST");
+        assertEquals("[\"C20\",\"C11\"]", change.get("channelIdArr").toString());
+        assertNotEquals(ADD_CHANNEL, app.topName());
+    }
+}
