@@ -25,7 +25,7 @@ lay_out = __import__("lay-out-sources")
 
 PROJECT_ROOTS = ("com.elrivia.", "cn.jzvd.", "com.netease.nimlib.push.")
 DECL = re.compile(r"^\s*(?:(?:public|private|protected|internal|abstract|final|open|sealed|data|enum|annotation|inner|static)\s+)*"
-                  r"(?:class|interface|object|@interface|enum)\s+([A-Za-z_]\w*)", re.M)
+                  r"(?:class|interface|object|@interface|enum)\s+([A-Za-z_][\w$]*)", re.M)
 IMPORT = re.compile(r"^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?", re.M)
 PACKAGE = re.compile(r"^\s*package\s+([\w.]+)", re.M)
 QUALIFIED = re.compile(r"\b((?:com\.elrivia|cn\.jzvd|com\.netease)\.[\w.]+)")
