@@ -52,7 +52,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-@InjectGroup({"CHAT_GROUP_CLOSE"})
+@InjectGroup("CHAT_GROUP_CLOSE")
 @InjectLayout(R.layout.activity_communication_search_new)
 public class DoctorSearchActivity  extends BaseActivity {
     @InjectService

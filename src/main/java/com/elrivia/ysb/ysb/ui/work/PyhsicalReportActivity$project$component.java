@@ -60,7 +60,8 @@ public class PyhsicalReportActivity$project$component implements InjectLayoutCon
 
     @Override
     public List fillViewBundle(PyhsicalReportActivity activity) {
-        List<ViewBundle> viewBundles = new ArrayList<>();
+        // The list holds the raw bundle, as the other components' lists do.
+        List viewBundles = new ArrayList<>();
         PhysicalReportViewBundle physicalReportViewBundle = new PhysicalReportViewBundle();
         // constructor dereferences activity.viewBundle on its first line, so it relies on this
         // field being set here first.

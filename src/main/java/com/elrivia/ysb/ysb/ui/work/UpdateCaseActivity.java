@@ -2397,7 +2397,7 @@ import java.util.concurrent.atomic.AtomicReference;
     /**
      * 水印示例、历史对比、针灸、性别和付款类型等点击事件
      */
-    @InjectDispatcher(event = {InjectDispatcher.EventType.CLICK}, id = {R.id.iv_close, R.id.tv_case_compare, R.id.tv_other_compare, R.id.tv_prescription_compare, R.id.tv_see_example, R.id.view_mask, R.id.tv_tongue_compare, R.id.tv_upload_zhenjiu, R.id.lt_male, R.id.lt_female, R.id.lt_yibao_type, R.id.lt_zifei_type})
+    @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = {R.id.iv_close, R.id.tv_case_compare, R.id.tv_other_compare, R.id.tv_prescription_compare, R.id.tv_see_example, R.id.view_mask, R.id.tv_tongue_compare, R.id.tv_upload_zhenjiu, R.id.lt_male, R.id.lt_female, R.id.lt_yibao_type, R.id.lt_zifei_type})
     void clickView(View v) {
         // Every button here requires a loaded case with patient info, including the mask, gender
         // and payment buttons.
@@ -2563,7 +2563,7 @@ import java.util.concurrent.atomic.AtomicReference;
     /**
      * 点击历史病例预览
      */
-    @InjectDispatcher(event = {InjectDispatcher.EventType.ADAPTER_CLICK}, id = 2131297555)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = 2131297555)
     void historyImagePreview(final RecyclerViewAdapter<String> context) {
         LogUtil.testDebug("click");
         List<ImageContentVo> imageItemVos = new ArrayList<>();

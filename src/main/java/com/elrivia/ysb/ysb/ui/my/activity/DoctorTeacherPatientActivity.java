@@ -191,7 +191,7 @@ public class DoctorTeacherPatientActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = {InjectDispatcher.EventType.CLICK}, id = {R.id.lt_more, R.id.rl_patient, R.id.rl_meetings, R.id.lt_back})
+    @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = {R.id.lt_more, R.id.rl_patient, R.id.rl_meetings, R.id.lt_back})
     void click(View view) {
         switch (view.getId()) {
             case R.id.lt_more:
