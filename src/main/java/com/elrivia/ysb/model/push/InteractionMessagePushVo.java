@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class InteractionMessagePushVo implements Serializable {
     public String servIcon;
-    public String size;
+    public int size;
 
     public String getServIcon() {
         return servIcon;
     }
 
-    public String getSize() {
+    public int getSize() {
         return size;
     }
 }

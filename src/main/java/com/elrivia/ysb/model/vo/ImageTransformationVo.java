@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class ImageTransformationVo implements Serializable {
     public int h;
-    public String size;
+    public long size;
     public String url;
     public int w;
 
@@ -12,7 +12,7 @@ public class ImageTransformationVo implements Serializable {
         return h;
     }
 
-    public String getSize() {
+    public long getSize() {
         return size;
     }
 
