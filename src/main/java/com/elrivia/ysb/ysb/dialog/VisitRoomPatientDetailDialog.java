@@ -41,6 +41,8 @@ public class VisitRoomPatientDetailDialog extends Dialog {
      * The window uses the current activity, but the layout is inflated from
      * VisitRoomNewActivity.instanceAct, which must be set before this constructor runs.
      */
+    private IFOnclick ifOnclick;
+
     public VisitRoomPatientDetailDialog(RecyclerLayoutViewOper recyclerLayoutViewOper, VisitRoomPatientVo visitRoomPatientVo, State state) {
         super(ContextHandler.currentActivity());
         this.visitRoomPatientVo = visitRoomPatientVo;
@@ -89,7 +91,12 @@ public class VisitRoomPatientDetailDialog extends Dialog {
         setContentView(view);
 
         RelativeLayout rl_close = view.findViewById(R.id.rl_close);
-        rl_close.setOnClickListener(v -> dismiss());
+        rl_close.setOnClickListener(v -> {
+            if (ifOnclick != null) {
+                ifOnclick.patientCancelClick(this);
+            }
+            dismiss();
+        });
 
         SpecialShapeImageView iv_icon = view.findViewById(R.id.iv_icon);
         TextView tv_name = view.findViewById(R.id.tv_name);
@@ -112,6 +119,9 @@ public class VisitRoomPatientDetailDialog extends Dialog {
         btn_prestation.setOnClickListener(v -> {
             if (listener != null) {
                 listener.openPrestation();
+            }
+            if (ifOnclick != null) {
+                ifOnclick.patientTreamentClick(this);
             }
             dismiss();
         });
@@ -147,6 +157,20 @@ public class VisitRoomPatientDetailDialog extends Dialog {
 
     public void setSetOnSelect(SetOnSelectListener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * The queue screen's listener: the treatment button (the same button as openPrestation) and
+     * the close button, each given this dialog.
+     */
+    public void setSetOnSelect(IFOnclick ifOnclick) {
+        this.ifOnclick = ifOnclick;
+    }
+
+    public interface IFOnclick {
+        void patientTreamentClick(Dialog dialog);
+
+        void patientCancelClick(Dialog dialog);
     }
 
     public interface SetOnSelectListener {
