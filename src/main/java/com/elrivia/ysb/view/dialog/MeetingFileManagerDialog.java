@@ -1,5 +1,9 @@
 package com.elrivia.ysb.view.dialog;
 
+import android.view.MotionEvent;
+
+import android.view.GestureDetector;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -159,6 +163,26 @@ public class MeetingFileManagerDialog extends Dialog {
             public void itemAddImgClick() {
             }
         });
+        // A tap on a file row goes to the listener with that file.
+        GestureDetector tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return true;
+            }
+        });
+        recyclerViewFile.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                View child = rv.findChildViewUnder(e.getX(), e.getY());
+                if (child != null && tapDetector.onTouchEvent(e) && listener != null) {
+                    int position = rv.getChildAdapterPosition(child);
+                    if (position != RecyclerView.NO_POSITION && fileList != null && position < fileList.size()) {
+                        listener.onItemClick(position, fileList.get(position));
+                    }
+                }
+                return false;
+            }
+        });
         rlClose.setOnClickListener(v -> dismiss());
     }
 
@@ -168,9 +192,19 @@ public class MeetingFileManagerDialog extends Dialog {
     }
 
     public interface OnItemClickListener {
-        void onImageItemClick(int position, ImageItemVo imageItemVo);
-        void onFileItemClick(int position, ParticipantsInfoVo participantsInfoVo);
-        void onUploadClick();
+        /**
+         * A file row was tapped.
+         */
+        void onItemClick(int position, MessageDetailsFileVo vo);
+
+        default void onImageItemClick(int position, ImageItemVo imageItemVo) {
+        }
+
+        default void onFileItemClick(int position, ParticipantsInfoVo participantsInfoVo) {
+        }
+
+        default void onUploadClick() {
+        }
     }
 
     @Override
