@@ -1,9 +1,5 @@
 package com.elrivia.ysb.view.dialog;
 
-import android.view.MotionEvent;
-
-import android.view.GestureDetector;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -14,7 +10,9 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
+import android.view.GestureDetector;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
