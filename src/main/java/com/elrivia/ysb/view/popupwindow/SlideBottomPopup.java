@@ -620,18 +620,18 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
         void callBack(boolean b);
     }
 
-
-
     /**
      * Builds the button list from the item fields. Those fields are read only here, so an item
      * must be set before this runs; assigning one later changes nothing already shown. Each kind
      * adds its own buttons after the two fixed entries.
      */
     public void initView(Context context) {
+        bottomView = View.inflate(context, R.layout.share_from_bottom, null);
         // Tapping outside the sheet cancels it, which also triggers the dismiss listener
         // registered below.
         this.setCanceledOnTouchOutside(true);
         this.setContentView(bottomView);
+        state = FluxHandler.getState(ContextHandler.currentActivity());
         if (bottomView != null) {
             bottomView.findViewById(R.id.click_to_dismiss).setOnClickListener(this);
             LinearLayout llTeamInfo = (LinearLayout) bottomView.findViewById(R.id.ll_team_info);
@@ -927,15 +927,13 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         ContextHandler.goForward(TeamAchievementActivity.class, false, state);
                     }
                 }
+                break;
             default:
                 // Returning here skips dismiss(), so unknown views keep the sheet open.
+                return;
         }
         dismiss();
     }
-
-
-
-
 
     /**
      * Acts on the item this popup was built for, according to the tapped share type. It forwards
@@ -956,6 +954,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 // popup can act on different items.
                 if (articleInformation != null) {
                     IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                    MessageDetailsArticleVo custom = new MessageDetailsArticleVo();
                     CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                     // A non-empty publish-info title marks a publish overview. It is forwarded as
                     // a plain link to the URL held in state.data and gets no FORWARD_ID. It also
@@ -1031,6 +1030,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     // method.
                     ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
                 } else if (advertInformation != null) {
+                    IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
                     // isNativeAdvert is checked before isSurveyAdvert, so an advert with both
                     // flags set goes out as a native advert.
                     if (advertInformation.isNativeAdvert) {
@@ -1044,6 +1044,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         advertVo.chatId = advertInformation.chatId;
                         advertVo.chatName = advertInformation.chatName;
                         advertVo.chatIcon = advertInformation.chatIcon;
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                         operationInfo.setOperationType("NATIVE_ADVERT");
                         operationInfo.setOperationId(advertInformation.advertId);
                         imMessageContentVo.custom = advertVo;
@@ -1055,12 +1056,14 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         state.post.put("FORWARD_TYPE_ARTICLE_OR_JOURNAL", advertVo);
                         state.post.put("CHAT_CONTACTS_TITLE", "SELECT_CONTACTS");
                     } else if (advertInformation.isSurveyAdvert) {
+                        MessageDetailsSurveyVo advertVo = new MessageDetailsSurveyVo();
                         advertVo.advertTitle = advertInformation.spreadTitle;
                         advertVo.advertCover = advertInformation.objectKey;
                         advertVo.chatId = advertInformation.chatId;
                         advertVo.chatName = advertInformation.chatName;
                         advertVo.chatIcon = advertInformation.chatIcon;
                         advertVo.advertId = advertInformation.advertId;
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                         operationInfo.setOperationType("SURVEY");
                         operationInfo.setOperationId(advertInformation.advertId);
                         imMessageContentVo.custom = advertVo;
@@ -1074,12 +1077,14 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     } else {
                         // Plain adverts use title and objectKey instead of advertTitle and
                         // advertCover. They carry isVideo rather than an advert type or duration.
+                        MessageDetailsAdvertVo advertVo = new MessageDetailsAdvertVo();
                         advertVo.title = advertInformation.spreadTitle;
                         advertVo.objectKey = advertInformation.objectKey;
                         advertVo.chatId = advertInformation.chatId;
                         advertVo.chatName = advertInformation.chatName;
                         advertVo.chatIcon = advertInformation.chatIcon;
                         advertVo.isVideo = advertInformation.isVideo;
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                         operationInfo.setOperationType("ADVERT");
                         operationInfo.setOperationId(advertInformation.advertId);
                         imMessageContentVo.custom = advertVo;
@@ -1096,6 +1101,8 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 } else if (platformVo != null) {
                     sendEduChatMessage();
                 } else if (noticeInfoVo != null) {
+                    IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                    MessageDetailsArticleVo custom = new MessageDetailsArticleVo();
                     MessageNoticeInfoVo messageNoticeInfoVo = new MessageNoticeInfoVo();
                     custom.linkTitle = noticeInfoVo.noticeTitle;
                     custom.linkImageUrl = noticeInfoVo.templatePreviewUrl;
@@ -1103,6 +1110,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     messageNoticeInfoVo.setNoticeName(noticeInfoVo.chatName);
                     messageNoticeInfoVo.setNoticeTitle(noticeInfoVo.noticeTitle);
                     //公告
+                    CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                     operationInfo.setOperationType("ANNOUNCEMENT");
                     operationInfo.setOperationId(noticeInfoVo.noticeId);
                     imMessageContentVo.custom = custom;
@@ -1122,6 +1130,9 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     // This plain title is what stays for chat types the switch below does not
                     // match.
                     state.post.put("FORWARD_CHAT_CONTENT_TITLE", journalArticleData.getChatArticleTitle());
+                    IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                    MessageDetailsArticleVo custom = new MessageDetailsArticleVo();
+                    CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                     CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                     custom.linkTitle = journalArticleData.getChatArticleTitle();
                     custom.linkSubTitle = journalArticleData.chatName;
@@ -1142,9 +1153,11 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         case "SUBSCRIPTION":
                             state.post.put("FORWARD_CHAT_CONTENT_TITLE", ContextHandler.currentActivity().getString(R.string.str_item_content_subscription) + journalArticleData.getChatArticleTitle());
                             operationInfo.setOperationType("SUBSCRIPTION");
+                            break;
                         case "ORGANIZATION":
                             state.post.put("FORWARD_CHAT_CONTENT_TITLE", ContextHandler.currentActivity().getString(R.string.str_item_content_organization) + journalArticleData.getChatArticleTitle());
                             operationInfo.setOperationType("ORGANIZATION");
+                            break;
                     }
                     state.post.put("FORWARD_ID", journalArticleData.getChatArticleId());
                     state.post.put(FieldContent.IMMessageContentVo, imMessageContentVo);
@@ -1154,6 +1167,9 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                     ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
                 } else if (journalInfoVo != null) {
+                    IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                    MessageDetailsArticleVo custom = new MessageDetailsArticleVo();
+                    CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                     custom.setLinkTitle(journalInfoVo.journalName);
                     custom.setLinkSubTitle(ResourcesUtil.getString(R.string.str_journal_elaborately));
                     custom.setLinkType("RECT_IMAGE_LINK");
@@ -1180,6 +1196,10 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     ZoneInfoVo zoneInfoVo = new ZoneInfoVo(ContextHandler.currentActivity().getString(R.string.str_someone_academic_space, academicSpaceListVo.getServName()), academicSpaceListVo.getServName());
                     ShareAndCollectViewOper.zoneToChat(academicSpaceListVo.getContent(), academicSpaceListVo.getType(), contentVo, zoneInfoVo);
                 } else if (prodInfoVo != null) {
+                    IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                    MessageDetailsProdCardVo custom = new MessageDetailsProdCardVo();
+                    CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                    CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                     custom.chatName = prodInfoVo.chatName;
                     custom.chatIcon = prodInfoVo.chatIcon;
                     custom.chatId = prodInfoVo.chatId;
@@ -1199,12 +1219,15 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                     ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
                 } else if (questionnaireDetailVo != null){
+                    IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                    MessageDetailsQuestionnaireVo custom = new MessageDetailsQuestionnaireVo();
                     custom.questionnaireId = questionnaireDetailVo.getQuestionnaireId();
                     custom.setQuestionnaireType(questionnaireDetailVo.getQuestionnaireType());
                     custom.title = questionnaireDetailVo.getQuestionnaireTitle();
                     custom.imageObjectKey = questionnaireDetailVo.getQuestionnaireCover();
                     custom.questionnaireType = questionnaireDetailVo.questionnaireType;
                     custom.ossType = "PERM";
+                    CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                     operationInfo.setOperationType("QUESTIONNAIRE");
                     operationInfo.setOperationId(custom.questionnaireId);
                     imMessageContentVo.custom = custom;
@@ -1221,10 +1244,13 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                     ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
                 } else if (academicConferenceRecommandVo != null){
+                    IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                    MessageDetailsAcademicConferenceVo custom = new MessageDetailsAcademicConferenceVo();
                     custom.academicConferenceId = academicConferenceRecommandVo.academicConferenceId;
                     custom.setTitle(academicConferenceRecommandVo.academicConferenceTitle);
                     custom.academicConferenceLogo = academicConferenceRecommandVo.academicConferenceLogo;
                     custom.academicConferenceTypeDesc = academicConferenceRecommandVo.academicConferenceTypeDesc;
+                    CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                     operationInfo.setOperationType("ACADEMIC_CONFERENCE");
                     operationInfo.setOperationId(academicConferenceRecommandVo.academicConferenceId);
                     imMessageContentVo.custom = custom;
@@ -1240,9 +1266,12 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 } else if (liveDetailInfoVo != null){
                     // A live with an advert id is not forwarded to chat; the popup only closes.
                     if(TextUtils.isEmpty(liveDetailInfoVo.getAdvertId())) {
+                        IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                        MessageDetailsEduThirdPartyLiveVo custom = new MessageDetailsEduThirdPartyLiveVo();
                         custom.setLiveTitle(liveDetailInfoVo.getLiveTitle());
                         custom.setLiveCover(liveDetailInfoVo.getLiveCover());
                         custom.setLiveDatetime(liveDetailInfoVo.getLiveDatetime());
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                         String title = "";
                         operationInfo.setOperationId(liveDetailInfoVo.getEduContentId());
                         // type must be non-null, since equals is called on it. All three branches
@@ -1251,10 +1280,13 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         // checked first.
                         if (liveDetailInfoVo.type.equals("EDU_AUDIO_LIVE")) {
                             operationInfo.setOperationType("EDU_AUDIO_LIVE");
+                            title = ResourcesUtil.getString(R.string.str_item_content_live) + custom.getLiveTitle();
                         } else if (liveDetailInfoVo.type.equals("EDU_VIDEO_LIVE")) {
                             operationInfo.setOperationType("EDU_VIDEO_LIVE");
+                            title = ResourcesUtil.getString(R.string.str_item_content_live) + custom.getLiveTitle();
                         } else {
                             operationInfo.setOperationType("EDU_THIRD_PARTY_LIVE");
+                            title = ResourcesUtil.getString(R.string.str_item_content_live) + custom.getLiveTitle();
                         }
                         imMessageContentVo.custom = liveDetailInfoVo;
                         imMessageContentVo.operationInfo = operationInfo;
@@ -1269,12 +1301,15 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
                     }
                 } else if(conferenceOrderInfoVo != null){
+                    IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                    MessageDetailsAcademicConferenceOrderVo custom = new MessageDetailsAcademicConferenceOrderVo();
                     // The order id comes from state.data, not from conferenceOrderInfoVo. The card
                     // title is the signed-in user's name from ServShareData.
                     custom.orderId = (String) state.data.get("orderId");
                     custom.setTitle(ServShareData.loginInfoVo().servName);
                     custom.academicConferenceLogo = conferenceOrderInfoVo.academicConferenceLogo;
                     custom.academicConferenceTypeDesc = conferenceOrderInfoVo.academicConferenceTypeDesc;
+                    CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                     operationInfo.setOperationType("ACADEMIC_CONFERENCE_ORDER_SHARE");
                     operationInfo.setOperationId(custom.orderId);
                     imMessageContentVo.custom = custom;
@@ -1290,8 +1325,11 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                     ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
                 } else if (albumListInfo != null){
+                    IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
                     // The cover is the first album cover when the list is non-empty, and the
                     // conference logo otherwise.
+                    MessageDetailsAcademicConferenceAlbumVo custom = new MessageDetailsAcademicConferenceAlbumVo(albumListInfo.getAcademicConferenceTitle(), albumListInfo.getAcademicConferenceId(),(albumListInfo.getAlbumCoverArr() != null && albumListInfo.getAlbumCoverArr().size() > 0)?albumListInfo.getAlbumCoverArr().get(0):albumListInfo.getAcademicConferenceLogo());
+                    CommonOperationContentVo operationInfo = new CommonOperationContentVo();
                     operationInfo.setOperationType("ACADEMIC_CONFERENCE_ALBUM");
                     // The operation id is the album's eduContentId, not the conference id held in
                     // the card. FORWARD_ID below reads it back from operationInfo, so the two stay
@@ -1308,6 +1346,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                     ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
                 }
+                break;
             // Each source goes to one of three helpers. queryForwardUrl takes a forwordType code
             // and extId, getQrCodeAndShare takes a qrCodeType and extId, and
             // getCoverLocalPathAndShare takes explicit fields. The state.data keys are put before
@@ -1382,6 +1421,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     state.data.put("extId", conferenceOrderInfoVo.getOrderId());
                     queryForwardUrl(0);
                 }
+                break;
             // Mirrors SHARE_WECHAT branch for branch. Only the trailing int passed to the helpers
             // (1 instead of 0) and shareChannel "4" instead of "3" differ, so a change to one case
             // belongs in the other too.
@@ -1406,6 +1446,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     state.data.put("extId", platformVo.getEduId());
                     state.data.put("qrCodeType", "CEDU");
                     getQrCodeAndShare(1, true);
+                    List<String> idArr = new ArrayList<>();
                     idArr.add(platformVo.getEduContentId());
                     state.data.put("extIdArr", idArr);
                     state.data.put("shareType", "11");
@@ -1440,6 +1481,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     state.data.put("extId", conferenceOrderInfoVo.getOrderId());
                     queryForwardUrl(1);
                 }
+                break;
             // FAVORITES and ADDED run the same code, which toggles. An item that already has a
             // favorite id is removed through cancelCollect with a one-element id array. Otherwise
             // its content is built and collect() is called.
@@ -1453,10 +1495,14 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
+                        IMMessageContentVo imMessageContentVo = new IMMessageContentVo();                   //个人资讯-收藏请求参数
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                        CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                         // For a publish overview the operation id is the display URL string from
                         // state.data ("null" if missing). No extInfo is put on this path, so any
                         // extInfo already in state.data stays.
                         if (!TextUtils.isEmpty(articleInformation.getArticlePublishInfoTitle())) {
+                            MessageDetailsPublishOverviewVo custom = new MessageDetailsPublishOverviewVo();
                             custom.linkTitle = articleInformation.getArticlePublishInfoTitle();
                             custom.linkSubTitle = articleInformation.reporterServName;
                             favoriteShowInfo.setSourceDesc(ContextHandler.currentActivity().getString(R.string.str_medcaht_data));
@@ -1466,8 +1512,10 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                             imMessageContentVo.setCustom(custom);
                             state.data.put(FieldContent.type, "PUBLISH_OVERVIEW");
                         } else {
+                            String articleId = (String) state.data.get("articleId");
                             if (!TextUtils.isEmpty(articleInformation.getScore())) {
                                 //长按指数,运营图
+                                MessageDetailsIndexVo indexVo = new MessageDetailsIndexVo();
                                 indexVo.linkTitle = articleInformation.getArticleTitle();
                                 indexVo.linkSubTitle = articleInformation.reporterServName;
                                 indexVo.score = articleInformation.score;
@@ -1482,6 +1530,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                 state.data.put(FieldContent.type, "ARTICLE_INDEX");
                             } else {
                                 //长按运营文章
+                                MessageDetailsArticleVo custom = new MessageDetailsArticleVo();
                                 custom.linkTitle = articleInformation.getArticleTitle();
                                 custom.linkSubTitle = articleInformation.reporterServName + ContextHandler.currentActivity().getString(R.string.str_report_two);
                                 custom.linkImageUrl = articleInformation.coverUrl;
@@ -1493,6 +1542,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                 imMessageContentVo.setCustom(custom);
                                 // The extInfo type here is "ARTICLE" while FieldContent.type is
                                 // "LINK". On the index path above both are "ARTICLE_INDEX".
+                                ExtInfoCriteria extInfo = new ExtInfoCriteria(articleId, "ARTICLE");
                                 state.data.put(FieldContent.extInfo, extInfo);
                                 state.data.put(FieldContent.type, "LINK");
                             }
@@ -1505,6 +1555,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     }
                 } else if (platformVo != null) {
                     if (!TextUtils.isEmpty(platformVo.getFavoriteId())) {
+                        String[] favoriteIdArr = {platformVo.getFavoriteId()};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
@@ -1517,6 +1568,9 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                             // The stored content JSON is the base. Only custom, favourShowInfo,
                             // operationInfo and eduInfo are replaced below; other parsed fields
                             // are kept.
+                            IMMessageContentVo imMessageContentVo = gson.fromJson(platformVo.getContent(), IMMessageContentVo.class);
+                            CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                            CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                             EduInfoVo eduInfo = new EduInfoVo();
                             // 按继续教育内容类型转换收藏展示内容
                             switch (platformVo.getType()) {
@@ -1530,6 +1584,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                     articleVo.linkType = "TEXT_LINK";
                                     imMessageContentVo.setCustom(articleVo);
                                     state.data.put(FieldContent.type, "LINK");
+                                    break;
                                 }
                                 case "IMAGE": {
                                     MessageDetailsArticleVo imageArticleVo = new MessageDetailsArticleVo();
@@ -1537,6 +1592,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                     imageArticleVo.linkType = "IMAGE_LINK";
                                     imMessageContentVo.setCustom(imageArticleVo);
                                     state.data.put(FieldContent.type, "LINK");
+                                    break;
                                 }
                                 case "IMAGE_TEXT": {
                                     MessageDetailsArticleVo zoneArticleVo = new MessageDetailsArticleVo();
@@ -1548,6 +1604,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                     zoneArticleVo.linkType = "COMMON_LINK";
                                     imMessageContentVo.setCustom(zoneArticleVo);
                                     state.data.put(FieldContent.type, "LINK");
+                                    break;
                                 }
                                 // Voice, file, video and questionnaire keep their own message
                                 // type. Text, image and image-text above are turned into link
@@ -1555,16 +1612,21 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                 case "VOICE":
                                     imMessageContentVo.setCustom(GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsVoiceVo.class));
                                     state.data.put(FieldContent.type, "VOICE");
+                                    break;
                                 case "FILE":
                                     imMessageContentVo.setCustom(GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsFileVo.class));
                                     state.data.put(FieldContent.type, "FILE");
+                                    break;
                                 case "VIDEO":
                                     imMessageContentVo.setCustom(GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsVideoVo.class));
                                     state.data.put(FieldContent.type, "VIDEO");
+                                    break;
                                 case "QUESTIONNAIRE":
                                     imMessageContentVo.setCustom(GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsQuestionnaireVo.class));
                                     state.data.put(FieldContent.type, "QUESTIONNAIRE");
+                                    break;
                                 default:
+                                    break;
                             }
                             favoriteShowInfo.setSourceDesc(platformVo.eduTitle);
                             favoriteShowInfo.setSourceDescType("COMMON");
@@ -1580,6 +1642,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                             imMessageContentVo.favourShowInfo = favoriteShowInfo;
                             imMessageContentVo.operationInfo = operationInfo;
                             imMessageContentVo.eduInfo = eduInfo;
+                            ExtInfoCriteria extInfo = new ExtInfoCriteria(platformVo.getEduContentId(), "C_EDU");
                             state.data.put(FieldContent.extInfo, extInfo);
                             state.data.put("content", imMessageContentVo);
                         } else {
@@ -1589,6 +1652,9 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                 case "EDU_VIDEO_LIVE": {
                                     // Live content keeps its parsed custom part; only the favorite
                                     // display and the operation info are replaced.
+                                    IMMessageContentVo imMessageContentVo = gson.fromJson(platformVo.getContent(), IMMessageContentVo.class);
+                                    CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                                    CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                                     operationInfo.setOperationId(platformVo.getEduContentId());
                                     // type is non-null here, because the enclosing case matched
                                     // it.
@@ -1609,9 +1675,15 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                     imMessageContentVo.operationInfo = operationInfo;
                                     state.data.put("content", imMessageContentVo);
                                     state.data.put(FieldContent.type, platformVo.getType());
+                                    ExtInfoCriteria extInfo = new ExtInfoCriteria(platformVo.getEduContentId(), "LIVE");
                                     state.data.put(FieldContent.extInfo, extInfo);
+                                    break;
                                 }
                                 case "ACADEMIC_CONFERENCE_ALBUM": {
+                                    IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                                    MessageDetailsAcademicConferenceAlbumVo custom = new MessageDetailsAcademicConferenceAlbumVo();
+                                    CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                                    CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                                     // The card title and conference id come from the publisher
                                     // name and publisher id. The cover falls back to the publisher
                                     // icon when there is no album cover.
@@ -1631,11 +1703,14 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                     imMessageContentVo.operationInfo = operationInfo;
                                     state.data.put("content", imMessageContentVo);
                                     state.data.put(FieldContent.type, "ACADEMIC_CONFERENCE_ALBUM");
+                                    ExtInfoCriteria extInfo = new ExtInfoCriteria(platformVo.getEduContentId(), "ACADEMIC_CONFERENCE_ALBUM");
                                     state.data.put(FieldContent.extInfo, extInfo);
+                                    break;
                                 }
                                 // Never reached, because this else is entered only when the type
                                 // is one of the four cases above.
                                 default:
+                                    break;
                             }
                         }
                         // collect() runs for every type that reaches this point.
@@ -1643,9 +1718,15 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     }
                 } else if (noticeInfoVo != null) {
                     if (!TextUtils.isEmpty(noticeInfoVo.getFavoriteId())) {
+                        String[] favoriteIdArr = {noticeInfoVo.getFavoriteId()};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
+                        IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                        MessageDetailsArticleVo custom = new MessageDetailsArticleVo();
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                        CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
+                        MessageNoticeInfoVo messageNoticeInfoVo = new MessageNoticeInfoVo();
                         custom.linkTitle = noticeInfoVo.getNoticeTitle();
                         custom.linkImageUrl = noticeInfoVo.getTemplateUrl();
                         custom.linkType = "COMMON_LINK";
@@ -1664,14 +1745,20 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         state.data.put(FieldContent.type, "LINK");
                         // Notices use extInfo type "NOTICE", while the content itself is stored as
                         // LINK.
+                        ExtInfoCriteria extInfo = new ExtInfoCriteria(noticeInfoVo.getNoticeId(), "NOTICE");
                         state.data.put(FieldContent.extInfo, extInfo);
                         collect();
                     }
                 } else if (journalArticleData != null) {
                     if (!TextUtils.isEmpty(journalArticleData.getFavoriteId())) {
+                        String[] favoriteIdArr = {journalArticleData.getFavoriteId()};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
+                        IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                        MessageDetailsArticleVo custom = new MessageDetailsArticleVo();
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                        CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                         custom.linkTitle = journalArticleData.getChatArticleTitle();
                         custom.linkSubTitle = journalArticleData.getChatName();
                         custom.linkImageUrl = journalArticleData.getCoverUrl();
@@ -1688,14 +1775,20 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         imMessageContentVo.operationInfo = operationInfo;
                         state.data.put("content", imMessageContentVo);
                         state.data.put(FieldContent.type, "LINK");
+                        ExtInfoCriteria extInfo = new ExtInfoCriteria(journalArticleData.getChatArticleId(), journalArticleData.getChatType());
                         state.data.put(FieldContent.extInfo, extInfo);
                         collect();
                     }
                 } else if (journalInfoVo != null) {
                     if (!TextUtils.isEmpty(journalInfoVo.getFavoriteId())) {
+                        String[] favoriteIdArr = {journalInfoVo.getFavoriteId()};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
+                        IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                        MessageDetailsArticleVo custom = new MessageDetailsArticleVo();
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                        CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                         custom.linkTitle = journalInfoVo.journalName;
                         custom.linkImageUrl = journalInfoVo.coverUrl;
                         custom.linkType = "RECT_IMAGE_LINK";
@@ -1714,25 +1807,32 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         imMessageContentVo.operationInfo = operationInfo;
                         state.data.put("content", imMessageContentVo);
                         state.data.put(FieldContent.type, "LINK");
+                        ExtInfoCriteria extInfo = new ExtInfoCriteria(journalInfoVo.getJournalId(), "JOURNAL");
                         state.data.put(FieldContent.extInfo, extInfo);
                         collect();
                     }
                 } else if (academicSpaceListVo != null) {
                     if (!TextUtils.isEmpty(academicSpaceListVo.getFavoriteId())) {
+                        String[] favoriteIdArr = {academicSpaceListVo.getFavoriteId()};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
                         // Zone favorites take their content from getNewCollectData() and key
                         // extInfo on the serv zone id.
+                        ExtInfoCriteria extInfo = new ExtInfoCriteria(academicSpaceListVo.getServZoneId(), "ZONE");
                         state.data.put(FieldContent.extInfo, extInfo);
                         state.data.put("content", getNewCollectData());
                         collect();
                     }
                 } else if (advertInformation != null) {
                     if (!TextUtils.isEmpty(advertInformation.getFavoriteId())) {
+                        String[] favoriteIdArr = {advertInformation.getFavoriteId()};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
+                        IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                        CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                         // These display fields are shared by all three advert kinds. The kind
                         // changes only custom, the operation type and FieldContent.type, and
                         // extInfo is always of type "ADVERT".
@@ -1743,6 +1843,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         favoriteShowInfo.setServId(advertInformation.getChatId());
                         imMessageContentVo.favourShowInfo = favoriteShowInfo;
                         if(advertInformation.isNativeAdvert()){
+                            MessageDetailsNativeAdvertVo advertVo = new MessageDetailsNativeAdvertVo();
                             advertVo.setChatId(advertInformation.getChatId());
                             advertVo.setChatName(advertInformation.getChatName());
                             advertVo.setChatIcon(advertInformation.getChatIcon());
@@ -1758,6 +1859,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                             imMessageContentVo.operationInfo = operationInfo;
                             state.data.put(FieldContent.type, "NATIVE_ADVERT");
                         } else if (advertInformation.isSurveyAdvert()){
+                            MessageDetailsSurveyVo advertVo = new MessageDetailsSurveyVo();
                             advertVo.setChatId(advertInformation.getChatId());
                             advertVo.setChatName(advertInformation.getChatName());
                             advertVo.setChatIcon(advertInformation.getChatIcon());
@@ -1770,6 +1872,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                             imMessageContentVo.operationInfo = operationInfo;
                             state.data.put(FieldContent.type, "SURVEY");
                         } else {
+                            MessageDetailsAdvertVo advertVo = new MessageDetailsAdvertVo();
                             advertVo.setChatId(advertInformation.getChatId());
                             advertVo.setChatName(advertInformation.getChatName());
                             advertVo.setChatIcon(advertInformation.getChatIcon());
@@ -1782,15 +1885,21 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                             imMessageContentVo.operationInfo = operationInfo;
                             state.data.put(FieldContent.type, "ADVERT");
                         }
+                        ExtInfoCriteria extInfo = new ExtInfoCriteria(advertInformation.getAdvertId(), "ADVERT");
                         state.data.put(FieldContent.extInfo, extInfo);
                         state.data.put("content", imMessageContentVo);
                         collect();
                     }
                 } else if (prodInfoVo != null) {
                     if (!TextUtils.isEmpty(prodInfoVo.getFavoriteId())) {
+                        String[] favoriteIdArr = {prodInfoVo.getFavoriteId()};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
+                        IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                        MessageDetailsProdCardVo custom = new MessageDetailsProdCardVo();
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                        CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                         custom.chatId = prodInfoVo.chatId;
                         custom.chatName = prodInfoVo.chatName;
                         custom.chatIcon = prodInfoVo.chatIcon;
@@ -1803,14 +1912,20 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         imMessageContentVo.operationInfo = operationInfo;
                         state.data.put("content", imMessageContentVo);
                         state.data.put(FieldContent.type, "PROD_CARD");
+                        ExtInfoCriteria extInfo = new ExtInfoCriteria(prodInfoVo.chatId, "PROD_CARD");
                         state.data.put(FieldContent.extInfo, extInfo);
                         collect();
                     }
                 } else if (questionnaireDetailVo != null){
                     if (!TextUtils.isEmpty(questionnaireDetailVo.getFavoriteId())) {
+                        String[] favoriteIdArr = {questionnaireDetailVo.getFavoriteId()};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
+                        IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                        MessageDetailsQuestionnaireVo custom = new MessageDetailsQuestionnaireVo();
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                        CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                         custom.questionnaireId = questionnaireDetailVo.questionnaireId;
                         custom.title = questionnaireDetailVo.questionnaireTitle;
                         custom.imageObjectKey = questionnaireDetailVo.getQuestionnaireCover();
@@ -1824,15 +1939,21 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         imMessageContentVo.operationInfo = operationInfo;
                         state.data.put("content", imMessageContentVo);
                         state.data.put(FieldContent.type, "QUESTIONNAIRE");
+                        ExtInfoCriteria extInfo = new ExtInfoCriteria(questionnaireDetailVo.questionnaireId, "QUESTIONNAIRE");
                         state.data.put(FieldContent.extInfo, extInfo);
                         collect();
                     }
                 }
                 else if (academicConferenceRecommandVo != null){
                     if (!TextUtils.isEmpty(academicConferenceRecommandVo.favoriteId)) {
+                        String[] favoriteIdArr = {academicConferenceRecommandVo.favoriteId};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
+                        IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                        MessageDetailsAcademicConferenceVo custom = new MessageDetailsAcademicConferenceVo();
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                        CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                         custom.academicConferenceId =academicConferenceRecommandVo.academicConferenceId;
                         custom.setTitle(academicConferenceRecommandVo.academicConferenceTitle);
                         custom.academicConferenceLogo = academicConferenceRecommandVo.academicConferenceLogo;
@@ -1848,17 +1969,22 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         state.data.put(FieldContent.type, "ACADEMIC_CONFERENCE");
                         // Conferences are saved with operation type ACADEMIC_CONFERENCE but
                         // extInfo type "MEETING"; the two strings are not the same.
+                        ExtInfoCriteria extInfo = new ExtInfoCriteria(academicConferenceRecommandVo.getAcademicConferenceId(), "MEETING");
                         state.data.put(FieldContent.extInfo, extInfo);
                         collect();
                     }
                 }
                 else if (liveDetailInfoVo != null){
                     if (!TextUtils.isEmpty(liveDetailInfoVo.getFavoriteId())) {
+                        String[] favoriteIdArr = {liveDetailInfoVo.getFavoriteId()};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
                         // Here "custom" is the whole message content; its custom field receives
                         // the live card.
+                        IMMessageContentVo custom = new IMMessageContentVo();
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                        CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                         // Without an advert id the item is saved as an education live keyed on
                         // eduContentId. With one, it is saved as a native advert video live keyed
                         // on the advert id, with extInfo type "ADVERT".
@@ -1882,6 +2008,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                 favoriteShowInfo.setSourceDescType("EDU_THIRD_PARTY_LIVE");
                             }
                             custom.custom = liveVo;
+                            ExtInfoCriteria extInfo = new ExtInfoCriteria(liveDetailInfoVo.getEduContentId(), "LIVE");
                             state.data.put(FieldContent.extInfo, extInfo);
                         } else {
                             favoriteShowInfo.setSourceDesc(liveDetailInfoVo.getChatName());
@@ -1889,6 +2016,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                             favoriteShowInfo.setServIcon(liveDetailInfoVo.getChatIcon());
                             favoriteShowInfo.setServName(liveDetailInfoVo.getChatName());
                             favoriteShowInfo.setServId(liveDetailInfoVo.getChatId());
+                            MessageDetailsNativeAdvertVideoLiveVo liveVo = new MessageDetailsNativeAdvertVideoLiveVo();
                             liveVo.setChatId(liveDetailInfoVo.getChatId());
                             liveVo.setChatName(liveDetailInfoVo.getChatName());
                             liveVo.setChatIcon(liveDetailInfoVo.getChatIcon());
@@ -1898,6 +2026,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                             custom.custom = liveVo;
                             operationInfo.setOperationId(liveDetailInfoVo.getAdvertId());
                             operationInfo.setOperationType("NATIVE_ADVERT_VIDEO_LIVE");
+                            ExtInfoCriteria extInfo = new ExtInfoCriteria(liveDetailInfoVo.getAdvertId(), "ADVERT");
                             state.data.put(FieldContent.extInfo, extInfo);
                         }
                         custom.favourShowInfo = favoriteShowInfo;
@@ -1910,9 +2039,14 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     }
                 } else if (conferenceOrderInfoVo != null){
                     if (!TextUtils.isEmpty(conferenceOrderInfoVo.getFavoriteId())) {
+                        String[] favoriteIdArr = {conferenceOrderInfoVo.getFavoriteId()};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
+                        IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                        MessageDetailsAcademicConferenceOrderVo custom = new MessageDetailsAcademicConferenceOrderVo();
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                        CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                         // As in the chat share, the order id comes from state.data and the title
                         // is the signed-in user's name.
                         String orderid = (String) state.data.get("orderId");
@@ -1931,14 +2065,20 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         state.data.put(FieldContent.type, "ACADEMIC_CONFERENCE_ORDER_SHARE");
                         // Orders use extInfo type "MEETING_TICKET_ORDER" with the order id read
                         // back from the card.
+                        ExtInfoCriteria extInfo = new ExtInfoCriteria(custom.getOrderId(), "MEETING_TICKET_ORDER");
                         state.data.put(FieldContent.extInfo, extInfo);
                         collect();
                     }
                 } else if (albumListInfo != null) {
                     if (!TextUtils.isEmpty(albumListInfo.getFavoriteId())) {
+                        String[] favoriteIdArr = {albumListInfo.getFavoriteId()};
                         state.data.put("favoriteIdArr", favoriteIdArr);
                         cancelCollect();
                     } else {
+                        IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+                        MessageDetailsAcademicConferenceAlbumVo custom = new MessageDetailsAcademicConferenceAlbumVo();
+                        CommonOperationContentVo operationInfo = new CommonOperationContentVo();
+                        CommonFavoriteContentVo favoriteShowInfo = new CommonFavoriteContentVo();
                         custom.setTitle(albumListInfo.getAcademicConferenceTitle());
                         custom.setAcademicConferenceId(albumListInfo.getAcademicConferenceId());
                         if(albumListInfo.getAlbumCoverArr() != null && !albumListInfo.getAlbumCoverArr().isEmpty()){
@@ -1957,10 +2097,12 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         imMessageContentVo.operationInfo = operationInfo;
                         state.data.put("content", imMessageContentVo);
                         state.data.put(FieldContent.type, "ACADEMIC_CONFERENCE_ALBUM");
+                        ExtInfoCriteria extInfo = new ExtInfoCriteria(albumListInfo.getEduContentId(), "ACADEMIC_CONFERENCE_ALBUM");
                         state.data.put(FieldContent.extInfo, extInfo);
                         collect();
                     }
                 }
+                break;
             case "SHARE_MOMENTS":
                 // The title goes to state.data, unlike the forwarding cases, which use state.post.
                 state.data.put("FORWARD_CHAT_CONTENT_TITLE", getShareAcademicSpaceTypeDes());
@@ -1973,6 +2115,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                         shareToAcademicSpace();
                     }
                 }).show();
+                break;
             case "SHARE_EDU":
                 // This stays empty when neither source is set or the content type has no case, and
                 // the edu list screen is opened with it anyway.
@@ -1980,52 +2123,78 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 if(platformVo != null){
                     state.post.put(FieldContent.eduContentId,platformVo.getEduContentId());
                     // A null parse result skips the switch and leaves the title empty.
+                    IMMessageContentVo imMessageContentVo = GsonUtil.gsonToBean(platformVo.getContent(),IMMessageContentVo.class);
                     if(imMessageContentVo != null) {
                         MessageDetailsTxtVo txtVo;
+                        MessageDetailsZoneVo zoneVo;
                         MessageDetailsVoiceVo voiceVo;
                         MessageDetailsFileVo messageDetailsFileVo;
                         MessageDetailsVideoVo messageDetailsVideoVo;
                         MessageDetailsQuestionnaireVo messageDetailsQuestionnaireVo;
                         switch (platformVo.getType()) {
                             case "TEXT":
+                                txtVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsTxtVo.class);
+                                contentTitle = ResourcesUtil.getString(R.string.str_item_content_edu);
                                 if(txtVo != null && !TextUtils.isEmpty(txtVo.getText())) {
                                     contentTitle += txtVo.getText();
                                 }
+                                break;
                             case "IMAGE_TEXT":
+                                contentTitle = ResourcesUtil.getString(R.string.str_item_content_edu);
+                                zoneVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsZoneVo.class);
                                 if(zoneVo != null && !TextUtils.isEmpty(zoneVo.getText())) {
                                     contentTitle += zoneVo.getText();
                                 }
+                                break;
                             case "IMAGE":
                                 // Image content carries no text, so only the prefix is used.
+                                contentTitle = ResourcesUtil.getString(R.string.str_item_content_edu);
+                                break;
                             case "VOICE":
+                                voiceVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsVoiceVo.class);
+                                contentTitle = ResourcesUtil.getString(R.string.str_item_content_edu_voice);
                                 if(voiceVo != null && !TextUtils.isEmpty(voiceVo.getVoiceTitle())) {
                                     contentTitle += voiceVo.getVoiceTitle();
                                 }
+                                break;
                             case "FILE":
+                                messageDetailsFileVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsFileVo.class);
+                                contentTitle = ResourcesUtil.getString(R.string.str_item_content_edu_file);
                                 if(messageDetailsFileVo != null && !TextUtils.isEmpty(messageDetailsFileVo.getFileName())) {
                                     contentTitle += messageDetailsFileVo.getFileName();
                                 }
+                                break;
                             case "VIDEO":
+                                messageDetailsVideoVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsVideoVo.class);
+                                contentTitle = ResourcesUtil.getString(R.string.str_item_content_edu_video);
                                 // The formatted video text is checked and then appended; an empty
                                 // result adds nothing.
                                 if(messageDetailsVideoVo != null && !TextUtils.isEmpty(FileUtils.videoTitleFormat(messageDetailsVideoVo.getText()))) {
                                     contentTitle += FileUtils.videoTitleFormat(messageDetailsVideoVo.getText());
                                 }
+                                break;
                             case "QUESTIONNAIRE":
+                                messageDetailsQuestionnaireVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsQuestionnaireVo.class);
+                                contentTitle = ResourcesUtil.getString(R.string.str_questionnaire_type_two);
                                 if(messageDetailsQuestionnaireVo != null && !TextUtils.isEmpty(messageDetailsQuestionnaireVo.getTitle())) {
                                     contentTitle += messageDetailsQuestionnaireVo.getTitle();
                                 }
+                                break;
                             case "EDU_THIRD_PARTY_LIVE":
                             case "EDU_VIDEO_LIVE":
                             case "EDU_AUDIO_LIVE":
+                                MessageDetailsEduThirdPartyLiveVo liveVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsEduThirdPartyLiveVo.class);
+                                contentTitle = ResourcesUtil.getString(R.string.str_item_content_live);
                                 if (!TextUtils.isEmpty(liveVo.getLiveTitle())) {
                                     contentTitle += liveVo.getLiveTitle();
                                 }
+                                break;
                         }
                     }
                 } else if(liveDetailInfoVo != null) {
                     // Lives are passed on by eduContentId, with the live prefix before the title.
                     state.post.put(FieldContent.eduContentId,liveDetailInfoVo.getEduContentId());
+                    contentTitle = ResourcesUtil.getString(R.string.str_item_content_live);
                     if (!TextUtils.isEmpty(liveDetailInfoVo.getLiveTitle())) {
                         contentTitle += liveDetailInfoVo.getLiveTitle();
                     }
@@ -2034,6 +2203,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 state.post.put("title", contentTitle);
                 ContextHandler.goForward(ForwardEduListActivity.class, state);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
+                break;
             case "FLOATING":
             // Both cases toggle: the callback gets the negation of the current floatBallType. When
             // both an advert and a live are set, it fires twice.
@@ -2045,6 +2215,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     iCallBack.callBack(!liveDetailInfoVo.floatBallType);
                 }
             }
+                break;
             case "ON_COMMENTS":
             case "OFF_COMMENTS": {
                 // The callback gets the negation of isCloseMessage(). Nothing happens without a
@@ -2053,6 +2224,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     iCallBack.callBack(!academicSpaceListVo.isCloseMessage());
                 }
             }
+            break;
             case "SHARE_WEBSITE":
                 if(academicConferenceRecommandVo != null){
                     state.post.put(FieldContent.data, academicConferenceRecommandVo);
@@ -2063,22 +2235,20 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     // carry it.
                     state.post.remove(FieldContent.data);
                 }
+            break;
             case "LIVE_REMIND":
             case "CANCEL_LIVE_REMIND":
                 // Both reminder actions open the same dialog with the live item; no other source
                 // is passed to it.
                 LiveSubscribeDialog subscribeDialog = new LiveSubscribeDialog(getContext(), liveDetailInfoVo);
                 subscribeDialog.show();
+                break;
         }
         // Every case ends here, including share types that match no case, so the popup always
         // closes after one tap. For SHARE_MOMENTS this runs while the comment dialog is still
         // open; its callback fires later and works on the same state object.
         this.dismiss();
     }
-
-
-
-
 
     /**
      * Builds the one-line share description from whichever source object is set. Only the first
@@ -2088,70 +2258,110 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
     private String getShareAcademicSpaceTypeDes() {
         // Returned unchanged when no source is set, or when the platform type or chat type matches
         // no case.
+        String title = "";
         if (articleInformation != null) {
             // A non-empty publish-info title is used as is, with no prefix; otherwise a non-empty
             // score picks the alternate prefix.
             if (!TextUtils.isEmpty(articleInformation.getArticlePublishInfoTitle()))
+                title = articleInformation.getArticlePublishInfoTitle();
             else if (!TextUtils.isEmpty(articleInformation.getScore()))
+                title = ContextHandler.currentActivity().getString(R.string.str_item_content_CMI1) + articleInformation.getArticleTitle();
             else
+                title = ContextHandler.currentActivity().getString(R.string.str_item_content_article) + articleInformation.getArticleTitle();
         } else if (advertInformation != null) {
+            title = ResourcesUtil.getString(R.string.str_item_content_recommend) + advertInformation.spreadTitle;
         } else if (platformVo != null) {
             // The outer content is parsed first. Each case below then turns its custom part back
             // into JSON and parses that into the bean for its type.
+            IMMessageContentVo messageContentVo = gson.fromJson(platformVo.getContent(), IMMessageContentVo.class);
             // A switch on a String throws NullPointerException when getType() returns null, so the
             // type must be set whenever platformVo is.
             switch (platformVo.getType()) {
                 case "TEXT":
+                    MessageDetailsTxtVo txtVo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.getCustom()), MessageDetailsTxtVo.class);
+                    title = ContextHandler.currentActivity().getString(R.string.str_item_content_edu) + txtVo.getText();
+                    break;
                 case "IMAGE":
                     // An image carries no text, so the label alone is the title.
+                    title = ContextHandler.currentActivity().getString(R.string.str_item_content_edu);
+                    break;
                 case "IMAGE_TEXT":
+                    MessageDetailsZoneVo zoneVo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.getCustom()), MessageDetailsZoneVo.class);
+                    title = ContextHandler.currentActivity().getString(R.string.str_item_content_edu) + zoneVo.getText();
+                    break;
                 case "VOICE":
+                    MessageDetailsVoiceVo voiceVo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.getCustom()), MessageDetailsVoiceVo.class);
+                    title = ContextHandler.currentActivity().getString(R.string.str_item_content_edu_voice) + voiceVo.getVoiceTitle();
+                    break;
                 case "FILE":
                     MessageDetailsFileVo fileVo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.getCustom()), MessageDetailsFileVo.class);
+                    title = ContextHandler.currentActivity().getString(R.string.str_item_content_edu_file) + fileVo.getFileName();
+                    break;
                 case "VIDEO":
                     MessageDetailsVideoVo videoVo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.getCustom()), MessageDetailsVideoVo.class);
                     // An empty video text yields the bare label rather than the label followed by
                     // nothing.
+                    title = TextUtils.isEmpty(videoVo.getText()) ? ContextHandler.currentActivity().getResources().getString(R.string.str_item_content_edu_video) : ContextHandler.currentActivity().getResources().getString(R.string.str_item_content_edu_video) + videoVo.getText();
+                    break;
                 // These three live types share one bean and one label.
                 case "EDU_THIRD_PARTY_LIVE":
                 case "EDU_VIDEO_LIVE":
                 case "EDU_AUDIO_LIVE":
                     MessageDetailsEduThirdPartyLiveVo eduThirdPartyLiveVo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.getCustom()), MessageDetailsEduThirdPartyLiveVo.class);
+                    title = ContextHandler.currentActivity().getString(R.string.str_item_content_live) + eduThirdPartyLiveVo.getLiveTitle();
+                    break;
                 case "QUESTIONNAIRE":
                     MessageDetailsQuestionnaireVo questionnaireVo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.getCustom()), MessageDetailsQuestionnaireVo.class);
                     // Gives "[description]title", for example "[X]Y" for type description X and
                     // title Y.
+                    title = "[" + questionnaireVo.getQuestionnaireTypeDesc() + "]" + questionnaireVo.getTitle();
+                    break;
                 case "ACADEMIC_CONFERENCE_ALBUM":
+                    title = ContextHandler.currentActivity().getString(R.string.str_item_content_academic_conference_album) + platformVo.getPublisherName();
+                    break;
             }
         } else if (noticeInfoVo != null) {
+            title = ContextHandler.currentActivity().getString(R.string.str_item_content_announcement) + noticeInfoVo.getNoticeTitle();
         } else if (journalArticleData != null) {
             // Chat types other than the two below keep this bare article title with no prefix.
             // chatType must be non-null for the switch.
+            title = journalArticleData.getChatArticleTitle();
             switch (journalArticleData.chatType) {
                 case "SUBSCRIPTION":
+                    title = ContextHandler.currentActivity().getString(R.string.str_item_content_subscription) + journalArticleData.getChatArticleTitle();
+                    break;
                 case "ORGANIZATION":
+                    title = ContextHandler.currentActivity().getString(R.string.str_item_content_organization) + journalArticleData.getChatArticleTitle();
+                    break;
 
             }
         } else if (journalInfoVo != null) {
+            title = ContextHandler.currentActivity().getString(R.string.str_item_content_journal) + journalInfoVo.getJournalName();
         } else if (academicSpaceListVo != null) {
             // The space entry shows only its label, with no item text.
+            title = ResourcesUtil.getString(R.string.str_item_content_zone);
 
         } else if (prodInfoVo != null) {
+            title = ContextHandler.currentActivity().getString(R.string.str_item_content_prod_card) + prodInfoVo.chatName;
         } else if (questionnaireDetailVo != null) {
+            title = "[" + MessageDetailsQuestionnaireVo.getQuestionnaireTypeDesc(questionnaireDetailVo.getQuestionnaireType()) + "]" + questionnaireDetailVo.getQuestionnaireTitle();
         } else if (liveDetailInfoVo != null) {
             // A non-empty advert id switches the prefix from the live label to the recommend
             // label; the live title follows either way.
+            title = TextUtils.isEmpty(liveDetailInfoVo.getAdvertId()) ? ContextHandler.currentActivity().getString(R.string.str_item_content_live) + liveDetailInfoVo.getLiveTitle() : ResourcesUtil.getString(R.string.str_item_content_recommend) + liveDetailInfoVo.getLiveTitle();
         } else if (academicConferenceRecommandVo != null) {
+            title = "[" + academicConferenceRecommandVo.getAcademicConferenceTypeDesc() + "]" + academicConferenceRecommandVo.getAcademicConferenceTitle();
 
         } else if (conferenceOrderInfoVo != null) {
             // The order's own fields are not used; the text is formatted with the logged-in user's
             // servName.
+            title = ContextHandler.currentActivity().getString(R.string.str_item_content_orders) + ContextHandler.currentActivity().getString(R.string.str_invites_you_to_collect_tickets, ServShareData.loginInfoVo().servName);
 
         } else if (albumListInfo != null) {
+            title = ContextHandler.currentActivity().getString(R.string.str_item_content_academic_conference_album) + albumListInfo.getAcademicConferenceTitle();
         }
+        return title;
     }
-
-
 
     /**
      * 分享至userZone
@@ -2161,6 +2371,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
         // is null. In that case nothing is sent or forwarded.
         state.data.put("shareChannel", "2");
         if (null != articleInformation) {
+            IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
             CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
             // A non-empty publish-info title takes priority over both article card kinds. This
             // branch puts no refId, shareType or zoneType, so any values already in state.data
@@ -2181,6 +2392,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 MessageDetailsArticleVo messageDetailsArticleVo = new MessageDetailsArticleVo();
                 // The cast throws ClassCastException if the stored value is not a String. A
                 // missing key gives null for operationId, refId and extIdArr.
+                String articleId = (String) state.data.get("articleId");
                 // A non-empty score selects the ARTICLE_INDEX card. An empty or null score falls
                 // through to the image link card with zoneType ARTICLE_RARE. Both set shareType
                 // "1".
@@ -2226,6 +2438,10 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             state.data.put(FieldContent.sourceServId, commonOperationContentVo.getSourceServId());
             sendZone();
         } else if (noticeInfoVo != null) {
+            IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+            MessageDetailsArticleVo messageDetailsArticleVo = new MessageDetailsArticleVo();
+            CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
+            MessageNoticeInfoVo messageNoticeInfoVo = new MessageNoticeInfoVo();
             messageDetailsArticleVo.setLinkTitle(noticeInfoVo.getNoticeTitle());
             messageDetailsArticleVo.setLinkImageUrl(noticeInfoVo.getTemplateUrl());
             // Notice shares use COMMON_LINK. The notice info attached below adds the chat name and
@@ -2245,11 +2461,15 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             state.data.put(FieldContent.zoneType, "NOTICE");
             state.data.put(FieldContent.refId, noticeInfoVo.getNoticeId());
             state.data.put("shareType", "9");
+            List<String> idList = new ArrayList<>();
             idList.add(commonOperationContentVo.getOperationId());
             state.data.put("extIdArr", idList);
             state.data.put(FieldContent.sourceServId, noticeInfoVo.getPublishServId());
             sendZone();
         } else if (journalArticleData != null) {
+            IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+            MessageDetailsArticleVo messageDetailsArticleVo = new MessageDetailsArticleVo();
+            CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
             messageDetailsArticleVo.setLinkTitle(journalArticleData.getChatArticleTitle());
             messageDetailsArticleVo.setLinkSubTitle(journalArticleData.getChatName());
             messageDetailsArticleVo.setLinkImageUrl(journalArticleData.getCoverUrl());
@@ -2258,6 +2478,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             commonOperationContentVo.setOperationType(journalArticleData.getChatType());
             imMessageContentVo.setCustom(messageDetailsArticleVo);
             imMessageContentVo.setOperationInfo(commonOperationContentVo);
+            String content = gson.toJson(imMessageContentVo);
             state.data.put("content", content);
             state.data.put(FieldContent.type, "LINK");
             state.data.put(FieldContent.zoneType, journalArticleData.getChatType());
@@ -2269,6 +2490,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             } else {
                 state.data.put("shareType", "17");
             }
+            List<String> idList = new ArrayList<>();
             idList.add(commonOperationContentVo.getOperationId());
             state.data.put("extIdArr", idList);
             // Unlike the article branch, the source is the logged-in user's servId and not the
@@ -2280,11 +2502,15 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             // refId itself.
             state.data.put("content", getNewEduPlatformData(platformVo));
             state.data.put("shareType", "11");
+            List<String> idList = new ArrayList<>();
             idList.add(platformVo.getEduContentId());
             state.data.put("extIdArr", idList);
             state.data.put(FieldContent.sourceServId, platformVo.getPublisherId());
             sendZone();
         } else if (null != journalInfoVo) {
+            IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+            MessageDetailsArticleVo messageDetailsArticleVo = new MessageDetailsArticleVo();
+            CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
             // Fields are set directly here rather than through setters, but they end up in the
             // same serialized shape as the other link cards.
             messageDetailsArticleVo.linkTitle = journalInfoVo.journalName;
@@ -2294,11 +2520,13 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             commonOperationContentVo.setOperationType("JOURNAL");
             imMessageContentVo.custom = messageDetailsArticleVo;
             imMessageContentVo.operationInfo = commonOperationContentVo;
+            String content = gson.toJson(imMessageContentVo);
             state.data.put("content", content);
             state.data.put(FieldContent.type, "LINK");
             state.data.put(FieldContent.zoneType, "JOURNAL");
             state.data.put(FieldContent.refId, journalInfoVo.getJournalId());
             state.data.put("shareType", "2");
+            List<String> idList = new ArrayList<>();
             idList.add(journalInfoVo.getJournalId());
             state.data.put("extIdArr", idList);
             state.data.put(FieldContent.sourceServId, ServShareData.loginInfoVo().servId);
@@ -2310,6 +2538,8 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             state.data.put(FieldContent.servZoneId, academicSpaceListVo.getServZoneId());
             forwardZone();
         } else if (advertInformation != null) {
+            IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+            CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
             // Native is checked before survey, so an advert that reports both is shared as
             // NATIVE_ADVERT. All three kinds share zoneType ADVERT and shareType "20"; only the
             // type key and the custom payload differ.
@@ -2356,16 +2586,20 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 imMessageContentVo.operationInfo = commonOperationContentVo;
                 state.data.put(FieldContent.type, "ADVERT");
             }
+            String content = gson.toJson(imMessageContentVo);
             state.data.put("content", content);
             state.data.put(FieldContent.zoneType, "ADVERT");
             state.data.put(FieldContent.refId, advertInformation.getAdvertId());
+            List<String> idList = new ArrayList<>();
             idList.add(advertInformation.getAdvertId());
             state.data.put("extIdArr", idList);
             state.data.put("shareType", "20");
             state.data.put(FieldContent.sourceServId, ServShareData.loginInfoVo().servId);
             sendZone();
         } else if (prodInfoVo != null) {
+            IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
             MessageDetailsProdCardVo prodCardVo = new MessageDetailsProdCardVo();
+            CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
             prodCardVo.chatId = prodInfoVo.chatId;
             prodCardVo.chatName = prodInfoVo.chatName;
             prodCardVo.chatIcon = prodInfoVo.chatIcon;
@@ -2374,16 +2608,21 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             commonOperationContentVo.setOperationType("PROD");
             imMessageContentVo.setCustom(prodCardVo);
             imMessageContentVo.setOperationInfo(commonOperationContentVo);
+            String content = gson.toJson(imMessageContentVo);
             state.data.put("content", content);
             state.data.put(FieldContent.type, "PROD_CARD");
             state.data.put(FieldContent.zoneType, "PROD_CARD");
             state.data.put(FieldContent.refId, prodInfoVo.chatId);
             state.data.put("shareType", "21");
+            List<String> idList = new ArrayList<>();
             idList.add(commonOperationContentVo.getOperationId());
             state.data.put("extIdArr", idList);
             state.data.put(FieldContent.sourceServId, ServShareData.loginInfoVo().servId);
             sendZone();
         } else if (questionnaireDetailVo != null) {
+            IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+            MessageDetailsQuestionnaireVo questionnaireVo = new MessageDetailsQuestionnaireVo();
+            CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
             questionnaireVo.setTitle(questionnaireDetailVo.getQuestionnaireTitle());
             questionnaireVo.setQuestionnaireId(questionnaireDetailVo.getQuestionnaireId());
             questionnaireVo.setQuestionnaireType(questionnaireDetailVo.getQuestionnaireType());
@@ -2395,11 +2634,13 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             commonOperationContentVo.setSourceServId(questionnaireDetailVo.getServId());
             imMessageContentVo.setCustom(questionnaireVo);
             imMessageContentVo.setOperationInfo(commonOperationContentVo);
+            String content = gson.toJson(imMessageContentVo);
             state.data.put("content", content);
             state.data.put(FieldContent.type, "QUESTIONNAIRE");
             state.data.put(FieldContent.zoneType, "CHAT_QUESTIONNAIRE");
             state.data.put(FieldContent.refId, questionnaireDetailVo.getQuestionnaireId());
             state.data.put("shareType", "24");
+            List<String> idList = new ArrayList<>();
             idList.add(commonOperationContentVo.getOperationId());
             state.data.put("extIdArr", idList);
             // sourceServId is filled with the questionnaire id, while the operation info carries
@@ -2407,10 +2648,13 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             state.data.put(FieldContent.sourceServId, questionnaireDetailVo.getQuestionnaireId());
             sendZone();
         } else if (liveDetailInfoVo != null) {// 直播
+            IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
+            CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
             // An empty or null advertId means a third-party education live, keyed by eduContentId.
             // Otherwise it is shared as a native advert video live, keyed by advertId, with the
             // same zoneType and shareType as adverts.
             if (TextUtils.isEmpty(liveDetailInfoVo.getAdvertId())) {
+                MessageDetailsEduThirdPartyLiveVo liveVo = new MessageDetailsEduThirdPartyLiveVo();
                 liveVo.setLiveTitle(liveDetailInfoVo.getLiveTitle());
                 liveVo.setLiveCover(liveDetailInfoVo.getLiveCover());
                 liveVo.setLiveDatetime(liveDetailInfoVo.getLiveDatetime());
@@ -2420,6 +2664,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 state.data.put(FieldContent.zoneType, "LIVE");
                 state.data.put("shareType", "26");
             } else {
+                MessageDetailsNativeAdvertVideoLiveVo liveVo = new MessageDetailsNativeAdvertVideoLiveVo();
                 liveVo.setChatId(liveDetailInfoVo.getChatId());
                 liveVo.setChatName(liveDetailInfoVo.getChatName());
                 liveVo.setChatIcon(liveDetailInfoVo.getChatIcon());
@@ -2433,6 +2678,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 state.data.put("shareType", "20");
             }
             imMessageContentVo.setOperationInfo(commonOperationContentVo);
+            String content = gson.toJson(imMessageContentVo);
             state.data.put("content", content);
             // In both live cases the type key and operation type come from getType(), not from a
             // fixed constant.
@@ -2440,12 +2686,15 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             // refId and extIdArr follow whichever id the branch above chose, eduContentId or
             // advertId.
             state.data.put(FieldContent.refId, commonOperationContentVo.getOperationId());
+            List<String> idList = new ArrayList<>();
             idList.add(commonOperationContentVo.getOperationId());
             state.data.put("extIdArr", idList);
             state.data.put(FieldContent.sourceServId, ServShareData.loginInfoVo().servId);
             sendZone();
         } else if (academicConferenceRecommandVo != null) {
+            IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
             MessageDetailsAcademicConferenceVo acadeVo = new MessageDetailsAcademicConferenceVo();
+            CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
             acadeVo.setAcademicConferenceId(academicConferenceRecommandVo.getAcademicConferenceId());
             acadeVo.setAcademicConferenceLogo(academicConferenceRecommandVo.getAcademicConferenceLogo());
             acadeVo.setTitle(academicConferenceRecommandVo.getAcademicConferenceTitle());
@@ -2454,17 +2703,21 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             commonOperationContentVo.setOperationType("ACADEMIC_CONFERENCE");
             imMessageContentVo.setCustom(acadeVo);
             imMessageContentVo.setOperationInfo(commonOperationContentVo);
+            String content = gson.toJson(imMessageContentVo);
             state.data.put("content", content);
             state.data.put(FieldContent.type, "ACADEMIC_CONFERENCE");
             state.data.put(FieldContent.zoneType, "MEETING");
             state.data.put(FieldContent.refId, academicConferenceRecommandVo.getAcademicConferenceId());
             state.data.put("shareType", "25");
+            List<String> idList = new ArrayList<>();
             idList.add(commonOperationContentVo.getOperationId());
             state.data.put("extIdArr", idList);
             state.data.put(FieldContent.sourceServId, ServShareData.loginInfoVo().servId);
             sendZone();
         } else if (conferenceOrderInfoVo != null) {
+            IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
             MessageDetailsAcademicConferenceOrderVo orderVo = new MessageDetailsAcademicConferenceOrderVo();
+            CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
             // The order id comes from state.data and not from conferenceOrderInfoVo. It is used as
             // the custom order id, operation id, refId and the single extIdArr entry, so a missing
             // key puts null in all four. A non-String value fails the cast with
@@ -2479,17 +2732,21 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             commonOperationContentVo.setOperationType("ACADEMIC_CONFERENCE_ORDER_SHARE");
             imMessageContentVo.setCustom(orderVo);
             imMessageContentVo.setOperationInfo(commonOperationContentVo);
+            String content = gson.toJson(imMessageContentVo);
             state.data.put("content", content);
             state.data.put(FieldContent.type, "ACADEMIC_CONFERENCE_ORDER_SHARE");
             state.data.put(FieldContent.zoneType, "MEETING_ORDER_SHARE");
             state.data.put(FieldContent.refId, orderId);
             state.data.put("shareType", "27");
+            List<String> idList = new ArrayList<>();
             idList.add(commonOperationContentVo.getOperationId());
             state.data.put("extIdArr", idList);
             state.data.put(FieldContent.sourceServId, ServShareData.loginInfoVo().servId);
             sendZone();
         } else if (albumListInfo != null) {
+            IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
             MessageDetailsAcademicConferenceAlbumVo acadeAlbumVo = new MessageDetailsAcademicConferenceAlbumVo();
+            CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
             acadeAlbumVo.setTitle(albumListInfo.getAcademicConferenceTitle());
             acadeAlbumVo.setAcademicConferenceId(albumListInfo.getAcademicConferenceId());
             // Takes the first album cover when the list is non-null and non-empty. For a null or
@@ -2499,11 +2756,13 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             commonOperationContentVo.setOperationType("ACADEMIC_CONFERENCE_ALBUM");
             imMessageContentVo.setCustom(acadeAlbumVo);
             imMessageContentVo.setOperationInfo(commonOperationContentVo);
+            String content = gson.toJson(imMessageContentVo);
             state.data.put("content", content);
             state.data.put(FieldContent.type, "ACADEMIC_CONFERENCE_ALBUM");
             state.data.put(FieldContent.zoneType, "ACADEMIC_CONFERENCE_ALBUM");
             state.data.put(FieldContent.refId, albumListInfo.getEduContentId());
             state.data.put("shareType", "28");
+            List<String> idList = new ArrayList<>();
             idList.add(commonOperationContentVo.getOperationId());
             state.data.put("extIdArr", idList);
             state.data.put(FieldContent.sourceServId, ServShareData.loginInfoVo().servId);
@@ -2512,15 +2771,13 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
     }
 
-
-
-
     /**
      * 发送IM消息
      */
     public void sendEduChatMessage() {
         // The item's content is a JSON string. Gson returns null for null or empty input, and
         // every case except ACADEMIC_CONFERENCE_ALBUM dereferences the result without a check.
+        IMMessageContentVo imMessageContentVo = gson.fromJson(platformVo.getContent(), IMMessageContentVo.class);
         // A String switch throws on a null type. A type with no matching case falls through
         // silently, so nothing is put into state and no screen opens.
         switch (platformVo.getType()) {
@@ -2567,6 +2824,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 // it must stay directly after goForward.
                 ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
+                break;
 
             case "IMAGE"://图片
 
@@ -2596,9 +2854,11 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
                 ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
+                break;
 
             case "IMAGE_TEXT"://图文
 
+                MessageDetailsZoneVo zoneVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsZoneVo.class);
                 MessageDetailsArticleVo linkVo2 = new MessageDetailsArticleVo();
 
                 if (zoneVo.getText().length() > 100) {
@@ -2631,9 +2891,11 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
                 ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
+                break;
 
             case "VOICE"://音频
 
+                MessageDetailsVoiceVo voiceVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsVoiceVo.class);
                 // Voice, file, video, questionnaire and live items keep their own payload class
                 // instead of becoming link cards. Their forward type names that class's kind.
                 imMessageContentVo.setCustom(voiceVo);
@@ -2654,9 +2916,11 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
                 ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
+                break;
 
             case "FILE"://文件
 
+                MessageDetailsFileVo fileVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsFileVo.class);
                 imMessageContentVo.setCustom(fileVo);
 
                 CommonOperationContentVo commonOperationContentVo5 = new CommonOperationContentVo(platformVo.eduContentId, "EDU", "");
@@ -2673,8 +2937,10 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
                 ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
+                break;
 
             case "VIDEO"://视频
+                MessageDetailsVideoVo videoVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsVideoVo.class);
                 // Video text uses the same 100-character cap as link titles. A null or empty text
                 // is left unchanged.
                 if (!TextUtils.isEmpty(videoVo.getText()) && videoVo.getText().length() > 100) {
@@ -2701,9 +2967,11 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 state.post.put("FORWARD_CHAT_CONTENT_TITLE", videoVo.getCoverObjkey());
                 ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
+                break;
 
             case "QUESTIONNAIRE"://问卷
 
+                MessageDetailsQuestionnaireVo questionnaireVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsQuestionnaireVo.class);
                 imMessageContentVo.setCustom(questionnaireVo);
 
                 CommonOperationContentVo commonOperationContentVo6 = new CommonOperationContentVo(platformVo.eduContentId, "EDU", "");
@@ -2723,6 +2991,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
 
+                break;
             // The three live types share one payload class. They differ only in the operation
             // type, which is set to the live type itself, and the title is built the same way in
             // every branch.
@@ -2741,15 +3010,18 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
                     CommonOperationContentVo commonOperationContentVo7 = new CommonOperationContentVo(platformVo.eduContentId, "EDU_AUDIO_LIVE", "");
                     imMessageContentVo.setOperationInfo(commonOperationContentVo7);
+                    liveTitle = ResourcesUtil.getString(R.string.str_item_content_live) + thirdPartyLiveVo.getLiveTitle();
                     //直播发布者类型 视频直播
                 } else if (platformVo.getType().equals("EDU_VIDEO_LIVE")) {
 
                     CommonOperationContentVo commonOperationContentVo8 = new CommonOperationContentVo(platformVo.eduContentId, "EDU_VIDEO_LIVE", "");
                     imMessageContentVo.setOperationInfo(commonOperationContentVo8);
+                    liveTitle = ResourcesUtil.getString(R.string.str_item_content_live) + thirdPartyLiveVo.getLiveTitle();
                     //直播发布者类型 第三方直播
                 } else {
                     CommonOperationContentVo vo = new CommonOperationContentVo(platformVo.eduContentId, "EDU_THIRD_PARTY_LIVE", "");
                     imMessageContentVo.setOperationInfo(vo);
+                    liveTitle = ResourcesUtil.getString(R.string.str_item_content_live) + thirdPartyLiveVo.getLiveTitle();
                 }
 
                 // FORWARD_TYPE and IM_FORWARD_TYPE are read back from the operation info, so they
@@ -2764,6 +3036,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
                 ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
+                break;
 
             case "ACADEMIC_CONFERENCE_ALBUM"://学术会议相册
 
@@ -2775,9 +3048,11 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 // because the album payload comes from platformVo fields rather than from the
                 // parsed content.
                 if (imMessageContentVo == null) {
+                    imMessageContentVo = new IMMessageContentVo();
                 }
                 imMessageContentVo.setCustom(conferenceAlbumVo);
 
+                CommonOperationContentVo commonOperationContentVo8 = new CommonOperationContentVo(platformVo.eduContentId, "ACADEMIC_CONFERENCE_ALBUM", "");
                 imMessageContentVo.setOperationInfo(commonOperationContentVo8);
 
                 EduInfoVo eduInfoVo8 = new EduInfoVo(platformVo.eduId, platformVo.getEduTitle(), platformVo.getEduName(), platformVo.getType());
@@ -2792,6 +3067,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
                 ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
+                break;
 
         }
     }
@@ -2803,15 +3079,20 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
     public IMMessageContentVo getNewCollectData() {
         // Rebuilds a stored academic-space item as new favourite content. As a side effect, it
         // writes the resulting item type into state.data under FieldContent.type.
+        IMMessageContentVo imMessageContentVo = gson.fromJson(academicSpaceListVo.getContent(), IMMessageContentVo.class);
+        IMMessageContentVo contentVo = new IMMessageContentVo();
         // TEXT, IMAGE and IMAGE_TEXT become link cards saved as LINK. LINK copies custom and any
         // notice info. Every other type copies custom and keeps its own type.
         switch (academicSpaceListVo.getType()) {
             case "TEXT":
+                MessageDetailsTxtVo vpo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsTxtVo.class);
+                MessageDetailsArticleVo linkVo = new MessageDetailsArticleVo();
                 // There is no 100-character cap here, so the saved link title keeps the full text.
                 linkVo.setLinkTitle(vpo.getText());
                 linkVo.setLinkType("TEXT_LINK");
                 contentVo.setCustom(linkVo);
                 state.data.put(FieldContent.type, "LINK");
+                break;
             case "LINK":
                 // Notice info is carried over only for LINK items and only when present. Other
                 // types never get it.
@@ -2820,12 +3101,18 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 }
                 contentVo.setCustom(imMessageContentVo.getCustom());
                 state.data.put(FieldContent.type, "LINK");
+                break;
             case "IMAGE":
+                MessageDetailsImageVo linkVo4 = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsImageVo.class);
+                MessageDetailsArticleVo articleVo4 = new MessageDetailsArticleVo();
                 articleVo4.setLinkImageUrl(linkVo4.getImageObjkey());
                 articleVo4.setLinkType("IMAGE_LINK");
                 contentVo.setCustom(articleVo4);
                 state.data.put(FieldContent.type, "LINK");
+                break;
             case "IMAGE_TEXT":
+                MessageDetailsZoneVo zoneVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsZoneVo.class);
+                MessageDetailsArticleVo linkVo2 = new MessageDetailsArticleVo();
                 linkVo2.setLinkTitle(zoneVo.getText());
                 linkVo2.setLinkImageUrl((String) zoneVo.getImageObjKeyArr().get(0));
                 // Saved as IMAGE_LINK here, while the forward path marks image-text as
@@ -2835,6 +3122,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
                 //保存学术空间(更换)type为link
                 state.data.put(FieldContent.type, "LINK");
+                break;
             default:
                 contentVo.setCustom(imMessageContentVo.getCustom());
                 state.data.put(FieldContent.type, academicSpaceListVo.getType());
@@ -2843,6 +3131,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
         // The zone title comes from a formatted string resource with the service name as its
         // argument. The same text is reused as the favourite's source description.
+        ZoneInfoVo zoneInfoVo = new ZoneInfoVo(ContextHandler.currentActivity().getString(R.string.str_someone_academic_space, academicSpaceListVo.getServName()), academicSpaceListVo.getServName());
 
         CommonFavoriteContentVo commonFavoriteContentVo = new CommonFavoriteContentVo();
         commonFavoriteContentVo.setServId(academicSpaceListVo.getServId());
@@ -2851,6 +3140,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
         commonFavoriteContentVo.setSourceDesc(ContextHandler.currentActivity().getString(R.string.str_someone_academic_space, academicSpaceListVo.getServName()));
         commonFavoriteContentVo.setSourceDescType("ZONE");
 
+        CommonOperationContentVo commonOperationContentVo = new CommonOperationContentVo();
         commonOperationContentVo.setOperationId(academicSpaceListVo.getServZoneId());
         // "ANSWER" is compared first so that a null zone type is not dereferenced. Only ANSWER
         // maps to ZONE_QUESTION, and every other value, including null, maps to ZONE.
@@ -2866,9 +3156,8 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
         contentVo.setZoneInfo(zoneInfoVo);
         contentVo.setFavourShowInfo(commonFavoriteContentVo);
         contentVo.setOperationInfo(commonOperationContentVo);
+        return contentVo;
     }
-
-
 
     //圈子转发
     @AopDispatcher(PublishZoneDispatcher.class)
@@ -2899,6 +3188,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
     public void collect() {
         // Only the first non-null detail object in this chain gets the new favoriteId, so the
         // order of checks decides which one is updated when several are set.
+        FavoriteVo vo = this.state.getOperationData("FAVORITE").object();
         if (vo != null && !TextUtils.isEmpty(vo.favoriteId)) {
             if (articleInformation != null) {
                 articleInformation.setFavorite(true);
@@ -2925,6 +3215,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                     journalInfoVo.setFavoriteCount(integer + "");
                     integralGoodsViewBundle.tv_collect_num.setText(integer + "");
                 }
+                return;
             }
             else if (academicSpaceListVo != null) {
                 academicSpaceListVo.setFavoriteId(vo.getFavoriteId());
@@ -2952,6 +3243,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
     public void cancelCollect() {
         // The operFlag of the cancel result must be true; otherwise nothing is changed and no
         // toast is shown.
+        BaseVo baseVo = (BaseVo) this.state.data.get("FAVORITE_CANCEL");
         if (baseVo != null && baseVo.operFlag) {
             if (articleInformation != null) {
                 articleInformation.setFavorite(false);
@@ -2972,13 +3264,17 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 journalInfoVo.setFavoriteId("");
                 ToastUtil.showToast(R.string.str_cancel_success,R.drawable.ic_hook_big_white);
                 if (state.data.containsKey("VIEW")) {
+                    JournalViewBundle integralGoodsViewBundle = (JournalViewBundle) state.data.get("VIEW");
+                    Integer integer = Integer.parseInt(journalInfoVo.getFavoriteCount());
                     integer--;
                     // The count is clamped so that a stale "0" stays "0" instead of becoming "-1".
                     if (integer < 0) {
+                        integer = 0;
                     }
                     journalInfoVo.setFavoriteCount(integer + "");
                     integralGoodsViewBundle.tv_collect_num.setText(integer + "");
                 }
+                return;
             }
             else if (advertInformation != null) {
                 advertInformation.setFavoriteId("");
@@ -3002,6 +3298,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
     //生成二维码接口
     @AopDispatcher(QueryQrCodeDispatcher.class)
     void getQrCodeAndShare(int shareType, boolean isSend) {
+        QrCodeVo vo = this.state.getOperationData("QUERY_QR_CODE").object();
         // Nothing happens when there is no QR code. isSend picks between shareEdu with the QR data
         // and sharing a generated image to WeChat.
         if (vo != null && !TextUtils.isEmpty(vo.qrCode)) {
@@ -3014,11 +3311,6 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
         }
     }
 
-   private ContinueEducationPlatformVo platformVo;
-   private QueryChatNoticeInfoVo noticeInfoVo;
-   private QuestionnaireDetailVo questionnaireDetailVo;
-   private AcademicConferenceRecommandVo academicConferenceRecommandVo;
-
     /**
      * Builds the JSON message for sharing a continuing-education item and fills state with the
      * type, zoneType, refId and keys the later dispatch reads. A null type throws at the switch.
@@ -3027,7 +3319,9 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
         IMMessageContentVo messageVo;
         // Album items carry no content to parse, so they start from an empty message.
         if(!"ACADEMIC_CONFERENCE_ALBUM".equals(platformVo.getType())){
+            messageVo =  gson.fromJson(platformVo.getContent(), IMMessageContentVo.class);
         }else {
+            messageVo=new IMMessageContentVo();
         }
         String eduType = "EDU";
         MessageDetailsArticleVo articleVoCustom = new MessageDetailsArticleVo();
@@ -3045,6 +3339,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             case "IMAGE_TEXT":
                 // Serializing and re-parsing custom converts the generically parsed content into
                 // the typed VO.
+                MessageDetailsZoneVo vo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageVo.getCustom()), MessageDetailsZoneVo.class);
                 //拼接link
                 articleVoCustom.setLinkTitle(vo.getText());
                 articleVoCustom.setLinkType("COMMON_LINK");
@@ -3055,17 +3350,21 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 state.data.put(FieldContent.type,"LINK");
                 state.data.put("objectKeyArr",vo.getImageObjKeyArr());
                 state.data.put(FieldContent.text,vo.getText());
+                break;
             // Plain text is shared as a text link with no image keys.
             case "TEXT":
+                MessageDetailsTxtVo custom = GsonUtil.gsonToBean(GsonUtil.gsonString(messageVo.getCustom()), MessageDetailsTxtVo.class);
                 //拼接link
                 articleVoCustom.setLinkTitle(custom.getText());
                 articleVoCustom.setLinkType("TEXT_LINK");
                 messageVo.setCustom(articleVoCustom);
                 state.data.put(FieldContent.type,"LINK");
                 state.data.put(FieldContent.text,custom.getText());
+                break;
             // A single image is wrapped in a one-element list so that objectKeyArr has the same
             // shape as in the other cases.
             case "IMAGE":
+                MessageDetailsImageVo zoneVo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageVo.getCustom()), MessageDetailsImageVo.class);
                 //拼接link
                 articleVoCustom.setLinkImageUrl(zoneVo.getImageObjkey());
                 articleVoCustom.setLinkType("IMAGE_LINK");
@@ -3074,13 +3373,16 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 List<String> objectKey = new ArrayList<>();
                 objectKey.add(zoneVo.getImageObjkey());
                 state.data.put("objectKeyArr",objectKey);
+                break;
             case "VIDEO":
+                MessageDetailsVideoVo messageDetailsVideoVo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageVo.getCustom()), MessageDetailsVideoVo.class);
                 messageVo.setCustom(messageDetailsVideoVo);
                 state.data.put(FieldContent.type,"VIDEO");
                 List<String> coverKey = new ArrayList<>();
                 coverKey.add(messageDetailsVideoVo.getCoverObjkey());
                 state.data.put("objectKeyArr",coverKey);
                 state.data.put(FieldContent.text,messageDetailsVideoVo.getText());
+                break;
             case "QUESTIONNAIRE":
                 MessageDetailsQuestionnaireVo questionnaireCustom = GsonUtil.gsonToBean(GsonUtil.gsonString(messageVo.getCustom()), MessageDetailsQuestionnaireVo.class);
                 messageVo.setCustom(questionnaireCustom);
@@ -3089,13 +3391,16 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 // above.
                 state.data.put(FieldContent.refId,questionnaireCustom.getQuestionnaireId());
                 state.data.put(FieldContent.zoneType,"CEDU_QUESTIONNAIRE");
+                break;
             case "EDU_THIRD_PARTY_LIVE":
             case "EDU_VIDEO_LIVE":
             case "EDU_AUDIO_LIVE":
                 state.data.put(FieldContent.zoneType,"LIVE");
                 // For live items the operation type becomes the live type itself, for example
                 // "EDU_VIDEO_LIVE", instead of "EDU".
+                eduType = platformVo.getType();
                 messageVo.setEduInfo(null);
+                break;
             case "ACADEMIC_CONFERENCE_ALBUM":
                 // The cover is the first album cover when there is one, otherwise the publisher
                 // icon.
@@ -3107,7 +3412,9 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 messageVo.setCustom(messageDetailsAcademicConferenceAlbumVo);
                 state.data.put(FieldContent.type,"ACADEMIC_CONFERENCE_ALBUM");
                 state.data.put(FieldContent.zoneType,"ACADEMIC_CONFERENCE_ALBUM");
+                eduType = "ACADEMIC_CONFERENCE_ALBUM";
                 messageVo.setEduInfo(null);
+                break;
         }
         // Operation info is always keyed by the edu content id and publisher id, whatever the
         // type, and is what the returned JSON carries alongside custom.
@@ -3115,10 +3422,6 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
         messageVo.setOperationInfo(operation);
         return GsonUtil.gsonString(messageVo);
     }
-
-
-
-
 
     /**
      * Renders the share card, with its QR code, into a bitmap and shares it as an image to the
@@ -3139,6 +3442,8 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             e.printStackTrace();
         }
         View shareView = eduShareView.findViewById(R.id.ll_share_view);
+        int width = shareView.getWidth();
+        int height = shareView.getHeight();
         // The view must already be laid out, because a width or height of 0 makes createBitmap
         // throw.
         Bitmap shareBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -3158,25 +3463,45 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
         ForwardUrlVo forwardUrlVo = (ForwardUrlVo) state.getOperationData("QUERY_FORWARD_URL").object();
         // Without a usable forward url nothing is shared.
         if (null == forwardUrlVo || TextUtils.isEmpty(forwardUrlVo.getForwordUrl())) {
+            return;
         }
+        String title = "";
         String description = "";
         String imageUrl = "";
         // An article with a score is shared as type 3 with no cover image, skipping the generic
         // path below.
         if (null != articleInformation && !TextUtils.isEmpty(articleInformation.getScore())) {
+            description = ContextHandler.currentActivity().getResources().getString(R.string.str_article_share_content);
             WXShareUtils.share(forwardUrlVo.getForwordUrl(), null, articleInformation.getArticleTitle(), description, 3, position);
+            return;
         }
         // The first non-null source wins, in this order: article, journal article, journal, live,
         // conference. If none is set, empty title, description and image are shared.
         if (null != articleInformation) {
+            title = articleInformation.getArticleTitle();
+            description = ContextHandler.currentActivity().getResources().getString(R.string.str_article_share_content);
+            imageUrl = articleInformation.getCoverUrl();
         } else if (null != journalArticleData) {
+            title = journalArticleData.getChatArticleTitle();
             // A chat type other than these two leaves the description empty.
             if ("SUBSCRIPTION".equals(journalArticleData.getChatType())) {
+                description = ContextHandler.currentActivity().getResources().getString(R.string.str_article_share_content);
             } else if ("ORGANIZATION".equals(journalArticleData.getChatType())) {
+                description = ContextHandler.currentActivity().getResources().getString(R.string.str_article_share_content_two);
             }
+            imageUrl = journalArticleData.getCoverUrl();
         } else if (null != journalInfoVo) {
+            title = journalInfoVo.getJournalName();
+            description = ContextHandler.currentActivity().getResources().getString(R.string.str_journal_share_content);
+            imageUrl = journalInfoVo.getCoverUrl();
         } else if (null != liveDetailInfoVo) {
+            title = liveDetailInfoVo.getLiveTitle();
+            description = ContextHandler.currentActivity().getResources().getString(R.string.str_live_share_hint);
+            imageUrl = liveDetailInfoVo.getLiveCover();
         } else if (null != conferenceOrderInfoVo) {
+            title = ContextHandler.currentActivity().getString(R.string.str_invites_you_to_collect_tickets, ServShareData.loginInfoVo().servName);
+            description = conferenceOrderInfoVo.getAcademicConferenceTitle();
+            imageUrl = conferenceOrderInfoVo.getAcademicConferenceLogo();
         }
         getCoverLocalPathAndShare(imageUrl, forwardUrlVo.getForwordUrl(), title, description, 1, position);
     }
@@ -3243,6 +3568,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
         @Override
         public int getItemCount() {
             // A null list shows as empty instead of throwing.
+            return shareVoList == null ? 0 : shareVoList.size();
         }
     }
 
@@ -3256,6 +3582,9 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
         public ShareHolder(@NonNull View itemView) {
             super(itemView);
+            ll_share = (LinearLayout) itemView.findViewById(R.id.ll_share);
+            iv_cover = (ImageView) itemView.findViewById(R.id.iv_cover);
+            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
         }
     }
 }
