@@ -11,6 +11,8 @@ import org.junit.Test;
 
 /** The home screen after a login: its tabs, the doctor's data and the version check. */
 public class HomeJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String HOME = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
 
     @Test
     public void homeAfterLoginLoadsDoctorDataAndChecksTheVersion() throws Exception {

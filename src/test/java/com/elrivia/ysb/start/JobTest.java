@@ -19,12 +19,6 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public abstract class JobTest {
-    static final String INDEX = "com.elrivia.ysb.ysb.ui.IndexActivity";
-    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
-    static final String HOME = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
-    static final String PERFECT_INFO = "com.elrivia.ysb.ysb.ui.register.DoctorRegisterPerfectInfoActivity";
-    static final String REGISTER = "com.elrivia.ysb.ysb.ui.register.DoctorRegisterActivity";
-    static final String FIND_PWD = "com.elrivia.ysb.ysb.ui.register.DoctorFindPwdActivity";
 
     /** The sample doctor of the stand-in (stubs/gateway/data/tables/account.json). */
     static final String MOBILE = "13800000001";

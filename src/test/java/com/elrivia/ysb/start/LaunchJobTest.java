@@ -11,6 +11,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Launch: privacy consent on a new install, then login; auto-login with a saved mobile and password. */
 public class LaunchJobTest extends JobTest {
+    static final String INDEX = "com.elrivia.ysb.ysb.ui.IndexActivity";
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String HOME = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
 
     @Test
     public void newInstallAsksConsentThenOpensLogin() throws Exception {

@@ -8,6 +8,8 @@ import org.junit.Test;
 
 /** Log in with mobile and password, or mobile and SMS code, after ticking the user agreement. */
 public class LoginJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String HOME = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
 
     @Test
     public void byPasswordOpensHome() throws Exception {

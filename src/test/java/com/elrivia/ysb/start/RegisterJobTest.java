@@ -9,6 +9,9 @@ import org.junit.Test;
 
 /** Register a doctor account with an SMS code; recover a forgotten password by SMS code. */
 public class RegisterJobTest extends JobTest {
+    static final String REGISTER = "com.elrivia.ysb.ysb.ui.register.DoctorRegisterActivity";
+    static final String PERFECT_INFO = "com.elrivia.ysb.ysb.ui.register.DoctorRegisterPerfectInfoActivity";
+    static final String FIND_PWD = "com.elrivia.ysb.ysb.ui.register.DoctorFindPwdActivity";
     static final String NEW_MOBILE = "13900000009";
 
     @Test

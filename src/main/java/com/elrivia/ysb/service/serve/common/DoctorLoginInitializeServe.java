@@ -9,12 +9,11 @@ import com.elrivia.framework.util.SharedPreferenceUtil;
 import com.elrivia.ysb.base.database.DatabasePlugin;
 import com.elrivia.ysb.base.local.FieldContent;
 import com.elrivia.ysb.base.oss.OssHandler;
-import com.elrivia.ysb.base.push.base.PushOperationHandler;
 import com.elrivia.ysb.base.sharedata.ServShareData;
 import com.elrivia.ysb.model.vo.DoctorLoginInfoVo;
 
 /**
- * 医生登录后的初始化：保存登录信息（令牌、缓存的登录信息），绑定本地数据库，初始化OSS与推送提醒设置。
+ * 医生登录后的初始化：保存登录信息（令牌、缓存的登录信息），绑定本地数据库，初始化OSS。
  * 密码登录(L02_LOGIN_PWD)、验证码登录(L01_LOGIN_CODE)、注册(L03_REGISTER)的结果都走这里。
  * state 由所在的调度者复制进来(FluxHandler.stateCopy)。
  */
@@ -57,6 +56,5 @@ public class DoctorLoginInitializeServe {
         DatabaseHandler.INSTANCE.bindingDatabasePlugin(ContextHandler.getApplication(), DatabasePlugin.class);
         //OSS初始化
         OssHandler.init();
-        PushOperationHandler.initVoiceAndShakeFlag();
     }
 }

@@ -5,12 +5,11 @@ import com.elrivia.framework.database.DatabaseHandler;
 import com.elrivia.framework.flux.State;
 import com.elrivia.ysb.base.database.DatabasePlugin;
 import com.elrivia.ysb.base.oss.OssHandler;
-import com.elrivia.ysb.base.push.base.PushOperationHandler;
 import com.elrivia.ysb.base.sharedata.ServShareData;
 import com.elrivia.ysb.model.vo.LoginInfoVo;
 
 /**
- * 注册向导登录(LOGIN)之后的初始化：保存登录信息，绑定本地数据库，初始化OSS与推送提醒设置。
+ * 注册向导登录(LOGIN)之后的初始化：保存登录信息，绑定本地数据库，初始化OSS。
  * state 由所在的调度者复制进来(FluxHandler.stateCopy)。
  */
 public class LoginInitializeServe {
@@ -27,6 +26,5 @@ public class LoginInitializeServe {
         ServShareData.fillLoginInfo(loginInfoVo);
         DatabaseHandler.INSTANCE.bindingDatabasePlugin(ContextHandler.getApplication(), DatabasePlugin.class);
         OssHandler.init();
-        PushOperationHandler.initVoiceAndShakeFlag();
     }
 }
