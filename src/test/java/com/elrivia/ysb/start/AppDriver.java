@@ -3,6 +3,7 @@ package com.elrivia.ysb.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -41,10 +42,23 @@ public final class AppDriver {
 
     public AppDriver(Consumer<String> log) {
         this.log = log;
+        inForeground();
     }
 
     public AppDriver() {
         this(line -> { });
+    }
+
+    /**
+     * Tells the host, as a device's activity manager would, that the app's process runs in the
+     * foreground while the user works in it (the app shows its toasts only then).
+     */
+    private static void inForeground() {
+        Application app = RuntimeEnvironment.getApplication();
+        String process = app.getApplicationInfo().processName != null ? app.getApplicationInfo().processName : app.getPackageName();
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(process, android.os.Process.myPid(), null);
+        info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.Collections.singletonList(info));
     }
 
     /** Whether a class is in this build (the compile set grows part by part). */
