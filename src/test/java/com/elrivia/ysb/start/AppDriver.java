@@ -42,7 +42,7 @@ public final class AppDriver {
 
     public AppDriver(Consumer<String> log) {
         this.log = log;
-        inForeground();
+        inForeground(RuntimeEnvironment.getApplication());
     }
 
     public AppDriver() {
@@ -53,12 +53,13 @@ public final class AppDriver {
      * Tells the host, as a device's activity manager would, that the app's process runs in the
      * foreground while the user works in it (the app shows its toasts only then).
      */
-    private static void inForeground() {
+    private static void inForeground(Context context) {
         Application app = RuntimeEnvironment.getApplication();
         String process = app.getApplicationInfo().processName != null ? app.getApplicationInfo().processName : app.getPackageName();
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(process, android.os.Process.myPid(), null);
         info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.Collections.singletonList(info));
+        // each context has its own activity manager
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.Collections.singletonList(info));
     }
 
     /** Whether a class is in this build (the compile set grows part by part). */
@@ -176,6 +177,7 @@ public final class AppDriver {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
+        inForeground(c.get());
         c.setup();
     }
 
