@@ -55,7 +55,10 @@ public final class AppDriver {
      */
     private static void inForeground(Context context) {
         Application app = RuntimeEnvironment.getApplication();
-        String process = app.getApplicationInfo().processName != null ? app.getApplicationInfo().processName : app.getPackageName();
+        // a device names the app's process after its package unless the manifest says otherwise
+        if (app.getApplicationInfo().processName == null) app.getApplicationInfo().processName = app.getPackageName();
+        if (context.getApplicationInfo().processName == null) context.getApplicationInfo().processName = app.getPackageName();
+        String process = app.getApplicationInfo().processName;
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(process, android.os.Process.myPid(), null);
         info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         // each context has its own activity manager
