@@ -1,0 +1,94 @@
+package com.elrivia.ysb.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.elrivia.ysb.start.JobTest;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The chat job, from the home screen: a patient writes to the doctor over IM, the message shows
+ * in the chat tab, the doctor opens the chat and answers; the answer reaches the patient's IM
+ * account through the IM stand-in.
+ */
+public class ChatJobTest extends JobTest {
+    static final String LOGIN_SCREEN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String HOME_SCREEN = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
+    static final String CHAT_TAB = "com.elrivia.ysb.ysb.ui.fragment.CommunicationFragment";
+    static final String CHAT_SCREEN = "com.elrivia.ysb.ui.im.activity.IMActivity";
+    /** The sample doctor of the gateway stand-in and the IM account it logs in with. */
+    static final String DOCTOR_MOBILE = "13800000001";
+    static final String DOCTOR_PASSWORD = "abc12345";
+    static final String DOCTOR_IM = "S0001";
+    static final String DOCTOR_IM_PASSWORD = "im-S0001";
+    static final String PATIENT_IM = "P0001";
+
+    private void login() throws Exception {
+        app.open(LOGIN_SCREEN);
+        app.type("et_moblie", DOCTOR_MOBILE).type("login_edit_password", DOCTOR_PASSWORD);
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        assertEquals(HOME_SCREEN, app.topName());
+    }
+
+    /** The patient's IM client sends a text to the doctor; the doctor's client then logs in again and gets it. */
+    private void patientWrites(String text) throws Exception {
+        AuthService auth = NIMClient.getService(AuthService.class);
+        auth.login(new LoginInfo(PATIENT_IM, "im-" + PATIENT_IM));
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(DOCTOR_IM, SessionTypeEnum.P2P, text), false);
+        auth.login(new LoginInfo(DOCTOR_IM, DOCTOR_IM_PASSWORD));
+        app.settle(2000);
+    }
+
+    /** What the IM stand-in holds for the patient: the patient's client logs in and listens. */
+    private List<String> patientReceives() throws Exception {
+        List<String> texts = new ArrayList<>();
+        Observer<List<IMMessage>> observer = messages -> {
+            for (IMMessage m : messages) texts.add(m.getFromAccount() + ": " + m.getContent());
+        };
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(observer, true);
+        NIMClient.getService(AuthService.class).login(new LoginInfo(PATIENT_IM, "im-" + PATIENT_IM));
+        app.settle(1000);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(observer, false);
+        return texts;
+    }
+
+    @Test
+    public void aPatientsMessageShowsInTheChatTabAndTheDoctorAnswers() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);
+        login();
+        patientWrites("My fever is back since last night");
+
+        app.tap("prl_communication");
+        assertTrue(app.texts().toString(), app.texts().contains("My fever is back since last night"));
+        assertTrue(app.texts().toString(), app.texts().contains(PATIENT_IM));
+
+        app.tap("ll_communication_item");
+        assertEquals(CHAT_SCREEN, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("My fever is back since last night"));
+
+        // blank input is not sent
+        app.type("edit_medchat_bottom_input", "   ").tap("rl_medchat_bottom_send");
+        app.type("edit_medchat_bottom_input", "Take one tablet every eight hours").tap("rl_medchat_bottom_send");
+        assertTrue(app.texts().toString(), app.texts().contains("Take one tablet every eight hours"));
+        assertEquals("", ((android.widget.TextView) app.find("edit_medchat_bottom_input")).getText().toString());
+
+        List<String> received = patientReceives();
+        assertEquals(received.toString(), 1, received.size());
+        assertEquals(DOCTOR_IM + ": Take one tablet every eight hours", received.get(0));
+        assertFalse(received.toString(), received.get(0).trim().endsWith(":"));
+    }
+}
