@@ -119,7 +119,7 @@ public class PushOperationHandler {
                     imageVo.setWidth(imageInfo.getW());
                     imageVo.setHeight(imageInfo.getH());
                     imageVo.setImageObjKey(imageInfo.getUrl());
-                    imageVo.setImageOrigSize("" + FileSizeUtil.b2KB(imageInfo.getSize()));
+                    imageVo.setImageOrigSize("" + FileSizeUtil.b2KB(Long.parseLong(imageInfo.getSize())));
                     contentVo.custom = imageVo;
                     MessageDetailsVo detailVo = new MessageDetailsVo();
                     detailVo.chatId = list.get(i).getFromAccount();

@@ -5,7 +5,7 @@ import com.elrivia.framework.flux.State;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.model.vo.ChatRecordDateDayVo;
 import com.elrivia.ysb.model.vo.ChatRecordDateVo;
-import com.elrivia.ysb.model.vo.ConversationDateVo;
+import com.elrivia.ysb.model.push.ConversationDateVo;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

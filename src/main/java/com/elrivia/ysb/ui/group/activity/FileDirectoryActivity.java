@@ -551,9 +551,9 @@ public class FileDirectoryActivity extends BaseActivity {
                 state.post.put("VIDEO_LIST", videoVoList);
                 chooseComplete(imageItemVos, videoVoList);
             }else{
-                CommonUploadUtil.uploadVideoFirstPhoto(chatType, "doctor/big/video/", videoVoList, new CommonUploadUtil.OnUploadResult() {
+                CommonUploadUtil.uploadVideoFirstPhoto(chatType, "doctor/big/video/", videoVoList, new CommonUploadUtil.IUploadSuccessListener() {
                     @Override
-                    public void onResult(List<MessageDetailsVideoVo> resultList) {
+                    public void uploadSuccess(List<MessageDetailsVideoVo> resultList) {
                         if (videoVoList.size() > 0) {
                             if (isChatData()) {
                                 // Chat callers receive videos as ImageItemVo. Other callers

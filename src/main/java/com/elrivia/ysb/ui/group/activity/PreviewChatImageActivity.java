@@ -127,9 +127,9 @@ public class PreviewChatImageActivity extends BaseActivity {
         String chatId = (String) state.data.get("CHAT_ID");
         // OSS_TYPE defaults to "TEMP" when absent.
         String ossType = state.data.get("OSS_TYPE") != null ? (String) state.data.get("OSS_TYPE") : "TEMP";
-        adapter = new ChatImagePreviewAdapter(position, imageList, true, chatId, ossType, viewBundle.getThis().viewPager, new ChatImagePreviewAdapter.HideLayer() {
+        adapter = new ChatImagePreviewAdapter(position, imageList, true, chatId, ossType, viewBundle.getThis().viewPager, new cn.jzvd.Jzvd.OnShowTouchListener() {
             @Override
-            public void hide(boolean isShow) {
+            public void onTouchListener(boolean isShow) {
                 //切换界面的时候采取隐藏菜单
                 if (!TextUtils.isEmpty(imageList.get(viewBundle.getThis().viewPager.getCurrentItem()).videoObjkey)) {
                     // The menu is only toggled while the pager is at full scale, not while it is
@@ -143,9 +143,9 @@ public class PreviewChatImageActivity extends BaseActivity {
                 }
                 viewBundle.getThis().downloadButton.setVisibility(!TextUtils.isEmpty(imageList.get(position).videoObjkey) ? View.GONE : View.VISIBLE);
             }
-        }, new ChatImagePreviewAdapter.ShowVideoImageShow() {
+        }, new ChatImagePreviewAdapter.ShowBigImageListener() {
             @Override
-            public void show(boolean isVideo) {
+            public void showBigImage(boolean isVideo) {
             }
         });
 

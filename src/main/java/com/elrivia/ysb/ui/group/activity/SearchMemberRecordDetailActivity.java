@@ -90,7 +90,7 @@ public class SearchMemberRecordDetailActivity extends BaseActivity {
                 // after two full pages.
                 messageDetailsVo.offset = listAll.size();
                 medchatDao.queryTeamRecord(messageDetailsVo);
-                List<ResultMessageSearchVo> list = state.getOperationData("MEDCAT_DETAIL_QUERY_TEAM_RECORD").rows();
+                List<MessageDetailsVo> list = state.getOperationData("MEDCAT_DETAIL_QUERY_TEAM_RECORD").rows();
                 listAll.addAll(viewOper.transition2ShowData(list));
                 // Uses the raw row count of this page, not listAll, to decide whether another page
                 // may exist.

@@ -45,7 +45,7 @@ public class ShowCouponActivity extends BaseActivity {
     void mount() {
         // mount() reads the ticket detail from state under this key; every field below is
         // dereferenced without a null check.
-        QueryTicketDetailVo queryTicketDetailVo = state.getOperationData("QUERY_ACADEMIC_CONFERENCE_TICKET_DETAIL").object();
+        QueryTicketDetailVo queryTicketDetailVo = (QueryTicketDetailVo) state.getOperationData("QUERY_ACADEMIC_CONFERENCE_TICKET_DETAIL").object();
         setBgColor(queryTicketDetailVo.ticketColorStart, queryTicketDetailVo.ticketColorEnd);
         viewBundle.getThis().titleTv.setText(queryTicketDetailVo.ticketName);
         viewBundle.getThis().meetingTitleTv.setText(queryTicketDetailVo.academicConferenceTitle);

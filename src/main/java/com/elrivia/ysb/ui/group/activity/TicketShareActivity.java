@@ -92,7 +92,7 @@ public class TicketShareActivity extends BaseActivity {
      * and the bottom share bar.
      */
     static final void getQrCode_aroundBody0(TicketShareActivity activity, JoinPoint joinPoint) {
-        TicketShareInfoVo result = activity.state.getOperationData("QUERY_ACADEMIC_CONFERENCE_TICKET_SHARE_INFO").object();
+        TicketShareInfoVo result = (TicketShareInfoVo) activity.state.getOperationData("QUERY_ACADEMIC_CONFERENCE_TICKET_SHARE_INFO").object();
         if (null != result) {
             if (result.isTransferred()) {
                 activity.viewBundle.getThis().title_bar.setRightTextVisibility(false);

@@ -238,7 +238,7 @@ public class ChatMoreMemberActivity extends BaseActivity {
     }
 
     static final void queryGroupDetail_aroundBody2(ChatMoreMemberActivity activity, JoinPoint point) {
-        QueryChatAllListVo vo = activity.state.getOperationData("QUERY_CHAT_INFO").object();
+        QueryChatAllListVo vo = (QueryChatAllListVo) activity.state.getOperationData("QUERY_CHAT_INFO").object();
         // Both lists are cleared first so a refresh re-query does not duplicate members.
         activity.memberList.clear();
         activity.memberList.addAll(vo.servInfoArr);

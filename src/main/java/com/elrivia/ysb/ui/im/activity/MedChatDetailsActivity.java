@@ -237,7 +237,7 @@ public class MedChatDetailsActivity extends WebActivity {
             // queryOne leaves its result in the operation data COMMUNICATION_QUERY_ONE, which the
             // next line reads, so the two lines must stay in this order.
             communicationDao.queryOne(new CommunicationVo(conversationId));
-            CommunicationVo queryOne = state.getOperationData("COMMUNICATION_QUERY_ONE").object();
+            CommunicationVo queryOne = (CommunicationVo) state.getOperationData("COMMUNICATION_QUERY_ONE").object();
             if (null != queryOne && !TextUtils.isEmpty(queryOne.chatId)) {
                 queryOne.isTop = criteria.topChatStatus.equals("Y");
                 // Pinning stamps the current time. Unpinning resets chatTopTime to the chat's own
@@ -319,7 +319,7 @@ public class MedChatDetailsActivity extends WebActivity {
             QueryServInfoCriteria messageFreeBean = gson.fromJson(jsonData, QueryServInfoCriteria.class);
 
             communicationDao.queryOne(new CommunicationVo(conversationId));
-            CommunicationVo queryOne = state.getOperationData("COMMUNICATION_QUERY_ONE").object();
+            CommunicationVo queryOne = (CommunicationVo) state.getOperationData("COMMUNICATION_QUERY_ONE").object();
             // Unlike topChat, a missing conversation row is not created here; only the contact or
             // team cache is updated.
             if (null != queryOne && !TextUtils.isEmpty(queryOne.chatId)) {
@@ -526,7 +526,7 @@ public class MedChatDetailsActivity extends WebActivity {
 
     @AopDispatcher(QueryTeamConfigInfoDispatcher.class)
     private void changeGroupName() {
-        QueryTeamConfigInfoVo vo = state.getOperationData("QUERY_TEAM_CONFIG_INFO").object();
+        QueryTeamConfigInfoVo vo = (QueryTeamConfigInfoVo) state.getOperationData("QUERY_TEAM_CONFIG_INFO").object();
         // Only the group master opens the rename page; other members get a tip.
         if (vo.isMaster) {
             state.post.put("chatName", vo.chatTeamName);
@@ -542,7 +542,7 @@ public class MedChatDetailsActivity extends WebActivity {
 
     @AopDispatcher(QueryTeamConfigInfoDispatcher.class)
     private void changeManage() {
-        QueryTeamConfigInfoVo vo = state.getOperationData("QUERY_TEAM_CONFIG_INFO").object();
+        QueryTeamConfigInfoVo vo = (QueryTeamConfigInfoVo) state.getOperationData("QUERY_TEAM_CONFIG_INFO").object();
         // The team's isAllowInvite setting is passed on as adminConfirmFlag.
         state.post.put(FieldContent.adminConfirmFlag, vo.chatTeamExtInfo.isAllowInvite);
         state.post.put("chatTeamId", conversationId);

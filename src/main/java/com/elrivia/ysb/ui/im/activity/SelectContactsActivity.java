@@ -302,7 +302,7 @@ public class SelectContactsActivity extends BaseActivity {
     public void clickDelSelectedHead(RecyclerViewAdapter recyclerViewAdapter) {
         // A click or long click on an avatar sets "1" first, so operatorSelectedFriend always
         // takes the removal path.
-        FriendVo vo = recyclerViewAdapter.vo();
+        FriendVo vo = (FriendVo) recyclerViewAdapter.vo();
         vo.selected = "1";
         operatorSelectedFriend(recyclerViewAdapter);
     }
@@ -312,7 +312,7 @@ public class SelectContactsActivity extends BaseActivity {
      */
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head_item,R.id.iv_search_friend_head,R.id.iv_friend_head})
     public void longClickDelSelectedHead(RecyclerViewAdapter recyclerViewAdapter) {
-        FriendVo vo = recyclerViewAdapter.vo();
+        FriendVo vo = (FriendVo) recyclerViewAdapter.vo();
         vo.selected = "1";
         operatorSelectedFriend(recyclerViewAdapter);
     }
@@ -328,7 +328,7 @@ public class SelectContactsActivity extends BaseActivity {
      * 长按、点击操作存储数据
      */
     void operatorSelectedFriend(RecyclerViewAdapter adapter) {
-        FriendVo vo = adapter.vo();
+        FriendVo vo = (FriendVo) adapter.vo();
         if ("1".equals(vo.getSelected())) {//删除处理
             isDelFlag = true;
             vo.setSelected("0");//置为0未选中状态

@@ -314,7 +314,7 @@ public class SelectMobileColleagueActivity extends BaseActivity {
 
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head, R.id.iv_delete, R.id.tv_work})
     public void clkDelSelectedHead(RecyclerViewAdapter adapter) {
-        FriendVo friendVo = adapter.vo();
+        FriendVo friendVo = (FriendVo) adapter.vo();
         // Forcing "1" makes any tap on a head in the strip a removal, whatever the flag held
         // before.
         friendVo.selected = "1";
@@ -323,7 +323,7 @@ public class SelectMobileColleagueActivity extends BaseActivity {
 
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.iv_head, R.id.iv_delete, R.id.tv_work})
     public void longClkDelSelectedHead(RecyclerViewAdapter adapter) {
-        FriendVo friendVo = adapter.vo();
+        FriendVo friendVo = (FriendVo) adapter.vo();
         friendVo.selected = "1";
         operatorSelectedFriend(adapter);
     }
@@ -338,7 +338,7 @@ public class SelectMobileColleagueActivity extends BaseActivity {
      * a removal, "0" a normal entry and "1" the entry armed by the first backspace.
      */
     void operatorSelectedFriend(RecyclerViewAdapter adapter) {
-        FriendVo friendVo = adapter.vo();
+        FriendVo friendVo = (FriendVo) adapter.vo();
         switch (friendVo.getSelected()) {
             case "2":
                 return;

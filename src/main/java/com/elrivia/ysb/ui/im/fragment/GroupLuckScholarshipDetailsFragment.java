@@ -197,7 +197,7 @@ public class GroupLuckScholarshipDetailsFragment extends BaseFragment {
                 // The dialog key combines the activity class string and the trade number, e.g.
                 // "class com.a.B_T1".
                 String sid = ContextHandler.currentActivity().getClass().toString() + "_" + state.data.get(FieldContent.tradeNo);
-                commentDialog = new CommentDialog(ContextHandler.currentActivity(), sid, null, commit -> {
+                commentDialog = new CommentDialog(ContextHandler.currentActivity(), sid, null, (CommentDialog.OnCommentListener) commit -> {
                     if (!TextUtils.isEmpty(commit)) {
                         state.data.put(FieldContent.note, commit);
                         note(position, commit);

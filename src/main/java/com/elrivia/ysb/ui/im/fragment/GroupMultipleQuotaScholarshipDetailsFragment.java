@@ -246,7 +246,7 @@ public class GroupMultipleQuotaScholarshipDetailsFragment extends BaseFragment {
                 // it in place.
                 state.data.put("IM_SCHOLARSHIP_DIALOG_HNIT_CLEAR", "1");
                 String dialogName = ContextHandler.currentActivity().getClass().toString() + "_" + state.data.get(FieldContent.tradeNo);
-                commentDialog = new CommentDialog(ContextHandler.currentActivity(), dialogName, null, replyContent -> {
+                commentDialog = new CommentDialog(ContextHandler.currentActivity(), dialogName, null, (CommentDialog.OnCommentListener) replyContent -> {
                     if (!TextUtils.isEmpty(replyContent)) {
                         state.data.put(FieldContent.note, replyContent);
                         note(position, replyContent);

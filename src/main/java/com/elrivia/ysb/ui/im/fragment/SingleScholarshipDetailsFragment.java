@@ -249,7 +249,7 @@ public class SingleScholarshipDetailsFragment extends BaseFragment {
                 // every result, empty or not.
                 String key = ContextHandler.currentActivity() + "_" + state.data.get(FieldContent.tradeNo);
                 commentDialog = new CommentDialog(ContextHandler.currentActivity(), key, " ",
-                        s -> {
+                        (CommentDialog.OnCommentListener) s -> {
                             if (!TextUtils.isEmpty(s)) {
                                 // The note is stored before note() runs, so it is already in the
                                 // state when the dispatcher handles the call.

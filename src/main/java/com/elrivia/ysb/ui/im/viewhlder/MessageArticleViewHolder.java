@@ -1059,7 +1059,7 @@ public class MessageArticleViewHolder extends BaseViewHolder {
         // Reads the result stored under "QUERY_ARTICLE_OPER". operType "1" and "3" open the audit
         // screen and "2" opens article details. Any other value does nothing, and a null result
         // throws NullPointerException.
-        ArticleOperVo operVo = holder.state.getOperationData("QUERY_ARTICLE_OPER").object();
+        ArticleOperVo operVo = (ArticleOperVo) holder.state.getOperationData("QUERY_ARTICLE_OPER").object();
         switch (operVo.getOperType()) {
             case "1":
                 ContextHandler.goForward(ArticleAuditActivity.class, holder.state);

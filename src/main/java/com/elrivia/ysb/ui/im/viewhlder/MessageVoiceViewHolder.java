@@ -297,7 +297,7 @@ public class MessageVoiceViewHolder extends BaseViewHolder{
             // key.
             voiceBody.setVoicePath("");
             imMessageContentVo.custom = voiceBody;
-            message.message.content = GsonUtil.gsonString(imMessageContentVo);
+            message.content = GsonUtil.gsonString(imMessageContentVo);
             isSend = true;
 
             sendMessage();

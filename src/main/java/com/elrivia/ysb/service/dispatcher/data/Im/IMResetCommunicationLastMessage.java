@@ -82,7 +82,7 @@ public class IMResetCommunicationLastMessage {
         // the next line reads. Keep this call before that read.
         communicationDao.queryOne(communicationVo);
         // The result may be null; the branch below checks for that before writing the preview.
-        communicationVo = state.getOperationData("COMMUNICATION_QUERY_ONE").object();
+        communicationVo = (CommunicationVo) state.getOperationData("COMMUNICATION_QUERY_ONE").object();
         // The guard above only lets through positions at or past the list size. So position 0 gets
         // here only when the list is empty, and that case clears the preview.
         if (recyclePosition != 0) {

@@ -129,7 +129,7 @@ public class IMSendMessageDispatcher {
 												// adapter position.
 												if (ContextHandler.currentActivity() != null && ContextHandler.getAppointActivity(IMActivity.class) != null) {
 													int finalI = i;
-													Objects.requireNonNull(ContextHandler.currentActivity()).runOnUiThread(()-> Objects.requireNonNull(ContextHandler.getAppointActivity(IMActivity.class)).medchatViewBundle.getThis().rvImMessageData.getAdapter().notifyItemChanged(finalI));
+													Objects.requireNonNull(ContextHandler.currentActivity()).runOnUiThread(()-> ((IMActivity) Objects.requireNonNull(ContextHandler.getAppointActivity(IMActivity.class))).medchatViewBundle.getThis().rvImMessageData.getAdapter().notifyItemChanged(finalI));
 												}
 											}
 										}
@@ -182,7 +182,7 @@ public class IMSendMessageDispatcher {
 												refreshDBStatus(imMessageVo1.message);
 												if (ContextHandler.currentActivity() != null && ContextHandler.getAppointActivity(IMActivity.class) != null) {
 													int finalI = i;
-													Objects.requireNonNull(ContextHandler.currentActivity()).runOnUiThread(()-> Objects.requireNonNull(ContextHandler.getAppointActivity(IMActivity.class)).medchatViewBundle.getThis().rvImMessageData.getAdapter().notifyItemChanged(finalI));
+													Objects.requireNonNull(ContextHandler.currentActivity()).runOnUiThread(()-> ((IMActivity) Objects.requireNonNull(ContextHandler.getAppointActivity(IMActivity.class))).medchatViewBundle.getThis().rvImMessageData.getAdapter().notifyItemChanged(finalI));
 												}
 											}
 										}

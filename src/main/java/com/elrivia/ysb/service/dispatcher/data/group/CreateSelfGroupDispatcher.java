@@ -18,7 +18,7 @@ public class CreateSelfGroupDispatcher {
     void function() {
         // With no CREATE_CHAT_GROUP entry in state, nothing is cached or stored, but the event
         // still bubbles.
-        QueryChatAllListVo queryChatAllListVo = state.data.get("CREATE_CHAT_GROUP");
+        QueryChatAllListVo queryChatAllListVo = (QueryChatAllListVo) state.data.get("CREATE_CHAT_GROUP");
         if (queryChatAllListVo != null) {
             // The same object goes into the shared team cache, keyed by chatTeamId, and then into
             // the database.

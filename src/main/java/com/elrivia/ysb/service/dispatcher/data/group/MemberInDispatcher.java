@@ -23,7 +23,7 @@ public class MemberInDispatcher {
 
     @InjectDispatcherMethod
     void function() {
-        QueryChatAllListVo queryChatAllListVo = state.data.get("MEMBER_IN");
+        QueryChatAllListVo queryChatAllListVo = (QueryChatAllListVo) state.data.get("MEMBER_IN");
         // Entries without a team id are skipped; nothing is cached or stored, and the event still
         // bubbles.
         if (queryChatAllListVo != null && !ImageLoader.isEmpty(queryChatAllListVo.chatTeamId)) {
