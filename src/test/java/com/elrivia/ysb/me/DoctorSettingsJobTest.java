@@ -1,0 +1,39 @@
+package com.elrivia.ysb.me;
+
+import android.widget.CompoundButton;
+
+import com.elrivia.ysb.start.GatewayStandIn;
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Change settings (Area 11, ysb): from the home screen's Me tab, turn visits off. */
+public class DoctorSettingsJobTest extends JobTest {
+    static final String LOGIN_SCREEN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String HOME_SCREEN = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
+    static final String SETTINGS = "com.elrivia.ysb.ui.setting.activity.DoctorSettingActivity";
+    static final String DOCTOR = "13800000001";
+
+    @Test
+    public void turningVisitsOffTellsTheGatewayAndTheSwitchShowsIt() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, SETTINGS);
+        app.open(LOGIN_SCREEN);
+        app.type("et_moblie", DOCTOR).type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        assertEquals(HOME_SCREEN, app.topName());
+
+        app.tap("prl_myself").tap("myselfSettingLL");
+        assertEquals(SETTINGS, app.topName());
+        CompoundButton visits = (CompoundButton) app.find("tb_visit");
+        assertTrue("the sample doctor takes visits", visits.isChecked());
+
+        app.tap("tb_visit");
+        assertEquals("N", text(sent("I17_SET_VISIT_FLAG"), "value"));
+        assertFalse(visits.isChecked());
+        assertEquals("N", GatewayStandIn.row("account", "mobile", DOCTOR).get("visitFlag").getAsString());
+    }
+}
