@@ -2,17 +2,28 @@ package com.elrivia.ysb.articles;
 
 import static org.junit.Assert.assertArrayEquals;
 
+import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.ysb.service.viewoper.search.ShowContentOper;
+
+import org.junit.Before;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** How a chat-record search hit is shown: a type prefix and the text stored with the hit. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class SearchResultTextTest {
 
     private final ShowContentOper oper = new ShowContentOper();
+
+    @Before
+    public void setUp() {
+        ContextHandler.saveApplication(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void textHitShowsItsTextWithoutPrefix() {
