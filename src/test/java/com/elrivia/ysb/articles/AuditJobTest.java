@@ -18,6 +18,7 @@ public class AuditJobTest extends ArticlesJobTest {
     @Test
     public void passAnArticleWithARecommendation() throws Exception {
         needs(RECORDS, ARTICLE, AUDIT);
+        login();   // a recommendation is shown as the editor's own comment
         open(RECORDS);
         sent("QUERY_ARTICLE_AUDIT_LIST");
         assertTrue(screen(), shows("李文"));
@@ -33,7 +34,9 @@ public class AuditJobTest extends ArticlesJobTest {
         assertEquals("A1001", text(audit, "articleId"));
         assertEquals("结论可靠，推荐阅读", text(audit, "auditContent"));
         assertEquals("结论可靠，推荐阅读", text(audit, "recommendation"));
-        assertNotEquals(AUDIT, app.topName());
+        // back on the list, which was loaded again
+        assertEquals(RECORDS, app.topName());
+        assertTrue(screen(), shows("已通过"));
         assertEquals("2", GatewayStandIn.row("article_audit", "articleId", "A1001").get("status").getAsString());
     }
 

@@ -12,6 +12,7 @@ import com.elrivia.framework.bundle.ViewBundle;
 import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.framework.flux.State;
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.local.FieldContent;
 import com.elrivia.ysb.model.vo.BaseVo;
 import com.elrivia.ysb.service.dispatcher.data.reference.ArticleAuditDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.reference.ArticleBackDispatcher;
@@ -21,13 +22,16 @@ import com.elrivia.ysb.ui.base.activity.BaseActivity;
 /**
  * The editor's audit opinion for an article, opened from ArticleAuditActivity: TYPE 0 passes the
  * article (ARTICLE_AUDIT), TYPE 1 sends it back for changes (ARTICLE_BACK). On a pass the switch
- * also recommends the article with the opinion. A done audit answers IS_CHANGE to the caller.
+ * also recommends the article with the opinion as its recommendation. A done audit answers
+ * IS_CHANGE to the caller.
  */
 @InjectLayout(R.layout.activity_audit)
 public class AuditActivity extends BaseActivity {
 
     ViewBundle<AuditViewBundle> viewBundle;
     State state;
+    /** The article card the article page handed over, if any. */
+    private String articleCard;
 
     boolean isPass() {
         Object type = state.data.get("TYPE");
@@ -36,6 +40,7 @@ public class AuditActivity extends BaseActivity {
 
     @InjectCycle(InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
+        articleCard = (String) state.data.get(FieldContent.auditContent);
         viewBundle.getThis().cusomt_titlebar.setStatusBarBackgroundColor(ContextCompat.getColor(this, R.color.color_white));
         viewBundle.getThis().cusomt_titlebar.setTitle(getString(isPass() ? R.string.str_audit_pass : R.string.str_back_modify));
         // Only a pass can recommend.
@@ -46,7 +51,9 @@ public class AuditActivity extends BaseActivity {
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.tv_button)
     void clickButton(View view) {
         String content = viewBundle.getThis().et_content.getText().toString().trim();
-        state.data.put("auditContent", content);
+        // The article page hands over the article card as auditContent; without it the opinion
+        // is the audit content.
+        state.data.put(FieldContent.auditContent, TextUtils.isEmpty(articleCard) ? content : articleCard);
         if (isPass()) {
             if (viewBundle.getThis().toggleButton.isChecked() && !TextUtils.isEmpty(content)) {
                 state.data.put("recommendation", content);
