@@ -15,6 +15,47 @@ import org.junit.Test;
 public class FavoritesJobTest extends ArticlesJobTest {
     static final String FAVORITES = APP + ".ui.collect.activity.CollectActivity";
     static final String NOTE = APP + ".ui.note.activity.NotePublishActivity";
+    static final String TEXT_DETAIL = APP + ".ui.collect.activity.CollectTextDetailActivity";
+
+    /** The views of the dialog on top with this id name, in order. */
+    private java.util.List<android.view.View> inDialog(String idName) {
+        java.util.List<android.view.View> out = new java.util.ArrayList<>();
+        collect(app.dialogView(), org.robolectric.RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", APP), out);
+        return out;
+    }
+
+    private static void collect(android.view.View v, int id, java.util.List<android.view.View> out) {
+        if (v == null) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+
+    @Test
+    public void shareAFavoriteTextToTheAcademicSpace() throws Exception {
+        needs(TEXT_DETAIL);
+        com.elrivia.ysb.model.vo.QueryFavoriteListVo favorite = new com.elrivia.ysb.model.vo.QueryFavoriteListVo();
+        favorite.favoriteId = "F3002";
+        favorite.contentId = "M88002";
+        favorite.type = "TEXT";
+        favorite.createDatetime = "2026-12-09 19:05:00";
+        favorite.content = "{\"custom\":{\"text\":\"周三下午科室病例讨论：慢阻肺急性加重\"},"
+                + "\"favourShowInfo\":{\"servName\":\"呼吸科群\",\"sourceDesc\":\"呼吸科群\"}}";
+        open(TEXT_DETAIL, "FAVORITE_KEY", favorite);
+        assertTrue(screen(), shows("周三下午科室病例讨论：慢阻肺急性加重"));
+
+        app.tap("pll_icon_one");                 // more
+        inDialog("itemView").get(1).performClick();   // 学术空间
+        app.settle(1000);
+        app.type("et_content", "值得一读");
+        app.tap("tv_send");
+
+        JsonObject zone = sent("SEND_ZONE");
+        assertTrue(zone.toString(), "值得一读".equals(text(zone, "comment")));
+        assertTrue(zone.toString(), text(zone, "content").contains("慢阻肺急性加重"));
+    }
 
     @Test
     public void favoritesListShowsWhatWasKept() throws Exception {
