@@ -3,6 +3,7 @@ package com.elrivia.ysb.articles;
 import static org.junit.Assert.assertArrayEquals;
 
 import com.elrivia.framework.context.ContextHandler;
+import com.elrivia.ysb.R;
 import com.elrivia.ysb.service.viewoper.search.ShowContentOper;
 
 import org.junit.Before;
@@ -20,6 +21,10 @@ public class SearchResultTextTest {
 
     private final ShowContentOper oper = new ShowContentOper();
 
+    private static String label(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
     @Before
     public void setUp() {
         ContextHandler.saveApplication(RuntimeEnvironment.getApplication());
@@ -32,12 +37,12 @@ public class SearchResultTextTest {
 
     @Test
     public void imageHitShowsItsLabel() {
-        assertArrayEquals(new String[]{"[图片]", ""}, oper.showContentByType("CHAT", "IMAGE", null));
+        assertArrayEquals(new String[]{label(R.string.str_item_content_image), ""}, oper.showContentByType("CHAT", "IMAGE", null));
     }
 
     @Test
     public void questionnaireWithoutTypeAndUnreadableJsonStillShow() {
-        assertArrayEquals(new String[]{"[问卷]", "随访"}, oper.showContentByType("CHAT", "QUESTIONNAIRE", "{\"text\":\"随访\"}"));
+        assertArrayEquals(new String[]{label(R.string.str_item_content_question), "随访"}, oper.showContentByType("CHAT", "QUESTIONNAIRE", "{\"text\":\"随访\"}"));
         assertArrayEquals(new String[]{"", ""}, oper.showContentByType(null, null, "not json"));
     }
 }
