@@ -40,9 +40,7 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * description: 手机号验证
  */
-@InjectGroup({
-        "BANK_CARD_BINDING"
-})
+@InjectGroup("BANK_CARD_BINDING")
 
 @InjectLayout(R.layout.activity_phone_number_validate)
 public class PhoneNumberValidateActivity extends BaseActivity {
