@@ -49,7 +49,13 @@ public class CommonVoiceRecorderViewOper {
     }
 
     public interface IRecordTimeCallBack {
-        void timeCallBack(int length, int remainTime);
+        // The note screen listens under the older name, contDownCallBack: the same two numbers.
+        default void timeCallBack(int length, int remainTime) {
+            contDownCallBack(length, remainTime);
+        }
+
+        default void contDownCallBack(int length, int remainTime) {
+        }
     }
 
     public void setShowViews(TextView tv) {
