@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -30,6 +31,8 @@ import java.util.List;
  * prepares the stream and plays once prepared; a stream it cannot open, or no URL, is an error.
  */
 @RunWith(RobolectricTestRunner.class)
+// The plain Application: these rules need none of the app's start-up.
+@Config(application = android.app.Application.class)
 public class AdvanceLivePlayerTest {
     private static final String URL = "https://live.example/live/meeting-1.flv";
 
@@ -65,7 +68,7 @@ public class AdvanceLivePlayerTest {
 
     @Test
     public void theStreamPlaysOncePreparedAndStopsOnStop() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(0, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         LivePlayer player = audiencePlayer(URL);
 
         player.start();

@@ -10,6 +10,7 @@ import com.elrivia.ysb.ui.stream.widget.CameraPreviewFrameView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -19,6 +20,8 @@ import java.util.List;
  * On the live push screen a tap on the camera preview asks the streaming manager to focus there.
  */
 @RunWith(RobolectricTestRunner.class)
+// The plain Application: these rules need none of the app's start-up.
+@Config(application = android.app.Application.class)
 public class CameraPreviewFrameViewTest {
 
     @Test

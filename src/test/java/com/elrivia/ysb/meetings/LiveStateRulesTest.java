@@ -9,12 +9,15 @@ import com.elrivia.ysb.ui.live.utils.LiveDataUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The live room reads a live's state code: 1 and 4 are a forecast (a countdown), 2 is on air,
  * 0 is a replay and 3 has ended; the countdown shows days:hours:minutes:seconds.
  */
 @RunWith(RobolectricTestRunner.class)
+// The plain Application: these rules need none of the app's start-up.
+@Config(application = android.app.Application.class)
 public class LiveStateRulesTest {
 
     @Test

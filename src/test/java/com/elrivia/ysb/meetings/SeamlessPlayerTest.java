@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -33,6 +34,8 @@ import java.util.List;
  * gets the same player, still set up; a released live starts afresh.
  */
 @RunWith(RobolectricTestRunner.class)
+// The plain Application: these rules need none of the app's start-up.
+@Config(application = android.app.Application.class)
 public class SeamlessPlayerTest {
     private Activity activity;
     private final List<String> tags = new ArrayList<>();
