@@ -5,135 +5,117 @@ import android.graphics.SurfaceTexture;
 import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
+import android.view.View;
 
 /**
- * TextureView render view of the live player: hands its Surface to the player through
- * SurfaceCallback and sizes itself to the video by the VideoScaleMode.
+ * TextureView a player draws into: it hands its Surface to the player through the
+ * {@link IRenderView.SurfaceCallback} and sizes itself to the video by the scale mode.
  */
-public class BaseTextureView extends TextureView implements IRenderView, TextureView.SurfaceTextureListener
-{
-    private Surface mSurface;
-    private SurfaceCallback mCallback;
-    private int mVideoWidth;
-    private int mVideoHeight;
-    private VideoScaleMode mScaleMode = VideoScaleMode.FIT;
+public class BaseTextureView extends TextureView implements IRenderView, TextureView.SurfaceTextureListener {
 
-    public BaseTextureView(Context context)
-    {
+    private Surface surface;
+    private SurfaceCallback callback;
+    private int videoWidth;
+    private int videoHeight;
+    private int videoRotation;
+    private VideoScaleMode scaleMode = VideoScaleMode.FIT;
+
+    public BaseTextureView(Context context) {
         super(context);
         init();
     }
 
-    public BaseTextureView(Context context, AttributeSet attr)
-    {
-        super(context, attr);
+    public BaseTextureView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         init();
     }
 
-    public BaseTextureView(Context context, AttributeSet attr, int defStyleAttr)
-    {
-        super(context, attr, defStyleAttr);
+    public BaseTextureView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         init();
     }
 
-    private void init()
-    {
+    private void init() {
         setSurfaceTextureListener(this);
     }
 
     @Override
-    public void onSetupRenderView()
-    {
-        showView(true);
-    }
-
-    @Override
-    public Surface getSurface()
-    {
-        return mSurface;
-    }
-
-    @Override
-    public void showView(boolean show)
-    {
-        setVisibility(show ? VISIBLE : INVISIBLE);
-    }
-
-    @Override
-    public void removeCallback()
-    {
-        mCallback = null;
-    }
-
-    @Override
-    public void setCallback(SurfaceCallback callback)
-    {
-        mCallback = callback;
-        if (callback != null && mSurface != null)
-        {
-            callback.onSurfaceCreated(mSurface);
-        }
-    }
-
-    /**
-     * Drops the Surface so no frame of the last stream stays on screen.
-     */
-    public void releaseSurface()
-    {
-        if (mSurface != null)
-        {
-            if (mCallback != null)
-            {
-                mCallback.onSurfaceDestroyed(mSurface);
-            }
-            mSurface.release();
-            mSurface = null;
+    public void onSetupRenderView() {
+        if (surface != null && callback != null) {
+            callback.onSurfaceCreated(surface);
         }
     }
 
     @Override
-    public void setVideoSize(int videoWidth, int videoHeight, int videoRotation, int scaleType, VideoScaleMode mode)
-    {
-        mVideoWidth = videoWidth;
-        mVideoHeight = videoHeight;
-        if (mode != null)
-        {
-            mScaleMode = mode;
+    public Surface getSurface() {
+        return surface;
+    }
+
+    @Override
+    public void showView(boolean show) {
+        setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    @Override
+    public void removeCallback() {
+        callback = null;
+    }
+
+    @Override
+    public void setCallback(SurfaceCallback callback) {
+        this.callback = callback;
+        if (surface != null && callback != null) {
+            callback.onSurfaceCreated(surface);
         }
+    }
+
+    @Override
+    public void setVideoSize(int videoWidth, int videoHeight, int videoRotation, int scaleType, VideoScaleMode mode) {
+        this.videoWidth = videoWidth;
+        this.videoHeight = videoHeight;
+        this.videoRotation = videoRotation;
+        if (mode != null) {
+            this.scaleMode = mode;
+        }
+        setRotation(videoRotation);
         requestLayout();
     }
 
+    /**
+     * Lets go of the Surface (the player no longer draws).
+     */
+    public void releaseSurface() {
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
+    }
+
     @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
-    {
-        int width = getDefaultSize(mVideoWidth, widthMeasureSpec);
-        int height = getDefaultSize(mVideoHeight, heightMeasureSpec);
-        if (mVideoWidth > 0 && mVideoHeight > 0)
-        {
-            switch (mScaleMode)
-            {
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = getDefaultSize(videoWidth, widthMeasureSpec);
+        int height = getDefaultSize(videoHeight, heightMeasureSpec);
+        boolean swap = videoRotation == 90 || videoRotation == 270;
+        int vw = swap ? videoHeight : videoWidth;
+        int vh = swap ? videoWidth : videoHeight;
+        if (vw > 0 && vh > 0) {
+            switch (scaleMode) {
                 case NONE:
-                    width = Math.min(width, mVideoWidth);
-                    height = Math.min(height, mVideoHeight);
-                    break;
-                case FULL:
-                    // whole picture inside the view, bars around it
-                    if (mVideoWidth * height > width * mVideoHeight)
-                    {
-                        height = width * mVideoHeight / mVideoWidth;
-                    } else
-                    {
-                        width = height * mVideoWidth / mVideoHeight;
-                    }
+                    width = vw;
+                    height = vh;
                     break;
                 case FILL:
-                    // the view filled, the picture cut
-                    if (mVideoWidth * height > width * mVideoHeight)
-                    {
-                        width = height * mVideoWidth / mVideoHeight;
-                    } else
-                    {
-                        height = width * mVideoHeight / mVideoWidth;
+                    if (vw * height < width * vh) {
+                        height = width * vh / vw;
+                    } else {
+                        width = height * vw / vh;
+                    }
+                    break;
+                case FULL:
+                    if (vw * height > width * vh) {
+                        height = width * vh / vw;
+                    } else {
+                        width = height * vw / vh;
                     }
                     break;
                 case FIT:
@@ -145,34 +127,30 @@ public class BaseTextureView extends TextureView implements IRenderView, Texture
     }
 
     @Override
-    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height)
-    {
-        mSurface = new Surface(surfaceTexture);
-        if (mCallback != null)
-        {
-            mCallback.onSurfaceCreated(mSurface);
-            mCallback.onSurfaceSizeChanged(mSurface, 0, width, height);
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        surface = new Surface(surfaceTexture);
+        if (callback != null) {
+            callback.onSurfaceCreated(surface);
         }
     }
 
     @Override
-    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height)
-    {
-        if (mCallback != null && mSurface != null)
-        {
-            mCallback.onSurfaceSizeChanged(mSurface, 0, width, height);
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+        if (callback != null) {
+            callback.onSurfaceSizeChanged(surface, 0, width, height);
         }
     }
 
     @Override
-    public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture)
-    {
+    public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
+        if (callback != null) {
+            callback.onSurfaceDestroyed(surface);
+        }
         releaseSurface();
         return true;
     }
 
     @Override
-    public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture)
-    {
+    public void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
     }
 }
