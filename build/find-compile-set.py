@@ -2,8 +2,9 @@
 """Finds the largest part of src/main/java that compiles, and writes it as build/left-out.txt
 (what is left out, each file with why: the first error, a missing type it names, or a left-out file it uses). A developer's tool, not part of the build.
 
-It starts from what build/left-out.txt leaves out now (or, with --all, from nothing), leaves out the
-files that name a project type that no source holds, then runs `mvn -o compile` in rounds: each
+It starts from what build/left-out.txt leaves out now, less the files that name a project type that no
+source holds (or, with --all, from the whole tree, so that the first round shows every file's own
+first error), then runs `mvn -o compile` in rounds: each
 round leaves out the files that have errors, and every file that names a file left out (a static
 reading of imports, same-package names and qualified names), until a round compiles.
 
@@ -177,9 +178,10 @@ def main():
     for rel in files:
         if re.search(r"\.\d+\.java$", rel):
             why[rel] = "a piece of another file"
-    for rel, m in missing.items():
-        if m:
-            why.setdefault(rel, "names missing " + ", ".join(sorted(m)[:3]))
+    if not args.all:
+        for rel, m in missing.items():
+            if m:
+                why.setdefault(rel, "names missing " + ", ".join(sorted(m)[:3]))
     left |= set(why)
     close_over(left, refs, why)
     for n in range(args.rounds):
