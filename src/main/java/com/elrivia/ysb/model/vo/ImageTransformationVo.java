@@ -2,9 +2,12 @@ package com.elrivia.ysb.model.vo;
 
 import java.io.Serializable;
 
+/**
+ * An image attachment of an IM message; size is read as the text the attachment carries.
+ */
 public class ImageTransformationVo implements Serializable {
     public int h;
-    public long size;
+    public String size;
     public String url;
     public int w;
 
@@ -12,7 +15,7 @@ public class ImageTransformationVo implements Serializable {
         return h;
     }
 
-    public long getSize() {
+    public String getSize() {
         return size;
     }
 

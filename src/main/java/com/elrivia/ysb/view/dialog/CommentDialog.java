@@ -46,39 +46,6 @@ public class CommentDialog extends Dialog {
         void comment(String comment);
     }
 
-    /**
-     * Listener of the article-detail comment box: gets the text the user sends.
-     */
-    public interface onSendClickListener {
-        void onSendClick(String content);
-    }
-
-    /**
-     * Listener of the attention-channel comment box: gets the text the user sends.
-     */
-    public interface CallBack {
-        void submitContent(String content);
-    }
-
-    /**
-     * Listener of the reference-channel comment box: gets the text the user sends.
-     */
-    public interface CommentDialogListener {
-        void onLeftListener(String text);
-    }
-
-    public CommentDialog(@NonNull Activity context, String contentKey, String hint, onSendClickListener listener) {
-        this(context, contentKey, hint, (OnCommentListener) listener::onSendClick);
-    }
-
-    public CommentDialog(@NonNull Activity context, String contentKey, String hint, CallBack callBack) {
-        this(context, contentKey, hint, (OnCommentListener) callBack::submitContent);
-    }
-
-    public CommentDialog(@NonNull Activity context, String contentKey, String hint, CommentDialogListener listener) {
-        this(context, contentKey, hint, (OnCommentListener) listener::onLeftListener);
-    }
-
     public CommentDialog(@NonNull Activity context, String contentKey,String hint,OnCommentListener commentListener) {
         super(context, R.style.MyEditTextDialogStyle);//指定主题
         this.context = context;

@@ -106,7 +106,7 @@ public class AcademicDetailViewOper {
     public void setData(Context context, AcademicDetailViewBundle viewBundle) {
         standardDialog.dismiss();
         // If the query result is null, every view keeps its current content.
-        articleListVo = state.getOperationData("QUERY_ARTICLE_DETAIL").object();
+        articleListVo = (ArticleListVo) state.getOperationData("QUERY_ARTICLE_DETAIL").object();
         if (null != articleListVo) {
             viewBundle.scrollview.setVisibility(View.VISIBLE);
             viewBundle.tv_name.setText(isEmpty(articleListVo.auditorServName));
@@ -202,7 +202,7 @@ public class AcademicDetailViewOper {
     @AopDispatcher(ArticleCommentDispatcher.class)
     public void articleComment(AcademicDetailViewBundle viewBundle) {
         // The result is appended only when non-null, but the list is reloaded either way.
-        ArticleCommentVo vo = state.getOperationData("ARTICLE_COMMENT").object();
+        ArticleCommentVo vo = (ArticleCommentVo) state.getOperationData("ARTICLE_COMMENT").object();
         if (vo != null)
             articleListVo.commentArr.add(vo);
         setLikeAndCommentState(viewBundle);

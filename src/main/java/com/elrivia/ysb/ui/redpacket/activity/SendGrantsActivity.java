@@ -98,7 +98,7 @@ public class SendGrantsActivity extends BaseActivity {
         // through getBalance.
         activity.viewOper.setBalance(eduGrantInfoVo.balance);
         activity.viewOper.initRule(ruleVo);
-        activity.viewBundle.getThis().balanceTv.setText(activity.getString(R.string.str_rmb_three, activity.viewOper.doubleFormat2(activity.viewOper.getBalance())));
+        activity.viewBundle.getThis().balanceTv.setText(activity.getString(R.string.str_rmb_three, activity.viewOper.doubleFormat2(activity.viewOper.getBalance().doubleValue())));
         // The send button starts disabled. Mode 1 is applied only after the rule and listeners are
         // in place.
         activity.viewOper.sendBtnState(false);
