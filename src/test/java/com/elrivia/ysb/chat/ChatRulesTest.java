@@ -22,14 +22,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** The rules the chat screens rest on: group names, month groups, the input panel switch. */
+/**
+ * The rules the chat screens rest on: group names, month groups, the input panel switch (on a plain
+ * Application: they need none of the app's start).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ChatRulesTest {
 
     private static FriendVo peer(String name, boolean removedMe) {
