@@ -1,277 +1,208 @@
 package com.elrivia.ysb.view.player;
 
 import android.content.Context;
+import android.media.AudioAttributes;
 import android.media.MediaPlayer;
-import android.text.TextUtils;
+import android.net.Uri;
 import android.view.Surface;
 
-import com.elrivia.framework.util.LogUtil;
 import com.netease.neliveplayer.sdk.NEMediaDataSource;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * LivePlayer on the platform MediaPlayer: prepares the stream on start(), plays it once prepared,
- * draws it on the render view set up, and tells the registered observers each step.
+ * LivePlayer on the platform's MediaPlayer: opens the path (a stream address or a file), draws into
+ * the render view's Surface, sizes the view to the video and tells the observer each step. A source
+ * given as an NEMediaDataSource can't be opened by the platform player: start() then reports an
+ * error to the observer.
  */
-public class AdvanceLivePlayer extends LivePlayer implements IRenderView.SurfaceCallback
-{
-    private final Context mContext;
-    private final String mPath;
-    private final NEMediaDataSource mMediaDataSource;
-    private final VideoOptions mVideoOptions;
-    private final List<LivePlayerObserver> mObservers = new ArrayList<>();
+public class AdvanceLivePlayer implements LivePlayer {
 
-    private MediaPlayer mMediaPlayer;
-    private IRenderView mRenderView;
-    private VideoScaleMode mScaleMode = VideoScaleMode.FIT;
-    private Surface mSurface;
-    private boolean mPrepared;
-    private StateInfo.PlayerState mState = StateInfo.PlayerState.IDLE;
+    /** MediaPlayer error code used when the source can't be opened at all. */
+    public static final int ERROR_SOURCE_UNSUPPORTED = -1010;
 
-    public AdvanceLivePlayer(Context context, String path, VideoOptions videoOptions)
-    {
-        this(context, path, null, videoOptions);
+    private final Context context;
+    private final String path;
+    private final NEMediaDataSource mediaDataSource;
+    private final VideoOptions videoOptions;
+    private MediaPlayer mediaPlayer;
+    private AdvanceTextureView renderView;
+    private VideoScaleMode scaleMode = VideoScaleMode.FIT;
+    private LivePlayerObserver observer;
+    private boolean prepared;
+
+    private final IRenderView.SurfaceCallback surfaceCallback = new IRenderView.SurfaceCallback() {
+        @Override
+        public void onSurfaceCreated(Surface surface) {
+            if (mediaPlayer != null) {
+                mediaPlayer.setSurface(surface);
+            }
+        }
+
+        @Override
+        public void onSurfaceDestroyed(Surface surface) {
+            if (mediaPlayer != null) {
+                mediaPlayer.setSurface(null);
+            }
+        }
+
+        @Override
+        public void onSurfaceSizeChanged(Surface surface, int format, int width, int height) {
+        }
+    };
+
+    public AdvanceLivePlayer(Context context, String path, VideoOptions videoOptions) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.path = path;
+        this.mediaDataSource = null;
+        this.videoOptions = videoOptions == null ? VideoOptions.getDefault() : videoOptions;
     }
 
-    public AdvanceLivePlayer(Context context, NEMediaDataSource mediaDataSource, VideoOptions videoOptions)
-    {
-        this(context, null, mediaDataSource, videoOptions);
-    }
-
-    private AdvanceLivePlayer(Context context, String path, NEMediaDataSource mediaDataSource, VideoOptions videoOptions)
-    {
-        mContext = context.getApplicationContext();
-        mPath = path;
-        mMediaDataSource = mediaDataSource;
-        mVideoOptions = videoOptions != null ? videoOptions : VideoOptions.getDefault();
-    }
-
-    @Override
-    public void setupRenderView(IRenderView renderView, VideoScaleMode videoScaleMode)
-    {
-        if (videoScaleMode != null)
-        {
-            mScaleMode = videoScaleMode;
-        }
-        if (mRenderView != null && mRenderView != renderView)
-        {
-            mRenderView.removeCallback();
-        }
-        mRenderView = renderView;
-        if (renderView == null)
-        {
-            setSurface(null);
-            return;
-        }
-        renderView.onSetupRenderView();
-        renderView.setCallback(this);
-        if (renderView.getSurface() != null)
-        {
-            setSurface(renderView.getSurface());
-        }
-        if (mMediaPlayer != null && mPrepared)
-        {
-            renderView.setVideoSize(mMediaPlayer.getVideoWidth(), mMediaPlayer.getVideoHeight(), 0, 0, mScaleMode);
-        }
+    public AdvanceLivePlayer(Context context, NEMediaDataSource mediaDataSource, VideoOptions videoOptions) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.path = null;
+        this.mediaDataSource = mediaDataSource;
+        this.videoOptions = videoOptions == null ? VideoOptions.getDefault() : videoOptions;
     }
 
     @Override
-    public void start()
-    {
-        if (mMediaPlayer != null)
-        {
-            if (mPrepared && !mMediaPlayer.isPlaying())
-            {
-                mMediaPlayer.start();
-                changeState(StateInfo.PlayerState.PLAYING, 0);
+    public void setupRenderView(AdvanceTextureView renderView, VideoScaleMode videoScaleMode) {
+        if (this.renderView != null) {
+            this.renderView.removeCallback();
+        }
+        this.renderView = renderView;
+        if (videoScaleMode != null) {
+            this.scaleMode = videoScaleMode;
+        }
+        if (renderView == null) {
+            if (mediaPlayer != null) {
+                mediaPlayer.setSurface(null);
             }
             return;
         }
-        if (TextUtils.isEmpty(mPath))
-        {
-            // only a URL can be opened on the platform player
-            notifyError(MediaPlayer.MEDIA_ERROR_UNSUPPORTED, 0);
+        renderView.setCallback(surfaceCallback);
+        if (mediaPlayer != null && prepared) {
+            renderView.setVideoSize(mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight(), 0, 0, scaleMode);
+        }
+    }
+
+    @Override
+    public void start() {
+        if (mediaPlayer != null) {
+            if (prepared && !mediaPlayer.isPlaying()) {
+                mediaPlayer.start();
+                notifyState(StateInfo.State.PLAYING, 0);
+            }
             return;
         }
-        final MediaPlayer player = new MediaPlayer();
-        mMediaPlayer = player;
-        mPrepared = false;
-        player.setLooping(mVideoOptions.loopCount < 0);
-        player.setOnPreparedListener(mp -> {
-            if (mp != mMediaPlayer)
-            {
-                return;
+        if (path == null) {
+            notifyError(ERROR_SOURCE_UNSUPPORTED, 0);
+            return;
+        }
+        mediaPlayer = new MediaPlayer();
+        mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_MEDIA)
+                .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE)
+                .build());
+        mediaPlayer.setLooping(videoOptions.loopCount < 0);
+        mediaPlayer.setOnPreparedListener(mp -> {
+            prepared = true;
+            if (renderView != null) {
+                renderView.setVideoSize(mp.getVideoWidth(), mp.getVideoHeight(), 0, 0, scaleMode);
             }
-            mPrepared = true;
-            MediaInfo mediaInfo = new MediaInfo(mPath, mp.getVideoWidth(), mp.getVideoHeight(), Math.max(0, mp.getDuration()));
-            for (LivePlayerObserver observer : new ArrayList<>(mObservers))
-            {
-                observer.onPrepared(mediaInfo);
+            if (observer != null) {
+                observer.onPrepared(new MediaInfo(mp.getVideoWidth(), mp.getVideoHeight(), mp.getDuration()));
             }
-            if (mRenderView != null)
-            {
-                mRenderView.setVideoSize(mp.getVideoWidth(), mp.getVideoHeight(), 0, 0, mScaleMode);
-            }
+            notifyState(StateInfo.State.PREPARED, 0);
             mp.start();
-            changeState(StateInfo.PlayerState.PLAYING, 0);
+            notifyState(StateInfo.State.PLAYING, 0);
         });
-        player.setOnErrorListener((mp, what, extra) -> {
-            if (mp == mMediaPlayer)
-            {
-                notifyError(what, extra);
-            }
-            return true;
-        });
-        player.setOnBufferingUpdateListener((mp, percent) -> {
-            for (LivePlayerObserver observer : new ArrayList<>(mObservers))
-            {
-                observer.onBuffering(percent);
+        mediaPlayer.setOnVideoSizeChangedListener((mp, width, height) -> {
+            if (renderView != null) {
+                renderView.setVideoSize(width, height, 0, 0, scaleMode);
             }
         });
-        player.setOnInfoListener((mp, what, extra) -> {
-            for (LivePlayerObserver observer : new ArrayList<>(mObservers))
-            {
-                switch (what)
-                {
-                    case MediaPlayer.MEDIA_INFO_BUFFERING_START:
-                        observer.onBufferingStart();
-                        break;
-                    case MediaPlayer.MEDIA_INFO_BUFFERING_END:
-                        observer.onBufferingEnd();
-                        break;
-                    case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
-                        observer.onFirstVideoRendered();
-                        break;
-                    default:
-                        break;
+        mediaPlayer.setOnInfoListener((mp, what, extra) -> {
+            if (observer != null) {
+                if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+                    observer.onBufferingStart();
+                } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+                    observer.onBufferingEnd();
+                } else if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+                    observer.onFirstVideoRendered();
                 }
             }
             return false;
         });
-        for (LivePlayerObserver observer : new ArrayList<>(mObservers))
-        {
-            observer.onPreparing();
-        }
-        changeState(StateInfo.PlayerState.PREPARING, 0);
-        try
-        {
-            player.setDataSource(mContext, android.net.Uri.parse(mPath));
-            if (mSurface != null)
-            {
-                player.setSurface(mSurface);
+        mediaPlayer.setOnBufferingUpdateListener((mp, percent) -> {
+            if (observer != null) {
+                observer.onBuffering(percent);
             }
-            player.prepareAsync();
-        } catch (Exception e)
-        {
-            LogUtil.testInfo("AdvanceLivePlayer start failed: " + e);
-            notifyError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
-        }
-    }
-
-    @Override
-    public void stop()
-    {
-        MediaPlayer player = mMediaPlayer;
-        mMediaPlayer = null;
-        mPrepared = false;
-        if (player != null)
-        {
-            try
-            {
-                player.stop();
-            } catch (RuntimeException ignored)
-            {
-                // not started yet
+        });
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            notifyError(what, extra);
+            return true;
+        });
+        mediaPlayer.setOnCompletionListener(mp -> {
+            if (observer instanceof VodPlayerObserver) {
+                ((VodPlayerObserver) observer).onCompletion();
             }
-            player.release();
-        }
-        changeState(StateInfo.PlayerState.STOPPED, 0);
-    }
-
-    @Override
-    public boolean isPlaying()
-    {
-        return mMediaPlayer != null && mPrepared && mMediaPlayer.isPlaying();
-    }
-
-    @Override
-    public void registerPlayerObserver(LivePlayerObserver observer, boolean register)
-    {
-        if (register)
-        {
-            if (!mObservers.contains(observer))
-            {
-                mObservers.add(observer);
+            notifyState(StateInfo.State.STOPPED, 0);
+        });
+        try {
+            mediaPlayer.setDataSource(context, Uri.parse(path));
+            if (renderView != null && renderView.getSurface() != null) {
+                mediaPlayer.setSurface(renderView.getSurface());
             }
-        } else
-        {
-            mObservers.remove(observer);
-        }
-    }
-
-    public StateInfo.PlayerState getState()
-    {
-        return mState;
-    }
-
-    public String getPath()
-    {
-        return mPath;
-    }
-
-    @Override
-    public void onSurfaceCreated(Surface surface)
-    {
-        setSurface(surface);
-    }
-
-    @Override
-    public void onSurfaceDestroyed(Surface surface)
-    {
-        if (surface == mSurface)
-        {
-            setSurface(null);
-        }
-    }
-
-    @Override
-    public void onSurfaceSizeChanged(Surface surface, int format, int width, int height)
-    {
-    }
-
-    private void setSurface(Surface surface)
-    {
-        mSurface = surface;
-        if (mMediaPlayer != null)
-        {
-            try
-            {
-                mMediaPlayer.setSurface(surface);
-            } catch (RuntimeException e)
-            {
-                LogUtil.testInfo("AdvanceLivePlayer setSurface failed: " + e);
+            if (observer != null) {
+                observer.onPreparing();
             }
+            notifyState(StateInfo.State.PREPARING, 0);
+            mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            notifyError(ERROR_SOURCE_UNSUPPORTED, 0);
         }
     }
 
-    private void notifyError(int what, int extra)
-    {
-        changeState(StateInfo.PlayerState.ERROR, what);
-        for (LivePlayerObserver observer : new ArrayList<>(mObservers))
-        {
+    @Override
+    public void stop() {
+        if (mediaPlayer != null) {
+            try {
+                if (prepared) {
+                    mediaPlayer.stop();
+                }
+            } catch (IllegalStateException ignored) {
+                // Stopping a player that never started is not an error here.
+            }
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        prepared = false;
+        notifyState(StateInfo.State.STOPPED, 0);
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return mediaPlayer != null && prepared && mediaPlayer.isPlaying();
+    }
+
+    @Override
+    public void registerPlayerObserver(LivePlayerObserver observer, boolean register) {
+        this.observer = register ? observer : null;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    private void notifyState(StateInfo.State state, int cause) {
+        if (observer != null) {
+            observer.onStateChanged(new StateInfo(state, cause));
+        }
+    }
+
+    private void notifyError(int what, int extra) {
+        if (observer != null) {
             observer.onError(what, extra);
         }
-    }
-
-    private void changeState(StateInfo.PlayerState state, int causeCode)
-    {
-        mState = state;
-        StateInfo stateInfo = new StateInfo(state, causeCode);
-        for (LivePlayerObserver observer : new ArrayList<>(mObservers))
-        {
-            observer.onStateChanged(stateInfo);
-        }
+        notifyState(StateInfo.State.ERROR, what);
     }
 }

@@ -1,29 +1,30 @@
 package com.elrivia.ysb.view.player;
 
 /**
- * @desc 直播播放器: start and stop one stream and draw it on a render view.
+ * A player of one live stream (or file): made by PlayerManager.buildLivePlayer, drawn into the view
+ * given to setupRenderView (null: no picture), started and stopped by the screen.
  */
-public abstract class LivePlayer {
+public interface LivePlayer {
 
     /**
-     * 设置显示视图; null detaches the player from the view it drew on.
+     * Draws into the view at the scale mode; null lets go of the view.
      */
-    public abstract void setupRenderView(IRenderView renderView, VideoScaleMode videoScaleMode);
+    void setupRenderView(AdvanceTextureView renderView, VideoScaleMode videoScaleMode);
 
     /**
-     * 开始播放 (prepares the stream, then plays)
+     * Opens the source and plays it once prepared.
      */
-    public abstract void start();
+    void start();
 
     /**
-     * 停止播放, 释放播放器
+     * Stops playing and lets go of the source.
      */
-    public abstract void stop();
+    void stop();
 
-    public abstract boolean isPlaying();
+    boolean isPlaying();
 
     /**
-     * 注册/注销 播放器回调
+     * Told how playing goes (null: nobody is).
      */
-    public abstract void registerPlayerObserver(LivePlayerObserver observer, boolean register);
+    void registerPlayerObserver(LivePlayerObserver observer, boolean register);
 }

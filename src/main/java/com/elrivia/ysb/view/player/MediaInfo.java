@@ -1,21 +1,28 @@
 package com.elrivia.ysb.view.player;
 
 /**
- * @desc 媒体信息, handed to LivePlayerObserver.onPrepared
+ * What a prepared source holds, told to LivePlayerObserver.onPrepared.
  */
 public class MediaInfo {
-    //视频宽高
+
     public int videoWidth;
     public int videoHeight;
-    //时长(毫秒), 直播为0
+    /** Length in ms; 0 or less for a live stream. */
     public long duration;
-    //播放地址
-    public String url;
+    public String videoDecoderMode;
+    public String audioDecoderMode;
 
-    public MediaInfo(String url, int videoWidth, int videoHeight, long duration) {
-        this.url = url;
+    public MediaInfo() {
+    }
+
+    public MediaInfo(int videoWidth, int videoHeight, long duration) {
         this.videoWidth = videoWidth;
         this.videoHeight = videoHeight;
         this.duration = duration;
+    }
+
+    @Override
+    public String toString() {
+        return "MediaInfo{" + videoWidth + "x" + videoHeight + ", duration=" + duration + "}";
     }
 }

@@ -3,33 +3,37 @@ package com.elrivia.ysb.view.player;
 import android.content.Context;
 
 /**
- * @desc 播放器管理: SDK init once, then one LivePlayer per stream.
+ * Makes the app's live players. init is called once with the player settings; buildLivePlayer
+ * makes a player for one stream address.
  */
 public class PlayerManager {
+
     private static SDKOptions sdkOptions;
     private static Context appContext;
 
-    public static void init(Context context, SDKOptions options) {
-        appContext = context.getApplicationContext();
-        sdkOptions = options != null ? options : new SDKOptions();
+    private PlayerManager() {
+    }
+
+    public static synchronized void init(Context context, SDKOptions options) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        sdkOptions = options == null ? new SDKOptions() : options;
     }
 
     public static boolean isInit() {
         return sdkOptions != null;
     }
 
-    public static SDKOptions getSDKOptions() {
+    public static SDKOptions getSdkOptions() {
         return sdkOptions;
     }
 
     /**
-     * @param url     直播拉流地址
-     * @param options 播放选项, null for the defaults
+     * A player of the address (not yet started).
      */
     public static LivePlayer buildLivePlayer(Context context, String url, VideoOptions options) {
         if (sdkOptions == null) {
             init(context, null);
         }
-        return new LivePlayerImpl(context, url, options != null ? options : VideoOptions.getDefault());
+        return new LivePlayerImpl(context, url, options);
     }
 }

@@ -1,26 +1,34 @@
 package com.elrivia.ysb.view.player;
 
 /**
- * @desc 播放器状态, handed to LivePlayerObserver.onStateChanged
+ * A state change of a player, told to LivePlayerObserver.onStateChanged.
  */
 public class StateInfo {
-    public enum PlayerState {
-        IDLE, PREPARING, PREPARED, PLAYING, PAUSED, STOPPED, ERROR
+
+    /** States a player goes through. */
+    public enum State {
+        IDLE, PREPARING, PREPARED, PLAYING, PAUSED, BUFFERING, STOPPED, ERROR
     }
 
-    private final PlayerState state;
+    private final State state;
+    /** Error code of ERROR; 0 otherwise. */
     private final int causeCode;
 
-    public StateInfo(PlayerState state, int causeCode) {
+    public StateInfo(State state, int causeCode) {
         this.state = state;
         this.causeCode = causeCode;
     }
 
-    public PlayerState getState() {
+    public State getState() {
         return state;
     }
 
     public int getCauseCode() {
         return causeCode;
+    }
+
+    @Override
+    public String toString() {
+        return "StateInfo{" + state + ", cause=" + causeCode + "}";
     }
 }
