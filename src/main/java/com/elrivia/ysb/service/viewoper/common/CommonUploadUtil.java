@@ -101,4 +101,15 @@ public class CommonUploadUtil {
     public  interface IUploadSuccessListener{
         void  uploadSuccess( List<MessageDetailsVideoVo> messageDetailsVideoVoList);
     }
+
+    /**
+     * The same upload for callers that take the result as OnUploadResult (the file directory).
+     */
+    public static void uploadVideoFirstPhoto(String fxid, String businessKey, List<MessageDetailsVideoVo> messageDetailsVideoVoList, OnUploadResult onUploadResult) {
+        uploadVideoFirstPhoto(fxid, businessKey, messageDetailsVideoVoList, (IUploadSuccessListener) onUploadResult::onResult);
+    }
+
+    public interface OnUploadResult {
+        void onResult(List<MessageDetailsVideoVo> resultList);
+    }
 }
