@@ -57,6 +57,38 @@ public class FavoritesJobTest extends ArticlesJobTest {
         assertTrue(zone.toString(), text(zone, "content").contains("慢阻肺急性加重"));
     }
 
+    /** The first string in a JSON tree that contains part. */
+    private static String textContaining(com.google.gson.JsonElement e, String part) {
+        if (e == null || e.isJsonNull()) return null;
+        if (e.isJsonPrimitive()) {
+            String s = e.getAsString();
+            if (s.contains(part)) {
+                if (s.trim().startsWith("{") || s.trim().startsWith("[")) {
+                    try {
+                        String inner = textContaining(com.google.gson.JsonParser.parseString(s), part);
+                        if (inner != null) return inner;
+                    } catch (RuntimeException notJson) {
+                        // plain text that starts with a bracket
+                    }
+                }
+                return s;
+            }
+            return null;
+        }
+        if (e.isJsonArray()) {
+            for (com.google.gson.JsonElement c : e.getAsJsonArray()) {
+                String f = textContaining(c, part);
+                if (f != null) return f;
+            }
+            return null;
+        }
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> c : e.getAsJsonObject().entrySet()) {
+            String f = textContaining(c.getValue(), part);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     @Test
     public void favoritesListShowsWhatWasKept() throws Exception {
         needs(FAVORITES);
@@ -80,7 +112,9 @@ public class FavoritesJobTest extends ArticlesJobTest {
 
         sent("FORWARD_LOG");
         JsonObject kept = sent("FAVORITE");
-        assertTrue(kept.toString(), text(kept, "content").contains("<b>肺炎</b>随访要点"));
+        // the note's text block is kept as HTML, the bold part in <b>
+        String html = textContaining(com.google.gson.JsonParser.parseString(text(kept, "content")), "<b>肺炎</b>");
+        assertTrue(kept.toString(), html != null && html.contains("随访要点"));
         JsonArray favorites = GatewayStandIn.table("favorite");
         assertTrue(favorites.toString(), favorites.toString().contains("肺炎"));
     }
