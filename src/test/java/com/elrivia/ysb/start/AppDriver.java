@@ -3,6 +3,7 @@ package com.elrivia.ysb.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -22,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -40,10 +42,27 @@ public final class AppDriver {
 
     public AppDriver(Consumer<String> log) {
         this.log = log;
+        inForeground(RuntimeEnvironment.getApplication());
     }
 
     public AppDriver() {
         this(line -> { });
+    }
+
+    /**
+     * Tells the host, as a device's activity manager would, that the app's process runs in the
+     * foreground while the user works in it (the app shows its toasts only then).
+     */
+    private static void inForeground(Context context) {
+        Application app = RuntimeEnvironment.getApplication();
+        // a device names the app's process after its package unless the manifest says otherwise
+        if (app.getApplicationInfo().processName == null) app.getApplicationInfo().processName = app.getPackageName();
+        if (context.getApplicationInfo().processName == null) context.getApplicationInfo().processName = app.getPackageName();
+        String process = app.getApplicationInfo().processName;
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(process, android.os.Process.myPid(), null);
+        info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        // each context has its own activity manager
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.Collections.singletonList(info));
     }
 
     /** Whether a class is in this build (the compile set grows part by part). */
@@ -107,6 +126,7 @@ public final class AppDriver {
     public AppDriver tap(String idOrText) throws Exception {
         View v = find(idOrText);
         if (v == null) throw new AssertionError("nothing to tap named " + idOrText + " on " + topName());
+        if (!v.isEnabled()) throw new AssertionError(idOrText + " can't be tapped: it is disabled");
         if (!v.performClick() && v instanceof CompoundButton) ((CompoundButton) v).toggle();
         settle(2000);
         return this;
@@ -160,6 +180,7 @@ public final class AppDriver {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
+        inForeground(c.get());
         c.setup();
     }
 
@@ -169,7 +190,8 @@ public final class AppDriver {
         long deadline = quietSince + Math.max(quietMs * 5, 15_000);
         while (System.currentTimeMillis() < deadline) {
             boolean changed = false;
-            shadowOf(Looper.getMainLooper()).idle();
+            // the app's clock moves on too, so its animations, delayed posts and timers run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (next.getComponent() == null) {
