@@ -18,6 +18,8 @@ public abstract class ArticlesJobTest extends JobTest {
     static final String APP = "com.elrivia.ysb";
     static final String LOGIN = APP + ".ysb.ui.login.LoginActivity";
     static final String HOME = APP + ".ysb.ui.fragment.FramesetActivity";
+    /** Every job here talks to the gateway through it. */
+    static final String REMOTE = APP + ".base.remote.RemoteAsyncPlugin";
 
     /** Logs in as the stand-in's sample doctor (李明), as the login job does. */
     protected void login() throws Exception {
@@ -29,6 +31,7 @@ public abstract class ArticlesJobTest extends JobTest {
 
     /** Starts a screen with these state values (key, value, key, value ...). */
     protected void open(String activity, Object... keyValues) throws Exception {
+        needs(REMOTE);
         HashMap<String, Object> post = new HashMap<>();
         for (int i = 0; i + 1 < keyValues.length; i += 2) {
             post.put((String) keyValues[i], keyValues[i + 1]);
