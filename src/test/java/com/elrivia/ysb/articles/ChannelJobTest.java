@@ -16,9 +16,7 @@ public class ChannelJobTest extends ArticlesJobTest {
     static final String ADD_CHANNEL = APP + ".ui.addchannel.activity.AddChannelNewActivity";
 
     private static ChannelVo channel(String id, String name, boolean isDefault) {
-        ChannelVo vo = new ChannelVo();
-        vo.channelId = id;
-        vo.channelName = name;
+        ChannelVo vo = new ChannelVo(id, name);
         vo.channelType = isDefault ? "1" : "2";
         vo.isDefault = isDefault;
         return vo;
