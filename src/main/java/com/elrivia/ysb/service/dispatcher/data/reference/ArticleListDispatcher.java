@@ -42,6 +42,8 @@ public class ArticleListDispatcher {
     @InjectDispatcherMethod
     @InjectPaging(limit = 10)
     void function() {
+        // An answer means the network is back, after an earlier failure marked it gone.
+        state.data.put("isNetWork", true);
         List<ArticleListVo> rows = state.getOperationData("QUERY_ARTICLE_LIST").rows();
         if (rows != null && state.getPaging("QUERY_ARTICLE_LIST").getOffset() == 0) {
             saveToDatabase((String) state.data.get("channelId"), rows);
