@@ -1,0 +1,62 @@
+package com.elrivia.ysb.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.start.AppDriver;
+import com.elrivia.ysb.start.GatewayStandIn;
+import com.elrivia.ysb.ui.education.activity.AcademicConferenceDetailActivity;
+import com.elrivia.ysb.ui.education.activity.ConferenceTicketPurchaseInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+
+/**
+ * Area 6, "browse academic conferences" and "buy conference tickets": a conference's details are
+ * asked for and shown; its tickets are listed in the bottom dialog, and the ticket tapped is bought
+ * on the purchase screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class AcademicConferenceJobTest {
+
+    private AppDriver app;
+
+    @Before
+    public void startStandIn() throws Exception {
+        // The screens reach the gateway through RemoteAsyncPlugin; until it is in the build the job
+        // can't run.
+        assumeTrue("RemoteAsyncPlugin is not in this build yet", AppDriver.inBuild("com.elrivia.ysb.base.remote.RemoteAsyncPlugin"));
+        GatewayStandIn.start();
+        app = new AppDriver(System.out::println);
+    }
+
+    @Test
+    public void aConferenceIsShownAndItsTicketBoughtFromTheList() throws Exception {
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("academicConferenceId", "ac-3001");
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), AcademicConferenceDetailActivity.class.getName())
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        RuntimeEnvironment.getApplication().startActivity(intent);
+        app.settle(2000);
+
+        assertEquals("ac-3001", GatewayStandIn.lastCriteria("QUERY_ACADEMIC_CONFERENCE_RECOMMEND_INFO").get("academicConferenceId").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("2030 全国心血管病学术年会"));
+
+        app.tap("rl_ticket_root");
+        assertEquals("ac-3001", GatewayStandIn.lastCriteria("QUERY_ACADEMIC_CONFERENCE_TICKET_LIST").get("academicConferenceId").getAsString());
+        app.tap("\"正式代表  ￥800\"");
+
+        assertEquals(ConferenceTicketPurchaseInfoActivity.class.getName(), app.topName());
+        assertEquals("tk-3001-a", GatewayStandIn.lastCriteria("QUERY_ACADEMIC_CONFERENCE_TICKET_PURCHASE_BASE_INFO").get("ticketId").getAsString());
+    }
+}
