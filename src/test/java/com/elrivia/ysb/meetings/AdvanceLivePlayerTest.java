@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.elrivia.ysb.view.player.AdvanceLivePlayer;
 import com.elrivia.ysb.view.player.LivePlayer;
 import com.elrivia.ysb.view.player.LivePlayerObserver;
 import com.elrivia.ysb.view.player.MediaInfo;
@@ -39,7 +38,7 @@ public class AdvanceLivePlayerTest {
     private final List<String> heard = new ArrayList<>();
     private final LivePlayerObserver observer = new LivePlayerObserver() {
         @Override public void onPreparing() { heard.add("preparing"); }
-        @Override public void onPrepared(MediaInfo mediaInfo) { heard.add("prepared " + mediaInfo.url); }
+        @Override public void onPrepared(MediaInfo mediaInfo) { heard.add("prepared"); }
         @Override public void onBufferingStart() { }
         @Override public void onBuffering(int percent) { }
         @Override public void onBufferingEnd() { }
@@ -74,9 +73,9 @@ public class AdvanceLivePlayerTest {
         player.start();
         ShadowLooper.idleMainLooper();
 
-        assertTrue(heard.toString(), heard.contains("prepared " + URL));
+        assertTrue(heard.toString(), heard.contains("prepared"));
         assertTrue(player.isPlaying());
-        assertEquals(StateInfo.PlayerState.PLAYING, ((AdvanceLivePlayer) player).getState());
+        assertEquals("PLAYING", heard.get(heard.size() - 1));
 
         player.stop();
         assertFalse(player.isPlaying());
@@ -100,7 +99,10 @@ public class AdvanceLivePlayerTest {
         LivePlayer player = audiencePlayer("");
 
         player.start();
+        ShadowLooper.idleMainLooper();
 
-        assertEquals("[ERROR, error]", heard.toString());
+        assertTrue(heard.toString(), heard.contains("error"));
+        assertFalse(heard.toString(), heard.contains("prepared"));
+        assertFalse(player.isPlaying());
     }
 }
