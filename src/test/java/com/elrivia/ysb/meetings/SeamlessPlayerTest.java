@@ -84,6 +84,8 @@ public class SeamlessPlayerTest {
         BaseLiveVideo player = SeamlessPlayer.getInstance().attachContainer(first, source);
         assertTrue(player instanceof LiveVideo);
         assertSame(player, first.getChildAt(0));
+        // the room puts its share popup on the player's more button
+        assertTrue(player.getMoreButton() != null);
 
         FrameLayout second = new FrameLayout(activity);
         BaseLiveVideo again = SeamlessPlayer.getInstance().attachContainer(second, source);

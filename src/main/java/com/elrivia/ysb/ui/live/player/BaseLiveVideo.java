@@ -81,6 +81,7 @@ public class BaseLiveVideo extends StandardGSYVideoPlayer {
     @Override
     protected void init(Context context) {
         super.init(context);
+        moreTv = findViewById(R.id.iv_more);
     }
 
     public boolean setUp(List<VideoModel> urlList, int position) {
