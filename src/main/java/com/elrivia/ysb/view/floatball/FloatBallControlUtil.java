@@ -482,4 +482,17 @@ public class FloatBallControlUtil implements IFloatBallControl {
          */
         void showAnimComplete();
     }
+
+    /**
+     * Control callback of a screen that plays something itself and only needs to stop when the
+     * floating ball plays (pausePlayBack(true): the screen's own player should pause).
+     */
+    public abstract static class ControlNotificationCallback implements FloatingBallUIUtil.IFloatBallControlCallback {
+        public abstract void pausePlayBack(boolean isPause);
+
+        @Override
+        public void clickCallback(boolean isPause) {
+            pausePlayBack(isPause);
+        }
+    }
 }
