@@ -33,8 +33,11 @@ public final class GatewayStandIn {
     private GatewayStandIn() {
     }
 
+    /** Where the OSS stand-in (stubs/oss) listens: the endPoint the gateway stand-in's S04_OSS_ACCESS_APPLY gives. */
+    private static final InetSocketAddress OSS = new InetSocketAddress("127.0.0.3", 18090);
+
     /**
-     * Starts the stand-in unless it already listens, in a process of its own (an HTTPS server
+     * Starts the stand-in (and beside it the OSS stand-in) unless it already listens, in a process of its own (an HTTPS server
      * started inside the Robolectric sandbox does not complete its handshakes), which ends with
      * this JVM; then forgets earlier requests and reseeds its tables.
      */
@@ -54,15 +57,32 @@ public final class GatewayStandIn {
                     .redirectErrorStream(true)
                     .start();
             Runtime.getRuntime().addShutdownHook(new Thread(p::destroy));
-            long until = System.currentTimeMillis() + 20_000;
-            while (!listening(address)) {
-                if (!p.isAlive() || System.currentTimeMillis() > until) {
-                    throw new IOException("the gateway stand-in did not start; see " + new File(dir, "stand-in.out"));
-                }
-                Thread.sleep(100);
-            }
+            waitFor(p, new InetSocketAddress(address, 443), new File(dir, "stand-in.out"));
+        }
+        if (!listening(OSS)) {
+            File dir = new File(new File(System.getProperty("gateway.dir", "target/gateway")).getParentFile(), "oss");
+            dir.mkdirs();
+            String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+            Process p = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "standin.oss.OssServer",
+                    "--bind", OSS.getHostString(), "--port", String.valueOf(OSS.getPort()),
+                    "--dir", new File(dir, "objects").getPath(), "--log", new File(dir, "requests.log").getPath(), "--stdin-eof")
+                    .redirectOutput(ProcessBuilder.Redirect.appendTo(new File(dir, "stand-in.out")))
+                    .redirectErrorStream(true)
+                    .start();
+            Runtime.getRuntime().addShutdownHook(new Thread(p::destroy));
+            waitFor(p, OSS, new File(dir, "stand-in.out"));
         }
         reset();
+    }
+
+    private static void waitFor(Process p, InetSocketAddress at, File out) throws Exception {
+        long until = System.currentTimeMillis() + 20_000;
+        while (!listening(at)) {
+            if (!p.isAlive() || System.currentTimeMillis() > until) {
+                throw new IOException("a stand-in did not start at " + at + "; see " + out);
+            }
+            Thread.sleep(100);
+        }
     }
 
     public static void reset() throws IOException {
@@ -110,8 +130,12 @@ public final class GatewayStandIn {
     }
 
     private static boolean listening(InetAddress address) {
+        return listening(new InetSocketAddress(address, 443));
+    }
+
+    private static boolean listening(InetSocketAddress at) {
         try (Socket s = new Socket()) {
-            s.connect(new InetSocketAddress(address, 443), 500);
+            s.connect(at, 500);
             return true;
         } catch (IOException e) {
             return false;
