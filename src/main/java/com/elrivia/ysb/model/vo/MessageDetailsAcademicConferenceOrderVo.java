@@ -31,4 +31,8 @@ public class MessageDetailsAcademicConferenceOrderVo implements Serializable {
     public void setOrderId(String orderId) {
         this.orderId = orderId;
     }
+
+    public String getOrderId() {
+        return orderId;
+    }
 }

@@ -29,4 +29,28 @@ public class MessageDetailsAdvertVo implements Serializable {
     public boolean isVideo() {
         return isVideo;
     }
+
+    public void setChatIcon(String chatIcon) {
+        this.chatIcon = chatIcon;
+    }
+
+    public void setChatId(String chatId) {
+        this.chatId = chatId;
+    }
+
+    public void setChatName(String chatName) {
+        this.chatName = chatName;
+    }
+
+    public void setObjectKey(String objectKey) {
+        this.objectKey = objectKey;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setVideo(boolean isVideo) {
+        this.isVideo = isVideo;
+    }
 }

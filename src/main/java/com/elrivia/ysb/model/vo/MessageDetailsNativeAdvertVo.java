@@ -44,4 +44,40 @@ public class MessageDetailsNativeAdvertVo implements Serializable {
     public String getJson() {
         return json;
     }
+
+    public void setAdvertCover(String advertCover) {
+        this.advertCover = advertCover;
+    }
+
+    public void setAdvertId(String advertId) {
+        this.advertId = advertId;
+    }
+
+    public void setAdvertTitle(String advertTitle) {
+        this.advertTitle = advertTitle;
+    }
+
+    public void setAdvertType(String advertType) {
+        this.advertType = advertType;
+    }
+
+    public void setChatIcon(String chatIcon) {
+        this.chatIcon = chatIcon;
+    }
+
+    public void setChatId(String chatId) {
+        this.chatId = chatId;
+    }
+
+    public void setChatName(String chatName) {
+        this.chatName = chatName;
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
+
+    public void setJson(String json) {
+        this.json = json;
+    }
 }

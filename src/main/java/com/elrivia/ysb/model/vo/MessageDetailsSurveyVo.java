@@ -29,4 +29,28 @@ public class MessageDetailsSurveyVo implements Serializable {
     public String getAdvertId() {
         return advertId;
     }
+
+    public void setAdvertCover(String advertCover) {
+        this.advertCover = advertCover;
+    }
+
+    public void setAdvertId(String advertId) {
+        this.advertId = advertId;
+    }
+
+    public void setAdvertTitle(String advertTitle) {
+        this.advertTitle = advertTitle;
+    }
+
+    public void setChatIcon(String chatIcon) {
+        this.chatIcon = chatIcon;
+    }
+
+    public void setChatId(String chatId) {
+        this.chatId = chatId;
+    }
+
+    public void setChatName(String chatName) {
+        this.chatName = chatName;
+    }
 }
