@@ -304,7 +304,7 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
     @AopDispatcher(QueryMeetingInfoDispatcher.class)
     @InjectCycle(InjectCycle.CycleType.MOUNT)
     void mount() {
-        meetingInfo = state.getOperationData("MT04_MEETING_INFO").object();
+        meetingInfo = (MeetingInfo) state.getOperationData("MT04_MEETING_INFO").object();
         if (meetingInfo.getMeetingStatus().equals("C")) {
             state.post.put("MEETING_CLOSE_REFRESH_LIST_KEY", true);
             ContextHandler.response(state);
@@ -551,7 +551,7 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
      */
     @AopRemote("MT07_MEETING_QUIT")
     void httpMeetingQuit() {
-        BaseVo meetingQuit = state.getOperationData("MT07_MEETING_QUIT");
+        BaseVo meetingQuit = (BaseVo) state.getOperationData("MT07_MEETING_QUIT");
         if (meetingQuit != null) {
             meetingWhiteBoardDialog.webLogout();
             NIMClient.getService(ChatRoomService.class).exitChatRoom(meetingInfo.getRoomId());
@@ -570,7 +570,7 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
      */
     @AopRemote("MT05_MEETING_TERMINATE")
     void httpMeetingInate() {
-        BaseVo meetingInate = state.getOperationData("MT05_MEETING_TERMINATE");
+        BaseVo meetingInate = (BaseVo) state.getOperationData("MT05_MEETING_TERMINATE");
         if (meetingInate != null) {
             meetingWhiteBoardDialog.webLogout();
             NIMClient.getService(ChatRoomService.class).exitChatRoom(meetingInfo.getRoomId());
@@ -656,7 +656,7 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
      */
     @AopDispatcher(QueryMeetingInfoDispatcher.class)
     void httpMeetingFile() {
-        MeetingInfo meetingInfo = state.getOperationData("MT04_MEETING_INFO").object();
+        MeetingInfo meetingInfo = (MeetingInfo) state.getOperationData("MT04_MEETING_INFO").object();
 
         FluxHandler.initialize(meetFileMeetDialog);
         ServiceHandler.INSTANCE.autowired(meetFileMeetDialog);
@@ -708,7 +708,7 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
      */
     @AopDispatcher(QueryImInfoDispatcher.class)
     void httpGetQueryImInfo(String imUser) {
-        IMInfoVo query = state.getOperationData("Q04_QUERY_IM_INFO").object();
+        IMInfoVo query = (IMInfoVo) state.getOperationData("Q04_QUERY_IM_INFO").object();
         if (query != null) {
             MeetingLiveVo meetingLiveVo = new MeetingLiveVo();
             meetingLiveVo.setImUser(imUser);
@@ -787,7 +787,7 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
         } else {
             loadingDialog.get().dismiss();
         }
-        BaseVo addFile = state.getOperationData("MT08_ADD_FILE");
+        BaseVo addFile = (BaseVo) state.getOperationData("MT08_ADD_FILE");
         if (addFile != null) {
             LogUtil.testInfo("上传成功");
             // On success the file manager is reopened. It fetches meeting info again, so the new

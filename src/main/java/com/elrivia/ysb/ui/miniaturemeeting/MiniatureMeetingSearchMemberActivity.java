@@ -327,7 +327,7 @@ public class MiniatureMeetingSearchMemberActivity extends BaseActivity implement
      * Runs after GuestInvitedDispatcher. A null result shows nothing and keeps the screen open.
      */
     static final void httpGuestInvitedAround(MiniatureMeetingSearchMemberActivity activity, JoinPoint point) {
-        BaseVo vo = activity.state.getOperationData("MT09_GUEST_INVITE");
+        BaseVo vo = (BaseVo) activity.state.getOperationData("MT09_GUEST_INVITE");
         if (vo != null) {
             View dialogView = LayoutInflater.from(ContextHandler.currentActivity()).inflate(R.layout.dialog_exit, null);
             CenterAlertDialog dialog = new CenterAlertDialog(ContextHandler.currentActivity(), dialogView);

@@ -286,7 +286,7 @@ public class UsualFollowUpDetailsActivity extends BaseActivity {
     }
     @AopRemote("V36_ROUTINE_VISIT_SUBMIT")
     public void httpVisitSubmit() {
-        BaseVo baseVo = state.getOperationData("V36_ROUTINE_VISIT_SUBMIT");
+        BaseVo baseVo = (BaseVo) state.getOperationData("V36_ROUTINE_VISIT_SUBMIT");
         // The picture lists were changed in place on routineVisitResultVo, so calling mount()
         // again rebinds the adapter with the new keys.
         if (baseVo != null) {

@@ -3188,7 +3188,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
     public void collect() {
         // Only the first non-null detail object in this chain gets the new favoriteId, so the
         // order of checks decides which one is updated when several are set.
-        FavoriteVo vo = this.state.getOperationData("FAVORITE").object();
+        FavoriteVo vo = (FavoriteVo) this.state.getOperationData("FAVORITE").object();
         if (vo != null && !TextUtils.isEmpty(vo.favoriteId)) {
             if (articleInformation != null) {
                 articleInformation.setFavorite(true);
@@ -3298,7 +3298,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
     //生成二维码接口
     @AopDispatcher(QueryQrCodeDispatcher.class)
     void getQrCodeAndShare(int shareType, boolean isSend) {
-        QrCodeVo vo = this.state.getOperationData("QUERY_QR_CODE").object();
+        QrCodeVo vo = (QrCodeVo) this.state.getOperationData("QUERY_QR_CODE").object();
         // Nothing happens when there is no QR code. isSend picks between shareEdu with the QR data
         // and sharing a generated image to WeChat.
         if (vo != null && !TextUtils.isEmpty(vo.qrCode)) {

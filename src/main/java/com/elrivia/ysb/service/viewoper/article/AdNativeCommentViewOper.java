@@ -163,7 +163,7 @@ public class AdNativeCommentViewOper {
     @AopDispatcher(AdvertCommentDispatcher.class)
     public void articleComment(RecyclerView recyclerView, int upOneLevelPosition, int type) {
         // A null result means no comment was created, so the list is left untouched.
-        ArticleCommentVo comment = state.getOperationData("ADVERT_COMMENT").object();
+        ArticleCommentVo comment = (ArticleCommentVo) state.getOperationData("ADVERT_COMMENT").object();
         if (comment != null) {
             viewBundle.pll_comment_list.setVisibility(View.VISIBLE);
             List lst = ((RecyclerViewAdapter) recyclerView.getAdapter()).getList();
@@ -391,7 +391,7 @@ public class AdNativeCommentViewOper {
 
     @AopDispatcher(QueryAdvertInfoScholarshipReceiveDispatcher.class)
     public void queryAdvertPackageInfo(){
-        AdvertInfoScholarshipReceiveVo scholarshipReceiveVo = state.getOperationData("ADVERT_INFO_SCHOLARSHIP_RECEIVE").object();
+        AdvertInfoScholarshipReceiveVo scholarshipReceiveVo = (AdvertInfoScholarshipReceiveVo) state.getOperationData("ADVERT_INFO_SCHOLARSHIP_RECEIVE").object();
         if (scholarshipReceiveVo != null) {
             new AdvertScholarshipDialog(scholarshipReceiveVo.title,scholarshipReceiveVo.moneyDesc,scholarshipReceiveVo.logo).show();
         }

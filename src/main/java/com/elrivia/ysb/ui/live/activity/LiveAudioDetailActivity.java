@@ -95,7 +95,7 @@ public class LiveAudioDetailActivity extends BaseLiveActivity {
     void mount() {
         // If the info dispatcher returns null, only the error back button is shown and no player
         // is attached.
-        detailInfoVo = state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_INFO").object();
+        detailInfoVo = (LiveDetailInfoVo) state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_INFO").object();
         if (detailInfoVo != null) {
             // The id from the incoming state is copied onto the detail, and closeActivityFloatBall
             // later hands it to the float ball as playId.
@@ -198,7 +198,7 @@ public class LiveAudioDetailActivity extends BaseLiveActivity {
     void refreshLiveData() {
         // Only the cover and the stored detail are updated; the DataSource and playlist built in
         // mount stay as they were.
-        detailInfoVo = state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_INFO").object();
+        detailInfoVo = (LiveDetailInfoVo) state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_INFO").object();
         detailInfoVo.setEduContentId(liveContentId);
         audioVideo.loadCoverImage(detailInfoVo.getLiveCover(), this);
         liveViewOper.setDetailInfoVo(detailInfoVo);
@@ -220,7 +220,7 @@ public class LiveAudioDetailActivity extends BaseLiveActivity {
         // "2" hides the countdown and swaps state polling for watch polling. "3" shows the cover,
         // disables the surface and releases every GSY video. "0" plays the recorded list from
         // index 0. Other states only go to refreshLiveState.
-        LiveStatusVo vo = state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_STATE").object();
+        LiveStatusVo vo = (LiveStatusVo) state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_STATE").object();
         liveViewOper.refreshLiveState(vo);
         if ("2".equals(vo.getLiveState())) {
             viewBundle.getThis().countDownView.setVisibility(View.GONE);

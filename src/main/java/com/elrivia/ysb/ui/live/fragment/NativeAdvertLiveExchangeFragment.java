@@ -280,7 +280,7 @@ public class NativeAdvertLiveExchangeFragment extends BaseFragment {
     public void commentInfo() {
         // The new comment is built locally from the send result and the logged-in user's name and
         // icon. The list then updates without a reload.
-        ArticleCommentVo articleCommentVo = state.getOperationData("ADVERT_COMMENT").object();
+        ArticleCommentVo articleCommentVo = (ArticleCommentVo) state.getOperationData("ADVERT_COMMENT").object();
         ArticleInfoCommentVo commentVo = new ArticleInfoCommentVo();
         commentVo.setServId(ServShareData.loginInfoVo().servId);
         commentVo.setServName(ServShareData.loginInfoVo().servName);
@@ -302,7 +302,7 @@ public class NativeAdvertLiveExchangeFragment extends BaseFragment {
 
     @AopDispatcher(QueryAdvertInfoScholarshipReceiveDispatcher.class)
     public void queryAdvertPackageInfo() {
-        AdvertInfoScholarshipReceiveVo scholarshipReceiveVo = state.getOperationData("ADVERT_INFO_SCHOLARSHIP_RECEIVE").object();
+        AdvertInfoScholarshipReceiveVo scholarshipReceiveVo = (AdvertInfoScholarshipReceiveVo) state.getOperationData("ADVERT_INFO_SCHOLARSHIP_RECEIVE").object();
         if (scholarshipReceiveVo != null) {
             new AdvertScholarshipDialog(scholarshipReceiveVo.title, scholarshipReceiveVo.moneyDesc, scholarshipReceiveVo.logo).show();
         }
@@ -310,7 +310,7 @@ public class NativeAdvertLiveExchangeFragment extends BaseFragment {
 
     @AopDispatcher(value = AdvertCommentDispatcher.class)
     public void commentInfo(RecyclerView recyclerView, List<ArticleInfoCommentVo> commentList, int commentItemPosition) {
-        ArticleCommentVo articleCommentVo = state.getOperationData("ADVERT_COMMENT").object();
+        ArticleCommentVo articleCommentVo = (ArticleCommentVo) state.getOperationData("ADVERT_COMMENT").object();
         // A null send result leaves the list unchanged.
         if (articleCommentVo != null) {
             // Minus one skips the header, since the adapter position counts it.

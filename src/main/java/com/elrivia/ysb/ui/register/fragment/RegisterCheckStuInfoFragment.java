@@ -122,7 +122,7 @@ public class RegisterCheckStuInfoFragment extends AnimationAbsFragment implement
      * queried, nothing is filled and the button requirements stay as initRequire left them.
      */
     static final void mountBody(RegisterCheckStuInfoFragment fragment, JoinPoint joinPoint) {
-        StudentRecordInfoVo recordInfoVo = fragment.state.getOperationData("QUERY_STUDENT_RECORD_INFO").object();
+        StudentRecordInfoVo recordInfoVo = (StudentRecordInfoVo) fragment.state.getOperationData("QUERY_STUDENT_RECORD_INFO").object();
         if (recordInfoVo != null) {
             // Marks all five requirements complete first, then reopens each one whose field is
             // missing below.

@@ -124,7 +124,7 @@ public class RegisterDoctorInfoFragment extends AnimationAbsFragment implements 
     void mount() {
         // With no query result, slots 3 and 4 both stay open, so a title and a duty must be
         // picked.
-        IdentityNecessaryVo identityNecessaryVo = state.getOperationData("QUERY_IDENTITY_NECESSARY_INFO").object();
+        IdentityNecessaryVo identityNecessaryVo = (IdentityNecessaryVo) state.getOperationData("QUERY_IDENTITY_NECESSARY_INFO").object();
         if (identityNecessaryVo != null) {
             if (!identityNecessaryVo.isNeedDuty) {//不需要职务时直接视为完成
                 buttonEnableViewOper.completeRequire(4);

@@ -283,7 +283,7 @@ public class ConferenceDetailActivity extends BaseActivity implements NERtcCallb
         try {
             isAsyncLogin = false;
             BindScreenService();
-            meetingInfo = state.getOperationData("MT04_MEETING_INFO").object();
+            meetingInfo = (MeetingInfo) state.getOperationData("MT04_MEETING_INFO").object();
             ImageLoader.loadHeaderNotSize(ServShareData.doctorServInfo().getServIcon()).into(viewBundle.getThis().iv_head);
             // Status "C" stops here: the dialog is shown and the channel is never joined.
             // Confirming answers the caller through ContextHandler.response.
@@ -898,7 +898,7 @@ public class ConferenceDetailActivity extends BaseActivity implements NERtcCallb
 
     @AopDispatcher(value = UpdateRtmpTask.class)
     void updateRtmpTask() {
-        BaseVo taskVo = state.getOperationData("MT16_UPDATE_TASK");
+        BaseVo taskVo = (BaseVo) state.getOperationData("MT16_UPDATE_TASK");
         LogUtil.testDebug(taskVo.message);
     }
 
@@ -1090,7 +1090,7 @@ public class ConferenceDetailActivity extends BaseActivity implements NERtcCallb
                                     public void run() {
                                         if (baseVo.operFlag) {
                                             if (baseVo.rows() != null && baseVo.rows().size() > 0) {
-                                                IMInfoVo infoVo = baseVo.object();
+                                                IMInfoVo infoVo = (IMInfoVo) baseVo.object();
                                                 // The membership check is repeated on the UI thread
                                                 // because several lookups for the same user can be
                                                 // in flight, one per audio, video or share event.

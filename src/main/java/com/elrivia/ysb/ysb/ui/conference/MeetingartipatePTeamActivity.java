@@ -260,7 +260,7 @@ public class MeetingartipatePTeamActivity extends BaseActivity {
     static final void httpAddMeetingTeamAroundBody(MeetingartipatePTeamActivity activity, JoinPoint point) {
         // With no stored result for MT10_ADD_MEETING_TEAM nothing happens and the screen stays
         // open.
-        BaseVo<Object> result = activity.state.getOperationData("MT10_ADD_MEETING_TEAM");
+        BaseVo<Object> result = (com.elrivia.ysb.model.vo.BaseVo<java.lang.Object>) activity.state.getOperationData("MT10_ADD_MEETING_TEAM");
         if (null != result) {
             View contentView = LayoutInflater.from(ContextHandler.currentActivity()).inflate(R.layout.dialog_exit, null);
             CenterAlertDialog dialog = new CenterAlertDialog(ContextHandler.currentActivity(), contentView);
