@@ -103,7 +103,7 @@ public class RegisterGetCertificationFragment extends AnimationAbsFragment {
         // and the update below publishes it.
         FluxHandler.getState(ContextHandler.currentActivity()).data.put("drawer_fragment", new ChooseIdentityFragment(new IChooseComplete() {
             @Override
-            public void complete(Serializable data) {
+            public void chooseComplete(Serializable data) {
                 // The cast assumes the chooser always completes with a ServIdentityVo.
                 ServIdentityVo servIdentityVo = (ServIdentityVo) data;
                 state.data.put("servIdentityType", servIdentityVo.servIdentityType);

@@ -1,0 +1,23 @@
+package com.elrivia.ysb.service.dispatcher.data.register;
+
+import com.elrivia.framework.constraint.AopRemoteConstraint;
+import com.elrivia.framework.constraint.InjectDispatcherMethodConstraint;
+
+public class QueryLoginInviteDispatcher$project$component implements InjectDispatcherMethodConstraint<QueryLoginInviteDispatcher>, AopRemoteConstraint {
+
+    public void callDispatcherMethod(QueryLoginInviteDispatcher __injectTarget) {
+        __injectTarget.function();
+    }
+
+    public String getValue(String __methodName) {
+        return "function".equals(__methodName) ? "QUERY_LOGIN_INVITE" : "";
+    }
+
+    public boolean getIntercept(String __methodName) {
+        return "function".equals(__methodName);
+    }
+
+    public boolean getIgnoreError(String __methodName) {
+        return false;
+    }
+}
