@@ -77,7 +77,7 @@ public class EducationViewOper {
 			ImageLoader.loadHeader(vo.getServIcon()).into(viewBundle.iv_news_head);
 			// The size picks the plural form and also fills the count, e.g. 3 renders the plural
 			// text for three messages.
-			viewBundle.tv_news_num.setText(ContextHandler.currentActivity().getResources().getQuantityString(R.plurals.str_new_message, Integer.parseInt(vo.getSize()), vo.getSize()));
+			viewBundle.tv_news_num.setText(ContextHandler.currentActivity().getResources().getQuantityString(R.plurals.str_new_message, vo.getSize(), vo.getSize()));
 			((GroupChatActivity) ContextHandler.currentActivity()).groupChatViewBundle.getThis().title_bar.showReadRound();
 		} else {
 			viewBundle.pll_news_background.setVisibility(View.GONE);
