@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -28,6 +29,7 @@ public class PickPhotosJobTest extends JobTest {
     static final String GRID = "com.elrivia.ysb.ui.photo.activity.ImageGrideActivity";
     static final String PICKER = "com.elrivia.ysb.ui.photo.util.ImagePicker";
     static final String ITEM = "com.elrivia.ysb.model.vo.ImageItemVo";
+    static final String PREVIEW = "com.elrivia.ysb.ui.photo.activity.PreviewImageActivity";
 
     @Test
     public void aPictureTickedInTheGridIsAddedToTheFeedback() throws Exception {
@@ -78,6 +80,30 @@ public class PickPhotosJobTest extends JobTest {
         app.settle(1000);
         assertEquals(FEEDBACK, app.topName());
         assertEquals(rowsBefore, rows());
+    }
+
+    @Test
+    public void aPictureOfTheFeedbackOpensFullScreenWithItsMenu() throws Exception {
+        needs(FEEDBACK, PHOTO, GRID, PICKER, PREVIEW);
+        app.open(FEEDBACK);
+        app.tap("iv_normal");
+        Object picker = Class.forName(PICKER).getMethod("getInstance").invoke(null);
+        Class<?> itemClass = Class.forName(ITEM);
+        Object picture = itemClass.getDeclaredConstructor().newInstance();
+        itemClass.getField("path").set(picture, "/sdcard/DCIM/camera/IMG_20240101_120000.jpg");
+        picker.getClass().getMethod("addSelectedImageItem", int.class, itemClass, boolean.class).invoke(picker, 1, picture, true);
+        app.settle(500);
+        Activity grid = ContextHandler.getAppointActivity(Class.forName(GRID));
+        Activity photo = ContextHandler.getAppointActivity(Class.forName(PHOTO));
+        app.tap("btn_title_right");
+        shadowOf(photo).receiveResult(new Intent(photo, Class.forName(GRID)), 1004, shadowOf(grid).getResultIntent());
+        app.settle(1000);
+
+        // The picture now comes first; a tap shows it full screen.
+        app.tap("iv_normal");
+        assertEquals(PREVIEW, app.topName());
+        app.tap("moreDocIv");
+        assertTrue(app.texts().toString(), app.texts().contains("保存到手机"));
     }
 
     private int rows() {
