@@ -359,6 +359,11 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         }
     }
 
+    /** In GSY: a video is loaded and not reset (preparing, playing, buffering, paused or completed). */
+    public boolean isInPlayingState() {
+        return mCurrentState >= 0 && mCurrentState != CURRENT_STATE_NORMAL && mCurrentState != CURRENT_STATE_ERROR;
+    }
+
     public int getCurrentState() {
         return mCurrentState;
     }

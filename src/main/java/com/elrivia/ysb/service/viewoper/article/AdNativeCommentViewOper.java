@@ -94,9 +94,9 @@ public class AdNativeCommentViewOper {
     }
 
     public void init2Top2Bottom(NativeAdViewBundle viewBundle){
-        viewBundle.scrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        viewBundle.scrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(View scrolledView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 scrollToY = scrollY;
                 if (scrollToY < getPraiseToTopHeight() && scrollToY<getScrollViewMaxScroll()){
                     viewBundle.iv_roll.setImageResource(R.drawable.ic_up_down_arrows_bottom);
@@ -148,7 +148,7 @@ public class AdNativeCommentViewOper {
 
         // The lambda can only capture an effectively final copy of position.
         int finalPosition = position;
-        new CommentDialog(activityContext, msgItem, text, (content) -> {
+        new CommentDialog(activityContext, msgItem, text, (CommentDialog.OnCommentListener) (content) -> {
             if (!TextUtils.isEmpty(content)) {
                 state.data.put("content", content);
                 // Both readLen and startReadTime are milliseconds, and the sum is sent as whole
@@ -163,7 +163,7 @@ public class AdNativeCommentViewOper {
     @AopDispatcher(AdvertCommentDispatcher.class)
     public void articleComment(RecyclerView recyclerView, int upOneLevelPosition, int type) {
         // A null result means no comment was created, so the list is left untouched.
-        ArticleCommentVo comment = state.getOperationData("ADVERT_COMMENT").object();
+        ArticleCommentVo comment = (ArticleCommentVo) state.getOperationData("ADVERT_COMMENT").object();
         if (comment != null) {
             viewBundle.pll_comment_list.setVisibility(View.VISIBLE);
             List lst = ((RecyclerViewAdapter) recyclerView.getAdapter()).getList();
@@ -391,7 +391,7 @@ public class AdNativeCommentViewOper {
 
     @AopDispatcher(QueryAdvertInfoScholarshipReceiveDispatcher.class)
     public void queryAdvertPackageInfo(){
-        AdvertInfoScholarshipReceiveVo scholarshipReceiveVo = state.getOperationData("ADVERT_INFO_SCHOLARSHIP_RECEIVE").object();
+        AdvertInfoScholarshipReceiveVo scholarshipReceiveVo = (AdvertInfoScholarshipReceiveVo) state.getOperationData("ADVERT_INFO_SCHOLARSHIP_RECEIVE").object();
         if (scholarshipReceiveVo != null) {
             new AdvertScholarshipDialog(scholarshipReceiveVo.title,scholarshipReceiveVo.moneyDesc,scholarshipReceiveVo.logo).show();
         }

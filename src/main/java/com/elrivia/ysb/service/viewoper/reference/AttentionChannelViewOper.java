@@ -372,7 +372,7 @@ public class AttentionChannelViewOper {
     public void setLike(List<AttentionListVo> articleList, int position, RecyclerViewAdapter adapter) {
         // The operation result is read first. Its isSpecialServ flag decides whether the special
         // comment list is updated below.
-        IsSpecialServVo isSpecialServVo = state.getOperationData("ARTICLE_LIKE").object();
+        IsSpecialServVo isSpecialServVo = (IsSpecialServVo) state.getOperationData("ARTICLE_LIKE").object();
         articleList.get(position).articleInfo.setLike(true);
         ArticleLikeVo articleLikeVo = new ArticleLikeVo();
         articleLikeVo.setServId(loginInfoVo.servId);
@@ -400,7 +400,7 @@ public class AttentionChannelViewOper {
 
     @AopDispatcher(CancelArticleLikeDispatcher.class)
     public void cancelLike(List<AttentionListVo> articleList, int position, RecyclerViewAdapter adapter) {
-        IsSpecialServVo isSpecialServVo = state.getOperationData("CANCEL_ARTICLE_LIKE").object();
+        IsSpecialServVo isSpecialServVo = (IsSpecialServVo) state.getOperationData("CANCEL_ARTICLE_LIKE").object();
         AttentionListVo attentionListVo = articleList.get(position);
         ArticleListVo articleInfo = attentionListVo.articleInfo;
         articleInfo.setLike(false);
@@ -433,7 +433,7 @@ public class AttentionChannelViewOper {
         listVo.get(position).questionInfo.spreadArr.add(articleLikeVo);
         listVo.get(position).questionInfo.setSpread(true);
         adapter.notifyItemChanged(listVo, position);
-        TradeNoVo tradeNoVo = state.getOperationData("ZONE_SPREAD").object();
+        TradeNoVo tradeNoVo = (TradeNoVo) state.getOperationData("ZONE_SPREAD").object();
         // A non-empty trade number in the spread result triggers the scholarship package query.
         // The trade number is put into state.data first, for that query.
         if (!TextUtils.isEmpty(tradeNoVo.getTradeNo())) {
@@ -779,7 +779,7 @@ public class AttentionChannelViewOper {
     }
     @AopDispatcher(ArticleCommentDispatcher.class)
     public void articleComment(RecyclerView recyclerView, int articlePosition, int commentPosition) {
-        ArticleCommentVo articleCommentVo = state.getOperationData("ARTICLE_COMMENT").object();
+        ArticleCommentVo articleCommentVo = (ArticleCommentVo) state.getOperationData("ARTICLE_COMMENT").object();
         List<AttentionListVo> listVo = ((RecyclerViewAdapter) recyclerView.getAdapter()).getList();
         AttentionListVo attentionListVo = listVo.get(articlePosition);
         ArticleListVo articleListVo = attentionListVo.articleInfo;
@@ -812,7 +812,7 @@ public class AttentionChannelViewOper {
 
     @AopDispatcher(ZoneCommentDispatcher.class)
     public void zoneComment(RecyclerView recyclerView, int articlePosition, int commentPosition) {
-        ArticleCommentVo articleCommentVo = state.getOperationData("ZONE_COMMENT").object();
+        ArticleCommentVo articleCommentVo = (ArticleCommentVo) state.getOperationData("ZONE_COMMENT").object();
         List<AttentionListVo> listVo = ((RecyclerViewAdapter) recyclerView.getAdapter()).getList();
         AttentionListVo attentionListVo = listVo.get(articlePosition);
         AttentionQuestionInfoVo questionInfo = attentionListVo.questionInfo;
@@ -843,7 +843,7 @@ public class AttentionChannelViewOper {
 
     @AopDispatcher(AdvertCommentDispatcher.class)
     public void advertiseComment(RecyclerView recyclerView, int articlePosition, int commentPosition) {
-        ArticleCommentVo articleCommentVo = state.getOperationData("ADVERT_COMMENT").object();
+        ArticleCommentVo articleCommentVo = (ArticleCommentVo) state.getOperationData("ADVERT_COMMENT").object();
         List<AttentionListVo> listVo = ((RecyclerViewAdapter) recyclerView.getAdapter()).getList();
         AttentionListVo attentionListVo = listVo.get(articlePosition);
         AdvertInfoVo advertInfo = attentionListVo.advertInfo;
@@ -867,7 +867,7 @@ public class AttentionChannelViewOper {
 
     @AopDispatcher(EduPlatformCommentDispatcher.class)
     public void eduComment(RecyclerView recyclerView, int articlePosition, int commentPosition) {
-        ArticleCommentVo articleCommentVo = state.getOperationData("CEDU_PLATFORM_INFO_COMMENT").object();
+        ArticleCommentVo articleCommentVo = (ArticleCommentVo) state.getOperationData("CEDU_PLATFORM_INFO_COMMENT").object();
         List<AttentionListVo> listVo = ((RecyclerViewAdapter) recyclerView.getAdapter()).getList();
         AttentionListVo attentionListVo = listVo.get(articlePosition);
         EduContentInfoVo eduContentInfo = attentionListVo.eduContentInfo;
@@ -909,7 +909,7 @@ public class AttentionChannelViewOper {
     @AopDispatcher(QueryZoneScholarshipPackageDispatcher.class)
     public void queryZonePackageInfo() {
         // A null result means there is nothing to show, and no dialog is opened.
-        ZonePackageInfoVo packageInfoVo = state.getOperationData("QUERY_ZONE_SCHOLARSHIP_PACKAGEAWAIT_INFO").object();
+        ZonePackageInfoVo packageInfoVo = (ZonePackageInfoVo) state.getOperationData("QUERY_ZONE_SCHOLARSHIP_PACKAGEAWAIT_INFO").object();
         if (packageInfoVo != null) {
             FragmentManager fm = ContextHandler.currentActivity().getSupportFragmentManager();
             // The package dialog is shown only if no fragment with its tag already exists, so

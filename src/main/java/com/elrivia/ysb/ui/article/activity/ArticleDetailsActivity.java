@@ -200,7 +200,7 @@ public class ArticleDetailsActivity extends WebActivity {
      */
     @AopDispatcher(QueryArticleAdvertDispatcher.class)
     public void queryArticleAdvert() {
-        articleDetailAdvertVo = state.<ArticleDetailAdvertVo>getOperationData("QUERY_ARTICLE_ADVERT").object();
+        articleDetailAdvertVo = (ArticleDetailAdvertVo) state.getOperationData("QUERY_ARTICLE_ADVERT").object();
         // Mirrors the divider rule in mount, because the advert and keyword results can arrive in
         // either order. Until keywords are known, mount makes the decision.
         if (keywordVoList != null && keywordVoList.size() > 0) {
@@ -226,7 +226,7 @@ public class ArticleDetailsActivity extends WebActivity {
     public void setLike() {
         // A non-null result means the like was accepted. The current user is then appended locally
         // instead of reloading the list.
-        IsSpecialServVo vo = state.<IsSpecialServVo>getOperationData("ARTICLE_LIKE").object();
+        IsSpecialServVo vo = (IsSpecialServVo) state.getOperationData("ARTICLE_LIKE").object();
         if (vo != null) {
             ArticleLikeVo likeVo = new ArticleLikeVo();
             likeVo.setServId(loginInfoVo.servId);

@@ -26,7 +26,7 @@ public class ArticlePublishOverviewActivity extends WebActivity {
     State state;
     public ArticleInformationVo articleInformation;
 
-    @InjectCycle({InjectCycle.CycleType.CONSTRUCTOR})
+    @InjectCycle(InjectCycle.CycleType.CONSTRUCTOR)
     public void constructor() {
         viewBundle.getThis().titleBar.setIconOne(R.drawable.img_vertical_point);
         viewBundle.getThis().titleBar.setTitle(ContextHandler.currentActivity().getResources().getString(R.string.str_article_survey));

@@ -38,7 +38,7 @@ public class EduGrantDetailActivity extends WebActivity {
     ViewBundle<EduGrantDetailsViewBundle> viewBundle;
     State state;
 
-    @InjectCycle({InjectCycle.CycleType.CONSTRUCTOR})
+    @InjectCycle(InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
         setStatusBarIconGray();
         viewBundle.getThis().title_bar.setStatusBarBackgroundColor(ContextHandler.getApplication()

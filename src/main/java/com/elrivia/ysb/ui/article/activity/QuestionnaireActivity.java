@@ -125,7 +125,7 @@ public class QuestionnaireActivity extends WebActivity {
      * setSurveyAdvert throws NullPointerException.
      */
     static final void getBasicData_aroundBody0(QuestionnaireActivity activity, JoinPoint point) {
-        activity.advertInformation = activity.state.getOperationData("QUERY_ADVERT_DATA").object();
+        activity.advertInformation = (AdvertInformationVo) activity.state.getOperationData("QUERY_ADVERT_DATA").object();
         activity.advertInformation.setSurveyAdvert(true);
     }
 

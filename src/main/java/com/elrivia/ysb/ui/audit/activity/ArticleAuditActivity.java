@@ -81,7 +81,7 @@ public class ArticleAuditActivity extends WebActivity {
      * Mount runs behind ArticleOperDispatcher, and the view oper then initialises the bundle.
      */
     @AopDispatcher(ArticleOperDispatcher.class)
-    @InjectCycle({InjectCycle.CycleType.MOUNT})
+    @InjectCycle(InjectCycle.CycleType.MOUNT)
     void mount() {
         articleAuditViewOper.init(viewBundle.getThis());
     }
@@ -101,7 +101,7 @@ public class ArticleAuditActivity extends WebActivity {
         ContextHandler.goForward(AuditActivity.class, state, false);
     }
 
-    @InjectCycle({InjectCycle.CycleType.REFRESH})
+    @InjectCycle(InjectCycle.CycleType.REFRESH)
     void refresh() {
         // When a later screen leaves IS_CHANGE in data, it is passed back through response so the
         // previous screen can reload.
