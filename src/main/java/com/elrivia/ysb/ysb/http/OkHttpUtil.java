@@ -132,10 +132,10 @@ public class OkHttpUtil {
      * Posts the form to the given address instead of the gateway, and reads the answer as the
      * gateway's {result, errCode, operFlag, message}.
      */
-    public static void sendSyncPostFormByUrl(Map<String, String> paramsMap, String url, final ICallBack iCallBack) {
+    public static void sendSyncPostFormByUrl(Map<String, ?> paramsMap, String url, final ICallBack iCallBack) {
         FormBody.Builder formBuilder = new FormBody.Builder();
-        for (Map.Entry<String, String> entry : paramsMap.entrySet()) {
-            formBuilder.add(entry.getKey(), entry.getValue() == null ? "" : entry.getValue());
+        for (Map.Entry<String, ?> entry : paramsMap.entrySet()) {
+            formBuilder.add(entry.getKey(), entry.getValue() == null ? "" : String.valueOf(entry.getValue()));
         }
         Request request = new Request.Builder()
                 .url(url)

@@ -521,6 +521,35 @@ public class LearningManageViewOper {
 
 
     /**
+     * The edit dialog of an AI questionnaire's title, question or option: prefilled with the
+     * current text. Empty input is refused with a toast; otherwise the trimmed text goes to
+     * confirmClick, and cancel goes to cancelClick. The caller dismisses the dialog in both.
+     */
+    public CenterAlertDialog showAddTitleDialog(Context context, String content, DialogClickListener listener) {
+        View popupWindow_view = LayoutInflater.from(context).inflate(R.layout.dialog_medicine, null, false);
+        CenterAlertDialog dialog = new CenterAlertDialog(context, popupWindow_view);
+        TextView tvConfirm = (TextView) popupWindow_view.findViewById(R.id.tv_dialog_confirm);
+        TextView tvCancel = (TextView) popupWindow_view.findViewById(R.id.tv_dialog_cancle);
+        EditText edtText = (EditText) popupWindow_view.findViewById(R.id.et_medicine_text);
+        edtText.setText(content);
+        edtText.requestFocus();
+
+        tvConfirm.setEnabled(true);
+        tvConfirm.setOnClickListener(v -> {
+            String userInput = edtText.getText().toString().trim();
+            if (!TextUtils.isEmpty(userInput))
+                listener.confirmClick(userInput);
+            else {
+                ToastUtil.showToast("请输入内容");
+            }
+        });
+
+        tvCancel.setOnClickListener(v -> listener.cancelClick());
+        edtText.postDelayed(() -> InputMethodUtil.showInputMethod(context), 300);
+        return dialog;
+    }
+
+    /**
      * confirmClick receives the trimmed input. No dialog in this class calls cancelClick; cancel
      * only dismisses.
      */

@@ -29,6 +29,7 @@ public class PlaySourceViewOper {
     public String path;
     public TextView textView;
     public ImageView imageView;
+    ImageView aiVoicView;
     int playintId;
     String localPath;
     State state;
@@ -125,6 +126,10 @@ public class PlaySourceViewOper {
         }
         seekBar = null;
         imageView = null;
+        if (aiVoicView != null) {
+            aiVoicView.setSelected(false);
+            aiVoicView = null;
+        }
     }
     /**
      * Does nothing when seekBar is null, for example after clear(). When seekBar is set, textView
@@ -182,6 +187,19 @@ public class PlaySourceViewOper {
     }
     public void setImageView(ImageView imageView) {
         this.imageView = imageView;
+    }
+    /**
+     * The play button the user tapped on an AI case page: it shows as selected while its clip
+     * plays, and is released when playback stops or the views are cleared.
+     */
+    public void setAiVoicView(ImageView aiVoicView) {
+        if (this.aiVoicView != null && this.aiVoicView != aiVoicView) {
+            this.aiVoicView.setSelected(false);
+        }
+        this.aiVoicView = aiVoicView;
+        if (aiVoicView != null) {
+            aiVoicView.setSelected(true);
+        }
     }
     /**
      * Ticks every 100 ms and keeps rescheduling itself, even with no seek bar, until

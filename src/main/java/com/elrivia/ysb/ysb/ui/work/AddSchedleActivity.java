@@ -392,7 +392,7 @@ public class AddSchedleActivity extends BaseActivity {
         if(null!=loadingDialog && loadingDialog.get().isShowing())
             loadingDialog.get().dismiss();
 
-        BaseVo baseVo = state.getOperationData("I25_ADD_SCHEDULE");
+        BaseVo baseVo = (BaseVo) state.getOperationData("I25_ADD_SCHEDULE");
         // Success closes the screen; otherwise the returned message is shown.
         if (baseVo != null && baseVo.operFlag) {
             ToastUtil.showCenterToast("添加日程成功");
@@ -459,7 +459,7 @@ public class AddSchedleActivity extends BaseActivity {
         // The team list reloads on every date query, including the retry from lt_chose_date.
         QuerySystemTeamDispatcher();
 
-        MyServiceVo myServiceVo = state.<MyServiceVo>getOperationData("I24_QUERY_ONLINE_SERVICE").object();
+        MyServiceVo myServiceVo = (MyServiceVo) state.<MyServiceVo>getOperationData("I24_QUERY_ONLINE_SERVICE").object();
         if (myServiceVo != null) {
             Calendar c = Calendar.getInstance();
             scheduleDates = new ArrayList<>();

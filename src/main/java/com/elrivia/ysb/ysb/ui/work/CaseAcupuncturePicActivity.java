@@ -402,7 +402,7 @@ public class CaseAcupuncturePicActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BaseVo<List<AcupointVo>> acs = (BaseVo<List<AcupointVo>>) state.getOperationData("G30_ACUPOINT_LIST");
+                BaseVo<AcupointVo> acs = (BaseVo<AcupointVo>) state.getOperationData("G30_ACUPOINT_LIST");
                 // When operFlag is false, nothing is loaded and the selection keeps the objects it
                 // was passed.
                 if (acs.operFlag) {

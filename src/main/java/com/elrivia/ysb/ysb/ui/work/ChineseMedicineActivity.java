@@ -205,7 +205,7 @@ public class ChineseMedicineActivity extends BaseActivity {
 	 */
 	@AopRemote("G12_CREATE_DIAGNOSIS_GROUP")
 	void createDiagnosis(String name) {
-		DiagnosisGroupListCriteria groupListCriteria = state.getOperationData("G12_CREATE_DIAGNOSIS_GROUP").object();
+		DiagnosisGroupListCriteria groupListCriteria = (DiagnosisGroupListCriteria) state.getOperationData("G12_CREATE_DIAGNOSIS_GROUP").object();
 		groupListCriteria.isClick = true;
 		groupListCriteria.groupName = name;
 		groupList.add(groupListCriteria);

@@ -101,7 +101,7 @@ public class DialecticalActivity extends BaseActivity {
                         }
                     });
 
-        } catch (JSONException e) {
+        } catch (RuntimeException e) {
             throw new RuntimeException(e);
         }
 

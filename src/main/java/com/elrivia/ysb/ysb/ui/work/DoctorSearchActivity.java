@@ -1,5 +1,6 @@
 package com.elrivia.ysb.ysb.ui.work;
 
+import com.elrivia.ysb.ui.frameset.activity.search.DoctorSearchPatientActivity;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -98,7 +99,7 @@ public class DoctorSearchActivity  extends BaseActivity {
                 activity.viewBundle.getThis().smartRefreshLayout.setVisibility(View.VISIBLE);
                 // If there is no result or no object, this returns after the hint has already been
                 // hidden. The results area then stays visible with whatever the lists last held.
-                BaseVo<DoctorSearchVo> baseVo = activity.state.getOperationData("F06_ALL_SEARCH_LIST");
+                BaseVo<DoctorSearchVo> baseVo = (BaseVo<DoctorSearchVo>) activity.state.getOperationData("F06_ALL_SEARCH_LIST");
                 DoctorSearchVo vo = baseVo == null ? null : baseVo.object();
                 if (vo==null){
                     return;
@@ -328,7 +329,7 @@ public class DoctorSearchActivity  extends BaseActivity {
     // and redraws it. A null or false result leaves the row as it was.
     @AopDispatcher(DoctorApplyJoinTeamDispatccher.class)
     public void apply(RecyclerViewAdapter<DoctorSearchTeamVo> adapter) {
-        BaseVo operationData = state.getOperationData("G04_APPLY_JOIN_TEAM");
+        BaseVo operationData = (BaseVo) state.getOperationData("G04_APPLY_JOIN_TEAM");
         if (operationData != null && operationData.operFlag) {
             ( adapter.vo()).setQuery(true);
             adapter.notifyDataChange();

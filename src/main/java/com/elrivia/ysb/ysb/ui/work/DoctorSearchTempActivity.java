@@ -1,5 +1,6 @@
 package com.elrivia.ysb.ysb.ui.work;
 
+import com.elrivia.ysb.ui.frameset.activity.search.DoctorSearchPatientActivity;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;

@@ -119,7 +119,7 @@ public class ShareCaseActivity extends BaseActivity {
     @AopDispatcher(QueryCaseInfoDispatcher.class)
     @InjectCycle(InjectCycle.CycleType.MOUNT)
     public void mount() {
-        queryCaseInfoVo = state.getOperationData("G06_QUERY_CASE_INFO").object();
+        queryCaseInfoVo = (QueryCaseInfoVo) state.getOperationData("G06_QUERY_CASE_INFO").object();
         // With no case data, a dialog with only a close button finishes the activity, and all view
         // setup is skipped.
         if (queryCaseInfoVo == null) {

@@ -77,7 +77,7 @@ public class UseAIQuestionActivity$project$component implements InjectLayoutCons
 
     @Override
     public List fillViewBundle(UseAIQuestionActivity activity) {
-        List<ViewBundle> viewBundles = new ArrayList<>();
+        List viewBundles = new ArrayList<>();
         NewUseAIquestionViewBundle useAIquestionViewBundle = new NewUseAIquestionViewBundle();
         // constructor and mount both dereference activity.viewBundle, so it must be set here
         // before either runs.

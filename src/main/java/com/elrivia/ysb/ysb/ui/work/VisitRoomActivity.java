@@ -1,5 +1,6 @@
 package com.elrivia.ysb.ysb.ui.work;
 
+import com.elrivia.ysb.ysb.ui.my.activity.DoctorPrescriptionHistoryDetailsActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -605,7 +606,15 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
                     //查看某个处方详情
                     state.post.put("prescriptionId", prescriptionId);
                     state.post.put("servId", ServShareData.doctorLoginInfoVo().servId);
-                    ContextHandler.goForward(PrescripDetailListActivity.class, state);
+                    ContextHandler.goForward(DoctorPrescriptionHistoryDetailsActivity.class, state);
+                }
+
+                @Override
+                public void openPrestation() {
+                }
+
+                @Override
+                public void noticeWait() {
                 }
             });
         }

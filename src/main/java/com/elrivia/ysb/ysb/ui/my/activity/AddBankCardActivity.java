@@ -139,7 +139,7 @@ public class AddBankCardActivity extends BaseActivity {
     static final void addBank_aroundBody0(AddBankCardActivity activity, JoinPoint point){
         // Runs once the AddBankDispatcher request completes. Only operFlag true shows the success
         // toast and closes the screen; otherwise nothing happens.
-        BaseVo operationData = activity.state.getOperationData("I03_BIND_CARD");
+        BaseVo operationData = (BaseVo) activity.state.getOperationData("I03_BIND_CARD");
         if(operationData.operFlag){
             ToastUtil.showToast("银行卡绑定成功");
             ContextHandler.finish();
