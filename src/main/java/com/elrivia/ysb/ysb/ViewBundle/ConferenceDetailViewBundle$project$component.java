@@ -54,6 +54,11 @@ public class ConferenceDetailViewBundle$project$component implements InjectViewC
                 dataModle.iv_speaker_head = (com.makeramen.roundedimageview.RoundedImageView) view.findViewById(R.id.iv_speaker_head);
                 dataModle.recyclerView_leavemsg = (android.support.v7.widget.RecyclerView) view.findViewById(R.id.recyclerView_leavemsg);
                 dataModle.recyclerView_users = (android.support.v7.widget.RecyclerView) view.findViewById(R.id.recyclerView_users);
+                dataModle.iv_icon = (android.widget.ImageView) view.findViewById(R.id.iv_icon);
+                dataModle.rl_leavemsg_count = view.findViewById(R.id.rl_leavemsg_count);
+                dataModle.ll_talk = view.findViewById(R.id.ll_talk);
+                dataModle.dv_comment = (com.elrivia.ysb.ysb.view.ConferenceCommentView) view.findViewById(R.id.dv_comment);
+                dataModle.liveTime = (android.widget.Chronometer) view.findViewById(R.id.liveTime);
     }
 
 }

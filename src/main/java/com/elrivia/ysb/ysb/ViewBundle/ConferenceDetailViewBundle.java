@@ -113,4 +113,15 @@ public class ConferenceDetailViewBundle {
     public ImageView iv_enter;//键盘
     @InjectView(id = R.id.iv_head)
     public SpecialShapeImageView iv_head;//头像
+
+    @InjectView(id = R.id.iv_icon)
+    public ImageView iv_icon;//自己的头像
+    @InjectView(id = R.id.rl_leavemsg_count)
+    public android.view.View rl_leavemsg_count;//留言数
+    @InjectView(id = R.id.ll_talk)
+    public android.view.View ll_talk;//留言条
+    @InjectView(id = R.id.dv_comment)
+    public com.elrivia.ysb.ysb.view.ConferenceCommentView dv_comment;//最新留言
+    @InjectView(id = R.id.liveTime)
+    public android.widget.Chronometer liveTime;//直播时长
 }
