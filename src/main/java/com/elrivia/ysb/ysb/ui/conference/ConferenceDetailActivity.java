@@ -644,6 +644,29 @@ public class ConferenceDetailActivity extends BaseActivity implements NERtcCallb
 
 
     /**
+     * Whether the room lost its network and shows the loading view while it reconnects.
+     */
+    boolean netWorkLost;
+
+    /**
+     * Network state of the room: a failed reconnect shows the loading view, and the next good
+     * state (the 2 s check of message 4) hides it again. The loading view shown at the start is
+     * left to its own animation.
+     */
+    void setNetWorkStatus(boolean connected) {
+        if (instance == null) {
+            return;
+        }
+        if (!connected) {
+            instance.netWorkLost = true;
+            instance.viewBundle.getThis().rl_loading.setVisibility(View.VISIBLE);
+        } else if (instance.netWorkLost) {
+            instance.netWorkLost = false;
+            instance.viewBundle.getThis().rl_loading.setVisibility(View.GONE);
+        }
+    }
+
+    /**
      * Column count follows the user count: 1 user gives 1 column, 2 to 4 give 2, and 5 or more
      * give 3. For example, 6 users make 3 columns by 2 rows. A new adapter is created every time,
      * so the whole grid is rebound.
