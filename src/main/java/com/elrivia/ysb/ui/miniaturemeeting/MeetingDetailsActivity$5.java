@@ -4,6 +4,7 @@ import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.framework.core.service.ServiceHandler;
 import com.elrivia.framework.flux.FluxHandler;
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.model.im.MessageDetailsFileVo;
 import com.elrivia.ysb.model.vo.ImageItemVo;
 import com.elrivia.ysb.model.vo.MoreItemVo;
 import com.elrivia.ysb.model.vo.PhotoVo;
@@ -27,6 +28,12 @@ class MeetingDetailsActivity$5 implements MeetingFileManagerDialog.OnItemClickLi
 	MeetingDetailsActivity$5( MeetingDetailsActivity p1 )
 	{
 		activity = p1;
+	}
+
+	@Override
+	public void onItemClick( int p1, MessageDetailsFileVo p2 ) {
+		// A file row opens on the whiteboard, as the screen's own file listener does.
+		activity.goMeetingWhiteboard( p2.filePath );
 	}
 
 	@Override
