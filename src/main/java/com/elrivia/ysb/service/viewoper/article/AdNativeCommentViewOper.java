@@ -94,9 +94,9 @@ public class AdNativeCommentViewOper {
     }
 
     public void init2Top2Bottom(NativeAdViewBundle viewBundle){
-        viewBundle.scrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        viewBundle.scrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(View scrolledView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 scrollToY = scrollY;
                 if (scrollToY < getPraiseToTopHeight() && scrollToY<getScrollViewMaxScroll()){
                     viewBundle.iv_roll.setImageResource(R.drawable.ic_up_down_arrows_bottom);
@@ -148,7 +148,7 @@ public class AdNativeCommentViewOper {
 
         // The lambda can only capture an effectively final copy of position.
         int finalPosition = position;
-        new CommentDialog(activityContext, msgItem, text, (content) -> {
+        new CommentDialog(activityContext, msgItem, text, (CommentDialog.OnCommentListener) (content) -> {
             if (!TextUtils.isEmpty(content)) {
                 state.data.put("content", content);
                 // Both readLen and startReadTime are milliseconds, and the sum is sent as whole

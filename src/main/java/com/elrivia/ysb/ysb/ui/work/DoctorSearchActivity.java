@@ -1,5 +1,6 @@
 package com.elrivia.ysb.ysb.ui.work;
 
+import com.elrivia.ysb.ui.frameset.activity.search.DoctorSearchPatientActivity;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -98,7 +99,7 @@ public class DoctorSearchActivity  extends BaseActivity {
                 activity.viewBundle.getThis().smartRefreshLayout.setVisibility(View.VISIBLE);
                 // If there is no result or no object, this returns after the hint has already been
                 // hidden. The results area then stays visible with whatever the lists last held.
-                BaseVo<DoctorSearchVo> baseVo = (com.elrivia.ysb.model.vo.BaseVo<com.elrivia.ysb.model.vo.doctorsearch.DoctorSearchVo>) activity.state.getOperationData("F06_ALL_SEARCH_LIST");
+                BaseVo<DoctorSearchVo> baseVo = (BaseVo<DoctorSearchVo>) activity.state.getOperationData("F06_ALL_SEARCH_LIST");
                 DoctorSearchVo vo = baseVo == null ? null : baseVo.object();
                 if (vo==null){
                     return;
