@@ -238,6 +238,11 @@ public class StandardGSYVideoPlayer extends GSYVideoView implements View.OnClick
         }
     }
 
+    /** The view put in the cover area by setThumbImageView, or null. */
+    public View getThumbImageView() {
+        return mThumbImageView;
+    }
+
     public RelativeLayout getThumbImageViewLayout() {
         return mThumbImageViewLayout;
     }
