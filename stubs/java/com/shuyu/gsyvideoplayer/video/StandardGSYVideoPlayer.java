@@ -247,11 +247,6 @@ public class StandardGSYVideoPlayer extends GSYVideoView implements View.OnClick
         return mThumbImageViewLayout;
     }
 
-    /** The cover view set by setThumbImageView, or null before one is set. */
-    public View getThumbImageView() {
-        return mThumbImageView;
-    }
-
     public ImageView getBackButton() {
         return mBackButton;
     }
