@@ -64,7 +64,7 @@ public class WithdrawScholarshipActivity extends BaseActivity {
         statusBarGray = true;
         viewBundle.getThis().titleBar.setStatusBarBackgroundColor(Color.WHITE);
         //输入框最小最大值设置
-        viewBundle.getThis().inputBalance.setFilters(new InputFilter[]{new InputFilterMinMax(0, 9999999.99)});
+        viewBundle.getThis().inputBalance.setFilters(new InputFilter[]{new InputFilterMinMax(0.0, 9999999.99)});
         //特殊字体
         fontFaceViewOper.specialNumberFont(viewBundle.getThis().inputBalance);
         viewBundle.getThis().inputBalance.addTextChangedListener(new TextWatcher() {

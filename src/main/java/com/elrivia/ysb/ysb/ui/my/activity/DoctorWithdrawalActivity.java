@@ -84,7 +84,7 @@ public class DoctorWithdrawalActivity extends BaseActivity {
         tvWithdraw = (TextView) findViewById(R.id.tv_withdraw_deposit);
         tv_withdraw_all = (TextView) findViewById(R.id.tv_withdraw_all);
         // Limits typed input to the range 0 to 9999999.99 through InputFilterMinMax.
-        inputBalance.setFilters(new InputFilter[]{new InputFilterMinMax(0, 9999999.99)});
+        inputBalance.setFilters(new InputFilter[]{new InputFilterMinMax(0.0, 9999999.99)});
 
 
     }
