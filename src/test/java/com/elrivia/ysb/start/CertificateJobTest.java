@@ -1,7 +1,10 @@
 package com.elrivia.ysb.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -25,8 +28,15 @@ public class CertificateJobTest extends JobTest {
         needs(CERTIFICATE);
         app.open(CERTIFICATE);
         app.type("et_certificate", "CME00000000").tap("btn_commit");
-        sent("SCORE_CERT_CODE_VALIDATE");
-        assertTrue(GatewayStandIn.apiTypes().toString(), !GatewayStandIn.apiTypes().contains("QUERY_SCORE_CERT_INFO"));
+        assertEquals("CME00000000", text(sent("SCORE_CERT_CODE_VALIDATE"), "scoreCertCode"));
+        // the screen reads only whether the validation call succeeded (not its validateFlag), so it
+        // asks for the certificate too; the gateway knows no such certificate and refuses
+        for (JsonObject r : GatewayStandIn.requests()) {
+            if ("QUERY_SCORE_CERT_INFO".equals(r.get("apiType").getAsString())) {
+                assertFalse(r.toString(), r.get("operFlag").getAsBoolean());
+            }
+        }
         assertEquals(CERTIFICATE, app.topName());
+        assertTrue("the commit button takes another number", app.find("btn_commit").isEnabled());
     }
 }

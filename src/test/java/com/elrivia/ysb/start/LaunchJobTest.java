@@ -15,6 +15,15 @@ public class LaunchJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String HOME = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
 
+    /**
+     * The key under which the app keeps the consent: SharedPreferenceUtil keeps "first_install", like
+     * every key it does not list as global, under the saved mobile ("MOBILE" + mobile + key; with no
+     * mobile saved yet, "MOBILEnull").
+     */
+    static String consentKey(String mobile) {
+        return "MOBILE" + mobile + "first_install";
+    }
+
     @Test
     public void newInstallAsksConsentThenOpensLogin() throws Exception {
         needs(INDEX, LOGIN);
@@ -24,13 +33,13 @@ public class LaunchJobTest extends JobTest {
         app.tap("tv_agree");
         assertEquals(LOGIN, app.topName());
         assertFalse("consent is kept", RuntimeEnvironment.getApplication()
-                .getSharedPreferences("FILE", Context.MODE_PRIVATE).getBoolean("first_install", true));
+                .getSharedPreferences("FILE", Context.MODE_PRIVATE).getBoolean(consentKey(null), true));
     }
 
     @Test
     public void savedMobileAndPasswordLogInAndOpenHome() throws Exception {
         needs(INDEX, HOME);
-        app.pref("first_install", false).pref("mobile", MOBILE).pref("loginPwd", PASSWORD);
+        app.pref(consentKey(MOBILE), false).pref("mobile", MOBILE).pref("loginPwd", PASSWORD);
         app.launch();
         assertEquals(MOBILE, text(sent("L02_LOGIN_PWD"), "logonName"));
         assertEquals(PASSWORD, text(sent("L02_LOGIN_PWD"), "loginPwd"));
@@ -40,7 +49,7 @@ public class LaunchJobTest extends JobTest {
     @Test
     public void wrongSavedPasswordOpensLogin() throws Exception {
         needs(INDEX, LOGIN);
-        app.pref("first_install", false).pref("mobile", MOBILE).pref("loginPwd", "not-it");
+        app.pref(consentKey(MOBILE), false).pref("mobile", MOBILE).pref("loginPwd", "not-it");
         app.launch();
         sent("L02_LOGIN_PWD");
         assertEquals(LOGIN, app.topName());
