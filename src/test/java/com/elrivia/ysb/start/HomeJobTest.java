@@ -5,9 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The home screen after a login: its tabs, the doctor's data and the version check. */
 public class HomeJobTest extends JobTest {
@@ -26,6 +32,7 @@ public class HomeJobTest extends JobTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void reorderTheBottomMenuByDragging() throws Exception {
         String bottomNavigation = "com.elrivia.ysb.ui.setting.activity.BottomNavigationActivity";
         needs(LOGIN, HOME, bottomNavigation);
@@ -35,13 +42,19 @@ public class HomeJobTest extends JobTest {
         app.open(bottomNavigation);
         RecyclerView list = (RecyclerView) app.find("recyclerView");
         assertEquals(4, list.getAdapter().getItemCount());
-        // a drag of the first item one place down: what the drag helper calls on the adapter
+        // the order shown: the default one, or the order of the login info that the register wizard
+        // keeps (a static of ServShareData, so a wizard login earlier in this JVM leaves it)
         Object adapter = list.getAdapter();
+        Field shown = adapter.getClass().getDeclaredField("menuArr");
+        shown.setAccessible(true);
+        List<String> expected = new ArrayList<>((List<String>) shown.get(adapter));
+        Collections.swap(expected, 0, 1);
+        // a drag of the first item one place down: what the drag helper calls on the adapter
         adapter.getClass().getMethod("onMove", int.class, int.class).invoke(adapter, 0, 1);
         adapter.getClass().getMethod("clearView").invoke(adapter);
         app.settle(2000);
         JsonArray sentOrder = sent("MENU_CHANGE_ORDER").getAsJsonArray("menuArr");
-        assertEquals("[\"CHAT\",\"ARTICLE\",\"PEER\",\"ME\"]", sentOrder.toString());
+        assertEquals(new Gson().toJson(expected), sentOrder.toString());
         assertEquals(sentOrder, GatewayStandIn.row("account", "mobile", MOBILE).getAsJsonArray("menuArr"));
     }
 }
