@@ -31,7 +31,11 @@ public class DoctorSettingsJobTest extends JobTest {
         CompoundButton visits = (CompoundButton) app.find("tb_visit");
         assertTrue("the sample doctor takes visits", visits.isChecked());
 
-        app.tap("tb_visit");
+        // A tap toggles the switch once (app.tap would toggle a CompoundButton a second time
+        // when it has no click listener, as performClick then returns false).
+        assertTrue(visits.isEnabled());
+        visits.performClick();
+        app.settle(2000);
         assertEquals("N", text(sent("I17_SET_VISIT_FLAG"), "value"));
         assertFalse(visits.isChecked());
         assertEquals("N", GatewayStandIn.row("account", "mobile", DOCTOR).get("visitFlag").getAsString());
