@@ -22,7 +22,9 @@ public class FeedbackJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("9/200"));
         app.tap("tv_right");
         assertEquals("搜索结果加载太慢了", text(sent("FEEDBACK_SUBMIT"), "content"));
-        assertTrue(app.toasts().toString(), app.toasts().contains("提交成功"));
+        // The toast is the app's str_submit_success in the test's locale (提交成功 in Chinese).
+        String submitted = org.robolectric.RuntimeEnvironment.getApplication().getString(com.elrivia.ysb.R.string.str_submit_success);
+        assertTrue(app.toasts().toString(), app.toasts().contains(submitted));
         assertNotEquals(FEEDBACK, app.topName());
     }
 
@@ -31,7 +33,8 @@ public class FeedbackJobTest extends JobTest {
         needs(FEEDBACK);
         app.open(FEEDBACK);
         app.type("et_feedback_content", "太慢了");
-        app.tap("tv_right");
+        // Send stays disabled at five characters or less, so a tap can't send.
+        assertFalse(app.find("tv_right").isEnabled());
         assertFalse(GatewayStandIn.apiTypes().toString(), GatewayStandIn.apiTypes().contains("FEEDBACK_SUBMIT"));
         assertEquals(FEEDBACK, app.topName());
     }
