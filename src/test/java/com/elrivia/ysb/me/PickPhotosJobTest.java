@@ -13,7 +13,6 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +34,7 @@ public class PickPhotosJobTest extends JobTest {
     public void aPictureTickedInTheGridIsAddedToTheFeedback() throws Exception {
         needs(FEEDBACK, PHOTO, GRID, PICKER);
         app.open(FEEDBACK);
+        Activity feedback = app.top();
         int rowsBefore = rows();
 
         app.tap("iv_normal");
@@ -51,18 +51,20 @@ public class PickPhotosJobTest extends JobTest {
         itemClass.getField("mimeType").set(picture, "image/jpeg");
         picker.getClass().getMethod("addSelectedImageItem", int.class, itemClass, boolean.class).invoke(picker, 1, picture, true);
         app.settle(500);
-        Activity grid = ContextHandler.getAppointActivity(Class.forName(GRID));
-        Activity photo = ContextHandler.getAppointActivity(Class.forName(PHOTO));
-        assertNotNull(grid);
-        assertNotNull(photo);
+        // The screens of this run (ContextHandler keeps the app's stack for the whole test run, so
+        // a lookup by class may find a screen of an earlier test): the grid is on top and the
+        // picker comes back on top once the grid closes.
+        Activity grid = app.top();
         app.tap("btn_title_right");
+        Activity photo = ContextHandler.currentActivity();
+        assertEquals(PHOTO, photo.getClass().getName());
         assertEquals(1004, shadowOf(grid).getResultCode());
         Intent result = shadowOf(grid).getResultIntent();
         assertEquals(1, ((ArrayList<?>) result.getSerializableExtra("extra_result_items")).size());
 
         // Robolectric hands a result back only when asked to.
         shadowOf(photo).receiveResult(new Intent(photo, Class.forName(GRID)), 1004, result);
-        app.settle(1000);
+        backTo(feedback);
         assertEquals(FEEDBACK, app.topName());
         assertEquals(rowsBefore + 1, rows());
     }
@@ -71,13 +73,14 @@ public class PickPhotosJobTest extends JobTest {
     public void leavingTheGridWithoutAPictureAddsNothing() throws Exception {
         needs(FEEDBACK, PHOTO, GRID);
         app.open(FEEDBACK);
+        Activity feedback = app.top();
         int rowsBefore = rows();
         app.tap("iv_normal");
-        Activity photo = ContextHandler.getAppointActivity(Class.forName(PHOTO));
-        assertNotNull(photo);
         app.back();
+        Activity photo = ContextHandler.currentActivity();
+        assertEquals(PHOTO, photo.getClass().getName());
         shadowOf(photo).receiveResult(new Intent(photo, Class.forName(GRID)), Activity.RESULT_CANCELED, null);
-        app.settle(1000);
+        backTo(feedback);
         assertEquals(FEEDBACK, app.topName());
         assertEquals(rowsBefore, rows());
     }
@@ -86,6 +89,7 @@ public class PickPhotosJobTest extends JobTest {
     public void aPictureOfTheFeedbackOpensFullScreenWithItsMenu() throws Exception {
         needs(FEEDBACK, PHOTO, GRID, PICKER, PREVIEW);
         app.open(FEEDBACK);
+        Activity feedback = app.top();
         app.tap("iv_normal");
         Object picker = Class.forName(PICKER).getMethod("getInstance").invoke(null);
         Class<?> itemClass = Class.forName(ITEM);
@@ -93,17 +97,31 @@ public class PickPhotosJobTest extends JobTest {
         itemClass.getField("path").set(picture, "/sdcard/DCIM/camera/IMG_20240101_120000.jpg");
         picker.getClass().getMethod("addSelectedImageItem", int.class, itemClass, boolean.class).invoke(picker, 1, picture, true);
         app.settle(500);
-        Activity grid = ContextHandler.getAppointActivity(Class.forName(GRID));
-        Activity photo = ContextHandler.getAppointActivity(Class.forName(PHOTO));
+        Activity grid = app.top();
         app.tap("btn_title_right");
+        Activity photo = ContextHandler.currentActivity();
+        assertEquals(PHOTO, photo.getClass().getName());
         shadowOf(photo).receiveResult(new Intent(photo, Class.forName(GRID)), 1004, shadowOf(grid).getResultIntent());
-        app.settle(1000);
+        backTo(feedback);
 
         // The picture now comes first; a tap shows it full screen.
         app.tap("iv_normal");
         assertEquals(PREVIEW, app.topName());
         app.tap("moreDocIv");
-        assertTrue(app.texts().toString(), app.texts().contains("保存到手机"));
+        // The menu's str_save_to_phone in the test's locale (保存到手机 in Chinese).
+        assertTrue(app.texts().toString(), app.texts().contains(app.top().getString(R.string.str_save_to_phone)));
+    }
+
+    /**
+     * The picker has answered and closed: the feedback screen is on top again and, as on a phone,
+     * resumes (the driver does not resume the screen beneath one that closes), which is when the
+     * app reads the answer.
+     */
+    private void backTo(Activity feedback) throws Exception {
+        app.settle(1000);
+        assertEquals(FEEDBACK, app.topName());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(feedback);
+        app.settle(1000);
     }
 
     private int rows() {
