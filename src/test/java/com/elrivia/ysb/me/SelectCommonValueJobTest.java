@@ -21,6 +21,7 @@ public class SelectCommonValueJobTest extends JobTest {
         needs(SELECT_HOSPITAL);
         app.open(SELECT_HOSPITAL);
         app.type("et_hospital_name", "北京");
+        shown("北京协和医院");
         assertEquals("北京", text(sent("HOSPITAL_LIST"), "keyword"));
         assertTrue(app.texts().toString(), app.texts().contains("北京协和医院"));
         assertTrue(app.texts().toString(), app.texts().contains("北京大学第一医院"));
@@ -45,10 +46,22 @@ public class SelectCommonValueJobTest extends JobTest {
         // The levels are kept for the app's run once loaded; this run starts without them.
         Class.forName(EDUCATION_DATA).getMethod("clear").invoke(null);
         app.open(SELECT_EDUCATION);
+        shown("硕士");
         sent("EDUCATION_LIST");
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("大专", "本科", "硕士", "博士")));
 
         app.tap("\"硕士\"");
         assertNotEquals(SELECT_EDUCATION, app.topName());
+    }
+
+    /**
+     * Lets the app run until the screen shows this text (at most 15 s): the request goes to the
+     * gateway stand-in on a background thread, which the driver's settle does not wait for.
+     */
+    private void shown(String text) throws Exception {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!app.texts().contains(text) && System.currentTimeMillis() < deadline) {
+            app.settle(200);
+        }
     }
 }
