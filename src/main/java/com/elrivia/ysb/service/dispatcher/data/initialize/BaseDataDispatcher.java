@@ -64,7 +64,7 @@ public class BaseDataDispatcher {
             return;
         }
         // The key passed to getOperationData must equal the @AopRemote value above and the value
-        // BaseDataDispatcherConstraint returns for this method name. A mismatch reads rows stored
+        // BaseDataDispatcher$project$component returns for this method name. A mismatch reads rows stored
         // under a different key.
         TrainContentShareData.init(state.getOperationData("QUERY_TRAIN_CONTENT_LIST").rows());
         // Success carries an empty string. The loaded rows are kept only in the share-data holder.
