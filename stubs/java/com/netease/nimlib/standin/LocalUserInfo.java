@@ -21,7 +21,7 @@ final class LocalUserInfo implements NimUserInfo {
 
     @Override
     public String getAvatar() {
-        return null;
+        return "";
     }
 
     @Override

@@ -28,6 +28,8 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
+import java.util.Collections;
+
 /**
  * A chat message that arrived (push type IM_MESSAGE, built by PushOperationHandler from the IM
  * message): it is stored in the chat's messages, its conversation takes it as last message, and
@@ -127,7 +129,11 @@ public class IMMessageOperPlugin implements IPushOperPlugin<MessageDetailsVo> {
             return friend.servName;
         }
         NimUserInfo user = NIMClient.getService(UserService.class).getUserInfo(vo.chatId);
-        if (user != null && !TextUtils.isEmpty(user.getName())) {
+        if (user == null) {
+            // Not cached yet: synced from the IM server, so the chat rows find the sender's
+            // profile (avatar) later.
+            NIMClient.getService(UserService.class).fetchUserInfo(Collections.singletonList(vo.chatId));
+        } else if (!TextUtils.isEmpty(user.getName())) {
             return user.getName();
         }
         return vo.chatId;
