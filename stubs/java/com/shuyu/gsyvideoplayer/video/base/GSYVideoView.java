@@ -359,10 +359,9 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         }
     }
 
-    /** Whether a source is being prepared, played, buffered or held paused. */
+    /** In GSY: a video is loaded and not reset (preparing, playing, buffering, paused or completed). */
     public boolean isInPlayingState() {
-        return mCurrentState >= 0 && mCurrentState != CURRENT_STATE_NORMAL
-                && mCurrentState != CURRENT_STATE_AUTO_COMPLETE && mCurrentState != CURRENT_STATE_ERROR;
+        return mCurrentState >= 0 && mCurrentState != CURRENT_STATE_NORMAL && mCurrentState != CURRENT_STATE_ERROR;
     }
 
     public int getCurrentState() {
