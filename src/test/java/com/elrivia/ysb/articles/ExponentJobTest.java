@@ -21,7 +21,9 @@ public class ExponentJobTest extends ArticlesJobTest {
         WebView web = (WebView) app.find("webview");
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("articleId=A1001"));
         Object page = shadowOf(web).getJavascriptInterface("DocLink");
-        page.getClass().getMethod("jumpToPage", String.class).invoke(page, "{\"articleId\":\"A1001\"}");
+        java.lang.reflect.Method jump = page.getClass().getMethod("jumpToPage", String.class);
+        jump.setAccessible(true); // the WebView calls it whatever the class's Java access
+        jump.invoke(page, "{\"articleId\":\"A1001\"}");
         app.settle(2000);
         assertEquals(ARTICLE, app.topName());
     }
