@@ -30,7 +30,9 @@ public class WebPageJobTest extends ArticlesJobTest {
         assertEquals("https://pages.example/guide/asthma", shadowOf(web).getLastLoadedUrl());
 
         Object bridge = shadowOf(web).getJavascriptInterface("DocLink");
-        bridge.getClass().getMethod("jumpToPage", String.class).invoke(bridge,
+        java.lang.reflect.Method jump = bridge.getClass().getMethod("jumpToPage", String.class);
+        jump.setAccessible(true); // the WebView calls it whatever the class's Java access
+        jump.invoke(bridge,
                 "{\"jumpUrl\":\"https://pages.example/guide/copd\",\"jumpTitle\":\"COPD\"}");
         app.settle(2000);
         assertEquals(WEB, app.topName());
