@@ -35,7 +35,11 @@ public class ChannelJobTest extends ArticlesJobTest {
         assertTrue(screen(), shows("儿科"));
         assertTrue(screen(), shows("心血管"));
 
-        app.tap("ll_other_content");   // the first channel offered: 儿科
+        // The offered channel's row (the holder's ll_other_content is the item's ll_content view).
+        android.view.View item = (android.view.View) app.find("\"儿科\"").getParent();
+        android.view.View row = item.findViewById(item.getResources().getIdentifier("ll_content", "id", APP));
+        assertTrue(screen(), row.performClick());   // the first channel offered: 儿科
+        app.settle(2000);
         app.tap("tv_right");           // 完成
         JsonObject change = sent("CHANGE_CHANNEL_LIST");
         assertEquals("[\"C20\",\"C11\"]", change.get("channelIdArr").toString());
