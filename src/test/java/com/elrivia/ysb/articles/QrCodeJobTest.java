@@ -29,7 +29,9 @@ public class QrCodeJobTest extends ArticlesJobTest {
     public void confirmAServiceProviderLogin() throws Exception {
         needs(PLATFORM_LOGIN);
         open(PLATFORM_LOGIN, "qrCode", "SALE-LOGIN-1209", "analysisType", "SALE_LOGIN");
-        assertTrue(screen(), shows("服务商"));
+        // the service provider's confirm line, in the language the test runs in
+        android.app.Application a = org.robolectric.RuntimeEnvironment.getApplication();
+        assertTrue(screen(), shows(a.getString(a.getResources().getIdentifier("str_login_medchat_service_provider_confirm", "string", APP))));
         app.tap("tv_login_in");
         assertEquals("SALE-LOGIN-1209", text(sent("QR_CODE_UPLOAD"), "qrCode"));
         assertNotEquals(PLATFORM_LOGIN, app.topName());
