@@ -15,6 +15,12 @@ public class AuditJobTest extends ArticlesJobTest {
     static final String ARTICLE = APP + ".ui.audit.activity.ArticleAuditActivity";
     static final String AUDIT = APP + ".ui.audit.activity.AuditActivity";
 
+    /** What the system does for the screen under one that finished: resumes it. */
+    private void backToFront() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(app.top());
+        app.settle(2000);
+    }
+
     @Test
     public void passAnArticleWithARecommendation() throws Exception {
         needs(RECORDS, ARTICLE, AUDIT);
@@ -27,8 +33,15 @@ public class AuditJobTest extends ArticlesJobTest {
         app.tap("tv_audit_pass");
         assertEquals(AUDIT, app.topName());
         app.type("et_content", "结论可靠，推荐阅读");
-        app.tap("tb_on_off_msg");
+        // A ToggleButton toggles itself on a click (AppDriver.tap would toggle it back: it has no listener).
+        app.find("tb_on_off_msg").performClick();
+        assertTrue(((android.widget.CompoundButton) app.find("tb_on_off_msg")).isChecked());
         app.tap("tv_button");
+
+        // The screens below come back to the front one after the other, each answering the one
+        // below it (AppDriver does not resume a screen when the one above it finishes).
+        backToFront();
+        backToFront();
 
         JsonObject audit = sent("ARTICLE_AUDIT");
         assertEquals("A1001", text(audit, "articleId"));
