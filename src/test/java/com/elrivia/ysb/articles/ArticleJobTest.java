@@ -25,7 +25,7 @@ public class ArticleJobTest extends ArticlesJobTest {
         // the article page tells the screen which article it shows
         Object page = shadowOf((WebView) app.find("webview")).getJavascriptInterface("DocLink");
         page.getClass().getMethod("getArticleInformation", String.class).invoke(page,
-                "{\"articleId\":\"A1001\",\"articleTitle\":\"儿童社区获得性肺炎的抗生素选择\",\"reporterServId\":\"S2001\",\"isLike\":false}");
+                "{\"articleId\":\"A1001\",\"articleTitle\":\"儿童社区获得性肺炎的抗生素选择\",\"reporterServId\":\"S2001\",\"reporterServName\":\"李文\",\"reportServIcon\":\"\",\"isLike\":false}");
         app.settle(1000);
         app.tap("iv_favorite_article");
 
