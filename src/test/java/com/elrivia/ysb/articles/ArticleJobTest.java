@@ -1,6 +1,7 @@
 package com.elrivia.ysb.articles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,12 +11,16 @@ import com.elrivia.ysb.start.GatewayStandIn;
 
 import org.junit.Test;
 
-/** Read an article: its praisers show under it, and a tap on the heart likes it. */
+/**
+ * Read an article: its praisers show under it. A like needs a verified identity
+ * (@InjectIdentification on the screen's clicks); the sample doctor's identity is not verified, so
+ * a tap on the heart sends nothing.
+ */
 public class ArticleJobTest extends ArticlesJobTest {
     static final String ARTICLE = APP + ".ui.article.activity.ArticleDetailsActivity";
 
     @Test
-    public void readAnArticleAndLikeIt() throws Exception {
+    public void readAnArticleAndTheHeartWaitsForAVerifiedIdentity() throws Exception {
         needs(ARTICLE);
         login();
         open(ARTICLE, "articleId", "A1001");
@@ -29,8 +34,7 @@ public class ArticleJobTest extends ArticlesJobTest {
         app.settle(1000);
         app.tap("iv_favorite_article");
 
-        assertEquals("A1001", text(sent("ARTICLE_LIKE"), "articleId"));
-        assertTrue(screen(), shows("李明"));
-        assertEquals(2, GatewayStandIn.table("article_like").size());
+        assertFalse("an unverified doctor's like is held back", GatewayStandIn.apiTypes().contains("ARTICLE_LIKE"));
+        assertEquals(1, GatewayStandIn.table("article_like").size());
     }
 }
