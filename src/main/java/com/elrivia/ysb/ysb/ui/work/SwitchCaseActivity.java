@@ -98,7 +98,7 @@ public class SwitchCaseActivity extends BaseActivity {
     /**
      * 点击切换工作站
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.tv_case_team_name)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.root_view)
     public void click(RecyclerViewAdapter<CreateListVo> adapter){
         LogUtil.testDebug("切换团队"+adapter.vo().toString());
         is_switch_team = true;
