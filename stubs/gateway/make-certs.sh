@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Gateway stand-in: makes, at build time, its TLS key and certificate for gateway.example
 # (target/gateway/gateway.p12), a trust store holding that certificate (target/gateway/truststore.p12)
-# and a hosts file mapping gateway.example to a loopback address (target/gateway/hosts): one of 127.0.0.0/8
-# picked from the project's path, so builds in different folders on one machine each have their own stand-in.
+# and hosts files mapping gateway.example and oss.example (the OSS stand-in) to a loopback address: one of
+# 127.0.0.0/8 picked from the project's path, so builds in different folders on one machine each have their own
+# stand-ins; target/gateway/hosts-N for test fork N (surefire's forkNumber) moves the last part by N, so forks don't share them.
 # The JVM that runs the app takes -Djdk.net.hosts.file and -Djavax.net.ssl.trustStore (pom.xml surefire argLine).
 # No key is kept in the repository. Usage: make-certs.sh [target dir] [loopback address]
 set -euo pipefail
@@ -21,4 +22,9 @@ if [ ! -f "$out/gateway.p12" ] || [ ! -f "$out/truststore.p12" ]; then
   keytool -importcert -noprompt -alias gateway -file "$out/gateway.crt" \
     -storetype PKCS12 -keystore "$out/truststore.p12" -storepass "$pass" >/dev/null 2>&1
 fi
-printf '%s gateway.example\n' "$addr" > "$out/hosts"
+printf '%s gateway.example\n%s oss.example\n' "$addr" "$addr" > "$out/hosts"
+IFS=. read -r a b c d <<< "$addr"
+for n in 1 2 3 4; do
+  fork="$a.$b.$c.$(( (d - 2 + n) % 250 + 2 ))"
+  printf '%s gateway.example\n%s oss.example\n' "$fork" "$fork" > "$out/hosts-$n"
+done

@@ -5,7 +5,7 @@
 // How the app reaches it: OssHandler builds its OSS clients from the gateway's S04_OSS_ACCESS_APPLY
 // answer (endPoint, bucketName, STS keys); the gateway stand-in answers it from
 // stubs/gateway/data/api/S04_OSS_ACCESS_APPLY.json, whose endPoint names this server
-// (http://127.0.0.3:18090 by default). The SDK addresses a host that is not an OSS one in its
+// (http://oss.example:18090, which the tests' hosts file maps to a loopback address). The SDK addresses a host that is not an OSS one in its
 // CNAME form, http://<host>:<port>/<objectKey>, with the bucket in the Host header only, so
 // objects are kept by their key.
 //

@@ -33,8 +33,6 @@ public final class GatewayStandIn {
     private GatewayStandIn() {
     }
 
-    /** Where the OSS stand-in (stubs/oss) listens: the endPoint the gateway stand-in's S04_OSS_ACCESS_APPLY gives. */
-    private static final InetSocketAddress OSS = new InetSocketAddress("127.0.0.3", 18090);
 
     /**
      * Starts the stand-in (and beside it the OSS stand-in) unless it already listens, in a process of its own (an HTTPS server
@@ -59,12 +57,14 @@ public final class GatewayStandIn {
             Runtime.getRuntime().addShutdownHook(new Thread(p::destroy));
             waitFor(p, new InetSocketAddress(address, 443), new File(dir, "stand-in.out"));
         }
+        // the OSS stand-in (stubs/oss): the endPoint the gateway stand-in's S04_OSS_ACCESS_APPLY gives (oss.example:18090)
+        InetSocketAddress OSS = new InetSocketAddress(InetAddress.getByName("oss.example"), 18090);
         if (!listening(OSS)) {
             File dir = new File(new File(System.getProperty("gateway.dir", "target/gateway")).getParentFile(), "oss");
             dir.mkdirs();
             String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
             Process p = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "standin.oss.OssServer",
-                    "--bind", OSS.getHostString(), "--port", String.valueOf(OSS.getPort()),
+                    "--bind", OSS.getAddress().getHostAddress(), "--port", String.valueOf(OSS.getPort()),
                     "--dir", new File(dir, "objects").getPath(), "--log", new File(dir, "requests.log").getPath(), "--stdin-eof")
                     .redirectOutput(ProcessBuilder.Redirect.appendTo(new File(dir, "stand-in.out")))
                     .redirectErrorStream(true)
