@@ -41,7 +41,7 @@ import com.elrivia.ysb.service.dispatcher.data.myself.FavoriteCancelDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.notice.QueryFavoriteInfoDispatcher;
 import com.elrivia.ysb.service.viewoper.common.CommonDialogViewOper;
 import com.elrivia.ysb.service.viewoper.common.CommonUpdateImageViewOper;
-import com.elrivia.ysb.service.viewoper.common.SoftKeyboardHeightHelper;
+import com.elrivia.ysb.service.viewoper.common.SoftKeyboardStateHelper;
 import com.elrivia.ysb.service.viewoper.subjectnotice.CommonVoiceRecorderViewOper;
 import com.elrivia.ysb.ui.base.activity.BaseActivity;
 import com.elrivia.ysb.ui.group.activity.FileDirectoryActivity;
@@ -101,7 +101,7 @@ public class NotePublishActivity extends BaseActivity {
      */
     List<NoteEditObjectVo> list = new ArrayList<>();
 
-    private SoftKeyboardHeightHelper softKeyboardStateHelper;
+    private SoftKeyboardStateHelper softKeyboardStateHelper;
     private LoadingDialog loadingDialog;
 
     //键盘是否显示出来
@@ -203,8 +203,8 @@ public class NotePublishActivity extends BaseActivity {
             data.add(path);
             viewOper.updateVoice(time, data);
         });
-        this.softKeyboardStateHelper = new SoftKeyboardHeightHelper(viewBundle.getThis().rootView);
-        this.softKeyboardStateHelper.addSoftKeyboardStateListener(new SoftKeyboardHeightHelper.SoftKeyboardStateListener() {
+        this.softKeyboardStateHelper = new SoftKeyboardStateHelper(viewBundle.getThis().rootView);
+        this.softKeyboardStateHelper.addSoftKeyboardStateListener(new SoftKeyboardStateHelper.SoftKeyboardStateListener() {
             @Override
             public void onSoftKeyboardOpened(int keyboardHeightInPx) {
                 //键盘高度

@@ -12,7 +12,7 @@ import com.elrivia.framework.annotation.inject.ui.InjectLayout;
 import com.elrivia.framework.bundle.ViewBundle;
 import com.elrivia.framework.flux.State;
 import com.elrivia.ysb.R;
-import com.elrivia.ysb.service.viewoper.common.SoftKeyboardHeightHelper;
+import com.elrivia.ysb.service.viewoper.common.SoftKeyboardStateHelper;
 import com.elrivia.ysb.service.viewoper.questionnaire.PublishQuestionnaireViewOper;
 import com.elrivia.ysb.ui.base.activity.BaseActivity;
 import com.elrivia.ysb.ui.questionnaire.bundle.PublishQuestionnaireViewBundle;
@@ -34,8 +34,8 @@ public class PublishQuestionnaireActivity extends BaseActivity {
         viewOper.init(this, viewBundle.getThis());
         viewBundle.getThis().titleBar.setBackArrowClick(view -> back());
         //绑定软键盘隐藏显示监听事件
-        SoftKeyboardHeightHelper helper = new SoftKeyboardHeightHelper(viewBundle.getThis().rootView);
-        helper.addSoftKeyboardStateListener(new SoftKeyboardHeightHelper.SoftKeyboardStateListener() {
+        SoftKeyboardStateHelper helper = new SoftKeyboardStateHelper(viewBundle.getThis().rootView);
+        helper.addSoftKeyboardStateListener(new SoftKeyboardStateHelper.SoftKeyboardStateListener() {
             @Override
             public void onSoftKeyboardOpened(int KeyboardHeight) {
                 //键盘弹起获取当前焦点view

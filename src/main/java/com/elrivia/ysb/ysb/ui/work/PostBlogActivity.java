@@ -33,7 +33,7 @@ import com.elrivia.ysb.model.vo.ImageContentVo;
 import com.elrivia.ysb.model.vo.ImageItemVo;
 import com.elrivia.ysb.model.vo.MessageDetailsVideoVo;
 import com.elrivia.ysb.model.vo.PhotoVo;
-import com.elrivia.ysb.service.viewoper.common.SoftKeyboardHeightHelper;
+import com.elrivia.ysb.service.viewoper.common.SoftKeyboardStateHelper;
 import com.elrivia.ysb.service.viewoper.learning.LearningManageViewOper;
 import com.elrivia.ysb.ui.base.activity.BaseActivity;
 import com.elrivia.ysb.ui.frameset.adapter.SendBlogEditImgAdapter;
@@ -95,7 +95,7 @@ public class PostBlogActivity extends BaseActivity implements SendBlogEditImgAda
     State state;
     @InjectService
     LearningManageViewOper viewOper;
-    private SoftKeyboardHeightHelper softKeyboardStateHelper;
+    private SoftKeyboardStateHelper softKeyboardStateHelper;
     private String newLabelInfo;
 
     // 系统状态栏改变
