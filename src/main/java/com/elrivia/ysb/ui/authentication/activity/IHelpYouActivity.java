@@ -137,7 +137,7 @@ public class IHelpYouActivity extends BaseActivity{
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.bt_confirm_info,R.id.rl_peer_help_auth})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.btn_accept,R.id.pll_peer_item})
     void clickConfirmInfo(RecyclerViewAdapter adapter){
         // Assumes every row in this adapter holds a QueryServHelpIdentityLogListVo.
         QueryServHelpIdentityLogListVo vo = (QueryServHelpIdentityLogListVo) adapter.vo();

@@ -103,7 +103,7 @@ public class UserHelperActivity extends BaseActivity {
     /**
      * 查看视频选择
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.adapter_select_qa_video)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_item)
     void clickItem(RecyclerViewAdapter<QueryQAListVo> adapter) {
         // qaVideoId goes into state.post before goForward, so the state handed to the next screen
         // already carries it.

@@ -1,0 +1,29 @@
+package com.elrivia.ysb.me;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Complain / report (Area 11, ysb): a report needs a description; with one it is taken and the page closes. */
+public class ComplainJobTest extends MeJobTest {
+    static final String COMPLAIN = "com.elrivia.ysb.ysb.ui.my.activity.ComplianActivity";
+
+    @Test
+    public void aReportWithADescriptionIsTaken() throws Exception {
+        needs(COMPLAIN);
+        app.open(COMPLAIN);
+        assertTrue(screen(), shows("低俗色情"));
+        app.tap("\"造谣诽谤\"");
+
+        app.tap("btnSubmit");
+        assertTrue(app.toasts().toString(), app.toasts().contains("举报内容不能为空"));
+        assertEquals(COMPLAIN, app.topName());
+
+        app.type("et_description", "这篇文章的数据是编造的");
+        app.tap("btnSubmit");
+        assertTrue(app.toasts().toString(), app.toasts().contains("已举报成功"));
+        assertNotEquals(COMPLAIN, app.topName());
+    }
+}

@@ -1,0 +1,33 @@
+package com.elrivia.ysb.me;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Invite doctors (Area 11): from the Me tab, see the invite history and bind a colleague's invite code. */
+public class InviteJobTest extends MeJobTest {
+    static final String SHARE = "com.elrivia.ysb.ysb.ui.my.activity.InviteShareActivity";
+    static final String HISTORY = "com.elrivia.ysb.ysb.ui.my.activity.InviteRegisterHistoryActivity";
+
+    @Test
+    public void theHistoryListsTheInvitedAndACodeIsBound() throws Exception {
+        needs(SHARE, HISTORY);
+        meTab();
+        app.tap("lt_invite_download");
+        assertEquals(SHARE, app.topName());
+        assertTrue(screen(), shows("李明教授"));
+
+        app.tap("tv_right");
+        assertEquals(HISTORY, app.topName());
+        shown("王芳");
+        sent("I43_QUERY_INVITE_LIST");
+        assertTrue(screen(), shows("我邀请的医生（2)"));
+        assertTrue(screen() + " " + list("recycle_bind_my"), shows("赵强"));
+
+        app.type("et_code", "D4E5F6");
+        app.tap("btn_bind_code");
+        assertEquals("D4E5F6", text(sent("I44_BIND_INVITE_CODE"), "inviteCode"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("绑定成功"));
+    }
+}

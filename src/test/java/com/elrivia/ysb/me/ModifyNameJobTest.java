@@ -1,0 +1,25 @@
+package com.elrivia.ysb.me;
+
+import com.elrivia.ysb.start.GatewayStandIn;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+/** Edit my personal info (Area 11, ui): rename myself; the gateway keeps the new name and the page closes. */
+public class ModifyNameJobTest extends MeJobTest {
+    static final String MODIFY_NAME = "com.elrivia.ysb.ui.personal.activity.ModifyNameActivity";
+
+    @Test
+    public void aNewNameIsSavedAndThePageCloses() throws Exception {
+        needs(MODIFY_NAME);
+        login();
+        app.open(MODIFY_NAME);
+        app.type("et_modify_name", "李明华");
+        app.tap("tv_right");
+        assertEquals("李明华", text(sent("MODIFY_SERV_NAME"), "servName"));
+        assertEquals("李明华", GatewayStandIn.row("account", "mobile", DOCTOR).get("servName").getAsString());
+        assertNotEquals(MODIFY_NAME, app.topName());
+    }
+}

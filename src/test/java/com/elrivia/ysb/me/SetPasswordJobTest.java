@@ -1,0 +1,36 @@
+package com.elrivia.ysb.me;
+
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.GatewayStandIn;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Change settings (Area 11, ui): settings, account and security, a new password after the old one is checked. */
+public class SetPasswordJobTest extends MeJobTest {
+    static final String SETTINGS = "com.elrivia.ysb.ui.setting.activity.SettingActivity";
+    static final String ACCOUNT = "com.elrivia.ysb.ui.setting.activity.AccountAndSecurityActivity";
+    static final String SET_PASSWORD = "com.elrivia.ysb.ui.setting.activity.SetPasswordActivity";
+
+    @Test
+    public void theOldPasswordIsCheckedAndTheNewOneKept() throws Exception {
+        needs(SETTINGS, ACCOUNT, SET_PASSWORD);
+        login();
+        app.open(SETTINGS);
+        app.tap("pll_account_and_security");
+        assertEquals(ACCOUNT, app.topName());
+        app.tap("ll_set_password");
+        assertEquals(SET_PASSWORD, app.topName());
+
+        app.type("et_old_password", "abc12345");
+        app.type("et_new_password", "xyz98765");
+        app.type("et_confirm_password", "xyz98765");
+        app.tap("btn_title_right");
+        assertEquals("abc12345", text(sent("SERV_LOGIN_PWD_VALIDATE"), "loginPwd"));
+        assertEquals("xyz98765", text(sent("MODIFY_SERV_LOGIN_PWD"), "loginPwd"));
+        assertTrue(app.toasts().toString(), app.toasts().contains(str(R.string.str_modify_psw_success)));
+        assertEquals("xyz98765", GatewayStandIn.row("account", "mobile", DOCTOR).get("loginPwd").getAsString());
+    }
+}
