@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 public class HelpJobTest extends MeJobTest {
     static final String HELP = "com.elrivia.ysb.ui.helper.activity.UserHelperActivity";
     static final String DETAIL = "com.elrivia.ysb.ui.helper.activity.UserHelperDetailActivity";
+    static final String IMAGE_DETAIL = "com.elrivia.ysb.ui.helper.activity.UserHelperImageDetailActivity";
 
     @Test
     public void aHelpItemOpensWithItsText() throws Exception {
@@ -23,5 +24,17 @@ public class HelpJobTest extends MeJobTest {
         shown("逐项填写医院");
         assertEquals("QA001", text(sent("QUERY_QA_VIDEO_INFO"), "qaVideoId"));
         assertTrue(screen(), shows("在“我的”页点个人信息，逐项填写医院、职称和擅长。"));
+    }
+
+    @Test
+    public void aHelpItemOfPicturesOpensThemPageByPage() throws Exception {
+        needs(HELP, IMAGE_DETAIL);
+        app.open(HELP);
+        shown("如何进行身份认证");
+        app.tap("\"如何进行身份认证\"");
+        assertEquals(IMAGE_DETAIL, app.topName());
+        shown("1/2");
+        assertEquals("QA002", text(sent("QUERY_QA_VIDEO_INFO"), "qaVideoId"));
+        assertTrue(screen(), shows("1/2"));
     }
 }

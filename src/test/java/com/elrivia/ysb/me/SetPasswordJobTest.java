@@ -6,6 +6,7 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Change settings (Area 11, ui): settings, account and security, a new password after the old one is checked. */
@@ -32,5 +33,20 @@ public class SetPasswordJobTest extends MeJobTest {
         assertEquals("xyz98765", text(sent("MODIFY_SERV_LOGIN_PWD"), "loginPwd"));
         assertTrue(app.toasts().toString(), app.toasts().contains(str(R.string.str_modify_psw_success)));
         assertEquals("xyz98765", GatewayStandIn.row("account", "mobile", DOCTOR).get("loginPwd").getAsString());
+    }
+
+    @Test
+    public void aWrongOldPasswordChangesNothing() throws Exception {
+        needs(SET_PASSWORD);
+        login();
+        app.open(SET_PASSWORD);
+        app.type("et_old_password", "abc00000");
+        app.type("et_new_password", "xyz98765");
+        app.type("et_confirm_password", "xyz98765");
+        app.tap("btn_title_right");
+        assertEquals("abc00000", text(sent("SERV_LOGIN_PWD_VALIDATE"), "loginPwd"));
+        assertTrue(app.toasts().toString(), app.toasts().contains(str(R.string.str_original_password_is_not_correct)));
+        assertFalse(GatewayStandIn.apiTypes().toString(), GatewayStandIn.apiTypes().contains("MODIFY_SERV_LOGIN_PWD"));
+        assertEquals("abc12345", GatewayStandIn.row("account", "mobile", DOCTOR).get("loginPwd").getAsString());
     }
 }
