@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 public class HelpJobTest extends MeJobTest {
     static final String HELP = "com.elrivia.ysb.ui.helper.activity.UserHelperActivity";
     static final String DETAIL = "com.elrivia.ysb.ui.helper.activity.UserHelperDetailActivity";
+    static final String FEEDBACK = "com.elrivia.ysb.ui.setting.activity.FeedbackActivity";
     static final String IMAGE_DETAIL = "com.elrivia.ysb.ui.helper.activity.UserHelperImageDetailActivity";
 
     @Test
@@ -36,5 +37,14 @@ public class HelpJobTest extends MeJobTest {
         shown("1/2");
         assertEquals("QA002", text(sent("QUERY_QA_VIDEO_INFO"), "qaVideoId"));
         assertTrue(screen(), shows("1/2"));
+        assertTrue(app.find("iv_helper_pic") instanceof android.widget.ImageView);
+    }
+
+    @Test
+    public void askingForMoreHelpOpensTheFeedback() throws Exception {
+        needs(HELP, FEEDBACK);
+        app.open(HELP);
+        app.tap("tv_need_more_help");
+        assertEquals(FEEDBACK, app.topName());
     }
 }

@@ -2,7 +2,10 @@ package com.elrivia.ysb.me;
 
 import org.junit.Test;
 
+import com.elrivia.ysb.start.GatewayStandIn;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Invite doctors (Area 11): from the Me tab, see the invite history and bind a colleague's invite code. */
@@ -29,5 +32,22 @@ public class InviteJobTest extends MeJobTest {
         app.tap("btn_bind_code");
         assertEquals("D4E5F6", text(sent("I44_BIND_INVITE_CODE"), "inviteCode"));
         assertTrue(app.toasts().toString(), app.toasts().contains("绑定成功"));
+    }
+
+    @Test
+    public void anEmptyCodeIsNotSentAndAnUnknownOneIsRefused() throws Exception {
+        needs(HISTORY);
+        login();
+        app.open(HISTORY);
+        app.type("et_code", "  ");
+        app.tap("btn_bind_code");
+        assertTrue(app.toasts().toString(), app.toasts().contains("邀请码不能为空"));
+        assertFalse(GatewayStandIn.apiTypes().toString(), GatewayStandIn.apiTypes().contains("I44_BIND_INVITE_CODE"));
+
+        app.type("et_code", "ZZZ999");
+        app.tap("btn_bind_code");
+        assertEquals("ZZZ999", text(sent("I44_BIND_INVITE_CODE"), "inviteCode"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("邀请码不存在"));
+        assertTrue(GatewayStandIn.table("invite_bind").size() == 0);
     }
 }
