@@ -164,7 +164,7 @@ public class CouponListActivity extends BaseActivity {
     /**
      * desc:进入会议详情
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.ll_content, R.id.ll})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head, R.id.tv_title})
     void enterConferenceDetail(RecyclerViewAdapter<ConferenceTicketReceiveListVo> adapter) {
         // The conference id is passed to the detail screen through the shared state.
         state.post.put("academicConferenceId", adapter.vo().getAcademicConferenceId());
@@ -174,7 +174,7 @@ public class CouponListActivity extends BaseActivity {
     /**
      * desc:优惠券机会优惠详情
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_coupon_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.view_coupon_top)
     void enterCouponDetail(RecyclerViewAdapter<TicketInfoVo> adapter) {
         state.post.put("ticketId", adapter.vo().getTicketId());
         // These positions stay at -1 until a coupon is opened. They record which nested item the

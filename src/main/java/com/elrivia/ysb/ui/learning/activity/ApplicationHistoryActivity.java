@@ -96,7 +96,7 @@ public class ApplicationHistoryActivity extends BaseActivity {
         ContextHandler.goForward(CommonDisplayWebActivity.class,state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.ll_layout)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.pll_item)
     void onItemClick(RecyclerViewAdapter<QueryScoreCertHisListVo> adapter){
         // The clicked row's scoreCertCode and applyId are put into state.post before navigating.
         state.post.put("scoreCertCode",adapter.vo().scoreCertCode);

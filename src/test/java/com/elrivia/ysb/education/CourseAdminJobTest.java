@@ -1,0 +1,29 @@
+package com.elrivia.ysb.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.elrivia.ysb.start.GatewayStandIn;
+
+import org.junit.Test;
+
+/**
+ * Area 6, "administer a course": its host renames the lecture; a name of one character can't be
+ * saved.
+ */
+public class CourseAdminJobTest extends EducationJobTest {
+
+    @Test
+    public void theHostRenamesTheLecture() throws Exception {
+        open(EDU + "ModifyContinueEduNameActivity", "eduId", "edu-4001", "configKey", "eduTitle", "eduTitle", "心血管继续教育");
+        app.type("et_modify_name", "心");
+        assertFalse("one character can't be saved", app.find("btn_title_right").isEnabled());
+
+        app.type("et_modify_name", "心血管病继续教育讲堂").tap("btn_title_right");
+        assertEquals("edu-4001", text(sent("CHANGE_CEDU_CONFIG"), "eduId"));
+        assertEquals("eduTitle", text(sent("CHANGE_CEDU_CONFIG"), "configKey"));
+        assertEquals("心血管病继续教育讲堂", text(sent("CHANGE_CEDU_CONFIG"), "configValue"));
+        assertEquals("心血管病继续教育讲堂", GatewayStandIn.row("cedu_config", "eduId", "edu-4001").get("configValue").getAsString());
+    }
+}

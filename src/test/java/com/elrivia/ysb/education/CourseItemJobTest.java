@@ -1,0 +1,43 @@
+package com.elrivia.ysb.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.elrivia.ysb.ui.education.service.VoiceService;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Area 6, "learn a course item, earn points, comment, spread": a course item opens with its
+ * content and comments, and the doctor's comment is sent and shown under it.
+ */
+public class CourseItemJobTest extends EducationJobTest {
+    static final String ITEM = EDU + "ContinueEduDetailActivity";
+
+    @Test
+    public void anItemIsReadAndCommentedOn() throws Exception {
+        // The screen binds the app's own VoiceService; the host hands back what the service's
+        // onBind gives, as a device does.
+        VoiceService voice = Robolectric.buildService(VoiceService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), VoiceService.class), voice.onBind(new Intent()));
+        login();
+        open(ITEM, "eduContentId", "ec-4001");
+        assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
+        assertTrue(screen(), shows("冠心病二级预防要点"));
+        assertTrue(screen(), shows("请问他汀类药物的目标值是多少？"));
+
+        app.tap("ll_dialog_comment");
+        app.type("et_comment", "LDL-C 一般控制在 1.8 以下").tap("btn_comment");
+        assertEquals("LDL-C 一般控制在 1.8 以下", text(sent("CEDU_PLATFORM_INFO_COMMENT"), "content"));
+        assertEquals("ec-4001", text(sent("CEDU_PLATFORM_INFO_COMMENT"), "eduContentId"));
+        assertTrue(screen(), shows("LDL-C 一般控制在 1.8 以下"));
+    }
+}

@@ -1,0 +1,37 @@
+package com.elrivia.ysb.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Area 6, "use a department education zone": its invitation card opens the zone, which shows its
+ * content; a zone that is closed to the doctor says so and shows nothing.
+ */
+public class DepartmentEducationJobTest extends EducationJobTest {
+    static final String ZONE = EDU + "DepartmentEducationActivity";
+
+    @Test
+    public void theInvitationOpensTheZoneOnItsContent() throws Exception {
+        open(EDU + "EduQrConfirmActivity", "eduId", "dedu-5001", "eduType", "DEDU");
+        assertEquals("dedu-5001", text(sent("QUERY_DEDU_INVITE_CONFIRM_INFO"), "eduId"));
+        assertTrue(screen(), shows("第一人民医院"));
+        assertTrue(screen(), shows("心内科"));
+
+        app.tap("tv_entry_edu");
+        assertEquals(ZONE, app.topName());
+        assertEquals("dedu-5001", text(sent("QUERY_DEDU_SPEECH_INFO"), "eduId"));
+        assertEquals("dedu-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_LIST"), "eduId"));
+        assertTrue(screen(), shows("急性心衰的处理流程"));
+    }
+
+    @Test
+    public void aClosedZoneSaysSo() throws Exception {
+        open(ZONE, "eduId", "dedu-5002");
+        assertEquals("dedu-5002", text(sent("QUERY_DEDU_SPEECH_INFO"), "eduId"));
+        assertTrue(app.toasts().toString(), app.toasts().contains(app.top().getString(com.elrivia.ysb.R.string.str_this_dedu_is_close)));
+        assertFalse(screen(), shows("麻醉科科室教育"));
+    }
+}

@@ -1,0 +1,18 @@
+package com.elrivia.ysb.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Area 6, "run offline meetings": a course's offline meetings are listed with place and time. */
+public class OfflineMeetingJobTest extends EducationJobTest {
+
+    @Test
+    public void aCoursesOfflineMeetingsAreListed() throws Exception {
+        open(EDU + "OfflineMeetingActivity", "eduId", "edu-4001");
+        assertEquals("edu-4001", text(sent("QUERY_EDU_OFFLINE_MEETING_LIST"), "eduId"));
+        assertTrue(screen(), shows("心血管病例线下研讨会"));
+        assertTrue(screen(), shows("第一人民医院学术报告厅"));
+    }
+}
