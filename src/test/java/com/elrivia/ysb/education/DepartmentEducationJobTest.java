@@ -31,7 +31,7 @@ public class DepartmentEducationJobTest extends EducationJobTest {
     public void aClosedZoneSaysSo() throws Exception {
         open(ZONE, "eduId", "dedu-5002");
         assertEquals("dedu-5002", text(sent("QUERY_DEDU_SPEECH_INFO"), "eduId"));
-        assertTrue(app.toasts().toString(), app.toasts().contains(app.top().getString(com.elrivia.ysb.R.string.str_this_dedu_is_close)));
+        assertTrue(app.toasts().toString(), app.toasts().contains(org.robolectric.RuntimeEnvironment.getApplication().getString(com.elrivia.ysb.R.string.str_this_dedu_is_close)));
         assertFalse(screen(), shows("麻醉科科室教育"));
     }
 }

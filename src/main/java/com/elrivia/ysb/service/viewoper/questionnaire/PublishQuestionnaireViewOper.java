@@ -424,7 +424,7 @@ public class PublishQuestionnaireViewOper {
         state.data.put("questionnaireImageJson",editVo.getQuestionnaireImageJson());
         state.data.put("questionnaireOptionContentArr",editVo.getQuestionnaireOptionContentArr());
         state.data.put("optionRuleId",editVo.getOptionRuleId());
-        state.data.put("endDatetime",editVo.getEndDateTime());
+        state.data.put("endDateTime",editVo.getEndDateTime());
         state.data.put("isAnonymous",editVo.isAnonymous());
         createQuestionnaire(editVo);
     }
@@ -447,7 +447,7 @@ public class PublishQuestionnaireViewOper {
         state.data.put("questionnaireImageJson",editVo.getQuestionnaireImageJson());
         state.data.put("questionnaireOptionContentArr",editVo.getQuestionnaireOptionContentArr());
         state.data.put("optionRuleId",editVo.getOptionRuleId());
-        state.data.put("endDatetime",editVo.getEndDateTime());
+        state.data.put("endDateTime",editVo.getEndDateTime());
         state.data.put("isAnonymous",editVo.isAnonymous());
         updateQuestionnaire(editVo);
     }
