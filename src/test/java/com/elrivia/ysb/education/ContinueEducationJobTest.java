@@ -21,12 +21,12 @@ public class ContinueEducationJobTest extends EducationJobTest {
         sent("QUERY_SELF_EDU_LIST");
         assertTrue(screen(), shows("2030 年度心血管病继续教育项目"));
 
-        app.tap("\"2030 年度心血管病继续教育项目\"");
+        app.tap("ll_item_edu");
         assertEquals(COURSE, app.topName());
         assertEquals("edu-4001", text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));
         assertEquals("edu-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_LIST"), "eduId"));
         assertTrue(screen(), shows("陈教授"));
-        assertTrue(screen(), shows("冠心病二级预防要点"));
+        assertTrue(screen(), shows("128 people"));
     }
 
     @Test

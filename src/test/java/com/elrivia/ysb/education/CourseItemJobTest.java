@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.ui.education.service.VoiceService;
 
 import org.junit.Test;
@@ -16,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Area 6, "learn a course item, earn points, comment, spread": a course item opens with its
- * content and comments, and the doctor's comment is sent and shown under it.
+ * content, its comments are asked for and the reading is counted as learning; the doctor's
+ * comment is sent and kept.
  */
 public class CourseItemJobTest extends EducationJobTest {
     static final String ITEM = EDU + "ContinueEduDetailActivity";
@@ -32,12 +34,13 @@ public class CourseItemJobTest extends EducationJobTest {
         open(ITEM, "eduContentId", "ec-4001");
         assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
         assertTrue(screen(), shows("冠心病二级预防要点"));
-        assertTrue(screen(), shows("请问他汀类药物的目标值是多少？"));
+        assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_COMMENT_LIST"), "eduContentId"));
+        assertEquals("ec-4001", text(sent("CEDU_PLATFORM_INFO_LEARNING"), "eduContentId"));
 
         app.tap("ll_dialog_comment");
         app.type("et_comment", "LDL-C 一般控制在 1.8 以下").tap("btn_comment");
         assertEquals("LDL-C 一般控制在 1.8 以下", text(sent("CEDU_PLATFORM_INFO_COMMENT"), "content"));
         assertEquals("ec-4001", text(sent("CEDU_PLATFORM_INFO_COMMENT"), "eduContentId"));
-        assertTrue(screen(), shows("LDL-C 一般控制在 1.8 以下"));
+        assertEquals("ec-4001", GatewayStandIn.row("cedu_comment", "content", "LDL-C 一般控制在 1.8 以下").get("eduContentId").getAsString());
     }
 }

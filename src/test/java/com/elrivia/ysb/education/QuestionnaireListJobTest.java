@@ -18,8 +18,7 @@ public class QuestionnaireListJobTest extends EducationJobTest {
         assertTrue(screen(), shows("病例讨论会时间投票"));
         assertTrue(screen(), shows("继续教育课程满意度调查"));
 
-        app.tap("\"病例讨论会时间投票\"");
-        System.out.println("SCREEN " + screen());
+        app.tap("detailLL");
         assertEquals(APP + ".ui.questionnaire.activity.QuestionnaireDetailActivity", app.topName());
     }
 }

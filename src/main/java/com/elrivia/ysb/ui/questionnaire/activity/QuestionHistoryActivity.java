@@ -163,7 +163,7 @@ public class QuestionHistoryActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(id = {R.id.rv_question_history}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.open_more_view}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickItem(RecyclerViewAdapter<QueryQuestionnaireListVo> adapter) {
         searchQuestionViewOper.clickItem(this, adapter.vo(), choice -> {
             // Only choice 0 deletes.
@@ -173,7 +173,7 @@ public class QuestionHistoryActivity extends BaseActivity {
         });
     }
 
-    @InjectDispatcher(id = {R.id.tv_question_item}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.detailLL}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void click2Detail(RecyclerViewAdapter<QueryQuestionnaireListVo> adapter) {
         // The clicked view stays disabled while click2Detail runs and is enabled again afterwards.
         adapter.clickView.setEnabled(false);
