@@ -1,0 +1,58 @@
+package com.elrivia.ysb.articles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+/**
+ * Reading the interaction messages on my academic space (visits, answers), opened as the academic
+ * space's news entry opens it: with the kinds ZONE and Z_ANSWER.
+ */
+public class InteractionMessageJobTest extends ArticlesJobTest {
+    static final String MESSAGES = APP + ".ui.message.activity.InteractionMessageActivity";
+    /** A sample doctor whose identity is verified (the list is for verified doctors only). */
+    static final String VERIFIED_MOBILE = "13800000009";
+
+    private void loginAs(String mobile) throws Exception {
+        needs(LOGIN, HOME);
+        app.open(LOGIN);
+        app.type("et_moblie", mobile).type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        assertEquals(HOME, app.topName());
+    }
+
+    @Test
+    public void visitsAndAnswersOnMyAcademicSpaceShow() throws Exception {
+        needs(MESSAGES);
+        loginAs(VERIFIED_MOBILE);
+        open(MESSAGES, "messageTypeArr", new java.util.ArrayList<>(Arrays.asList("ZONE", "Z_ANSWER")));
+
+        JsonArray kinds = sent("QUERY_INTERACTION_MESSAGE_LIST").getAsJsonArray("messageTypeArr");
+        assertEquals("[\"ZONE\",\"Z_ANSWER\"]", kinds.toString());
+        assertTrue(screen(), shows("王芳"));
+        assertTrue(screen(), shows("访问了你的学术空间"));
+        assertTrue(screen(), shows("赵强"));
+        assertTrue(screen(), shows("谢谢分享，很实用"));
+        assertTrue(screen(), shows("哮喘吸入装置的正确用法"));
+    }
+
+    @Test
+    public void aDoctorNotYetVerifiedSeesTheEmptyPaneAndNothingIsAsked() throws Exception {
+        needs(MESSAGES);
+        loginAs("13800000001");
+        open(MESSAGES);
+        assertEquals(MESSAGES, app.topName());
+        assertEquals(View.VISIBLE, app.find("pll_empty_content").getVisibility());
+        assertEquals(View.GONE, app.find("smart_refresh_Layout").getVisibility());
+        assertFalse(com.elrivia.ysb.start.GatewayStandIn.apiTypes().toString(),
+                com.elrivia.ysb.start.GatewayStandIn.apiTypes().contains("QUERY_SERV_INTERACTION_MESSAGE_LIST"));
+    }
+}

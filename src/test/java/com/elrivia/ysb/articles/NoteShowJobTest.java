@@ -1,0 +1,25 @@
+package com.elrivia.ysb.articles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Reading a note that a colleague shared and I kept: from my favorites, the note's blocks show. */
+public class NoteShowJobTest extends ArticlesJobTest {
+    static final String FAVORITES = APP + ".ui.collect.activity.CollectActivity";
+    static final String NOTE_SHOW = APP + ".ui.note.activity.NoteShowActivity";
+
+    @Test
+    public void aKeptNoteOpensFromFavorites() throws Exception {
+        needs(FAVORITES, NOTE_SHOW);
+        open(FAVORITES);
+        assertTrue(screen(), shows("哮喘随访笔记"));
+
+        app.tap("\"哮喘随访笔记\"");
+        assertEquals(NOTE_SHOW, app.topName());
+        assertEquals("NF3101", text(sent("QUERY_FAVORITE_INFO"), "forwardId"));
+        assertTrue(screen(), shows("吸入激素规律使用"));
+        assertTrue(screen(), shows("三个月后复查肺功能"));
+    }
+}

@@ -1,0 +1,50 @@
+package com.elrivia.ysb.articles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import org.junit.Test;
+
+/**
+ * The publish overview of my article (a web page), opened as a kept overview opens it; once the
+ * page has handed over the article's information, the more icon offers the share sheet.
+ */
+public class PublishOverviewJobTest extends ArticlesJobTest {
+    static final String OVERVIEW = APP + ".ui.article.activity.ArticlePublishOverviewActivity";
+    static final String URL = "https://pages.example/article/A1001/overview";
+
+    private WebView webView() {
+        return (WebView) app.find("webview");
+    }
+
+    @Test
+    public void overviewPageLoadsAndItsMoreIconSharesTheArticle() throws Exception {
+        needs(OVERVIEW);
+        // sharing needs a verified identity
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000009").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        open(OVERVIEW, "WEB_COMMON_DISPLAY_URL", URL);
+
+        assertTrue(screen(), shows("文章概况"));
+        assertNotNull(screen(), webView());
+        assertEquals(URL, shadowOf(webView()).getLastLoadedUrl());
+
+        // before the page tells the article, the icon does nothing
+        app.tap("pll_icon_one");
+        assertNull(app.dialogView());
+
+        Object bridge = shadowOf(webView()).getJavascriptInterface("DocLink");
+        java.lang.reflect.Method tell = bridge.getClass().getMethod("getArticlePublishInformation", String.class);
+        tell.setAccessible(true);
+        tell.invoke(bridge, "{\"articleId\":\"A1001\",\"articleTitle\":\"哮喘吸入装置的正确用法\",\"reporterServId\":\"S0009\",\"reporterServName\":\"陈静\"}");
+        app.settle(500);
+        app.tap("pll_icon_one");
+        assertNotNull(screen(), app.dialogView());
+    }
+}

@@ -1,0 +1,85 @@
+package com.elrivia.ysb.rest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.elrivia.ysb.start.JobTest;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * A push over IM reaching its plugin: a colleague invites the logged-in doctor to a meeting, the
+ * invite arrives as a custom IM message through the IM stand-in, PushOperationHandler hands it to
+ * MeetingInvitePlugin, which asks the gateway for the meeting, posts a notification and opens the
+ * invite screen with the inviter and the meeting's title; the doctor declines it.
+ */
+public class MeetingInvitePushJobTest extends JobTest {
+    static final String LOGIN_SCREEN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String HOME_SCREEN = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
+    static final String INVITE_SCREEN = "com.elrivia.ysb.ui.miniaturemeeting.ReceiveMeetingInviteActivity";
+    static final String DOCTOR_IM = "S0001";
+    static final String COLLEAGUE_IM = "S0002";
+
+    private void login() throws Exception {
+        app.open(LOGIN_SCREEN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        assertEquals(HOME_SCREEN, app.topName());
+    }
+
+    /** The colleague's IM client sends the push to the doctor; the doctor's client logs in again and gets it. */
+    private void colleaguePushes(String json) throws Exception {
+        AuthService auth = NIMClient.getService(AuthService.class);
+        auth.login(new LoginInfo(COLLEAGUE_IM, "im-" + COLLEAGUE_IM));
+        NIMClient.getService(MsgService.class).sendMessage(
+                MessageBuilder.createCustomMessage(DOCTOR_IM, SessionTypeEnum.P2P, json, null), false);
+        auth.login(new LoginInfo(DOCTOR_IM, "im-" + DOCTOR_IM));
+        app.settle(3000);
+    }
+
+    private static List<Notification> notifications() {
+        NotificationManager m = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(m).getAllNotifications();
+    }
+
+    @Test
+    public void aMeetingInviteOverImOpensTheInviteScreen() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, INVITE_SCREEN);
+        login();
+        colleaguePushes("{\"pushType\":\"MEETING_INVITE\",\"refId\":\"meeting-invite-1\",\"content\":\"王芳邀请您参加会议\"}");
+
+        assertEquals("meeting-invite-1", text(sent("MT04_MEETING_INFO"), "meetingId"));
+        assertEquals(INVITE_SCREEN, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+        assertTrue(app.texts().toString(), app.texts().contains("周三疑难病例讨论"));
+        List<Notification> shown = notifications();
+        assertEquals(1, shown.size());
+        assertEquals("王芳邀请您参加会议", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+
+        app.tap("ll_meeting_refuse");
+        assertEquals(HOME_SCREEN, app.topName());
+    }
+
+    @Test
+    public void aPushOfATypeNoPluginTakesChangesNothing() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, INVITE_SCREEN);
+        login();
+        colleaguePushes("{\"pushType\":\"UNKNOWN_TYPE\",\"refId\":\"meeting-invite-1\",\"content\":\"x\"}");
+        assertEquals(HOME_SCREEN, app.topName());
+        assertTrue(notifications().isEmpty());
+    }
+}
