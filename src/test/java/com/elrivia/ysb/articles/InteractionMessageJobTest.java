@@ -18,9 +18,6 @@ import java.util.Arrays;
  */
 public class InteractionMessageJobTest extends ArticlesJobTest {
     static final String MESSAGES = APP + ".ui.message.activity.InteractionMessageActivity";
-    /** A sample doctor whose identity is verified (the list is for verified doctors only). */
-    static final String VERIFIED_MOBILE = "13800000009";
-
     private void loginAs(String mobile) throws Exception {
         needs(LOGIN, HOME);
         app.open(LOGIN);
@@ -32,13 +29,14 @@ public class InteractionMessageJobTest extends ArticlesJobTest {
     @Test
     public void visitsAndAnswersOnMyAcademicSpaceShow() throws Exception {
         needs(MESSAGES);
-        loginAs(VERIFIED_MOBILE);
+        // the list is for verified doctors: the account login carries the verified identity
+        loginByWizard();
         open(MESSAGES, "messageTypeArr", new java.util.ArrayList<>(Arrays.asList("ZONE", "Z_ANSWER")));
 
         JsonArray kinds = sent("QUERY_INTERACTION_MESSAGE_LIST").getAsJsonArray("messageTypeArr");
         assertEquals("[\"ZONE\",\"Z_ANSWER\"]", kinds.toString());
         assertTrue(screen(), shows("王芳"));
-        assertTrue(screen(), shows("访问了你的学术空间"));
+        assertTrue(screen(), shows(string("str_visited_your_academic_space")));
         assertTrue(screen(), shows("赵强"));
         assertTrue(screen(), shows("谢谢分享，很实用"));
         assertTrue(screen(), shows("哮喘吸入装置的正确用法"));

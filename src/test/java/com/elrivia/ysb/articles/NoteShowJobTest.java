@@ -14,6 +14,9 @@ public class NoteShowJobTest extends ArticlesJobTest {
     public void aKeptNoteOpensFromFavorites() throws Exception {
         needs(FAVORITES, NOTE_SHOW);
         open(FAVORITES);
+        // the note is the third kept item, below the first screenful
+        ((android.support.v7.widget.RecyclerView) app.find("recyclerView")).scrollToPosition(2);
+        app.settle(500);
         assertTrue(screen(), shows("哮喘随访笔记"));
 
         app.tap("\"哮喘随访笔记\"");

@@ -26,12 +26,10 @@ public class PublishOverviewJobTest extends ArticlesJobTest {
     public void overviewPageLoadsAndItsMoreIconSharesTheArticle() throws Exception {
         needs(OVERVIEW);
         // sharing needs a verified identity
-        app.open(LOGIN);
-        app.type("et_moblie", "13800000009").type("login_edit_password", "abc12345");
-        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        loginByWizard();
         open(OVERVIEW, "WEB_COMMON_DISPLAY_URL", URL);
 
-        assertTrue(screen(), shows("文章概况"));
+        assertTrue(screen(), shows(string("str_article_survey")));
         assertNotNull(screen(), webView());
         assertEquals(URL, shadowOf(webView()).getLastLoadedUrl());
 
@@ -42,7 +40,7 @@ public class PublishOverviewJobTest extends ArticlesJobTest {
         Object bridge = shadowOf(webView()).getJavascriptInterface("DocLink");
         java.lang.reflect.Method tell = bridge.getClass().getMethod("getArticlePublishInformation", String.class);
         tell.setAccessible(true);
-        tell.invoke(bridge, "{\"articleId\":\"A1001\",\"articleTitle\":\"哮喘吸入装置的正确用法\",\"reporterServId\":\"S0009\",\"reporterServName\":\"陈静\"}");
+        tell.invoke(bridge, "{\"articleId\":\"A1001\",\"articleTitle\":\"哮喘吸入装置的正确用法\",\"reporterServId\":\"S0001\",\"reporterServName\":\"李明\"}");
         app.settle(500);
         app.tap("pll_icon_one");
         assertNotNull(screen(), app.dialogView());

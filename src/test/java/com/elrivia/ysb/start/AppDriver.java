@@ -12,7 +12,6 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -127,7 +126,8 @@ public final class AppDriver {
         View v = find(idOrText);
         if (v == null) throw new AssertionError("nothing to tap named " + idOrText + " on " + topName());
         if (!v.isEnabled()) throw new AssertionError(idOrText + " can't be tapped: it is disabled");
-        if (!v.performClick() && v instanceof CompoundButton) ((CompoundButton) v).toggle();
+        // a ToggleButton / Switch / CheckBox toggles itself in performClick, listener or not
+        v.performClick();
         settle(2000);
         return this;
     }
@@ -184,6 +184,19 @@ public final class AppDriver {
         c.setup();
     }
 
+    /**
+     * The screen below a finished one comes back to the front, as on a device: it is paused and
+     * stopped (late: the driver leaves a covered screen running) and then restarted and resumed,
+     * so its onResume runs again (the app refreshes a screen it returns to).
+     */
+    private void resumeTop() {
+        ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+        Activity a = c.get();
+        if (a.isFinishing() || a.isDestroyed()) return;
+        log.accept("<- " + a.getClass().getName());
+        c.pause().stop().restart().resume().postResume();
+    }
+
     /** Runs the main looper and lets background work come back, until nothing changes for quietMs. */
     public void settle(long quietMs) throws Exception {
         long quietSince = System.currentTimeMillis();
@@ -202,13 +215,16 @@ public final class AppDriver {
                 startActivity(next);
                 changed = true;
             }
+            boolean topGone = false;
             for (int i = stack.size() - 1; i >= 0; i--) {
                 Activity a = stack.get(i).get();
                 if (a.isFinishing() || a.isDestroyed()) {
+                    if (i == stack.size() - 1) topGone = true;
                     stack.remove(i);
                     changed = true;
                 }
             }
+            if (topGone && !stack.isEmpty()) resumeTop();
             int shown = ShadowToast.shownToastCount();
             if (shown > toastsSeen) {
                 toastsSeen = shown;

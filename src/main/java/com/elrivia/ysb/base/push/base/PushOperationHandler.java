@@ -317,6 +317,7 @@ public class PushOperationHandler {
                             SharedPreferenceUtil.push("NEW_MESSAGE_VOICE", "SWITCH_ON");
                             vo.pushType = "MEETING_INVITE";
                             vo.pushParam = imPushVo;
+                            vo.content = imPushVo.getContent();
                             break;
                         case "MEETING_TERMINATE":
                             vo.pushType = "MEETING_TERMINATE";
