@@ -35,6 +35,8 @@ public abstract class ArticlesJobTest extends JobTest {
      */
     protected void loginByWizard() throws Exception {
         needs(APP + ".ui.register.activity.RegisterActivity");
+        accountLogin = accountLoginField();
+        accountLoginBefore = accountLogin.get(null);
         app.pref("isLogInAgain", true);
         app.open(APP + ".ui.register.activity.RegisterActivity");
         app.type("et_mobile", "13800000001").tap("btn_complete");
@@ -50,6 +52,24 @@ public abstract class ArticlesJobTest extends JobTest {
         b.performClick();
         app.settle(2000);
         sent("LOGIN");
+    }
+
+    private java.lang.reflect.Field accountLogin;
+    private Object accountLoginBefore;
+
+    private static java.lang.reflect.Field accountLoginField() throws Exception {
+        java.lang.reflect.Field f = Class.forName(APP + ".base.sharedata.ServShareData").getDeclaredField("loginInfoVo");
+        f.setAccessible(true);
+        return f;
+    }
+
+    /**
+     * The account login is kept in a static field that outlives the test (the host runs the tests
+     * of one build in one process): the next test starts as before this one.
+     */
+    @org.junit.After
+    public void forgetAccountLogin() throws Exception {
+        if (accountLogin != null) accountLogin.set(null, accountLoginBefore);
     }
 
     /** A string of the app in the language the host runs in. */

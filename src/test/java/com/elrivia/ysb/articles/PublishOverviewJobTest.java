@@ -2,7 +2,7 @@ package com.elrivia.ysb.articles;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +17,11 @@ import org.junit.Test;
 public class PublishOverviewJobTest extends ArticlesJobTest {
     static final String OVERVIEW = APP + ".ui.article.activity.ArticlePublishOverviewActivity";
     static final String URL = "https://pages.example/article/A1001/overview";
+
+    private static boolean shareSheetShows() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.getClass().getName().equals(APP + ".view.popupwindow.SlideBottomPopup");
+    }
 
     private WebView webView() {
         return (WebView) app.find("webview");
@@ -35,7 +40,7 @@ public class PublishOverviewJobTest extends ArticlesJobTest {
 
         // before the page tells the article, the icon does nothing
         app.tap("pll_icon_one");
-        assertNull(app.dialogView());
+        assertFalse(shareSheetShows());
 
         Object bridge = shadowOf(webView()).getJavascriptInterface("DocLink");
         java.lang.reflect.Method tell = bridge.getClass().getMethod("getArticlePublishInformation", String.class);
@@ -43,6 +48,6 @@ public class PublishOverviewJobTest extends ArticlesJobTest {
         tell.invoke(bridge, "{\"articleId\":\"A1001\",\"articleTitle\":\"哮喘吸入装置的正确用法\",\"reporterServId\":\"S0001\",\"reporterServName\":\"李明\"}");
         app.settle(500);
         app.tap("pll_icon_one");
-        assertNotNull(screen(), app.dialogView());
+        assertTrue(screen(), shareSheetShows());
     }
 }

@@ -70,7 +70,10 @@ public class MeetingInvitePushJobTest extends JobTest {
         assertEquals(1, shown.size());
         assertEquals("王芳邀请您参加会议", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
 
+        System.out.println("DEBUG current " + com.elrivia.framework.context.ContextHandler.currentActivity()
+                + " refuse=" + app.find("ll_meeting_refuse") + " clickable=" + app.find("ll_meeting_refuse").hasOnClickListeners());
         app.tap("ll_meeting_refuse");
+        System.out.println("DEBUG after " + com.elrivia.framework.context.ContextHandler.currentActivity() + " finishing=" + app.top().isFinishing());
         assertEquals(HOME_SCREEN, app.topName());
     }
 

@@ -144,7 +144,7 @@ public class CollectActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.cl_collect_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_collect_item)
     void clickCollectDetail(RecyclerViewAdapter adapter) {
         QueryFavoriteListVo vo = (QueryFavoriteListVo) adapter.vo();
         // With SHOW_SOURCE set, a tap forwards the item to chat at once, unless it is a common
@@ -189,7 +189,7 @@ public class CollectActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.cl_collect_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.pll_collect_item)
     void longItemClick(RecyclerViewAdapter<QueryFavoriteListVo> adapter) {
         if (state.data.containsKey("SHOW_SOURCE")) {
             if (CollectUtils.isCommonVoice(adapter.vo())) {

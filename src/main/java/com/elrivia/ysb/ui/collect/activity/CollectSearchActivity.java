@@ -131,7 +131,7 @@ public class CollectSearchActivity extends BaseActivity {
         activity.recyclerLayoutViewOper.vertical(activity.viewBundle.getThis().recyclerView, CollectAdapter.class, activity.favoriteListVoList);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_root_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_collect_item)
     void clickCollectDetail(RecyclerViewAdapter viewAdapter) {
         QueryFavoriteListVo favoriteListVo = (QueryFavoriteListVo) viewAdapter.vo();
         collectViewOper.goForward(favoriteListVo, viewAdapter);
