@@ -35,10 +35,6 @@ public class InteractionMessageJobTest extends ArticlesJobTest {
 
         JsonArray kinds = sent("QUERY_INTERACTION_MESSAGE_LIST").getAsJsonArray("messageTypeArr");
         assertEquals("[\"ZONE\",\"Z_ANSWER\"]", kinds.toString());
-        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.find("recycleView");
-        System.out.println("DEBUG list " + list.getAdapter() + " count=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
-                + " children=" + list.getChildCount() + " h=" + list.getHeight() + " refreshVis=" + app.find("smart_refresh_Layout").getVisibility()
-                + " emptyVis=" + app.find("pll_empty_content").getVisibility());
         assertTrue(screen(), shows("王芳"));
         assertTrue(screen(), shows(string("str_visited_your_academic_space")));
         assertTrue(screen(), shows("赵强"));
@@ -47,7 +43,7 @@ public class InteractionMessageJobTest extends ArticlesJobTest {
     }
 
     @Test
-    public void aDoctorNotYetVerifiedSeesTheEmptyPaneAndNothingIsAsked() throws Exception {
+    public void withoutAVerifiedIdentityTheEmptyPaneShowsAndNothingIsAsked() throws Exception {
         needs(MESSAGES);
         loginAs("13800000001");
         open(MESSAGES);
