@@ -19,7 +19,10 @@ public class NoteShowJobTest extends ArticlesJobTest {
         app.settle(500);
         assertTrue(screen(), shows("哮喘随访笔记"));
 
-        app.tap("\"哮喘随访笔记\"");
+        // the row of that note takes the tap
+        android.view.View row = (android.view.View) app.find("\"哮喘随访笔记\"").getParent();
+        row.findViewById(row.getResources().getIdentifier("pll_collect_item", "id", APP)).performClick();
+        app.settle(2000);
         assertEquals(NOTE_SHOW, app.topName());
         assertEquals("NF3101", text(sent("QUERY_FAVORITE_INFO"), "forwardId"));
         assertTrue(screen(), shows("吸入激素规律使用"));

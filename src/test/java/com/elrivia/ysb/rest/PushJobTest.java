@@ -22,12 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * A push over IM reaching its plugin: a colleague invites the logged-in doctor to a meeting, the
- * invite arrives as a custom IM message through the IM stand-in, PushOperationHandler hands it to
- * MeetingInvitePlugin, which asks the gateway for the meeting, posts a notification and opens the
- * invite screen with the inviter and the meeting's title; the doctor declines it.
+ * Pushes over IM reaching their plugins: each arrives as a custom IM message through the IM
+ * stand-in and PushOperationHandler hands it to the plugin registered for its type. A colleague's
+ * meeting invite (MeetingInvitePlugin asks the gateway for the meeting, posts a notification and
+ * opens the invite screen with the inviter and the meeting's title; the doctor declines it), and a
+ * colleague's application to join the doctor's team (ApplyJoinTeamPlugin marks the workstation's
+ * messages until the doctor reads them).
  */
-public class MeetingInvitePushJobTest extends JobTest {
+public class PushJobTest extends JobTest {
     static final String LOGIN_SCREEN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String HOME_SCREEN = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
     static final String INVITE_SCREEN = "com.elrivia.ysb.ui.miniaturemeeting.ReceiveMeetingInviteActivity";
@@ -88,6 +90,23 @@ public class MeetingInvitePushJobTest extends JobTest {
         app.tap("ll_meeting_refuse");
 
         assertEquals(HOME_SCREEN, app.topName());
+    }
+
+    @Test
+    public void aTeamJoinApplicationOverImMarksTheWorkstationsMessages() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, "com.elrivia.ysb.ysb.ui.work.WorkStationMessageActivity");
+        login();
+        assertEquals(android.view.View.GONE, app.find("iv_new_colleague").getVisibility());
+        colleaguePushes("{\"pushType\":\"APPLY_JOIN_TEAM\",\"refId\":\"T0001\",\"content\":\"王芳申请加入团队\"}");
+        assertEquals(HOME_SCREEN, app.topName());
+        assertEquals(android.view.View.VISIBLE, app.find("iv_new_colleague").getVisibility());
+
+        // reading the workstation's messages takes the mark away
+        app.tap("pll_icon_one");
+        assertEquals("com.elrivia.ysb.ysb.ui.work.WorkStationMessageActivity", app.topName());
+        app.back();
+        assertEquals(HOME_SCREEN, app.topName());
+        assertEquals(android.view.View.GONE, app.find("iv_new_colleague").getVisibility());
     }
 
     @Test
