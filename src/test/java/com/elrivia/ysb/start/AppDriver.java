@@ -233,11 +233,28 @@ public final class AppDriver {
                 log.accept("toast: " + toast);
                 changed = true;
             }
+            // a call to the gateway still under way on a background thread keeps the app busy
+            if (backgroundCallRunning()) changed = true;
             if (changed) quietSince = System.currentTimeMillis();
             if (System.currentTimeMillis() - quietSince >= quietMs) break;
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Whether a background call of the app is under way: the app's remote calls run on RxJava's io
+     * workers (OkHttp's own threads for its queued calls), which wait parked while idle and run
+     * (a socket read included) while a call is on.
+     */
+    private static boolean backgroundCallRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String n = t.getName();
+            if ((n.startsWith("RxCachedThreadScheduler") || n.startsWith("OkHttp")) && t.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A toast's text: set by makeText, or shown by its own view (the app's toasts have one). */
