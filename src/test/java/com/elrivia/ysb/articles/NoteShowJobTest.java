@@ -1,0 +1,45 @@
+package com.elrivia.ysb.articles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Reading a note that a colleague shared and I kept: from my favorites, the note's blocks show. */
+public class NoteShowJobTest extends ArticlesJobTest {
+    static final String FAVORITES = APP + ".ui.collect.activity.CollectActivity";
+    static final String NOTE_SHOW = APP + ".ui.note.activity.NoteShowActivity";
+
+    /**
+     * The note screen binds the app's voice player service; the host hands over the service's own
+     * binder, as a device does (Robolectric answers a bind with no binder otherwise).
+     */
+    @SuppressWarnings("unchecked")
+    private static void hostVoiceService() throws Exception {
+        android.app.Application a = org.robolectric.RuntimeEnvironment.getApplication();
+        Class<? extends android.app.Service> voice = (Class<? extends android.app.Service>) Class.forName(APP + ".ui.education.service.VoiceService");
+        android.app.Service service = org.robolectric.Robolectric.buildService(voice).create().get();
+        android.os.IBinder binder = service.onBind(new android.content.Intent(a, voice));
+        org.robolectric.Shadows.shadowOf(a).setComponentNameAndServiceForBindService(new android.content.ComponentName(a, voice), binder);
+    }
+
+    @Test
+    public void aKeptNoteOpensFromFavorites() throws Exception {
+        needs(FAVORITES, NOTE_SHOW);
+        open(FAVORITES);
+        // the note is the third kept item, below the first screenful
+        ((android.support.v7.widget.RecyclerView) app.find("recyclerView")).scrollToPosition(2);
+        app.settle(500);
+        assertTrue(screen(), shows("哮喘随访笔记"));
+
+        hostVoiceService();
+        // the row of that note takes the tap
+        android.view.View row = (android.view.View) app.find("\"哮喘随访笔记\"").getParent();
+        row.findViewById(row.getResources().getIdentifier("pll_collect_item", "id", APP)).performClick();
+        app.settle(2000);
+        assertEquals(NOTE_SHOW, app.topName());
+        assertEquals("NF3101", text(sent("QUERY_FAVORITE_INFO"), "forwardId"));
+        assertTrue(screen(), shows("吸入激素规律使用"));
+        assertTrue(screen(), shows("三个月后复查肺功能"));
+    }
+}
