@@ -159,7 +159,7 @@ public class IAdmireFragment extends BaseFragment {
     }
 
     //列表项的点击事件
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.fl_all, R.id.tv_name})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.pll_item, R.id.iv_icon})
     void clickItem(final RecyclerViewAdapter<QueryAdmireListVo> adapter) {
         // iv_icon opens the person's detail page. Any other clicked view opens their academic
         // space.
@@ -182,7 +182,7 @@ public class IAdmireFragment extends BaseFragment {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.tv_name})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.pll_item})
     void longClickItem(final RecyclerViewAdapter<QueryAdmireListVo> adapter) {
         // The popup is built from the row's current isShowZone.
         AcademicNoticePopupWindow academicNoticePopupWindow = new AcademicNoticePopupWindow(adapter.clickView, viewBundle.getThis().recycleview, adapter.vo().isShowZone);
@@ -217,7 +217,7 @@ public class IAdmireFragment extends BaseFragment {
 
 
     //底部查看敬佩历史
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.rl_name})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.tv_history})
     void clickHostoryItem(RecyclerViewAdapter adapter) {
         // A history row click behaves the same as the bottom history button.
         clickBottom(adapter.clickView);

@@ -87,7 +87,7 @@ public class OtherServTeamActivity extends BaseActivity {
         weave.aopMethodInvoke(new OtherServTeamActivityMountClosure(args).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(id = R.id.layout_item, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.pll_team, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickItem(RecyclerViewAdapter<QueryChatAllListVo> adapter) {
         // Opens the team detail screen with the clicked chatTeamId and CHAT_TYPE "TEAM".
         state.post.put("chatTeamId", adapter.vo().chatTeamId);

@@ -60,7 +60,7 @@ public class TeamActivity extends BaseActivity {
         mount();
     }
 
-    @InjectDispatcher(id = R.id.layout_item, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.pll_team, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickItem(RecyclerViewAdapter<QueryChatAllListVo> adapter) {
         // Opens the team chat, passing the clicked item's name, icon, id and do-not-disturb flag,
         // with CHAT_TYPE "TEAM".

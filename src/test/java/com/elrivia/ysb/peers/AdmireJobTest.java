@@ -1,0 +1,45 @@
+package com.elrivia.ysb.peers;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Admire doctors (Area 8): the doctors I admire are listed; a tap on one opens his academic space,
+ * a tap on his picture his personal page.
+ */
+public class AdmireJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String ADMIRE = "com.elrivia.ysb.ui.admireman.activity.AdmireManActivity";
+    static final String SPACE = "com.elrivia.ysb.ui.personalhomepage.activity.AcademicSpaceActivity";
+    static final String PERSONAL = "com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity";
+
+    private void openAdmired() throws Exception {
+        needs(LOGIN, ADMIRE, SPACE, PERSONAL);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ADMIRE);
+        sent("QUERY_ADMIRE_LIST");
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+    }
+
+    @Test
+    public void aTapOnAnAdmiredDoctorOpensHisAcademicSpace() throws Exception {
+        openAdmired();
+        app.tap("pll_item");
+        assertEquals(SPACE, app.topName());
+        assertEquals("S0003", text(sent("QUERY_OTHER_ZONE_LIST"), "servId"));
+    }
+
+    @Test
+    public void aTapOnHisPictureOpensHisPersonalPage() throws Exception {
+        openAdmired();
+        app.tap("iv_icon");
+        assertEquals(PERSONAL, app.topName());
+        assertEquals("S0003", text(sent("QUERY_SERV_INFO"), "servId"));
+    }
+}

@@ -1,0 +1,45 @@
+package com.elrivia.ysb.peers;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * List another doctor's teams (Area 9): his teams and their count are shown; a tap on one opens
+ * that team's page.
+ */
+public class OtherTeamsJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String TEAMS = "com.elrivia.ysb.ui.team.activity.OtherServTeamActivity";
+    static final String TEAM_PAGE = "com.elrivia.ysb.ui.teamdetail.activity.EditorialOrTeamActivity";
+
+    @Test
+    public void aTeamOfHisOpensTheTeamsPage() throws Exception {
+        needs(LOGIN, TEAMS, TEAM_PAGE);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("servId", "S0003");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), TEAMS)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(TEAMS, app.topName());
+        assertEquals("S0003", text(sent("QUERY_SERV_TEAM_LIST"), "servId"));
+        assertTrue(app.texts().toString(), app.texts().contains("协和中医内科编委会"));
+        assertTrue(app.texts().toString(), app.texts().contains("针灸学习小组"));
+        assertTrue(app.texts().toString(), app.texts().contains("2" + RuntimeEnvironment.getApplication().getString(R.string.str_team_num)));
+
+        app.tap("pll_team");
+        assertEquals(TEAM_PAGE, app.topName());
+    }
+}

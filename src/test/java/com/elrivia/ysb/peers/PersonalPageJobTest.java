@@ -1,0 +1,52 @@
+package com.elrivia.ysb.peers;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * View a doctor's personal page (Area 8): the page shows the doctor the gateway names and how he
+ * stands to the signed-in doctor; for a peer friend the title menu leads on to a complaint.
+ */
+public class PersonalPageJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String PERSONAL = "com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity";
+    static final String COMPLAINT = "com.elrivia.ysb.ui.personalhomepage.activity.ComplaintActivity";
+
+    @Test
+    public void aPeerFriendsPageLeadsToAComplaint() throws Exception {
+        needs(LOGIN, PERSONAL, COMPLAINT);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("servId", "S0003");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), PERSONAL)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(PERSONAL, app.topName());
+        assertEquals("S0003", text(sent("QUERY_SERV_INFO"), "servId"));
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+        assertTrue(app.texts().toString(), app.texts().contains("北京协和医院 中医内科 主任医师"));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_peer_friends)));
+        assertTrue(app.texts().toString(), app.texts().contains("13800000003"));
+
+        app.tap("pll_icon_one");
+        app.tap("\"" + string(R.string.str_complaint) + "\"");
+        assertEquals(COMPLAINT, app.topName());
+    }
+
+
+    private static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+}

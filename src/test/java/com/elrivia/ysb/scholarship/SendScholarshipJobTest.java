@@ -1,0 +1,80 @@
+package com.elrivia.ysb.scholarship;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.GatewayStandIn;
+import com.elrivia.ysb.start.JobTest;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Send a scholarship red packet to one doctor in a chat (Area 10): the order is made with the
+ * amount typed and the packet's default note, then paid; without a payment password the payment
+ * stops, the order stays unpaid and the doctor is led to set a password.
+ */
+public class SendScholarshipJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String SEND = "com.elrivia.ysb.ui.redpacket.activity.SendScholarshipActivity";
+    static final String SET_PASSWORD = "com.elrivia.ysb.ui.scholarship.activity.SetPaymentPasswordActivity";
+
+    private void openSend() throws Exception {
+        needs(LOGIN, SEND, SET_PASSWORD);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        // as the chat opens it: the other doctor's id and a one-to-one chat
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("CHAT_ID", "S0003");
+        post.put("CHAT_TYPE", "SERV");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), SEND)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(SEND, app.topName());
+        sent("QUERY_SCHOLARSHIP_PACKAGE_RULE");
+        sent("QUERY_SCHOLARSHIP_INFO");
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_rmb_three, "128.50")));
+        // nothing typed yet: nothing to send
+        assertFalse(app.find("sendTv").isEnabled());
+    }
+
+    @Test
+    public void theOrderIsMadeButStaysUnpaidWithoutAPaymentPassword() throws Exception {
+        openSend();
+        app.type("inputMoneyEt", "8.8");
+        app.tap("sendTv");
+        JsonObject order = sent("CREATE_SCHOLARSHIP_SINGLE_PACKAGE");
+        assertEquals("8.8", text(order, "fee"));
+        assertEquals("S0003", text(order, "servId"));
+        assertEquals("学业进步", text(order, "note"));
+        assertFalse(GatewayStandIn.apiTypes().toString(), GatewayStandIn.apiTypes().contains("PAYMENT"));
+        assertEquals("UNPAID", GatewayStandIn.row("scholarship_package", "servId", "S0003").get("status").getAsString());
+        assertEquals(SEND, app.topName());
+        assertTrue(app.find("sendTv").isEnabled());
+
+        app.tap("\"" + string(R.string.str_setting) + "\"");
+        assertEquals(SET_PASSWORD, app.topName());
+    }
+
+    @Test
+    public void anAmountAboveTheRuleIsRefusedBeforeAnyOrder() throws Exception {
+        openSend();
+        app.type("inputMoneyEt", "300");
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_scholar_simple_max_limit_tip, 200)));
+        assertFalse(app.find("sendTv").isEnabled());
+        assertFalse(GatewayStandIn.apiTypes().contains("CREATE_SCHOLARSHIP_SINGLE_PACKAGE"));
+    }
+
+    private static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+}
