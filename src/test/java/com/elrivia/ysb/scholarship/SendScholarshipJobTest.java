@@ -68,8 +68,8 @@ public class SendScholarshipJobTest extends JobTest {
     @Test
     public void anAmountAboveTheRuleIsRefusedBeforeAnyOrder() throws Exception {
         openSend();
-        app.type("inputMoneyEt", "300");
-        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_scholar_simple_max_limit_tip, 200)));
+        app.type("inputMoneyEt", "120");
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_scholar_simple_max_limit_tip, 100)));
         assertFalse(app.find("sendTv").isEnabled());
         assertFalse(GatewayStandIn.apiTypes().contains("CREATE_SCHOLARSHIP_SINGLE_PACKAGE"));
     }

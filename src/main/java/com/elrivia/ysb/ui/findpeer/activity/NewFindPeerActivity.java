@@ -144,7 +144,7 @@ public class NewFindPeerActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_recommend_avatar)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_item)
     void iconClickHandler(RecyclerViewAdapter<QueryRecommendServListVo> adapter) {
         this.adapter = adapter;
         // servId goes out through state.post for PersonalDetailActivity. It is also kept in the
@@ -156,7 +156,7 @@ public class NewFindPeerActivity extends BaseActivity {
         adapter.notifyItemChanged(adapter.position);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.iv_recommend_avatar)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.pll_item)
     void iconLongClickHandler(RecyclerViewAdapter<QueryRecommendServListVo> adapter) {
         // The popup receives the state and the adapter, and its position is fixed before it is
         // shown.

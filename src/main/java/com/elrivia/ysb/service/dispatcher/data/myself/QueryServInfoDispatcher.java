@@ -44,10 +44,11 @@ public class QueryServInfoDispatcher {
     static final void runFunction(QueryServInfoDispatcher target, JoinPoint point) {
         // The key must match the @AopRemote value. Data of another type under this key makes the
         // cast throw ClassCastException.
-        DoctorServInfoVo doctorServInfo = (DoctorServInfoVo) target.state.getOperationData("QUERY_SERV_INFO").object();
+        // QUERY_SERV_INFO answers a QueryServInfoVo (any doctor's card): only a DoctorServInfoVo is kept.
+        Object doctorServInfo = target.state.getOperationData("QUERY_SERV_INFO").object();
         // A null result skips the fill but still bubbles.
-        if(null!=doctorServInfo){
-            ServShareData.fillServInfo(doctorServInfo);
+        if(doctorServInfo instanceof DoctorServInfoVo){
+            ServShareData.fillServInfo((DoctorServInfoVo) doctorServInfo);
         }
         target.dispatcher.bubble();
     }

@@ -1,0 +1,59 @@
+package com.elrivia.ysb.peers;
+
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.GatewayStandIn;
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Review new peers (Area 8): the friend requests are listed; "agree" on one opens the applicant's
+ * page with his request and the offer to accept it; a long press removes an entry.
+ */
+public class NewPeerJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String NEW_PEER = "com.elrivia.ysb.ui.newpeer.activity.NewPeerActivity";
+    static final String PERSONAL = "com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity";
+
+    private void openRequests() throws Exception {
+        needs(LOGIN, NEW_PEER, PERSONAL);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(NEW_PEER);
+        sent("QUERY_NEW_SERV_OPER_LOG_LIST");
+        assertTrue(app.texts().toString(), app.texts().contains("陈静"));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_agree)));
+    }
+
+    @Test
+    public void agreeingOpensTheApplicantsPageWithHisRequest() throws Exception {
+        openRequests();
+        app.tap("\"" + string(R.string.str_agree) + "\"");
+        assertEquals(PERSONAL, app.topName());
+        assertEquals("S0006", text(sent("QUERY_SERV_INFO"), "servId"));
+        assertTrue(app.texts().toString(), app.texts().contains("我是协和妇产科的陈静"));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_accept_apply)));
+    }
+
+    @Test
+    public void aLongPressRemovesAnEntry() throws Exception {
+        openRequests();
+        app.find("pll_view").performLongClick();
+        app.settle(2000);
+        app.tap("ll_button_1");
+        assertEquals("L0001", text(sent("DELETE_NEW_SERV_OPER_LOG"), "logId"));
+        assertTrue(GatewayStandIn.row("new_peer", "logId", "L0001") == null);
+        assertFalse(app.texts().toString(), app.texts().contains("陈静"));
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+    }
+
+    private static String string(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
+    }
+}
