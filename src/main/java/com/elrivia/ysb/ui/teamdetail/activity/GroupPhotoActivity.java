@@ -175,7 +175,7 @@ public class GroupPhotoActivity extends BaseActivity {
     /**
      * 长按删除
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.iv_image)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.ll_photo)
     public void deletePhoto(RecyclerViewAdapter<QueryTeamBoardMountListVo> adpater) {
         //是否可删除标识
         if (adpater.vo().isAllowDelete) {
@@ -187,7 +187,7 @@ public class GroupPhotoActivity extends BaseActivity {
     /**
      * 点击查看相册大图
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_image)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_photo)
     public void clickAdapter(RecyclerViewAdapter<QueryTeamBoardMountListVo> adapter) {
         // The preview gets only the tapped photo. So position is 0 and the animation map has the
         // single matching key 0.
