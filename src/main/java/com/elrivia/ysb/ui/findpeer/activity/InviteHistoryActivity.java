@@ -83,7 +83,7 @@ public class InviteHistoryActivity extends BaseActivity {
         getData();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.action_cell)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itemLL)
     void itemClick(RecyclerViewAdapter<QueryInviteHisVo> adapter) {
         // The face-to-face label is not a contact name, so it is sent as an empty name.
         String servName = "面对面邀请".equals(adapter.vo().servName) ? "" : adapter.vo().servName;
@@ -109,7 +109,7 @@ public class InviteHistoryActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.action_cell)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.itemLL)
     void itemLongClick(RecyclerViewAdapter<QueryInviteHisVo> adapter) {
         // Accepted ("Y") invites cannot be cancelled, so they get no popup.
         if (!"Y".equals(adapter.vo().status)) {
