@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Track a continuing education's grants (Area 10): the account's balance, unclaimed and paid-out
- * amounts; the grants received are listed; paying a lecture fee first asks for real-name
+ * amounts; the lecture fees paid and the grants received are listed; paying a lecture fee first asks for real-name
  * authentication, which the sample doctor lacks.
  */
 public class EduGrantJobTest extends JobTest {
@@ -48,6 +48,9 @@ public class EduGrantJobTest extends JobTest {
         openGrant();
         app.tap("ll_received");
         assertEquals(DETAILS, app.topName());
+        // the lecture fees paid come first; the scholarships received on the second tab
+        assertEquals("A", text(sent("QUERY_EDU_LECTURE_TASK_DETAIL_LIST"), "lectureTaskType"));
+        app.tap("tv_scholarship");
         JsonObject query = sent("QUERY_EDU_GRANT_DETAIL_LIST");
         assertEquals("edu-4001", text(query, "eduId"));
         assertEquals("RECEIVE", text(query, "eduGrantDetailType"));

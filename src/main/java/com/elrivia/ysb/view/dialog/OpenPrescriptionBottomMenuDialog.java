@@ -95,7 +95,7 @@ public class OpenPrescriptionBottomMenuDialog extends Dialog {
         cancelView.setOnClickListener(view -> dismiss());
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_bottom_more)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_view)
     void prescriptionClick(RecyclerViewAdapter<MoreItemVo> adapter) {
         // Reports the tapped row and then closes. listener must not be null here.
         listener.onItemClick(adapter.position, adapter.vo());

@@ -113,6 +113,8 @@ public class InviteHistoryActivity extends BaseActivity {
     void itemLongClick(RecyclerViewAdapter<QueryInviteHisVo> adapter) {
         // Accepted ("Y") invites cannot be cancelled, so they get no popup.
         if (!"Y".equals(adapter.vo().status)) {
+            // Taken now: the adapter's position moves on as rows are bound again.
+            final String mobile = adapter.vo().mobile;
             AcademicNoticePopupWindow academic = new AcademicNoticePopupWindow(adapter.clickView, viewBundle.getThis().recycleView, true);
             academic.showPopWindowForTouchLocation(touchX, touchY);
             academic.setShowContent(R.string.str_cancel_invite_tip, R.string.str_cancel_invite_tip, 0, 0);
@@ -124,7 +126,7 @@ public class InviteHistoryActivity extends BaseActivity {
                         @Override
                         public void clickConfirm() {
                             // The mobile number is placed in state before cancelInvite runs.
-                            state.data.put("mobile", adapter.vo().mobile);
+                            state.data.put("mobile", mobile);
                             cancelInvite();
                         }
 

@@ -1,0 +1,36 @@
+package com.elrivia.ysb.scholarship;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * See my service orders (Area 10): the orders and their total are shown, each with what it charges
+ * and whether it is paid; the filter asks the gateway again for one kind of order.
+ */
+public class ServiceOrdersJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String ORDERS = "com.elrivia.ysb.ysb.ui.my.activity.DoctorMyServiceActivity";
+
+    @Test
+    public void theOrdersAreListedAndFilteredByKind() throws Exception {
+        needs(LOGIN, ORDERS);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ORDERS);
+        assertEquals("", text(sent("I22_ORDER_LIST_NEW"), "orderType"));
+        assertTrue(app.texts().toString(), app.texts().contains("¥136.50"));
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋 男 45"));
+        assertTrue(app.texts().toString(), app.texts().contains("药品费: 86.50元 已支付"));
+        assertTrue(app.texts().toString(), app.texts().contains("孙丽 女 32"));
+
+        app.tap("\"筛选\"");
+        app.tap("\"处方订单\"");
+        assertEquals("B", text(sent("I22_ORDER_LIST_NEW"), "orderType"));
+        assertEquals(ORDERS, app.topName());
+    }
+}
