@@ -178,6 +178,11 @@ def main():
     for rel in files:
         if re.search(r"\.\d+\.java$", rel):
             why[rel] = "a piece of another file"
+    # a class that stands twice: the copy no screen uses stays out for good ("second copy of ..." in left-out.txt)
+    for line in open(LEFT_OUT, encoding="utf-8"):
+        rel, _, reason = line.partition("  # ")
+        if reason.startswith("second copy of "):
+            why[rel.strip()] = reason.strip()
     if not args.all:
         for rel, m in missing.items():
             if m:
