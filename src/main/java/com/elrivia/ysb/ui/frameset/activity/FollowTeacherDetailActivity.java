@@ -23,7 +23,10 @@ import com.elrivia.ysb.ui.frameset.bundle.FollowTeacherViewBundle;
 import com.elrivia.ysb.ui.frameset.widget.WXShareDialog;
 import com.elrivia.ysb.ysb.ui.my.activity.ComplianActivity;
 
+import com.elrivia.framework.aspect.dispatcher.DispatcherAspectWeave;
+
 import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -34,6 +37,10 @@ import org.json.JSONObject;
 @InjectLayout(R.layout.activity_followteacherdetail)
 public class FollowTeacherDetailActivity extends WebActivity implements WXShareDialog.StudyShowDialogListener {
 
+    // Written out woven: queryForwardUrl runs its dispatcher through this descriptor and the closure.
+    private static final JoinPoint.StaticPart ajc$tjp_0 = new Factory("FollowTeacherDetailActivity.java", FollowTeacherDetailActivity.class)
+            .makeSJP("method-execution", new Factory("FollowTeacherDetailActivity.java", FollowTeacherDetailActivity.class)
+                    .makeMethodSig("0", "queryForwardUrl", "com.elrivia.ysb.ui.frameset.activity.FollowTeacherDetailActivity", "", "", "", "void"), 78);
     ViewBundle<FollowTeacherViewBundle> viewBundle;
     State state;
     private String webContent;
@@ -76,7 +83,8 @@ public class FollowTeacherDetailActivity extends WebActivity implements WXShareD
      */
     @AopDispatcher(QueryForwardUrlDispatcher.class)
     void queryForwardUrl() {
-        queryForwardUrl_aroundBody0(this, null);
+        JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
+        DispatcherAspectWeave.aspectOf().aopMethodInvoke(new FollowTeacherDetailActivity$AjcClosure1(new Object[]{this, point}).linkClosureAndJoinPoint(69648));
     }
 
     // Reads the dispatcher's result; also invoked through the around-advice closure

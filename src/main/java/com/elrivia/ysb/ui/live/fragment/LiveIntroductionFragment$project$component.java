@@ -18,7 +18,7 @@ public class LiveIntroductionFragment$project$component implements InjectLayoutC
         List viewBundles = new ArrayList();
         // The assignment to surface.viewBundle is the side effect the fragment depends on. This
         // must run before callConstructor, which dereferences viewBundle.
-        viewBundles.add(surface.viewBundle =new ViewBundle(new LiveIntroductionViewBundle()));
+        viewBundles.add((surface.viewBundle =new ViewBundle(new LiveIntroductionViewBundle())).getThis());
         return viewBundles;
     }
 

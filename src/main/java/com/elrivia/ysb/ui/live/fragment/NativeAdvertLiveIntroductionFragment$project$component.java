@@ -18,7 +18,7 @@ public class NativeAdvertLiveIntroductionFragment$project$component implements I
         List viewBundles = new ArrayList();
         // Assigning surface.viewBundle here is required before callConstructor, because the
         // fragment's constructor() uses viewBundle to reach recyclerView.
-        viewBundles.add(surface.viewBundle =new ViewBundle(new LiveIntroductionViewBundle()));
+        viewBundles.add((surface.viewBundle =new ViewBundle(new LiveIntroductionViewBundle())).getThis());
         return viewBundles;
     }
 

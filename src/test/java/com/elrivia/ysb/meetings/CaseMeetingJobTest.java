@@ -1,0 +1,34 @@
+package com.elrivia.ysb.meetings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/**
+ * Run a miniature case meeting (Area 4): the doctor names the meeting and taps "完成"; the meeting
+ * is created with the doctor as its first guest, and its room opens on the new meeting.
+ */
+public class CaseMeetingJobTest extends MeetingJobs {
+    static final String CREATE = "com.elrivia.ysb.ui.miniaturemeeting.CreateMiniatureMeetingActivity";
+    static final String ROOM = "com.elrivia.ysb.ui.miniaturemeeting.MeetingDetailsActivity";
+
+    @Test
+    public void aCaseMeetingIsCreatedAndItsRoomOpens() throws Exception {
+        needs(LOGIN, CREATE, ROOM);
+        login(MEETING_DOCTOR);
+        cameraAndMicrophoneAllowed();
+        app.open(CREATE);
+        app.type("edit_text", "李某冠脉病例会诊").tap("\"完成\"");
+        JsonObject c = sent("MT02_CREATE_MEETING");
+        assertEquals(c.toString(), "李某冠脉病例会诊", text(c, "meetingTitle"));
+        assertTrue(c.toString(), text(c, "guestArr").contains("S0010"));
+
+        assertEquals(ROOM, app.topName());
+        String meetingId = text(sent("MT04_MEETING_INFO"), "meetingId");
+        assertTrue(meetingId, meetingId.startsWith("meeting-"));
+        assertTrue(app.texts().toString(), app.texts().contains("李某冠脉病例会诊"));
+    }
+}

@@ -1,0 +1,33 @@
+package com.elrivia.ysb.meetings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Host a conference room (Area 4): the host opens the meeting, sees its title, then closes it and
+ * chooses to end it for everyone; the end reaches the gateway and the room closes.
+ */
+public class ConferenceJobTest extends MeetingJobs {
+    static final String ROOM = "com.elrivia.ysb.ysb.ui.conference.ConferenceDetailActivity";
+
+    @Test
+    public void theHostEndsTheMeetingForEveryone() throws Exception {
+        needs(LOGIN, ROOM);
+        login(MEETING_DOCTOR);
+        cameraAndMicrophoneAllowed();
+        openWith(ROOM, "meetingId", "meeting-2");
+        assertEquals(ROOM, app.topName());
+        assertEquals("meeting-2", text(sent("MT04_MEETING_INFO"), "meetingId"));
+        assertTrue(app.texts().toString(), app.texts().contains("房颤抗凝多学科会诊"));
+
+        app.tap("tv_meeting_close");
+        assertTrue(app.texts().toString(), app.texts().contains("结束会议"));
+        app.tap("lt_end");
+        app.tap("tv_dialog_confirm");
+        assertEquals("meeting-2", text(sent("MT05_MEETING_TERMINATE"), "meetingId"));
+        assertNotEquals(ROOM, app.topName());
+    }
+}

@@ -1,0 +1,33 @@
+package com.elrivia.ysb.meetings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/**
+ * Edit a third-party education live (Area 6): the live manage menu's "edit" opens the form filled
+ * from the live; a new title is saved with the live's cover and time, and the form closes.
+ */
+public class LiveManageJobTest extends MeetingJobs {
+    static final String FORM = "com.elrivia.ysb.ui.live.activity.CreateEduThirdPartyLiveActivity";
+
+    @Test
+    public void aForecastLivesTitleIsChanged() throws Exception {
+        needs(LOGIN, FORM);
+        login(DOCTOR);
+        openWith(FORM, "eduContentId", "live-forecast-1", "type", "EDU_VIDEO_LIVE");
+        assertEquals(FORM, app.topName());
+        assertEquals("live-forecast-1", text(sent("QUERY_EDU_THIRD_PARTY_LIVE_INFO"), "eduContentId"));
+        assertEquals("冠脉介入术后随访", ((android.widget.TextView) app.find("et_theme")).getText().toString());
+
+        app.type("et_theme", "冠脉介入术后随访与康复").tap("tv_right");
+        JsonObject c = sent("MODIFY_EDU_THIRD_PARTY_LIVE_INFO");
+        assertEquals(c.toString(), "live-forecast-1", text(c, "eduContentId"));
+        assertEquals(c.toString(), "冠脉介入术后随访与康复", text(c, "liveTitle"));
+        assertEquals(c.toString(), "live/cover-3.jpg", text(c, "liveCover"));
+        assertNotEquals(FORM, app.topName());
+    }
+}

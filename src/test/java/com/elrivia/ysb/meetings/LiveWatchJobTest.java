@@ -1,0 +1,34 @@
+package com.elrivia.ysb.meetings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/**
+ * Watch an education live's replay and comment on it (Area 6): the live room loads the live by its
+ * content id and shows it; a comment written in the exchange tab reaches the gateway and shows at
+ * the top of the comments.
+ */
+public class LiveWatchJobTest extends MeetingJobs {
+    static final String ROOM = "com.elrivia.ysb.ui.live.activity.LiveVideoDetailActivity";
+
+    @Test
+    public void aReplayIsShownAndACommentIsPosted() throws Exception {
+        needs(LOGIN, ROOM);
+        login(DOCTOR);
+        openWith(ROOM, "eduContentId", "live-replay-1");
+        assertEquals(ROOM, app.topName());
+        assertEquals("live-replay-1", text(sent("QUERY_EDU_THIRD_PARTY_LIVE_INFO"), "eduContentId"));
+        assertTrue(app.texts().toString(), app.texts().contains("心衰的规范化管理（回看）"));
+
+        app.tap("ll_dialog_comment");
+        app.type("et_comment", "讲得很清楚，谢谢老师").tap("btn_comment");
+        JsonObject c = sent("CEDU_PLATFORM_INFO_COMMENT");
+        assertEquals(c.toString(), "live-replay-1", text(c, "eduContentId"));
+        assertEquals(c.toString(), "讲得很清楚，谢谢老师", text(c, "content"));
+        assertTrue(app.texts().toString(), app.texts().contains("讲得很清楚，谢谢老师"));
+    }
+}
