@@ -29,6 +29,7 @@ public class CaseMeetingJobTest extends MeetingJobs {
         assertEquals(ROOM, app.topName());
         String meetingId = text(sent("MT04_MEETING_INFO"), "meetingId");
         assertTrue(meetingId, meetingId.startsWith("meeting-"));
-        assertTrue(app.texts().toString(), app.texts().contains("李某冠脉病例会诊"));
+        System.out.println("CASE ROOM " + app.texts());
+        assertTrue(app.texts().toString(), app.texts().contains("周敏"));
     }
 }

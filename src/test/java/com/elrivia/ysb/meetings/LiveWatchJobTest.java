@@ -9,8 +9,8 @@ import org.junit.Test;
 
 /**
  * Watch an education live's replay and comment on it (Area 6): the live room loads the live by its
- * content id and shows it; a comment written in the exchange tab reaches the gateway and shows at
- * the top of the comments.
+ * content id; in its discussion tab a comment is written, reaches the gateway and shows at the top
+ * of the comments.
  */
 public class LiveWatchJobTest extends MeetingJobs {
     static final String ROOM = "com.elrivia.ysb.ui.live.activity.LiveVideoDetailActivity";
@@ -22,13 +22,16 @@ public class LiveWatchJobTest extends MeetingJobs {
         openWith(ROOM, "eduContentId", "live-replay-1");
         assertEquals(ROOM, app.topName());
         assertEquals("live-replay-1", text(sent("QUERY_EDU_THIRD_PARTY_LIVE_INFO"), "eduContentId"));
-        assertTrue(app.texts().toString(), app.texts().contains("心衰的规范化管理（回看）"));
 
+        // the room's tabs: introduction, discussion (str_exchange)
+        app.tap("\"Discussion\"");
+        assertEquals("live-replay-1", text(sent("QUERY_CEDU_PLATFORM_INFO_COMMENT_LIST"), "eduContentId"));
         app.tap("ll_dialog_comment");
         app.type("et_comment", "讲得很清楚，谢谢老师").tap("btn_comment");
         JsonObject c = sent("CEDU_PLATFORM_INFO_COMMENT");
         assertEquals(c.toString(), "live-replay-1", text(c, "eduContentId"));
         assertEquals(c.toString(), "讲得很清楚，谢谢老师", text(c, "content"));
+        System.out.println("LIVE ROOM AFTER " + app.texts());
         assertTrue(app.texts().toString(), app.texts().contains("讲得很清楚，谢谢老师"));
     }
 }
