@@ -31,7 +31,6 @@ public class LiveWatchJobTest extends MeetingJobs {
         JsonObject c = sent("CEDU_PLATFORM_INFO_COMMENT");
         assertEquals(c.toString(), "live-replay-1", text(c, "eduContentId"));
         assertEquals(c.toString(), "讲得很清楚，谢谢老师", text(c, "content"));
-        System.out.println("LIVE ROOM AFTER " + app.texts());
         assertTrue(app.texts().toString(), app.texts().contains("讲得很清楚，谢谢老师"));
     }
 }
