@@ -9,7 +9,8 @@ import org.junit.Test;
 
 /**
  * Run a miniature case meeting (Area 4): the doctor names the meeting and taps "完成"; the meeting
- * is created with the doctor as its first guest, and its room opens on the new meeting.
+ * is created with the doctor as its first guest, and its room opens on the new meeting with the
+ * doctor's own tile.
  */
 public class CaseMeetingJobTest extends MeetingJobs {
     static final String CREATE = "com.elrivia.ysb.ui.miniaturemeeting.CreateMiniatureMeetingActivity";
@@ -29,7 +30,6 @@ public class CaseMeetingJobTest extends MeetingJobs {
         assertEquals(ROOM, app.topName());
         String meetingId = text(sent("MT04_MEETING_INFO"), "meetingId");
         assertTrue(meetingId, meetingId.startsWith("meeting-"));
-        System.out.println("CASE ROOM " + app.texts());
         assertTrue(app.texts().toString(), app.texts().contains("周敏"));
     }
 }

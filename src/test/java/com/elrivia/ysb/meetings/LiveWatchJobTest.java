@@ -9,7 +9,7 @@ import org.junit.Test;
 
 /**
  * Watch an education live's replay and comment on it (Area 6): the live room loads the live by its
- * content id; in its discussion tab a comment is written, reaches the gateway and shows at the top
+ * content id and shows its title; in its discussion tab a comment is written, reaches the gateway and shows at the top
  * of the comments.
  */
 public class LiveWatchJobTest extends MeetingJobs {
@@ -22,6 +22,7 @@ public class LiveWatchJobTest extends MeetingJobs {
         openWith(ROOM, "eduContentId", "live-replay-1");
         assertEquals(ROOM, app.topName());
         assertEquals("live-replay-1", text(sent("QUERY_EDU_THIRD_PARTY_LIVE_INFO"), "eduContentId"));
+        assertTrue(app.texts().toString(), app.texts().contains("心衰的规范化管理（回看）"));
 
         // the room's tabs: introduction, discussion (str_exchange)
         app.tap("\"Discussion\"");
