@@ -1,0 +1,60 @@
+package com.elrivia.ysb.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Area 7, "browse my groups": the rostrum screen (GroupChatActivity, opened from the peers tab),
+ * its group chat tab lists the groups the gateway holds for the doctor, the title menu's search
+ * narrows them by name, and a tap on a group opens its chat.
+ */
+public class GroupChatListJobTest extends JobTest {
+    static final String GROUP_SCREEN = "com.elrivia.ysb.ui.group.activity.GroupChatActivity";
+
+    private void login() throws Exception {
+        app.open(ChatJobTest.LOGIN_SCREEN);
+        app.type("et_moblie", ChatJobTest.DOCTOR_MOBILE).type("login_edit_password", ChatJobTest.DOCTOR_PASSWORD);
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        assertEquals(ChatJobTest.HOME_SCREEN, app.topName());
+    }
+
+    @Test
+    public void myGroupsAreListedSearchedAndOpened() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, GROUP_SCREEN, ChatJobTest.CHAT_SCREEN);
+        login();
+        // opened as the peers tab opens it (goForward: the state's post in the intent)
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), GROUP_SCREEN)
+                .putExtra("INTENT", new HashMap<String, Object>()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(GROUP_SCREEN, app.topName());
+
+        app.tap("tv_group_chat");
+        sent("QUERY_CHAT_ALL_LIST");
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("心内科病例讨论"));
+        assertTrue(texts.toString(), texts.contains("科室周会"));
+        assertTrue(texts.toString(), texts.contains("共2个群聊"));
+
+        // the title menu's search keeps the groups whose name holds the text
+        app.tap("pll_icon_one").tap("item_2");
+        app.type("et_search", "周会");
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("科室周会"));
+        assertFalse(texts.toString(), texts.contains("心内科病例讨论"));
+
+        app.tap("\"科室周会\"");
+        assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("科室周会"));
+    }
+}

@@ -1,0 +1,49 @@
+package com.elrivia.ysb.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/**
+ * Area 7, "notification and interactive-assistant chats: settings": the assistant chat's setting
+ * screen (opened from the assistant chat with its chatId) shows whether its messages notify, the
+ * doctor turns them off, and the screen opened again shows them off.
+ */
+public class InteractiveAssistantSettingJobTest extends JobTest {
+    static final String SETTING_SCREEN = "com.elrivia.ysb.ui.im.activity.InteractiveAssistantSettingActivity";
+
+    private void openSetting() throws Exception {
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("chatId", "IA0001");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), SETTING_SCREEN)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+    }
+
+    @Test
+    public void theAssistantsMessagesAreTurnedOffAndStayOff() throws Exception {
+        needs(SETTING_SCREEN);
+        openSetting();
+        assertEquals("IA0001", text(sent("QUERY_CHAT_INTERACTION_CONFIG_INFO"), "chatId"));
+        assertTrue(((CompoundButton) app.find("tb_msg_notification")).isChecked());
+
+        app.tap("tb_msg_notification");
+        assertEquals("IA0001", text(sent("CHANGE_CHAT_INTERACTION_CONFIG"), "chatId"));
+        assertEquals("disturbFlag", text(sent("CHANGE_CHAT_INTERACTION_CONFIG"), "configKey"));
+        assertEquals("Y", text(sent("CHANGE_CHAT_INTERACTION_CONFIG"), "configValue"));
+
+        app.back();
+        openSetting();
+        assertFalse(((CompoundButton) app.find("tb_msg_notification")).isChecked());
+    }
+}
