@@ -37,7 +37,9 @@ public class InteractiveAssistantSettingJobTest extends JobTest {
         assertEquals("IA0001", text(sent("QUERY_CHAT_INTERACTION_CONFIG_INFO"), "chatId"));
         assertTrue(((CompoundButton) app.find("tb_msg_notification")).isChecked());
 
-        app.tap("tb_msg_notification");
+        // one tap (AppDriver.tap toggles a compound button a second time when no click listener takes it)
+        app.find("tb_msg_notification").performClick();
+        app.settle(2000);
         assertEquals("IA0001", text(sent("CHANGE_CHAT_INTERACTION_CONFIG"), "chatId"));
         assertEquals("disturbFlag", text(sent("CHANGE_CHAT_INTERACTION_CONFIG"), "configKey"));
         assertEquals("Y", text(sent("CHANGE_CHAT_INTERACTION_CONFIG"), "configValue"));

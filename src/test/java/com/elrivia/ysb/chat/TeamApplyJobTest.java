@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import com.elrivia.ysb.R;
 import com.elrivia.ysb.start.JobTest;
 
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class TeamApplyJobTest extends JobTest {
         openApply("AP0001");
         assertEquals("AP0001", text(sent("QUERY_TEAM_APPLY_INFO"), "applyId"));
         assertTrue(app.texts().toString(), app.texts().contains("心内科团队"));
-        assertTrue(app.texts().toString(), app.texts().contains("王芳 申请加入团队"));
+        assertTrue(app.texts().toString(), app.texts().contains("王芳 " + RuntimeEnvironment.getApplication().getString(R.string.str_apply_add_team)));
         assertEquals(View.VISIBLE, app.find("pll_apply_content").getVisibility());
 
         app.tap("tv_agree");
@@ -56,7 +57,7 @@ public class TeamApplyJobTest extends JobTest {
         openApply("AP-GONE");
         assertEquals("AP-GONE", text(sent("QUERY_TEAM_APPLY_INFO"), "applyId"));
         assertEquals(APPLY_SCREEN, app.topName());
-        assertFalse(app.texts().toString(), app.texts().contains("王芳 申请加入团队"));
+        assertFalse(app.texts().toString(), app.texts().contains("王芳 " + RuntimeEnvironment.getApplication().getString(R.string.str_apply_add_team)));
         assertNotEquals(View.VISIBLE, app.find("pll_apply_content").getVisibility());
     }
 }

@@ -1,0 +1,67 @@
+package com.elrivia.ysb.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.elrivia.ysb.base.utils.StoragePathUtil;
+import com.elrivia.ysb.R;
+import com.elrivia.framework.util.FileSizeUtil;
+import com.elrivia.ysb.start.JobTest;
+
+import org.robolectric.RuntimeEnvironment;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * Area 7, "clean up chat storage": a chat whose pictures were downloaded shows under Settings >
+ * common use > storage space > manage chat records; the doctor selects all, deletes, and the chat's
+ * folder is gone.
+ */
+public class ChatStorageJobTest extends JobTest {
+    static final String COMMON_USE_SCREEN = "com.elrivia.ysb.ui.setting.activity.CommonUseActivity";
+    static final String STORAGE_SCREEN = "com.elrivia.ysb.ui.clear.activity.StorageMainActivity";
+    static final String MANAGE_SCREEN = "com.elrivia.ysb.ui.clear.activity.ManageChatRecordActivity";
+
+    @Test
+    public void aChatsDownloadedFilesAreDeleted() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, COMMON_USE_SCREEN, STORAGE_SCREEN, MANAGE_SCREEN);
+        app.open(ChatJobTest.LOGIN_SCREEN);
+        app.type("et_moblie", ChatJobTest.DOCTOR_MOBILE).type("login_edit_password", ChatJobTest.DOCTOR_PASSWORD);
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        assertEquals(ChatJobTest.HOME_SCREEN, app.topName());
+        // a patient's chat, and a picture of it downloaded where the chat keeps its files
+        AuthService auth = NIMClient.getService(AuthService.class);
+        auth.login(new LoginInfo(ChatJobTest.PATIENT_IM, "im-" + ChatJobTest.PATIENT_IM));
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(ChatJobTest.DOCTOR_IM, SessionTypeEnum.P2P, "A photo of the rash"), false);
+        auth.login(new LoginInfo(ChatJobTest.DOCTOR_IM, ChatJobTest.DOCTOR_IM_PASSWORD));
+        app.settle(2000);
+        File picture = new File(StoragePathUtil.getChatImagePath(ChatJobTest.PATIENT_IM, "1", "chat/rash.jpg", true));
+        Files.write(picture.toPath(), new byte[4096]);
+
+        app.open(COMMON_USE_SCREEN).tap("pll_storage_space");
+        assertEquals(STORAGE_SCREEN, app.topName());
+        app.tap("manageTv");
+        assertEquals(MANAGE_SCREEN, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains(ChatJobTest.PATIENT_IM));
+        assertFalse(app.find("deleteTv").isEnabled());
+
+        app.tap("chooseTv");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_cancel_choose_all), ((android.widget.TextView) app.find("chooseTv")).getText().toString());
+        app.tap("deleteTv");
+        assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.str_app_storage_delete_tip)));
+        app.tap("tv_dialog_confirm");
+        assertFalse(picture.exists());
+        assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.str_app_storage_delete_success_tip, FileSizeUtil.getSize(Long.valueOf(4096)))));
+        assertFalse(app.texts().toString(), app.texts().contains(ChatJobTest.PATIENT_IM));
+    }
+}
