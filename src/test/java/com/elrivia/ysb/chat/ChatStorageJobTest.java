@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.elrivia.ysb.base.utils.StoragePathUtil;
-import com.elrivia.ysb.R;
-import com.elrivia.framework.util.FileSizeUtil;
-import com.elrivia.ysb.start.JobTest;
+import android.os.Environment;
 
-import org.robolectric.RuntimeEnvironment;
+import com.elrivia.framework.util.FileSizeUtil;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.utils.StoragePathUtil;
+import com.elrivia.ysb.start.JobTest;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -18,6 +18,8 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,6 +50,8 @@ public class ChatStorageJobTest extends JobTest {
         File picture = new File(StoragePathUtil.getChatImagePath(ChatJobTest.PATIENT_IM, "1", "chat/rash.jpg", true));
         Files.write(picture.toPath(), new byte[4096]);
 
+        // the phone's internal storage: 4 GB, 1.6 GB free (a host has none to report)
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1_000_000, 400_000, 400_000);
         app.open(COMMON_USE_SCREEN).tap("pll_storage_space");
         assertEquals(STORAGE_SCREEN, app.topName());
         app.tap("manageTv");

@@ -171,7 +171,7 @@ public class GroupChatFragment extends BaseFragment {
         }
     }
 
-    @InjectDispatcher(id = R.id.recycleview, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.pll_group, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickItem(RecyclerViewAdapter<QueryChatAllListVo> adapter) {
         // Clicks are ignored unless GroupChatActivity is on top, which makes the cast in
         // syncGroupInfo hold.
@@ -195,7 +195,7 @@ public class GroupChatFragment extends BaseFragment {
         ContextHandler.goForward(IMActivity.class, state);
     }
 
-    @InjectDispatcher(id = R.id.recycleview, event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK)
+    @InjectDispatcher(id = R.id.pll_group, event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK)
     void longClickItem(RecyclerViewAdapter<QueryChatAllListVo> adapter) {
         if (!ContextHandler.currentActivity().getClass().equals(GroupChatActivity.class)) {
             return;

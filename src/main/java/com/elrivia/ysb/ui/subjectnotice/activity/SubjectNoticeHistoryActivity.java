@@ -118,7 +118,7 @@ public class SubjectNoticeHistoryActivity extends BaseActivity {
         mount();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_layout)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.item_view)
     void clickItem(RecyclerViewAdapter<QueryChatNoticeVo> viewAdapter) {
         // Passes the tapped notice's id in state.post along with the state that opens
         // SubjectNoticeActivity.
@@ -126,7 +126,7 @@ public class SubjectNoticeHistoryActivity extends BaseActivity {
         ContextHandler.goForward(SubjectNoticeActivity.class, state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.root_layout)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.item_view)
     void longClickItem(RecyclerViewAdapter<QueryChatNoticeVo> viewAdapter) {
         if (!type)
             return;

@@ -1,0 +1,48 @@
+package com.elrivia.ysb.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/**
+ * Area 7, "read subject notices": the notice history of a notice chat (opened with its chatId, as
+ * the notice chat's details open it) lists the notices the gateway holds; a tap opens one, with its
+ * title, author and read count.
+ */
+public class SubjectNoticeJobTest extends JobTest {
+    static final String HISTORY_SCREEN = "com.elrivia.ysb.ui.subjectnotice.activity.SubjectNoticeHistoryActivity";
+    static final String NOTICE_SCREEN = "com.elrivia.ysb.ui.subjectnotice.activity.SubjectNoticeActivity";
+
+    @Test
+    public void aNoticeIsPickedFromTheHistoryAndRead() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, HISTORY_SCREEN, NOTICE_SCREEN);
+        app.open(ChatJobTest.LOGIN_SCREEN);
+        app.type("et_moblie", ChatJobTest.DOCTOR_MOBILE).type("login_edit_password", ChatJobTest.DOCTOR_PASSWORD);
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        assertEquals(ChatJobTest.HOME_SCREEN, app.topName());
+
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("chatId", "NC0001");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), HISTORY_SCREEN)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals("NC0001", text(sent("QUERY_CHAT_NOTICE_LIST"), "chatId"));
+        assertTrue(app.texts().toString(), app.texts().contains("关于开展病历质量检查的通知"));
+
+        app.tap("\"关于开展病历质量检查的通知\"");
+        assertEquals(NOTICE_SCREEN, app.topName());
+        assertEquals("N0001", text(sent("QUERY_CHAT_NOTICE_INFO"), "noticeId"));
+        assertTrue(app.texts().toString(), app.texts().contains("关于开展病历质量检查的通知"));
+        assertTrue(app.texts().toString(), app.texts().contains("周主任"));
+        assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.str_notice_read_num, "12")));
+    }
+}
