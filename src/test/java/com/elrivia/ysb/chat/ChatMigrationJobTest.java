@@ -66,11 +66,12 @@ public class ChatMigrationJobTest extends JobTest {
 
         app.tap("tv_select_chat_log");
         assertEquals(SELECT_SCREEN, app.topName());
-        assertTrue(app.texts().toString(), app.texts().contains(ChatJobTest.PATIENT_IM));
+        assertTrue(app.texts() + " " + ListState.of(app, "rv_select_chat"), app.texts().contains(ChatJobTest.PATIENT_IM));
         app.tap("tv_check").tap("tv_next");
         assertEquals(QR_SCREEN, app.topName());
-        JsonObject sent = sent("S06_QUERY_QR_CODE");
+        JsonObject sent = sent("QUERY_QR_CODE");
         assertEquals("CHAT_MESSAGE_SYNC", text(sent, "qrCodeType"));
         assertTrue(text(sent, "extId"), text(sent, "extId").contains("http://"));
+        assertTrue(text(sent, "extId"), text(sent, "extId").contains(ChatJobTest.DOCTOR_MOBILE));
     }
 }

@@ -56,7 +56,7 @@ public class ChatStorageJobTest extends JobTest {
         assertEquals(STORAGE_SCREEN, app.topName());
         app.tap("manageTv");
         assertEquals(MANAGE_SCREEN, app.topName());
-        assertTrue(app.texts().toString(), app.texts().contains(ChatJobTest.PATIENT_IM));
+        assertTrue(app.texts() + " " + ListState.of(app, "recycleView") + " " + picture + " " + picture.exists(), app.texts().contains(ChatJobTest.PATIENT_IM));
         assertFalse(app.find("deleteTv").isEnabled());
 
         app.tap("chooseTv");

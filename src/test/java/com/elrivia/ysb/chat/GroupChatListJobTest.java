@@ -30,13 +30,6 @@ public class GroupChatListJobTest extends JobTest {
         assertEquals(ChatJobTest.HOME_SCREEN, app.topName());
     }
 
-    /** What the group list holds (to tell an empty list from one not laid out). */
-    private String list() {
-        android.support.v7.widget.RecyclerView r = (android.support.v7.widget.RecyclerView) app.find("recycleview");
-        return r == null ? "no list" : "list: " + r.getChildCount() + " rows shown of " + (r.getAdapter() == null ? "no adapter" : r.getAdapter().getItemCount())
-                + ", " + r.getWidth() + "x" + r.getHeight() + ", shown " + r.isShown();
-    }
-
     @Test
     public void myGroupsAreListedSearchedAndOpened() throws Exception {
         needs(ChatJobTest.LOGIN_SCREEN, GROUP_SCREEN, ChatJobTest.CHAT_SCREEN);
@@ -50,7 +43,7 @@ public class GroupChatListJobTest extends JobTest {
         app.tap("tv_group_chat");
         sent("QUERY_CHAT_ALL_LIST");
         List<String> texts = app.texts();
-        assertTrue(texts + " " + list(), texts.contains("心内科病例讨论"));
+        assertTrue(texts + " " + ListState.of(app, "recycleview"), texts.contains("心内科病例讨论"));
         assertTrue(texts.toString(), texts.contains("科室周会"));
         assertTrue(texts.toString(), texts.contains(RuntimeEnvironment.getApplication().getString(R.string.str_chat_together_count, 2)));
 

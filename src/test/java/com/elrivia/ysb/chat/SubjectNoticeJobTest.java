@@ -36,7 +36,7 @@ public class SubjectNoticeJobTest extends JobTest {
                 .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle(2000);
         assertEquals("NC0001", text(sent("QUERY_CHAT_NOTICE_LIST"), "chatId"));
-        assertTrue(app.texts().toString(), app.texts().contains("关于开展病历质量检查的通知"));
+        assertTrue(app.texts() + " " + ListState.of(app, "recyclerView"), app.texts().contains("关于开展病历质量检查的通知"));
 
         app.tap("\"关于开展病历质量检查的通知\"");
         assertEquals(NOTICE_SCREEN, app.topName());
