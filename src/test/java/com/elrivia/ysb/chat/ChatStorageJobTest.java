@@ -56,7 +56,9 @@ public class ChatStorageJobTest extends JobTest {
         assertEquals(STORAGE_SCREEN, app.topName());
         app.tap("manageTv");
         assertEquals(MANAGE_SCREEN, app.topName());
-        assertTrue(app.texts() + " " + ListState.of(app, "recycleView") + " " + picture + " " + picture.exists(), app.texts().contains(ChatJobTest.PATIENT_IM));
+        // the patient's chat, with the size of what it keeps
+        String size = FileSizeUtil.getSize(4096L);
+        assertTrue(app.texts() + " " + ListState.of(app, "recycleView"), app.texts().contains(size));
         assertFalse(app.find("deleteTv").isEnabled());
 
         app.tap("chooseTv");
@@ -66,6 +68,6 @@ public class ChatStorageJobTest extends JobTest {
         app.tap("tv_dialog_confirm");
         assertFalse(picture.exists());
         assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.str_app_storage_delete_success_tip, FileSizeUtil.getSize(Long.valueOf(4096)))));
-        assertFalse(app.texts().toString(), app.texts().contains(ChatJobTest.PATIENT_IM));
+        assertFalse(app.texts().toString(), app.texts().contains(size));
     }
 }
