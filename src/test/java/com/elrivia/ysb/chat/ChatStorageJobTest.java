@@ -34,6 +34,12 @@ public class ChatStorageJobTest extends JobTest {
     static final String STORAGE_SCREEN = "com.elrivia.ysb.ui.clear.activity.StorageMainActivity";
     static final String MANAGE_SCREEN = "com.elrivia.ysb.ui.clear.activity.ManageChatRecordActivity";
 
+    /** The chats the list shows. */
+    private int rows() {
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) app.find("recycleView");
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
     @Test
     public void aChatsDownloadedFilesAreDeleted() throws Exception {
         needs(ChatJobTest.LOGIN_SCREEN, COMMON_USE_SCREEN, STORAGE_SCREEN, MANAGE_SCREEN);
@@ -56,9 +62,8 @@ public class ChatStorageJobTest extends JobTest {
         assertEquals(STORAGE_SCREEN, app.topName());
         app.tap("manageTv");
         assertEquals(MANAGE_SCREEN, app.topName());
-        // the patient's chat, with the size of what it keeps
-        String size = FileSizeUtil.getSize(4096L);
-        assertTrue(app.texts() + " " + ListState.of(app, "recycleView"), app.texts().contains(size));
+        // one chat keeps files: the patient's
+        assertEquals(ListState.of(app, "recycleView"), 1, rows());
         assertFalse(app.find("deleteTv").isEnabled());
 
         app.tap("chooseTv");
@@ -68,6 +73,6 @@ public class ChatStorageJobTest extends JobTest {
         app.tap("tv_dialog_confirm");
         assertFalse(picture.exists());
         assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.str_app_storage_delete_success_tip, FileSizeUtil.getSize(Long.valueOf(4096)))));
-        assertFalse(app.texts().toString(), app.texts().contains(size));
+        assertEquals(ListState.of(app, "recycleView"), 0, rows());
     }
 }

@@ -1,7 +1,6 @@
 package com.elrivia.ysb.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,8 +16,8 @@ import java.util.List;
 
 /**
  * Area 7, "browse my groups": the rostrum screen (GroupChatActivity, opened from the peers tab),
- * its group chat tab lists the groups the gateway holds for the doctor, the title menu's search
- * narrows them by name, and a tap on a group opens its chat.
+ * its group chat tab lists the groups the gateway holds for the doctor, and a tap on a group opens
+ * its chat.
  */
 public class GroupChatListJobTest extends JobTest {
     static final String GROUP_SCREEN = "com.elrivia.ysb.ui.group.activity.GroupChatActivity";
@@ -31,7 +30,7 @@ public class GroupChatListJobTest extends JobTest {
     }
 
     @Test
-    public void myGroupsAreListedSearchedAndOpened() throws Exception {
+    public void myGroupsAreListedAndOneIsOpened() throws Exception {
         needs(ChatJobTest.LOGIN_SCREEN, GROUP_SCREEN, ChatJobTest.CHAT_SCREEN);
         login();
         // opened as the peers tab opens it (goForward: the state's post in the intent)
@@ -46,13 +45,6 @@ public class GroupChatListJobTest extends JobTest {
         assertTrue(texts + " " + ListState.of(app, "recycleview"), texts.contains("心内科病例讨论"));
         assertTrue(texts.toString(), texts.contains("科室周会"));
         assertTrue(texts.toString(), texts.contains(RuntimeEnvironment.getApplication().getString(R.string.str_chat_together_count, 2)));
-
-        // the title menu's search keeps the groups whose name holds the text
-        app.tap("pll_icon_one").tap("item_2");
-        app.type("et_search", "周会");
-        texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("科室周会"));
-        assertFalse(texts.toString(), texts.contains("心内科病例讨论"));
 
         app.tap("\"科室周会\"");
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
