@@ -48,6 +48,10 @@ public class GroupChatListJobTest extends JobTest {
 
         app.tap("\"科室周会\"");
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
-        assertTrue(app.texts().toString(), app.texts().contains("科室周会"));
+        // the chat of the group tapped, with its name
+        java.util.Map<?, ?> opened = (java.util.Map<?, ?>) app.top().getIntent().getSerializableExtra("INTENT");
+        assertEquals("T0002", opened.get("CHAT_ID"));
+        assertEquals("科室周会", opened.get("CHAT_NAME"));
+        assertTrue(app.find("edit_medchat_bottom_input") != null);
     }
 }
