@@ -74,8 +74,10 @@ def build_graph(files, stub_types):
             elif name.startswith(PROJECT_ROOTS) and not name.endswith(".R") and ".R." not in name \
                     and resolve(name, stub_types) is None and not is_member_import(name, by_fqcn, known_pkgs):
                 miss.add(name)
+        # a single-type import shadows a same-package type of that simple name
+        imported = {name.rpartition(".")[2] for name, star in f["imports"] if not star}
         for t, other in by_pkg.get(f["pkg"], {}).items():
-            if t in f["tokens"]:
+            if t in f["tokens"] and t not in imported:
                 r.add(other)
         for q in f["qualified"]:
             target = resolve(q, by_fqcn)
