@@ -43,7 +43,6 @@ import com.elrivia.ysb.view.dialog.BaseCenterDialog;
 import com.elrivia.ysb.view.dialog.InvitePatientVisitRoomDialog;
 import com.elrivia.ysb.view.dialog.OpenBottomMenuDialog;
 import com.elrivia.ysb.view.dialog.PatientMoreDialog;
-import com.elrivia.ysb.view.dialog.QrVisitRoomDialog;
 import com.elrivia.ysb.ysb.RemoteDispatcher.QueryHighCaseDispatcher;
 import com.elrivia.ysb.ysb.RemoteDispatcher.QueryOfficialVoDispatcher;
 import com.elrivia.ysb.ysb.dialog.CommonCenterDialog;
@@ -549,10 +548,10 @@ public class ConditionSearchCaseResultActivity extends BaseActivity {
                         "&response_type=code&scope=snsapi_base&state=STATE&connect_redirect=1#wechat_redirect";
                 LogUtil.testDebug("Url.shareUrl == " + shareUrl);
                 hospitalOfficialIdVo.share_url = shareUrl;
-                QrVisitRoomDialog invitePatientVisitRoomDialog = new QrVisitRoomDialog(ConditionSearchCaseResultActivity.this);
+                InvitePatientVisitRoomDialog invitePatientVisitRoomDialog = new InvitePatientVisitRoomDialog(ConditionSearchCaseResultActivity.this);
                 FluxHandler.initialize(invitePatientVisitRoomDialog);
                 ServiceHandler.INSTANCE.autowired(invitePatientVisitRoomDialog);
-                invitePatientVisitRoomDialog.bindEvent(visitRoomVo.servName, visitRoomVo.servIcon, hospitalOfficialIdVo, myQrCodeViewOper);
+                invitePatientVisitRoomDialog.bindEvent(visitRoomVo.servName, visitRoomVo.servIcon, hospitalOfficialIdVo, myQrCodeViewOper, visitRoomVo.servName);
                 invitePatientVisitRoomDialog.anim_style(BaseCenterDialog.animType);
                 invitePatientVisitRoomDialog.show();
             } catch (Exception e) {

@@ -40,7 +40,6 @@ import com.elrivia.ysb.ui.im.activity.IMActivity;
 import com.elrivia.ysb.view.dialog.BaseCenterDialog;
 import com.elrivia.ysb.view.dialog.InvitePatientVisitRoomDialog;
 import com.elrivia.ysb.view.dialog.PatientMoreDialog;
-import com.elrivia.ysb.view.dialog.QrVisitRoomDialog;
 import com.elrivia.ysb.ysb.RemoteDispatcher.QueryHighPatientDispatcher;
 import com.elrivia.ysb.ysb.RemoteDispatcher.QueryOfficialVoDispatcher;
 import com.elrivia.ysb.ysb.http.Url;
@@ -405,10 +404,10 @@ public class ConditionSearchPatientResultActivity extends BaseActivity {
                 String share_url = "https://open.weixin.qq.com/connect/oauth2/authorize?appid=" + hospitalOfficialVos.appId + "&redirect_uri=" + URLEncoder.encode(redirect_uri) + "&response_type=code&scope=snsapi_base&state=STATE&connect_redirect=1#wechat_redirect";
                 LogUtil.testDebug("Url.shareUrl == " + share_url);
                 hospitalOfficialVos.share_url = share_url;
-                QrVisitRoomDialog dialog = new QrVisitRoomDialog(activity);
+                InvitePatientVisitRoomDialog dialog = new InvitePatientVisitRoomDialog(activity);
                 FluxHandler.initialize(dialog);
                 ServiceHandler.INSTANCE.autowired(dialog);
-                dialog.bindEvent(activity.visitRoomVo.servName, activity.visitRoomVo.servIcon, hospitalOfficialVos, activity.myQrCodeViewOper);
+                dialog.bindEvent(activity.visitRoomVo.servName, activity.visitRoomVo.servIcon, hospitalOfficialVos, activity.myQrCodeViewOper, activity.visitRoomVo.servName);
                 dialog.anim_style(BaseCenterDialog.animType);
                 dialog.show();
             } catch (Exception e) {

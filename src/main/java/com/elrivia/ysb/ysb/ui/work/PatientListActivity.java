@@ -48,7 +48,6 @@ import com.elrivia.ysb.view.dialog.BaseCenterDialog;
 import com.elrivia.ysb.view.dialog.InvitePatientVisitRoomDialog;
 import com.elrivia.ysb.view.dialog.LoadingDialog;
 import com.elrivia.ysb.view.dialog.PatientMoreDialog;
-import com.elrivia.ysb.view.dialog.QrVisitRoomDialog;
 import com.elrivia.ysb.ysb.RemoteDispatcher.QueryOfficialVoDispatcher;
 import com.elrivia.ysb.ysb.RemoteDispatcher.QueryPatientsDispatcher;
 import com.elrivia.ysb.ysb.http.Url;
@@ -374,12 +373,12 @@ public class PatientListActivity extends BaseActivity {
             String shareUrl=   "https://open.weixin.qq.com/connect/oauth2/authorize?appid="+Vo.appId+"&redirect_uri="+URLEncoder.encode(redirectUrl)+"&response_type=code&scope=snsapi_base&state=STATE&connect_redirect=1#wechat_redirect";
             LogUtil.testDebug("Url.shareUrl == "+shareUrl);
             Vo.share_url=shareUrl;
-            QrVisitRoomDialog dialog=new QrVisitRoomDialog(PatientListActivity.this);
+            InvitePatientVisitRoomDialog dialog=new InvitePatientVisitRoomDialog(PatientListActivity.this);
             // The dialog is initialized through FluxHandler and wired by ServiceHandler before
             // bindEvent and show.
             FluxHandler.initialize(dialog);
             ServiceHandler.INSTANCE.autowired(dialog);
-            dialog.bindEvent(visitRoomVo.servName, visitRoomVo.servIcon,Vo,myQrCodeViewOper);
+            dialog.bindEvent(visitRoomVo.servName, visitRoomVo.servIcon,Vo,myQrCodeViewOper,visitRoomVo.servName);
             dialog.anim_style(BaseCenterDialog.animType);
             dialog.show();
         }catch (Exception e){

@@ -23,7 +23,7 @@ import com.elrivia.ysb.service.viewoper.personal.MyQrCodeViewOper;
 import com.elrivia.ysb.ui.base.activity.BaseActivity;
 import com.elrivia.ysb.ui.frameset.bundle.SelectPatientViewBundle;
 import com.elrivia.ysb.view.dialog.BaseCenterDialog;
-import com.elrivia.ysb.view.dialog.QrVisitRoomDialog;
+import com.elrivia.ysb.view.dialog.InvitePatientVisitRoomDialog;
 import com.elrivia.ysb.ysb.RemoteDispatcher.QueryOfficialVoDispatcher;
 import com.elrivia.ysb.ysb.RemoteDispatcher.QuerySystemTeamDispatcher;
 import com.elrivia.ysb.ysb.ui.work.adapter.SystemTeamAdapter;
@@ -115,10 +115,10 @@ public class ShareVisitRoomActivity extends BaseActivity {
                 hospitalOfficialIdVo.share_url = shareurl;
                 // The dialog is created with new, outside the activity's injection cycle. Its flux
                 // state and services are set up here by hand, before bindEvent and show.
-                QrVisitRoomDialog qrCodeDialog = new QrVisitRoomDialog(this);
+                InvitePatientVisitRoomDialog qrCodeDialog = new InvitePatientVisitRoomDialog(this);
                 FluxHandler.initialize(qrCodeDialog);
                 ServiceHandler.INSTANCE.autowired(qrCodeDialog);
-                qrCodeDialog.bindEvent(visitRoomVo.servName, visitRoomVo.servIcon, hospitalOfficialIdVo, myQrCodeViewOper);
+                qrCodeDialog.bindEvent(visitRoomVo.servName, visitRoomVo.servIcon, hospitalOfficialIdVo, myQrCodeViewOper, visitRoomVo.servName);
                 qrCodeDialog.anim_style(BaseCenterDialog.animType);
                 qrCodeDialog.show();
             } catch (Exception e) {
