@@ -1,0 +1,41 @@
+package com.elrivia.ysb.work;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Review prescription history (Area 3): a patient's earlier prescriptions, each with its drugs, advice and usage. */
+public class PrescriptionHistoryJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String HISTORY = "com.elrivia.ysb.ysb.ui.my.activity.DoctorPrescriptionHistoryActivity";
+
+    @Test
+    public void aPatientsPrescriptionsAreListed() throws Exception {
+        needs(LOGIN, HISTORY);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        // as the patient's details page opens it (ll_prescription): the patient's id in the post
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("servPatientId", "P0001");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), HISTORY)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(HISTORY, app.topName());
+        assertEquals("P0001", text(sent("V38_PRESCRIPTION_LIST"), "servPatientId"));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("第1次开方  05/06  星期一"));
+        assertTrue(texts.toString(), texts.contains("同仁堂大药房"));
+        assertTrue(texts.toString(), texts.contains("柴胡10克"));
+        assertTrue(texts.toString(), texts.contains("医嘱：忌辛辣 用法：每日一剂，水煎分两次温服"));
+    }
+}

@@ -1,0 +1,50 @@
+package com.elrivia.ysb.work;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Open online consultation service (Area 3): the doctor's visit rooms, and from his own room the
+ * schedule settings, where online appointments are switched off.
+ */
+public class ServiceSettingJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String ROOMS = "com.elrivia.ysb.ysb.ui.work.MyVisitRoomsActivity";
+    static final String SETTING = "com.elrivia.ysb.ysb.ui.work.ServiceSettingActivity";
+
+    @Test
+    public void appointmentsAreSwitchedOffFromTheRoomsSchedule() throws Exception {
+        needs(LOGIN, ROOMS, SETTING);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ROOMS);
+        assertEquals("S0001", text(sent("I49_QUERY_VISIT_ROOM_LIST"), "servId"));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("我的诊疗室"));
+        assertTrue(texts.toString(), texts.contains("今日咨询(2)个"));
+        assertTrue(texts.toString(), texts.contains("王芳诊疗室 [ 学员 ]"));
+        // the first room's buttons: 患者 预约 日程 学员 分享
+        app.tap("\"日程\"");
+        assertEquals(SETTING, app.topName());
+        assertEquals("S0001", text(sent("I24_QUERY_ONLINE_SERVICE"), "servId"));
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("我的日程管理"));
+        assertTrue(texts.toString(), texts.contains("服务费：¥ 50"));
+        assertTrue(texts.toString(), texts.contains("出诊方式：线上出诊"));
+
+        app.tap("tb_online_appoint");
+        assertEquals("N", text(sent("I27_SETTING_ONLINE_APPOINT"), "flag"));
+        assertEquals("S0001", text(sent("I27_SETTING_ONLINE_APPOINT"), "servId"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("设置成功"));
+        // read back: appointments off, so no schedule is listed
+        assertFalse(app.texts().toString(), app.texts().contains("服务费：¥ 50"));
+    }
+}
