@@ -33,7 +33,8 @@ public class PrescriptionHistoryJobTest extends JobTest {
         assertEquals(HISTORY, app.topName());
         assertEquals("P0001", text(sent("V38_PRESCRIPTION_LIST"), "servPatientId"));
         List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("第1次开方  05/06  星期一"));
+        // the first prescription, its date and weekday (the weekday in the device's language)
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("第1次开方  05/06  ")));
         assertTrue(texts.toString(), texts.contains("同仁堂大药房"));
         assertTrue(texts.toString(), texts.contains("柴胡10克"));
         assertTrue(texts.toString(), texts.contains("医嘱：忌辛辣 用法：每日一剂，水煎分两次温服"));

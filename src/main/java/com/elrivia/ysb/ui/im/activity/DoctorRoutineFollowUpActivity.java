@@ -147,7 +147,7 @@ public class DoctorRoutineFollowUpActivity extends BaseActivity {
      * Toggles a row's flag when the row or its icon is tapped, and keeps count in step. With three
      * rows checked, the text is str_verify followed by "(3)".
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = {R.id.ll_view_routine,R.id.iv_view})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = {R.id.view_root,R.id.iv_view})
     void clickChineseMedicine(RecyclerViewAdapter<IndexTypeInfoVo> adapter) {
         if (adapter.vo().isClick()) {// 选中变为没选
             adapter.vo().setClick(false);

@@ -99,7 +99,7 @@ public class MyVisitRoomsActivity extends BaseActivity {
                 });
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.layout_content)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn)
     void shareVisitRoom(RecyclerViewAdapter<VisitRoomBtnVo> adapter) {
         // Routing depends on the visible button label, so renaming a label stops its navigation. A
         // label that matches no branch does nothing. btnName must not be null.

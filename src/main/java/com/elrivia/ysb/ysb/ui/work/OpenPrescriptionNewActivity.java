@@ -700,7 +700,7 @@ public class OpenPrescriptionNewActivity extends BaseActivity {
     /**
      * Multi-select toggle of a usage option. sendPrestation requires at least one to be selected.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.clickSelectTeam)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_pill)
     void clickSelectTeam(RecyclerViewAdapter<StaticParamsVo> adapter) {
         adapter.vo().isSelect = !adapter.vo().isSelect;
         adapter.notifyDataChange();

@@ -338,7 +338,7 @@ public class DoctorPrescriptionEditActivity extends BaseActivity {
         weave.aopMethodInvoke(new DoctorPrescriptionEditActivity$AjcClosure3(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.handle_layout_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_view)
     void clickSearchClick(RecyclerViewAdapter<DrugsVo> vo) {
         DrugsVo drugsVo = vo.vo();
         // Removes the first entry with the same id, so picking a drug again resets its weight and
