@@ -1,16 +1,23 @@
 package com.elrivia.ysb.work;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
+
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.ysb.dialog.SelectDurgShopDialog;
 
 import com.elrivia.ysb.start.JobTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -45,8 +52,16 @@ public class PrescriptionJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("饭后温服"));
 
         app.tap("lt_choice_shop");
-        // the pharmacies of the default class (decoction pieces)
-        app.tap("\"同仁堂大药房\"").tap("iv_ok");
+        // the pharmacy sheet (the loading dialog it shows over itself is the latest dialog, so it is
+        // looked up among the dialogs shown): the pharmacies of the default class, decoction pieces
+        Dialog shops = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof SelectDurgShopDialog && d.isShowing()).findFirst().orElse(null);
+        assertNotNull("no pharmacy sheet", shops);
+        TextView first = shops.findViewById(R.id.tv_shop_name);
+        assertEquals("同仁堂大药房", first.getText().toString());
+        shops.findViewById(R.id.root_view_shop).performClick();
+        shops.findViewById(R.id.iv_ok).performClick();
+        app.settle(1000);
         assertTrue(app.texts().toString(), app.texts().contains("同仁堂大药房"));
         assertTrue(app.texts().toString(), app.texts().contains("饮片"));
 

@@ -1,0 +1,55 @@
+package com.elrivia.ysb.work;
+
+import com.elrivia.framework.local.Content;
+import com.elrivia.ysb.start.JobTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Consult a patient by video in a visit room (Area 3): the doctor enters his room from the day's
+ * appointments, calls the appointed patient online, then hangs off the patient who never came.
+ * The room runs through the audio/video stand-in (com.netease.lava), whose uid is the doctor's
+ * numeric IM account: the sample doctor 13800000003.
+ */
+public class VisitRoomJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String ROOMS = "com.elrivia.ysb.ysb.ui.work.MyVisitRoomsActivity";
+    static final String APPOINTMENTS = "com.elrivia.ysb.ysb.ui.work.AppointmentManagerActivity";
+    static final String ROOM = "com.elrivia.ysb.ysb.ui.work.VisitRoomNewActivity";
+
+    @Test
+    public void aPatientIsCalledOnlineAndHungOff() throws Exception {
+        needs(LOGIN, ROOMS, APPOINTMENTS, ROOM);
+        // the camera and microphone the room asks for are granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000003").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ROOMS);
+        app.tap("\"预约\"");
+        assertEquals(APPOINTMENTS, app.topName());
+        app.tap("\"进入咨询室\"");
+        assertEquals(ROOM, app.topName());
+        assertEquals("VR0003", text(sent("I32_QUERY_VISIT_ROOM_INFO"), "visitRoomId"));
+        assertTrue(app.texts().toString(), app.texts().contains("王芳远程咨询室"));
+        assertTrue(app.texts().toString(), app.texts().contains("未咨询(1)人"));
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋 女"));
+
+        app.tap("\"连线\"");
+        JsonObject notice = sent("I33_NOTICE_PATIENT_ONLINE");
+        assertEquals("VR0003", text(notice, "visitRoomId"));
+        assertEquals("wx-P0002", text(notice, "wechatId"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("已通知患者上线就诊"));
+        assertTrue(app.texts().toString(), app.texts().contains("连线中"));
+
+        app.tap("tv_handoff");
+        app.tap("\"确定\"");
+        assertEquals("wx-P0002", text(sent("I42_NOT_ANSWER_HANGOFF_VISIT"), "wechatId"));
+    }
+}
