@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.ysb.dialog.SelectDurgShopDialog;
+import com.elrivia.ysb.ysb.ui.my.activity.DoctorPrescriptionEditActivity;
 
 import com.elrivia.ysb.start.JobTest;
 import com.google.gson.JsonObject;
@@ -67,6 +68,11 @@ public class PrescriptionJobTest extends JobTest {
 
         app.tap("tv_add_prestation");
         assertEquals(EDIT, app.topName());
+        // On a device the drug list reaches this screen parcelled in the intent, a copy; the host
+        // hands over the prescription screen's own list, which that screen clears when the edited
+        // list comes back. The copy the system would make:
+        DoctorPrescriptionEditActivity edit = (DoctorPrescriptionEditActivity) app.top();
+        edit.drugsVos = new java.util.ArrayList<>(edit.drugsVos);
         app.type("et_name", "柴");
         JsonObject search = sent("F07_DRUGS_SEARCH_LIST");
         assertEquals("PH01", text(search, "pharmacyId"));
@@ -76,6 +82,10 @@ public class PrescriptionJobTest extends JobTest {
         app.type("desc_drugsWeight", "10");
         app.tap("tv_right");
         assertEquals(OPEN, app.topName());
+        // the prescription screen comes back to the front, as the system resumes it (AppDriver
+        // does not resume a screen when the one above it finishes), and takes the drugs
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(app.top());
+        app.settle(2000);
         assertTrue(app.texts().toString(), app.texts().contains("柴胡10.0克"));
 
         app.type("et_prestation_count", "7");

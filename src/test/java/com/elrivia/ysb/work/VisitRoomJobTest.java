@@ -46,7 +46,9 @@ public class VisitRoomJobTest extends JobTest {
         assertEquals("VR0003", text(notice, "visitRoomId"));
         assertEquals("wx-P0002", text(notice, "wechatId"));
         assertTrue(app.toasts().toString(), app.toasts().contains("已通知患者上线就诊"));
-        assertTrue(app.texts().toString(), app.texts().contains("连线中"));
+        // the consulting panel holds the called patient
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋"));
+        assertTrue(app.texts().toString(), app.texts().contains("32岁"));
 
         app.tap("tv_handoff");
         app.tap("\"确定\"");
