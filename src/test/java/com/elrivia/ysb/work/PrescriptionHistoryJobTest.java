@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 public class PrescriptionHistoryJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String HISTORY = "com.elrivia.ysb.ysb.ui.my.activity.DoctorPrescriptionHistoryActivity";
+    static final String DETAILS = "com.elrivia.ysb.ysb.ui.my.activity.DoctorPrescriptionHistoryDetailsActivity";
 
     @Test
     public void aPatientsPrescriptionsAreListed() throws Exception {
@@ -38,5 +39,20 @@ public class PrescriptionHistoryJobTest extends JobTest {
         assertTrue(texts.toString(), texts.contains("同仁堂大药房"));
         assertTrue(texts.toString(), texts.contains("柴胡10克"));
         assertTrue(texts.toString(), texts.contains("医嘱：忌辛辣 用法：每日一剂，水煎分两次温服"));
+    }
+
+    @Test
+    public void aPrescriptionsDetailsPageIsItsWebPage() throws Exception {
+        needs(DETAILS);
+        // as a team search result opens it (rl_prescription_root): the prescription's id
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("prescriptionId", "RX0001");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), DETAILS)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(1000);
+        assertEquals(DETAILS, app.topName());
+        android.webkit.WebView page = (android.webkit.WebView) app.find("web_view");
+        String url = org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url != null && url.contains("prescriptionDetails?") && url.contains("prescriptionId=RX0001"));
     }
 }
