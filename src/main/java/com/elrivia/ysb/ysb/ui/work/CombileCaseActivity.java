@@ -362,7 +362,7 @@ public class CombileCaseActivity extends BaseActivity{
     }
 
     //合并病例
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = {R.id.select,R.id.item})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = {R.id.ivSelect,R.id.root_view})
     void caseView(RecyclerViewAdapter<PatientBean> adapter) {
         PatientBean vo = adapter.vo();
         // The current patient's own case is the merge target and can never be selected.

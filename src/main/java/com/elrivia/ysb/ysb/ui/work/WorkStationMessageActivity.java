@@ -125,7 +125,7 @@ public class WorkStationMessageActivity extends BaseActivity {
         ContextHandler.finish();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.view_bundle)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_pass)
     public void pass(RecyclerViewAdapter<TeamMessageListVo> adapter){
 
         // The apply id goes into the shared state before pass() runs, so it is present when the

@@ -115,7 +115,7 @@ public class DoctorPatientActivity extends BaseActivity {
         weave.aopMethodInvoke(new DoctorPatientActivity$AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.et_send)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_view)
     public void addBank(RecyclerViewAdapter adapter) {
         LogUtil.testInfo("----------------position---------------" + adapter.position);
         PatientInfo patientInfo = (PatientInfo) adapter.vo();

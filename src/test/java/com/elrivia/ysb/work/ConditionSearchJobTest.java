@@ -1,0 +1,41 @@
+package com.elrivia.ysb.work;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Find cases by conditions (Area 3): a name and a sex, from the workstation's case search. */
+public class ConditionSearchJobTest extends WorkJobTest {
+    static final String SEARCH = "com.elrivia.ysb.ysb.ui.work.ConditionSearchCaseActivity";
+    static final String RESULT = "com.elrivia.ysb.ysb.ui.work.ConditionSearchCaseResultActivity";
+
+    @Test
+    public void findCasesByNameAndSex() throws Exception {
+        needs(LOGIN, HOME, SEARCH, RESULT);
+        loginToWorkstation();
+        app.tap("rl_workstation_search_case");
+        assertEquals(SEARCH, app.topName());
+        app.type("et_search", "张");
+        app.tap("lt_male");
+        app.tap("btn_search");
+        assertEquals("张", text(sent("I61_Q_HIGH_SEARCH_CASE"), "keyword"));
+        assertEquals("M", text(sent("I61_Q_HIGH_SEARCH_CASE"), "sex"));
+        assertEquals("T0001", text(sent("I61_Q_HIGH_SEARCH_CASE"), "teamId"));
+        assertEquals(RESULT, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
+        assertFalse(app.texts().toString(), app.texts().contains("刘洋"));
+    }
+
+    @Test
+    public void noCaseFoundStaysOnTheConditions() throws Exception {
+        needs(LOGIN, HOME, SEARCH);
+        loginToWorkstation();
+        app.tap("rl_workstation_search_case");
+        app.type("et_search", "王");
+        app.tap("btn_search");
+        assertTrue(app.toasts().toString(), app.toasts().contains("未能找到符合条件的病历"));
+        assertEquals(SEARCH, app.topName());
+    }
+}

@@ -1,0 +1,38 @@
+package com.elrivia.ysb.work;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Create a workstation team (Area 3), from the workstation's "more" menu; it is bound to the default official account. */
+public class CreateTeamJobTest extends WorkJobTest {
+    static final String ADD_TEAM = "com.elrivia.ysb.ui.frameset.activity.DoctorWorkstationAddTeamActivity";
+
+    @Test
+    public void createATeam() throws Exception {
+        needs(LOGIN, HOME, ADD_TEAM);
+        loginToWorkstation();
+        app.tap("pll_icon_three").tap("item_2");
+        assertEquals(ADD_TEAM, app.topName());
+        // the default official account (id 1) of the list the gateway sends
+        assertTrue(app.texts().toString(), app.texts().contains("北京大学第一医院"));
+        app.type("et_addteam", "针灸门诊组");
+        app.tap("tv_right");
+        assertEquals("针灸门诊组", text(sent("G03_CREATE_TEAM"), "teamName"));
+        assertEquals("1", text(sent("G03_CREATE_TEAM"), "hospitalOfficialId"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("工作站创建成功!"));
+        assertNotEquals(ADD_TEAM, app.topName());
+    }
+
+    @Test
+    public void aTeamNeedsAName() throws Exception {
+        needs(LOGIN, HOME, ADD_TEAM);
+        loginToWorkstation();
+        app.tap("pll_icon_three").tap("item_2");
+        app.tap("tv_right");
+        assertTrue(app.toasts().toString(), app.toasts().contains("工作站名称不能为空"));
+        assertEquals(ADD_TEAM, app.topName());
+    }
+}

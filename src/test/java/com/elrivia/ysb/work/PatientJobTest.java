@@ -1,0 +1,38 @@
+package com.elrivia.ysb.work;
+
+import com.elrivia.ysb.start.GatewayStandIn;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Browse my patients and open one (Area 3): the list from the workstation's "more" menu, the details, a new label. */
+public class PatientJobTest extends WorkJobTest {
+    static final String PATIENTS = "com.elrivia.ysb.ysb.ui.my.activity.DoctorPatientActivity";
+    static final String DETAILS = "com.elrivia.ysb.ysb.ui.my.activity.PatientDetailsActivity";
+
+    @Test
+    public void labelAPatientFromMyPatients() throws Exception {
+        needs(LOGIN, HOME, PATIENTS, DETAILS);
+        loginToWorkstation();
+        app.tap("pll_icon_three").tap("item_4");
+        assertEquals(PATIENTS, app.topName());
+        // a patient in two diagnosis groups is listed once
+        assertTrue(app.texts().toString(), app.texts().contains("患者（2)"));
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
+        app.tap("\"刘洋\"");
+        assertEquals(DETAILS, app.topName());
+        assertEquals("P0002", text(sent("Q01_QUERY_PATIENT_INFO"), "servPatientId"));
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋"));
+        assertTrue(app.texts().toString(), app.texts().contains("来源: 微信公众号"));
+        app.tap("rl_add_lable");
+        app.type("et_certificate_number", "复诊");
+        app.tap("tv_dialog_confirm");
+        assertEquals("复诊", text(sent("V02_CREATE_LABET"), "labelName"));
+        assertEquals("P0002", text(sent("V02_CREATE_LABET"), "servPatientId"));
+        assertEquals("复诊", GatewayStandIn.row("patient", "servPatientId", "P0002")
+                .getAsJsonArray("labelInfoList").get(0).getAsJsonObject().get("labelName").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("复诊"));
+    }
+}

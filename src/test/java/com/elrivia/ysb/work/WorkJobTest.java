@@ -1,0 +1,25 @@
+package com.elrivia.ysb.work;
+
+import com.elrivia.ysb.start.JobTest;
+
+import static org.junit.Assert.assertEquals;
+
+/** A workstation job (Area 3): the sample doctor logs in and the home screen opens on the workstation tab. */
+abstract class WorkJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String HOME = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
+
+    void loginToWorkstation() throws Exception {
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        assertEquals(HOME, app.topName());
+    }
+
+    /** The screen on top again once the one above it closed resumes, as on a phone (the driver resumes none). */
+    void resumeTop() throws Exception {
+        app.settle(1000);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(app.top());
+        app.settle(1000);
+    }
+}
