@@ -132,7 +132,7 @@ public class SelectShareTeamActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(id = R.id.rootView, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.root_view_selectteam, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     public void click(RecyclerViewAdapter<CreateListVo> recyclerViewAdapter) {
         // The team the case already belongs to cannot be ticked. The id match ignores letter case.
         if (recyclerViewAdapter.vo().getTeamId().equalsIgnoreCase(teamId)) {
