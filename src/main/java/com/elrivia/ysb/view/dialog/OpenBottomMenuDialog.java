@@ -111,7 +111,7 @@ public class OpenBottomMenuDialog extends Dialog {
         cancelView.setOnClickListener(view -> dismiss());
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_bottom_more)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_view)
     void prescriptionClick(RecyclerViewAdapter<MoreItemVo> adapter) {
         // listener must be set by now. After reporting the tapped row, the dialog closes.
         listener.onItemClick(adapter.position, adapter.vo());
