@@ -23,7 +23,9 @@ public class CombileCaseJobTest extends WorkJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("为您找到（ 2 ）条相似病例"));
         // the second case of the list, the one not opened from the workstation
         RecyclerView cases = (RecyclerView) app.find("recycleview");
-        cases.getChildAt(1).findViewById(com.elrivia.ysb.R.id.ivSelect).performClick();
+        cases.scrollToPosition(1);
+        app.settle(500);
+        cases.findViewHolderForAdapterPosition(1).itemView.findViewById(com.elrivia.ysb.R.id.ivSelect).performClick();
         app.settle(1000);
         assertTrue(app.texts().toString(), app.texts().contains("合并（1)"));
         app.tap("btnCombileCase");

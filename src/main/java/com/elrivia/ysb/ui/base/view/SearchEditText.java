@@ -29,6 +29,7 @@ public class SearchEditText extends AppCompatEditText {
     }
 
     private OnSearchListener onSearchListener;
+    private OnEditorActionListener editorActionListener;
     private Drawable clearDrawable;
 
     public SearchEditText(Context context) {
@@ -110,8 +111,18 @@ public class SearchEditText extends AppCompatEditText {
     }
 
     @Override
+    public void setOnEditorActionListener(OnEditorActionListener l) {
+        super.setOnEditorActionListener(l);
+        editorActionListener = l;
+    }
+
+    @Override
     public void onEditorAction(int actionCode) {
         if (actionCode == EditorInfo.IME_ACTION_SEARCH || actionCode == EditorInfo.IME_ACTION_DONE) {
+            // a screen's own editor-action listener takes the search key first
+            if (editorActionListener != null && editorActionListener.onEditorAction(this, actionCode, null)) {
+                return;
+            }
             search();
             return;
         }
