@@ -14,6 +14,8 @@ abstract class WorkJobTest extends JobTest {
         app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         assertEquals(HOME, app.topName());
+        // the workstation's tab (the bottom menu's order is the account's, so it need not be the first)
+        app.tap("\"工作站\"");
     }
 
     /** The screen on top again once the one above it closed resumes, as on a phone (the driver resumes none). */
