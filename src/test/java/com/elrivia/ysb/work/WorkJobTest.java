@@ -2,6 +2,8 @@ package com.elrivia.ysb.work;
 
 import com.elrivia.ysb.start.JobTest;
 
+import org.junit.After;
+
 import static org.junit.Assert.assertEquals;
 
 /** A workstation job (Area 3): the sample doctor logs in and the home screen opens on the workstation tab. */
@@ -19,6 +21,12 @@ abstract class WorkJobTest extends JobTest {
         assertEquals(HOME, app.topName());
         // the workstation's tab (the bottom menu's order is the account's, so it need not be the first)
         app.tap("\"工作站\"");
+    }
+
+    /** Leaves no screens of this test on the framework's stack for a later test in this JVM. */
+    @After
+    public void leaveNoScreens() {
+        com.elrivia.framework.context.ContextHandler.clearStackAll();
     }
 
     /** The screen on top again once the one above it closed resumes, as on a phone (the driver resumes none). */
