@@ -12,7 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Use the doctor wallet (Area 10): the balance is shown; with a card bound, a withdrawal names the
- * card and the balance, and an amount above the balance is refused before anything is sent.
+ * card and the balance, an amount above the balance is refused before anything is sent, and one within
+ * it is applied for (I06_WITHDRAW_APPLY, answered by the stand-in's default success).
  */
 public class DoctorWalletJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
@@ -41,5 +42,9 @@ public class DoctorWalletJobTest extends JobTest {
         app.type("et_money", "100");
         assertFalse(app.texts().toString(), app.texts().contains("提现金额超过全部金额"));
         assertTrue(app.find("tv_withdraw_deposit").isEnabled());
+
+        app.tap("tv_withdraw_deposit");
+        assertEquals("100", text(sent("I06_WITHDRAW_APPLY"), "amount"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("提现完成"));
     }
 }
