@@ -40,6 +40,8 @@ import javax.net.ssl.SSLContext;
 public final class GatewayServer {
     public static final String PATH = "/mini-portal/gateway/api.ajax";
     public static final String ADMIN = "/_standin/";
+    /** The AI case services on the gateway's host (Url.APP: form posts; the *Stream ones post JSON and read events). */
+    public static final String AI = "/mini-portal/ai/";
     public static final String STORE_PASSWORD = "standin";
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -69,6 +71,7 @@ public final class GatewayServer {
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext(PATH, this::api);
         server.createContext(ADMIN, this::admin);
+        server.createContext(AI, this::ai);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "gateway-stand-in");
             t.setDaemon(true);
@@ -118,6 +121,44 @@ public final class GatewayServer {
         JsonObject answer = store.answer(apiType, param, criteria);
         log(apiType, param, criteria, answer);
         send(ex, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * An AI service: answered as the api "ai." + its path with dots ("ai.questionare.list", data/api/ai.questionare.list.json),
+     * its form fields (or the JSON object posted) as the criteria. A path ending in "Stream" answers as a server-sent event
+     * stream: each row of the answer one event ("data: {row}"), then the stream ends; a failed answer is an HTTP error.
+     */
+    private void ai(HttpExchange ex) throws IOException {
+        String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+        String name = ex.getRequestURI().getPath().substring(AI.length());
+        JsonObject criteria = new JsonObject();
+        if (body.trim().startsWith("{")) {
+            criteria = JsonParser.parseString(body).getAsJsonObject();
+        } else {
+            for (String pair : body.split("&")) {
+                if (pair.isEmpty()) continue;
+                int eq = pair.indexOf('=');
+                criteria.addProperty(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        String apiType = "ai." + name.replace('/', '.');
+        JsonObject answer = store.answer(apiType, new JsonObject(), criteria);
+        log(apiType, new JsonObject(), criteria, answer);
+        if (!name.endsWith("Stream")) {
+            send(ex, 200, GSON.toJson(answer));
+        } else if (!answer.get("operFlag").getAsBoolean()) {
+            send(ex, 500, GSON.toJson(answer));
+        } else {
+            ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
+            ex.sendResponseHeaders(200, 0);
+            try (OutputStream out = ex.getResponseBody()) {
+                for (JsonElement row : answer.getAsJsonArray("result")) {
+                    out.write(("data: " + GSON.toJson(row) + "\n\n").getBytes(StandardCharsets.UTF_8));
+                    out.flush();
+                }
+            }
+        }
     }
 
     private void admin(HttpExchange ex) throws IOException {

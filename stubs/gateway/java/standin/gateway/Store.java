@@ -8,6 +8,10 @@
 //   "action":  "static" (answer "result" as it is), "find" (the matching records), "list" (all
 //              records matching, paged by criteria offset/limit when paging is true), "insert",
 //              "update" (set fields on the matching records), "upsert", "delete"
+//              "sections" (no table): the text of criteria "field" cut into its sections, one row each
+//              ({index, title, text}): lines (markdown ** dropped) headed "Title：text" open a section;
+//              other lines, and every line after a heading with no text yet, go on the open section;
+//              empty sections are left out. Sent back through "result" (an object of templates) as the other actions.
 //   "table", "match" (as in check). In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
 //              A match key ending in "~" ("hospitalName~") matches records whose field contains the value.
@@ -48,6 +52,8 @@ import java.util.regex.Pattern;
 
 public final class Store {
     private static final Pattern VAR = Pattern.compile("\\$\\{([A-Za-z0-9_.]+)}");
+    /** A section's heading: a short title and a colon at the start of a paragraph. */
+    private static final Pattern HEADING = Pattern.compile("([^：:。，,]{1,12})[：:](.*)");
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final File dataDir;
@@ -112,6 +118,9 @@ public final class Store {
         if ("static".equals(action)) {
             return ok(api.has("result") ? (JsonArray) fill(api.get("result"), c) : new JsonArray());
         }
+        if ("sections".equals(action)) {
+            return ok(sections(api, c));
+        }
         String table = api.get("table").getAsString();
         JsonObject match = api.has("match") ? api.getAsJsonObject("match") : new JsonObject();
         List<JsonObject> found = matching(table, match, c, "list".equals(action));
@@ -174,6 +183,41 @@ public final class Store {
             result.add(out);
         }
         return ok(result);
+    }
+
+    /** The "sections" action: the rows {index, title, text} of the text in criteria "field", each through "result". */
+    private JsonArray sections(JsonObject api, Context c) {
+        JsonElement given = c.criteria.get(api.get("field").getAsString());
+        List<JsonObject> found = new ArrayList<>();
+        for (String line : (empty(given) ? "" : text(given)).replace("**", "").split("\\n")) {
+            String p = line.trim().replaceAll("\\s+", " ");
+            if (p.isEmpty()) continue;
+            Matcher h = HEADING.matcher(p);
+            JsonObject open = found.isEmpty() ? null : found.get(found.size() - 1);
+            if (h.matches() && (open == null || !open.get("text").getAsString().isEmpty())) {
+                JsonObject section = new JsonObject();
+                section.addProperty("title", h.group(1).trim());
+                section.addProperty("text", h.group(2).trim());
+                found.add(section);
+            } else if (open != null) {
+                open.addProperty("text", (open.get("text").getAsString() + " " + p).trim());
+            }
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject section : found) {
+            if (section.get("text").getAsString().isEmpty()) continue;
+            section.addProperty("index", rows.size() + 1);
+            JsonObject out = new JsonObject();
+            c.record = section;
+            if (api.has("result") && api.get("result").isJsonObject()) {
+                for (Map.Entry<String, JsonElement> f : api.getAsJsonObject("result").entrySet()) out.add(f.getKey(), fill(f.getValue(), c));
+            } else {
+                out = section;
+            }
+            c.record = null;
+            rows.add(out);
+        }
+        return rows;
     }
 
     private JsonObject insert(String table, JsonObject api, Context c) {

@@ -10,6 +10,16 @@ import static org.junit.Assert.assertTrue;
 public class ConditionSearchJobTest extends WorkJobTest {
     static final String SEARCH = "com.elrivia.ysb.ysb.ui.work.ConditionSearchCaseActivity";
     static final String RESULT = "com.elrivia.ysb.ysb.ui.work.ConditionSearchCaseResultActivity";
+    static final String UPDATE = "com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity";
+    static final String COMBILE = "com.elrivia.ysb.ysb.ui.work.CombileCaseActivity";
+
+    private void findZhang() throws Exception {
+        loginToWorkstation();
+        app.tap("rl_workstation_search_case");
+        app.type("et_search", "张");
+        app.tap("btn_search");
+        assertEquals(RESULT, app.topName());
+    }
 
     @Test
     public void findCasesByNameAndSex() throws Exception {
@@ -37,5 +47,33 @@ public class ConditionSearchJobTest extends WorkJobTest {
         app.tap("btn_search");
         assertTrue(app.toasts().toString(), app.toasts().contains("未能找到符合条件的病历"));
         assertEquals(SEARCH, app.topName());
+    }
+
+    @Test
+    public void aFoundCaseOpens() throws Exception {
+        needs(LOGIN, HOME, SEARCH, RESULT, UPDATE);
+        findZhang();
+        // the first case's row
+        app.tap("root_caseview");
+        assertEquals(UPDATE, app.topName());
+        assertEquals("C0001", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
+    }
+
+    @Test
+    public void aFoundCaseIsMergedFromItsMoreMenuAfterReadingTheOther() throws Exception {
+        needs(LOGIN, HOME, SEARCH, RESULT, COMBILE, UPDATE);
+        findZhang();
+        app.tap("ivMore");
+        app.tap("\"病历合并\"");
+        assertEquals(COMBILE, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("为您找到（ 2 ）条相似病例"));
+        // the other case of the same name: its detail
+        android.support.v7.widget.RecyclerView cases = (android.support.v7.widget.RecyclerView) app.find("recycleview");
+        cases.scrollToPosition(1);
+        app.settle(500);
+        cases.findViewHolderForAdapterPosition(1).itemView.findViewById(com.elrivia.ysb.R.id.btnCaseDetail).performClick();
+        app.settle(2000);
+        assertEquals(UPDATE, app.topName());
+        assertEquals("C0003", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
     }
 }

@@ -177,7 +177,7 @@ public class AIQuestionActivity extends BaseActivity {
     }
 
     //设置回传数据事件
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.tvSetting)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.btn_set)
     void setQuestion(RecyclerViewAdapter<AIQuestionVo> adapter)
     {
         //请求接口
@@ -232,7 +232,7 @@ public class AIQuestionActivity extends BaseActivity {
     }
 
     //使用智能问卷事件
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.btnUse)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.btn_user)
     void useQuestion(RecyclerViewAdapter<AIQuestionVo> adapter)
     {
         // Items are marked not editable before handing over to the use screen. The edit action
@@ -246,7 +246,7 @@ public class AIQuestionActivity extends BaseActivity {
     }
 
     //编辑智能问卷事件
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.btn_edit)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.btn_edit_question)
     void btn_edit_question(RecyclerViewAdapter<AIQuestionVo> adapter)
     {
         for (AIQuestionItemVo aiQuestionItemVo:adapter.vo().contentList) {
@@ -257,7 +257,7 @@ public class AIQuestionActivity extends BaseActivity {
     }
 
     //删除智能问卷事件
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.btnDel)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.btn_del)
     void delQuestion(RecyclerViewAdapter<AIQuestionVo> adapter)
     {
         // Deletion is sent only after the user confirms in the dialog.

@@ -351,7 +351,7 @@ public class CombileCaseActivity extends BaseActivity{
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_search_name)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btnCaseDetail)
     void caseDetail(RecyclerViewAdapter<PatientBean> adapter) {
         PatientBean vo = adapter.vo();
         // teamId was stored by searchCase, which the constructor always runs.

@@ -176,7 +176,7 @@ public class ConditionSearchCaseResultActivity extends BaseActivity {
         viewBundle.getThis().smartRefreshLayout.setEnableRefresh(false);
 
     }
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.item_patient_case_list)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_caseview)
     void caseDetail(RecyclerViewAdapter<PatientBean> adapter) {
         PatientBean patientBean = adapter.vo();
         // teamId here comes from visitRoomVo.createServId. The "detail" branch and
@@ -187,7 +187,7 @@ public class ConditionSearchCaseResultActivity extends BaseActivity {
         overridePendingTransition(R.anim.slide_right_in, R.anim.activity_nomal);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_more)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ivMore)
     void moreClick(RecyclerViewAdapter<PatientBean> adapter) {
         PatientBean patientBean = adapter.vo();
         // Entries are added in a fixed order, which sets the order the menu shows them. Each

@@ -1,0 +1,51 @@
+package com.elrivia.ysb.work;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.start.GatewayStandIn;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Arrange a case with AI (Area 3): the case's patient, complaint, pulse and diagnoses make the prompt,
+ * the arrangement streams back section by section, and it is kept with the case.
+ */
+public class AICaseArrangeJobTest extends WorkJobTest {
+    static final String ARRANGE = "com.elrivia.ysb.ysb.ui.work.AICaseArrangeActivity";
+
+    @Test
+    public void theCaseIsArrangedAndKept() throws Exception {
+        needs(LOGIN, HOME, ARRANGE);
+        loginToWorkstation();
+        // no screen of the app opens it: started through the host with the case's id
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("caseId", "C0001");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), ARRANGE)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(ARRANGE, app.topName());
+        assertEquals("C0001", text(sent("ai.pulseByCaseId"), "caseId"));
+        assertTrue(app.texts().toString(), app.texts().contains("姓名：张伟"));
+        String prompt = app.find("et_ai_sendkey_desc") == null ? "" : ((android.widget.TextView) app.find("et_ai_sendkey_desc")).getText().toString();
+        assertTrue(prompt, prompt.contains("左关弦，右关滑"));
+
+        app.tap("tv_start_analysis");
+        String keyword = text(sent("ai.caseSortResultStream"), "keyword");
+        assertTrue(keyword, keyword.contains("胃脘胀痛两周，嗳气") && keyword.contains("胃脘痛"));
+        String result = ((android.widget.TextView) app.find("et_ai_result")).getText().toString();
+        assertTrue(result, result.contains("患者主诉：胃脘胀痛两周，嗳气"));
+        assertTrue(result, result.contains("中医诊断：胃脘痛"));
+        assertTrue(app.texts().toString(), app.texts().contains("推理完成"));
+
+        app.tap("tv_save_result");
+        assertEquals("C0001", text(sent("ai.addAiCaseSort"), "caseId"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("保存成功"));
+        assertTrue(GatewayStandIn.table("ai_case_sort").get(0).getAsJsonObject().get("analysResult").getAsString().contains("胃脘痛"));
+    }
+}
