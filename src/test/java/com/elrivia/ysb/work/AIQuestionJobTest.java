@@ -61,8 +61,6 @@ public class AIQuestionJobTest extends WorkJobTest {
         row("初诊问卷").findViewById(R.id.btn_user).performClick();
         app.settle(2000);
         assertEquals(USE, app.topName());
-        RecyclerView items = (RecyclerView) app.find("recyclerView");
-        System.out.println("DEBUG items " + items.getHeight() + " " + items.getChildCount() + " " + (items.getAdapter() == null ? -1 : items.getAdapter().getItemCount()) + " " + items.getLayoutManager());
-        assertTrue(app.texts().toString(), app.texts().contains("睡眠如何"));
+        assertTrue(app.texts().toString(), app.texts().contains("2. 睡眠如何"));
     }
 }
