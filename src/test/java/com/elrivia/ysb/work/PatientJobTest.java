@@ -35,4 +35,20 @@ public class PatientJobTest extends WorkJobTest {
                 .getAsJsonArray("labelInfoList").get(0).getAsJsonObject().get("labelName").getAsString());
         assertTrue(app.texts().toString(), app.texts().contains("复诊"));
     }
+
+    @Test
+    public void aPatientIsTakenOutOfManagement() throws Exception {
+        needs(LOGIN, HOME, PATIENTS, DETAILS);
+        loginToWorkstation();
+        app.tap("pll_icon_three").tap("item_4");
+        app.tap("\"刘洋\"");
+        assertEquals(DETAILS, app.topName());
+        // the title bar's menu (a bottom sheet of rows)
+        app.tap("pll_icon_one");
+        app.tap("\"移除患者管理\"");
+        app.tap("\"确定\"");
+        assertEquals("P0002", text(sent("V04_DEL_PATIENT"), "servPatientId"));
+        assertEquals(null, GatewayStandIn.row("patient", "servPatientId", "P0002"));
+        assertEquals(PATIENTS, app.topName());
+    }
 }

@@ -116,7 +116,7 @@ public class DoctorAddAssitanceActivity extends BaseActivity {
     /**
      * A tap on a member's icon or name toggles that member's selection.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.contact_view_icon, R.id.contact_view_name})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_search_contacts_root)
     public void clickItem(RecyclerViewAdapter<TeamMemberVo> recyclerViewAdapter) {
         TeamMemberVo vo = recyclerViewAdapter.vo();
         // The logged-in doctor can never select themselves, matched by servId ignoring case.

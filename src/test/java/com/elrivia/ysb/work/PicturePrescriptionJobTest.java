@@ -1,0 +1,70 @@
+package com.elrivia.ysb.work;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.model.vo.ImageItemVo;
+import com.elrivia.ysb.start.GatewayStandIn;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Write a picture prescription (Area 3): the photographed prescription of a patient is named,
+ * priced and sent. The patient's page opens this screen with the photo the camera took (no camera
+ * here), so it is started through the host with a photo file, as that page passes it.
+ */
+public class PicturePrescriptionJobTest extends WorkJobTest {
+    static final String PICTURE = "com.elrivia.ysb.ysb.ui.my.activity.DoctorOpenPictorPrescriptionActivity";
+
+    @Test
+    public void aPhotographedPrescriptionIsSent() throws Exception {
+        needs(LOGIN, HOME, PICTURE);
+        loginToWorkstation();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "prescription.jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
+        ImageItemVo item = new ImageItemVo();
+        item.path = photo.getPath();
+        item.mimeType = "image/jpeg";
+        ArrayList<ImageItemVo> photos = new ArrayList<>();
+        photos.add(item);
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("PHOTO_LIST", photos);
+        post.put("servPatientId", "P0001");
+        post.put("SEX_KEY", "M");
+        post.put("OBJECT_KEY_AVATAR", "");
+        post.put("AGE_KEY", "46");
+        post.put("NAME_KEY", "张伟");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), PICTURE)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(PICTURE, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
+        assertTrue(app.texts().toString(), app.texts().contains("预览(1)"));
+
+        app.tap("tv_price_3");
+        app.type("edit_desc", "水煎服，每日一剂");
+        app.tap("btnPrescribing");
+        app.type("et_certificate_number", "胃脘痛方");
+        app.tap("tv_dialog_confirm");
+        app.settle(2000);
+        JsonObject sent = sent("V07_CREATE_PRESCRIPTION_PIC");
+        assertEquals("P0001", text(sent, "servPatientId"));
+        assertEquals("胃脘痛方", text(sent, "prescriptionName"));
+        assertEquals("Y", text(sent, "payFlag"));
+        assertEquals("100.0", text(sent, "amount"));
+        assertEquals("水煎服，每日一剂", text(sent, "explain"));
+        assertTrue(String.valueOf(sent.get("prescriptionOssArr")), String.valueOf(sent.get("prescriptionOssArr")).contains(".jpg"));
+        assertNotEquals(PICTURE, app.topName());
+        assertEquals("胃脘痛方", GatewayStandIn.row("prescription", "servPatientId", "P0001").get("prescriptionName").getAsString());
+    }
+}
