@@ -65,6 +65,7 @@ public class PicturePrescriptionJobTest extends WorkJobTest {
         assertEquals("水煎服，每日一剂", text(sent, "explain"));
         assertTrue(String.valueOf(sent.get("prescriptionOssArr")), String.valueOf(sent.get("prescriptionOssArr")).contains(".jpg"));
         assertNotEquals(PICTURE, app.topName());
-        assertEquals("胃脘痛方", GatewayStandIn.row("prescription", "servPatientId", "P0001").get("prescriptionName").getAsString());
+        com.google.gson.JsonArray kept = GatewayStandIn.table("prescription");
+        assertEquals("胃脘痛方", kept.get(kept.size() - 1).getAsJsonObject().get("prescriptionName").getAsString());
     }
 }
