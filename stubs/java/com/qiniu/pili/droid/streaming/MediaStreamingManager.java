@@ -1,4 +1,4 @@
-// Stand-in for PLDroidMediaStreaming (com.qiniu.pili.droid.streaming), not served by any registry: only what this app calls; it answers as a device with no camera and no reachable stream server.
+// Stand-in for PLDroidMediaStreaming (com.qiniu.pili.droid.streaming), not served by any registry: only what this app calls; it answers as a device with no encoder, whose stream reaches a server only where one listens at the publish URL.
 package com.qiniu.pili.droid.streaming;
 
 import android.content.Context;
@@ -7,11 +7,18 @@ import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.URI;
+
 /**
- * Pushes a stream. This stand-in has no encoder, camera or server: prepare reports READY for an
- * audio stream (OPEN_CAMERA_FAIL for a video stream when the device has no camera), and a started
- * stream reports CONNECTING then IOERROR, as a device that cannot reach the server would. States
- * are told on the main thread.
+ * Pushes a stream. This stand-in has no encoder: prepare reports READY for an audio stream
+ * (OPEN_CAMERA_FAIL for a video stream when the device has no camera); a started stream reports
+ * CONNECTING, then opens a TCP connection to the publish URL's host and port (RTMP's 1935 when the
+ * URL names none) on a thread of its own and reports STREAMING while it holds, IOERROR when no
+ * server answers there. Stopping closes the connection and reports SHUTDOWN. No media is sent.
+ * States are told on the main thread.
  */
 public class MediaStreamingManager {
 
@@ -24,6 +31,7 @@ public class MediaStreamingManager {
     private StreamingProfile profile;
     private boolean ready;
     private boolean streaming;
+    private Socket connection;
 
     public MediaStreamingManager(Context context, AVCodecType codecType) {
         this.codecType = codecType;
@@ -51,23 +59,55 @@ public class MediaStreamingManager {
         return true;
     }
 
-    public boolean startStreaming() {
+    public synchronized boolean startStreaming() {
         if (!ready || profile == null || profile.getPublishUrl() == null) {
             return false;
         }
         streaming = true;
         tell(StreamingState.CONNECTING);
-        tell(StreamingState.IOERROR);
+        URI url = profile.getPublishUrl();
+        Thread push = new Thread(() -> {
+            Socket socket = new Socket();
+            try {
+                socket.connect(new InetSocketAddress(url.getHost(), url.getPort() > 0 ? url.getPort() : 1935), 3000);
+            } catch (IOException | IllegalArgumentException e) {
+                close(socket);
+                synchronized (this) {
+                    streaming = false;
+                }
+                tell(StreamingState.IOERROR);
+                return;
+            }
+            synchronized (this) {
+                if (!streaming) {
+                    close(socket);
+                    return;
+                }
+                connection = socket;
+            }
+            tell(StreamingState.STREAMING);
+        }, "pili-push");
+        push.setDaemon(true);
+        push.start();
         return true;
     }
 
-    public boolean stopStreaming() {
+    public synchronized boolean stopStreaming() {
         if (!streaming) {
             return false;
         }
         streaming = false;
+        close(connection);
+        connection = null;
         tell(StreamingState.SHUTDOWN);
         return true;
+    }
+
+    private static void close(Socket socket) {
+        try {
+            if (socket != null) socket.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public void pause() {
@@ -77,8 +117,10 @@ public class MediaStreamingManager {
     public void resume() {
     }
 
-    public void destroy() {
+    public synchronized void destroy() {
         streaming = false;
+        close(connection);
+        connection = null;
         ready = false;
         stateListener = null;
         sessionListener = null;

@@ -32,7 +32,7 @@ public class LiveVideoDetailViewBundle$project$component implements InjectViewCo
         viewBundle.rlClose = (FrameLayout) view.findViewById(R.id.rl_back_arrow);
         viewBundle.errorBackIv = (ImageView) view.findViewById(R.id.iv_error_back);
 
-        viewBundle.countDownView = (CountDownLayout) view.findViewById(R.id.iv_error_back);
+        viewBundle.countDownView = (CountDownLayout) view.findViewById(R.id.count_down_view);
 
     }
 }

@@ -45,7 +45,7 @@ public class LiveVideoDetailViewBundle {
     @InjectView(id = R.id.iv_error_back)
     public ImageView errorBackIv;
 
-    @InjectView(id = R.id.iv_error_back)
+    @InjectView(id = R.id.count_down_view)
     public CountDownLayout countDownView;
 
 }

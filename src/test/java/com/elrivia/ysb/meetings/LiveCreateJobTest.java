@@ -1,0 +1,81 @@
+package com.elrivia.ysb.meetings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.elrivia.ysb.model.vo.ImageItemVo;
+import com.elrivia.ysb.start.GatewayStandIn;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+/**
+ * Create a video live in a course (Area 6): the doctor picks a cover and types the theme; "complete"
+ * puts the cover in OSS and asks the gateway to create the live with it, and the form closes.
+ */
+public class LiveCreateJobTest extends MeetingJobs {
+    static final String FORM = "com.elrivia.ysb.ui.live.activity.CreateEduThirdPartyLiveActivity";
+    static final String GRID = "com.elrivia.ysb.ui.photo.activity.ImageGrideActivity";
+
+    @Test
+    public void aVideoLiveIsCreatedWithItsCover() throws Exception {
+        needs(LOGIN, FORM, GRID);
+        cameraAndMicrophoneAllowed();
+        login(DOCTOR);
+        openWith(FORM, "eduId", "edu-1", "type", "EDU_VIDEO_LIVE");
+        assertEquals(FORM, app.topName());
+        app.type("et_theme", "房颤的抗凝治疗");
+
+        // the cover: a picture of the phone, picked in the gallery's grid
+        app.tap("iv_cover").tap("tv_basic_cover");
+        assertEquals(GRID, app.topName());
+        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
+        Bitmap b = Bitmap.createBitmap(375, 210, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ImageItemVo picture = new ImageItemVo();
+        picture.path = cover.getPath();
+        picture.mimeType = "image/jpeg";
+        ArrayList<ImageItemVo> picked = new ArrayList<>();
+        picked.add(picture);
+        Activity grid = app.top();
+        grid.setResult(1004, new Intent().putExtra("extra_result_items", picked));
+        grid.finish();
+        app.settle(500);
+        Activity photo = app.top();
+        shadowOf(photo).receiveResult(new Intent(photo, grid.getClass()), 1004, shadowOf(grid).getResultIntent());
+        app.settle(1000);
+        assertEquals(FORM, app.topName());
+
+        app.tap("tv_right");
+        JsonObject c = sent("CREATE_EDU_THIRD_PARTY_LIVE");
+        assertEquals(c.toString(), "edu-1", text(c, "eduId"));
+        assertEquals(c.toString(), "EDU_VIDEO_LIVE", text(c, "type"));
+        assertEquals(c.toString(), "房颤的抗凝治疗", text(c, "liveTitle"));
+        String key = text(c, "liveCover");
+        assertTrue(c.toString(), key != null && key.startsWith("doctor/live/cover/"));
+        try (InputStream in = new URL("http://oss.example:18090/_standin/objects").openStream()) {
+            String kept = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(kept, kept.contains(key + "\t"));
+        }
+        assertTrue(GatewayStandIn.row("live", "liveTitle", "房颤的抗凝治疗") != null);
+        assertNotEquals(FORM, app.topName());
+    }
+}
