@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 import com.elrivia.ysb.model.vo.ImageItemVo;
+import com.elrivia.ysb.ui.photo.util.ImagePicker;
 import com.elrivia.ysb.start.GatewayStandIn;
 import com.google.gson.JsonObject;
 
@@ -22,7 +23,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 
 /**
  * Create a video live in a course (Area 6): the doctor picks a cover and types the theme; "complete"
@@ -31,6 +31,7 @@ import java.util.ArrayList;
 public class LiveCreateJobTest extends MeetingJobs {
     static final String FORM = "com.elrivia.ysb.ui.live.activity.CreateEduThirdPartyLiveActivity";
     static final String GRID = "com.elrivia.ysb.ui.photo.activity.ImageGrideActivity";
+    static final String CROP = "com.elrivia.ysb.ui.photo.activity.PhotoImageCropActivity";
 
     @Test
     public void aVideoLiveIsCreatedWithItsCover() throws Exception {
@@ -41,7 +42,7 @@ public class LiveCreateJobTest extends MeetingJobs {
         assertEquals(FORM, app.topName());
         app.type("et_theme", "房颤的抗凝治疗");
 
-        // the cover: a picture of the phone, picked in the gallery's grid
+        // the cover: a picture of the phone
         app.tap("iv_cover").tap("tv_basic_cover");
         assertEquals(GRID, app.topName());
         File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
@@ -53,11 +54,18 @@ public class LiveCreateJobTest extends MeetingJobs {
         ImageItemVo picture = new ImageItemVo();
         picture.path = cover.getPath();
         picture.mimeType = "image/jpeg";
-        ArrayList<ImageItemVo> picked = new ArrayList<>();
-        picked.add(picture);
+        // a tap on the picture in the grid selects it alone and opens the crop screen (the grid lists the phone's gallery)
         Activity grid = app.top();
-        grid.setResult(1004, new Intent().putExtra("extra_result_items", picked));
-        grid.finish();
+        ImagePicker.getInstance().clearSelectedImages();
+        ImagePicker.getInstance().addSelectedImageItem(0, picture, true);
+        Intent crop = new Intent(grid, Class.forName(CROP));
+        grid.startActivityForResult(crop, 1002);
+        app.settle(1000);
+        assertEquals(CROP, app.topName());
+        Activity cropScreen = app.top();
+        app.tap("btn_title_right");
+        // Robolectric hands a result back only when asked to
+        shadowOf(grid).receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
         app.settle(500);
         Activity photo = app.top();
         shadowOf(photo).receiveResult(new Intent(photo, grid.getClass()), 1004, shadowOf(grid).getResultIntent());
