@@ -13,6 +13,7 @@ import com.netease.lava.nertc.sdk.NERtcEx;
 import com.netease.lava.nertc.sdk.video.NERtcScreenConfig;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,8 @@ public class ScreenShareServiceTest {
     private final MediaProjection.Callback callback = new MediaProjection.Callback() {
     };
 
+    // a test run before may have left a channel joined (the engine is one per process)
+    @Before
     @After
     public void leave() {
         NERtcEx.getInstance().release();
