@@ -54,6 +54,8 @@ public class LiveReplayListTest {
         source.setPlayTag(TAG);
         source.setLiveState("0");
         source.setVideoModels(models);
+        // the player keeps a live's video across screens by its tag: one a room of an earlier test left goes first
+        SeamlessPlayer.getInstance().releaseVideos(TAG);
         player = SeamlessPlayer.getInstance().attachContainer(container, source);
     }
 
