@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 public class LivePushJobTest extends MeetingJobs {
     static final String ROOM = "com.elrivia.ysb.ui.live.activity.LiveVideoDetailActivity";
     static final String PUSH = "com.elrivia.ysb.ui.stream.activity.VideoStreamingActivity";
+    static final String AUDIO_PUSH = "com.elrivia.ysb.ui.stream.activity.AudioStreamingActivity";
 
     @Test
     public void thePublisherPushesHisLiveAndEndsIt() throws Exception {
@@ -54,6 +55,7 @@ public class LivePushJobTest extends MeetingJobs {
             assertEquals("live-forecast-1", text(sent("QUERY_EDU_LIVE_BASE_INFO"), "eduContentId"));
             assertTrue(app.texts().toString(), app.texts().contains("12 viewers"));
 
+            assertEquals(View.GONE, app.find("iv_end").getVisibility());
             app.tap("tv_start");
             assertTrue("no stream reached the server", connected.await(5, TimeUnit.SECONDS));
             assertEquals(View.GONE, app.find("tv_start").getVisibility());
@@ -70,5 +72,28 @@ public class LivePushJobTest extends MeetingJobs {
             phone.callActivityOnDestroy(push);
             assertTrue("the stream was not closed", closed.await(5, TimeUnit.SECONDS));
         }
+    }
+
+    /**
+     * No server at the push address: the audio live's screen stays ready to start again (no end
+     * button) and asks the gateway for the live's state again.
+     */
+    @Test
+    public void aStreamThatReachesNoServerCanBeStartedAgain() throws Exception {
+        needs(LOGIN, AUDIO_PUSH);
+        cameraAndMicrophoneAllowed();
+        login(DOCTOR);
+        com.elrivia.ysb.ui.stream.config.StreamConfig config = new com.elrivia.ysb.ui.stream.config.StreamConfig();
+        config.setEduContentId("live-forecast-1");
+        config.setPublishUrl("rtmp://gateway.example:1936/ysb-live/live-forecast-1");
+        openWith(AUDIO_PUSH, "streamConfig", config);
+        assertEquals(AUDIO_PUSH, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("12 listening"));
+        long asked = com.elrivia.ysb.start.GatewayStandIn.apiTypes().stream().filter("QUERY_EDU_LIVE_BASE_INFO"::equals).count();
+
+        app.tap("tv_start");
+        assertEquals(View.VISIBLE, app.find("tv_start").getVisibility());
+        assertEquals(View.GONE, app.find("iv_end").getVisibility());
+        assertEquals(asked + 1, com.elrivia.ysb.start.GatewayStandIn.apiTypes().stream().filter("QUERY_EDU_LIVE_BASE_INFO"::equals).count());
     }
 }
