@@ -46,6 +46,11 @@ public class AudioAnimView extends FrameLayout {
     private void init(Context context) {
         this.context=context;
         LayoutInflater.from(context).inflate(R.layout.layout_stream_audio_anim,this);
+        micImage = findViewById(R.id.iv_mic);
+        micImages = new Drawable[]{getResources().getDrawable(R.drawable.img_medchat_audio_0), getResources().getDrawable(R.drawable.img_medchat_audio_1),
+                getResources().getDrawable(R.drawable.img_medchat_audio_2), getResources().getDrawable(R.drawable.img_medchat_audio_3),
+                getResources().getDrawable(R.drawable.img_medchat_audio_4), getResources().getDrawable(R.drawable.img_medchat_audio_5),
+                getResources().getDrawable(R.drawable.img_medchat_audio_6), getResources().getDrawable(R.drawable.img_medchat_audio_7)};
     }
 
 
