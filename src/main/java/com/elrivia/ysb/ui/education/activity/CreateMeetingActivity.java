@@ -404,7 +404,7 @@ public class CreateMeetingActivity extends BaseActivity {
         overridePendingTransition(R.anim.activity_nomal, R.anim.activity_bottom_out);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.viewgroup_conference)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itemView)
     void onAcademicConferenceSelect(RecyclerViewAdapter<AcademicConferenceInfoVo> adapter) {
         // Tapping the selected conference again clears the selection to "" and leaves the key in
         // state. Tapping another one replaces it.

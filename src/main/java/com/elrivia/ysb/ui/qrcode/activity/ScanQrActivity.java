@@ -146,6 +146,12 @@ public class ScanQrActivity extends BaseActivity implements QRCodeView.Delegate 
             qrCodeStr = result;
         }
         state.data.put("qrCode", qrCodeStr);
+        // A code scanned for an offline meeting's sign-in (SigninActivity's SCAN_TYPE) is read as
+        // a sign-in code.
+        if ("SIGN_IN".equals(state.data.get("SCAN_TYPE"))) {
+            signInQrCode();
+            return;
+        }
         //解析二维码数据
         scanQrCode();
     }
