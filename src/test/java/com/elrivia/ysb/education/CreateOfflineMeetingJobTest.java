@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.view.bottommenu.ScrollerNumberPicker;
