@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -31,6 +33,9 @@ public class PublishCourseContentJobTest extends EducationJobTest {
         assertEquals("TEXT", text(sent, "type"));
         assertTrue(text(sent, "content"), text(sent, "content").contains("本周病例：急性前壁心梗的再灌注策略"));
         assertEquals(COURSE, app.topName());
+        RecyclerView content = (RecyclerView) app.find("rv_platform");
+        content.scrollToPosition(content.getAdapter().getItemCount() - 1);
+        app.settle(500);
         assertTrue(screen(), shows("本周病例：急性前壁心梗的再灌注策略"));
     }
 }
