@@ -1,0 +1,71 @@
+package com.elrivia.ysb.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+
+import com.elrivia.framework.context.ContextHandler;
+import com.elrivia.ysb.model.vo.ImageItemVo;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/**
+ * Area 6, "start a new course": from the list of the courses he created the doctor opens the new
+ * course form and picks its icon, which is uploaded and shown; a name of one character can't be
+ * created. (The create button also needs the doctor's remaining course count, ServShareData's
+ * loginInfoVo().eduCount, which no doctor login fills in this build: the creation itself waits.)
+ */
+public class CreateCourseJobTest extends EducationJobTest {
+    static final String MINE = EDU + "MyCreateRostrumListActivity";
+    static final String START = EDU + "StartContinueEduActivity";
+    static final String GRID = APP + ".ui.photo.activity.ImageGrideActivity";
+
+    @Test
+    public void theNewCoursesIconIsUploaded() throws Exception {
+        login();
+        open(MINE);
+        app.tap("tv_right");
+        assertEquals(START, app.topName());
+
+        // the icon: the picker (its grid, then its crop) hands back one picture
+        app.tap("fl_edu_icon");
+        assertEquals(GRID, app.topName());
+        File icon = new File(RuntimeEnvironment.getApplication().getCacheDir(), "course-icon.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(icon)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ImageItemVo picture = new ImageItemVo();
+        picture.path = icon.getPath();
+        picture.mimeType = "image/png";
+        ArrayList<ImageItemVo> items = new ArrayList<>();
+        items.add(picture);
+        Intent picked = new Intent().putExtra("extra_result_items", items);
+        // as the crop screen's answer reaches the grid: it passes the picture on and closes
+        app.top().setResult(1004, picked);
+        ContextHandler.finish();
+        app.settle(1000);
+        Activity photo = ContextHandler.currentActivity();
+        shadowOf(photo).receiveResult(new Intent(photo, Class.forName(GRID)), 1004, picked);
+        app.settle(2000);
+        assertEquals(START, app.topName());
+        // shown once the upload has succeeded
+        assertEquals(View.VISIBLE, app.find("fp_layout").getVisibility());
+        assertEquals(View.GONE, app.find("iv_add").getVisibility());
+
+        app.type("et_input_name", "心");
+        assertFalse("a name of one character can't be created", app.find("tv_create").isEnabled());
+    }
+}
