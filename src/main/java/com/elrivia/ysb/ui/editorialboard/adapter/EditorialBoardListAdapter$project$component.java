@@ -42,8 +42,8 @@ public class EditorialBoardListAdapter$project$component implements InjectLayout
         adapter.tvEditorialBoard= (BundleTextView) itemView.findViewById(R.id.tv_editorial_board);
         FluxHandler.stateCopy(target, adapter.tvEditorialBoard);
         // This name must match the attr on tvEditorialBoard's @InjectView, so the text view reads
-        // chatTeamShowName from each item.
-        adapter.tvEditorialBoard.fillAttr("chatTeamShowName");
+        // chatTeamName from each item.
+        adapter.tvEditorialBoard.fillAttr("chatTeamName");
         adapter.tvEditorialBoard.fillValidateType("");
         adapter.vLineS= itemView.findViewById(R.id.v_line_s);
         adapter.vLineL= itemView.findViewById(R.id.v_line_l);

@@ -23,9 +23,9 @@ public class EditorialBoardListAdapter {
     @InjectView(id = R.id.pll_content)
     PercentLinearLayout pllContent;
     /**
-     * The text comes from the row item's chatTeamShowName attribute.
+     * The text comes from the row item's chatTeamName attribute.
      */
-    @InjectView(attr = "chatTeamShowName", id = R.id.tv_editorial_board)
+    @InjectView(attr = "chatTeamName", id = R.id.tv_editorial_board)
     BundleTextView tvEditorialBoard;
 
     @InjectView(id = R.id.v_line_s)

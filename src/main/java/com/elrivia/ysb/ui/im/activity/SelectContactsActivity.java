@@ -320,7 +320,7 @@ public class SelectContactsActivity extends BaseActivity {
     /**
      * 点击操作
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.pll_container, R.id.pll_ll_friend_root})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.pll_container, R.id.pll_ll_friend_root, R.id.ll_contacts_root})
     public void clickItem(RecyclerViewAdapter adapter) {
         operatorSelectedFriend(adapter);
     }

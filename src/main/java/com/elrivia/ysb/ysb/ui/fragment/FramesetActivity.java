@@ -55,6 +55,8 @@ import com.elrivia.ysb.model.vo.VersionVo;
 import com.elrivia.ysb.model.vo.WebOpenAppData;
 import com.elrivia.ysb.model.vo.workstation.DoctorServInfoVo;
 import com.elrivia.ysb.service.dispatcher.data.QueryBasicsDataDispatcher;
+import com.elrivia.ysb.service.dispatcher.data.colleague.QueryFriendListDispatcher;
+import com.elrivia.ysb.service.dispatcher.data.group.QueryChatAllConfigListDispactcher;
 import com.elrivia.ysb.service.dispatcher.data.doctormyself.DoctorQueryServInfoDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.doctormyself.DrugsUnitListDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.doctormyself.SexListDispatcher;
@@ -300,6 +302,12 @@ public class FramesetActivity extends BaseActivity implements INoCloseActivity  
         //加载药品单位
         getDrugsUnitList();
         initBaseData();
+        //加载好友和群组
+        initFriendAndChatTeam();
+    }
+
+    @AopDispatcher({QueryFriendListDispatcher.class, QueryChatAllConfigListDispactcher.class})
+    private void initFriendAndChatTeam() {
     }
 
     /**

@@ -1,0 +1,41 @@
+package com.elrivia.ysb.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.start.AppDriver;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The sample doctor's login, and a screen opened as the app opens it (goForward: the state's post in the intent). */
+final class ChatScreens {
+    private ChatScreens() {
+    }
+
+    static void login(AppDriver app) throws Exception {
+        app.open(ChatJobTest.LOGIN_SCREEN);
+        app.type("et_moblie", ChatJobTest.DOCTOR_MOBILE).type("login_edit_password", ChatJobTest.DOCTOR_PASSWORD);
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        assertEquals(ChatJobTest.HOME_SCREEN, app.topName());
+    }
+
+    /** Opens screen with these keys in its state (pairs: key, value). */
+    static void open(AppDriver app, String screen, Object... post) throws Exception {
+        HashMap<String, Object> map = new HashMap<>();
+        for (int i = 0; i + 1 < post.length; i += 2) map.put((String) post[i], post[i + 1]);
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("INTENT", (Serializable) map).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(screen, app.topName());
+    }
+
+    /** The state a screen was opened with. */
+    static Map<?, ?> openedWith(AppDriver app) {
+        return (Map<?, ?>) app.top().getIntent().getSerializableExtra("INTENT");
+    }
+}

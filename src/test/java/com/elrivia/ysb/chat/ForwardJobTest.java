@@ -1,0 +1,55 @@
+package com.elrivia.ysb.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elrivia.ysb.start.JobTest;
+import com.google.gson.JsonObject;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Area 7, "forward a message": a text is forwarded to a contact picked among the friends loaded
+ * after login; the forward dialog shows the text, its send records the forward with the gateway
+ * and the friend's IM account receives the text.
+ */
+public class ForwardJobTest extends JobTest {
+    static final String PICKER = "com.elrivia.ysb.ui.im.activity.SelectContactsActivity";
+    static final String TEXT = "明早八点查房，请带上病历";
+
+    @Test
+    public void aTextIsForwardedToAFriend() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, PICKER);
+        ChatScreens.login(app);
+        sent("QUERY_FRIEND_LIST");
+
+        ChatScreens.open(app, PICKER, "FORWARD_TYPE", "TEXT", "FORWARD_CHAT_CONTENT_TITLE", TEXT);
+        assertTrue(app.texts() + " " + ListState.of(app, "recycle_contacts_view"), app.texts().contains("赵强"));
+        app.tap("\"赵强\"").tap("btn_title_right");
+        assertTrue(app.texts().toString(), app.texts().contains(TEXT));
+
+        app.tap("tv_forward_send");
+        JsonObject log = sent("FORWARD_LOG");
+        assertEquals("4", text(log, "shareType"));
+        assertTrue(log.toString(), log.toString().contains("S0003"));
+
+        List<String> received = new ArrayList<>();
+        Observer<List<IMMessage>> observer = messages -> {
+            for (IMMessage m : messages) received.add(m.getFromAccount() + ": " + m.getContent());
+        };
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(observer, true);
+        NIMClient.getService(AuthService.class).login(new LoginInfo("S0003", "im-S0003"));
+        app.settle(1000);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(observer, false);
+        assertTrue(received.toString(), received.toString().contains(TEXT));
+    }
+}

@@ -1,0 +1,47 @@
+package com.elrivia.ysb.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elrivia.ysb.model.vo.FriendVo;
+import com.elrivia.ysb.start.JobTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Area 7, "start a group chat": from a one-to-one chat with a colleague (its details' add button
+ * opens the contact picker with that colleague fixed), the doctor's friends loaded after login are
+ * listed; the doctor adds another friend and confirms; the gateway creates the group of the three
+ * and its chat opens.
+ */
+public class LaunchGroupChatJobTest extends JobTest {
+    static final String PICKER = "com.elrivia.ysb.ui.im.activity.SelectContactsForLaunchGroupActivity";
+
+    @Test
+    public void aGroupOfTwoFriendsAndTheDoctorIsStarted() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, PICKER, ChatJobTest.CHAT_SCREEN);
+        ChatScreens.login(app);
+        sent("QUERY_FRIEND_LIST");
+
+        FriendVo peer = new FriendVo("S0002", "王芳", "");
+        peer.userType = "COLLEAGUE_FRIEND";
+        ChatScreens.open(app, PICKER, "CHAT_SELECT_PEER_BEAN", peer, "CHAT_TYPE", "SERV", "CHAT_CONTACTS_TITLE", "LAUNCH_GROUP_CHAT");
+        List<String> texts = app.texts();
+        assertTrue(texts + " " + ListState.of(app, "recycle_contacts_view"), texts.contains("赵强"));
+        assertTrue(texts.toString(), texts.contains("王芳"));
+
+        app.tap("\"赵强\"").tap("btn_title_right");
+        JsonObject criteria = sent("CREATE_CHAT_GROUP");
+        String ids = criteria.get("servIdArr").toString();
+        assertTrue(ids, ids.contains("S0002") && ids.contains("S0003") && ids.contains("S0001"));
+
+        assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
+        Map<?, ?> opened = ChatScreens.openedWith(app);
+        assertEquals("CHAT", opened.get("CHAT_TYPE"));
+        assertTrue(String.valueOf(opened.get("CHAT_ID")), String.valueOf(opened.get("CHAT_ID")).startsWith("G-"));
+    }
+}
