@@ -28,7 +28,6 @@ public class ChatSearchJobTest extends JobTest {
         sent("QUERY_FRIEND_LIST");
         // the doctor writes to the friend in their chat
         ChatScreens.open(app, ChatJobTest.CHAT_SCREEN, "CHAT_ID", FRIEND, "CHAT_TYPE", "SERV", "CHAT_NAME", "王芳");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         app.type("edit_medchat_bottom_input", "请把这周的血压记录发给我").tap("rl_medchat_bottom_send");
         assertTrue(app.texts().toString(), app.texts().contains("请把这周的血压记录发给我"));
         app.back();

@@ -269,6 +269,8 @@ public class QueryIndexHandle {
                     // custom is serialized back to JSON and parsed again. This lets one payload be
                     // read as whichever concrete class the subtype calls for.
                     MessageDetailsTxtVo messageTxtVo = GsonUtil.gsonToBean(GsonUtil.gsonString(GsonUtil.gsonToBean(this.message.content, IMMessageContentVo.class).custom), MessageDetailsTxtVo.class);
+                    // a text row keeps the text as its own JSON (as the text rows read it)
+                    if (messageTxtVo == null) messageTxtVo = GsonUtil.gsonToBean(this.message.content, MessageDetailsTxtVo.class);
                     chatRow = messageTxtVo.getText();
                     break;
                 case "ARTICLE":

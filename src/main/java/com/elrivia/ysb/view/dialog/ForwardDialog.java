@@ -70,7 +70,7 @@ import com.elrivia.ysb.model.vo.QueryFavoriteListVo;
 import com.elrivia.ysb.service.dispatcher.data.Im.GroupChatIsEffectDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.Im.IMCreateMessageDataDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.Im.IMMessageForwardMessageTyoeDispatcher;
-import com.elrivia.ysb.service.dispatcher.data.Im.IMMessageForwardSendDispatcher;
+import com.elrivia.ysb.service.dispatcher.data.Im.IMSendMessageDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.Im.IMSendMessageOperDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.common.ForwardLogDispatcher;
 import com.elrivia.ysb.service.viewoper.im.GroupInfoOper;
@@ -1807,7 +1807,7 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
      * The body only handles the comment. Everything else this method does comes from the
      * dispatchers named in this annotation.
      */
-    @AopDispatcher({IMCreateMessageDataDispatcher.class, IMSendMessageOperDispatcher.class, IMMessageForwardSendDispatcher.class})
+    @AopDispatcher({IMCreateMessageDataDispatcher.class, IMSendMessageOperDispatcher.class, IMSendMessageDispatcher.class})
     void sendZone() {
         // The typed comment is sent only for a single forward (IM_IS_FORWARD_COMMENTS_SINGLE) when
         // the comment is non-empty. This branch overwrites IM_MESSAGE_ITEM_VO,
