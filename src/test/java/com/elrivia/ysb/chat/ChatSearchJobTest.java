@@ -1,0 +1,44 @@
+package com.elrivia.ysb.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/**
+ * Area 7, "search inside a chat": the doctor writes to a colleague friend; in their chat's record
+ * search (opened as the chat's details open it) the doctor types a word of it and finds the
+ * message; a word nobody wrote finds nothing and is named in the empty tip.
+ */
+public class ChatSearchJobTest extends JobTest {
+    static final String SEARCH_SCREEN = "com.elrivia.ysb.ui.im.activity.ChatSearchActivity";
+    static final String FRIEND = "S0002";
+
+    @Test
+    public void aWordOfAMessageFindsItInTheChatsRecords() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, SEARCH_SCREEN, ChatJobTest.CHAT_SCREEN);
+        ChatScreens.login(app);
+        sent("QUERY_FRIEND_LIST");
+        // the doctor writes to the friend in their chat
+        ChatScreens.open(app, ChatJobTest.CHAT_SCREEN, "CHAT_ID", FRIEND, "CHAT_TYPE", "SERV", "CHAT_NAME", "王芳");
+        app.type("edit_medchat_bottom_input", "请把这周的血压记录发给我").tap("rl_medchat_bottom_send");
+        assertTrue(app.texts().toString(), app.texts().contains("请把这周的血压记录发给我"));
+        app.back();
+
+        ChatScreens.open(app, SEARCH_SCREEN, "CHAT_ID", FRIEND, "CHAT_TYPE", "SERV");
+        app.type("et_search", "血压");
+        List<String> texts = app.texts();
+        assertTrue(texts + " " + ListState.of(app, "recyclerView"), texts.contains("请把这周的血压记录发给我"));
+
+        app.type("et_search", "心电图");
+        assertEquals(View.GONE, app.find("recyclerView").getVisibility());
+        assertEquals("心电图", ((TextView) app.find("tv_empty")).getText().toString());
+    }
+}
