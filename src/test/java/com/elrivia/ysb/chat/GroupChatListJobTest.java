@@ -44,7 +44,7 @@ public class GroupChatListJobTest extends JobTest {
         List<String> texts = app.texts();
         assertTrue(texts + " " + ListState.of(app, "recycleview"), texts.contains("心内科病例讨论"));
         assertTrue(texts.toString(), texts.contains("科室周会"));
-        assertTrue(texts.toString(), texts.contains(RuntimeEnvironment.getApplication().getString(R.string.str_chat_together_count, 2)));
+        assertTrue(texts.toString(), texts.contains(RuntimeEnvironment.getApplication().getString(R.string.str_chat_together_count, 3)));
 
         app.tap("\"科室周会\"");
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());

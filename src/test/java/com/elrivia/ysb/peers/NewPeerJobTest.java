@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Review new peers (Area 8): the friend requests are listed; "agree" on one opens the applicant's
  * page with his request and the offer to accept it; a long press removes an entry. The list is
- * shown to an authenticated doctor only.
+ * shown to an authenticated doctor only. Accepting on his page makes him a peer friend.
  */
 public class NewPeerJobTest extends JobTest {
     static final String WIZARD = "com.elrivia.ysb.ui.register.activity.RegisterActivity";
@@ -44,6 +44,17 @@ public class NewPeerJobTest extends JobTest {
         assertEquals("S0006", text(sent("QUERY_SERV_INFO"), "servId"));
         assertTrue(app.texts().toString(), app.texts().contains("我是协和妇产科的陈静"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_accept_apply)));
+    }
+
+    @Test
+    public void acceptingOnHisPageMakesHimAPeerFriend() throws Exception {
+        openRequests();
+        app.tap("\"" + string(R.string.str_agree) + "\"");
+        app.tap("btn_detail_send");
+        assertEquals("S0006", text(sent("FRIEND_APPLY_ACCEPT"), "servId"));
+        assertEquals(PERSONAL, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_peer_friends)));
+        assertFalse(app.texts().toString(), app.texts().contains(string(R.string.str_accept_apply)));
     }
 
     @Test

@@ -40,7 +40,11 @@ public class PersonalDetailActivity$project$component implements InjectLayoutCon
      view.findViewById(R.id.pll_phone_number).setOnClickListener(new OnCustomClickListener() { 
 	 	@Override public void onCustomClick(View v) { target.clickMobileNumber(v); } }); 
      view.findViewById(R.id.pll_icon_one).setOnClickListener(new OnCustomClickListener() { 
-	 	@Override public void onCustomClick(View v) { target.clickIcon(v); } }); }
+	 	@Override public void onCustomClick(View v) { target.clickIcon(v); } }); 
+     view.findViewById(R.id.btn_detail_send).setOnClickListener(new OnCustomClickListener() { 
+	 	@Override public void onCustomClick(View v) { target.clickButton(v); } }); 
+     view.findViewById(R.id.btn_detail_call).setOnClickListener(new OnCustomClickListener() { 
+	 	@Override public void onCustomClick(View v) { target.clickButton(v); } }); }
  	@Override public boolean callConstructor(PersonalDetailActivity target) { 
  			target.constructor();
  			return true; }

@@ -200,6 +200,17 @@ public class PersonalDetailActivity extends BaseActivity {
         personalDetailViewOper.callUp(viewBundle.getThis());
     }
 
+    /* 底部两按钮：setData 按关系定下文字，文字即其操作（viewOper 中无对应方法的文字不作处理） */
+    @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = {R.id.btn_detail_send, R.id.btn_detail_call})
+    void clickButton(View v) {
+        String text = ((android.widget.TextView) v).getText().toString();
+        if (text.equals(getString(R.string.str_admire))) personalDetailViewOper.admire();
+        else if (text.equals(getString(R.string.str_cancel_admire))) personalDetailViewOper.cancelAdmire();
+        else if (text.equals(getString(R.string.str_accept_apply))) personalDetailViewOper.agreeFriend();
+        else if (text.equals(getString(R.string.str_ring_up))) personalDetailViewOper.callUp(viewBundle.getThis());
+        else if (text.equals(getString(R.string.str_add_peer_friends)) || text.equals(getString(R.string.str_again_add_peer_friends))) personalDetailViewOper.addFriend(v);
+    }
+
     /*好友关系时展示操作菜单，否则弹出投诉框*/
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.pll_icon_one)
     void clickIcon(View v){

@@ -37,7 +37,7 @@ public class TeamAdapter$project$component implements InjectLayoutConstraint<Tea
         teamAdapter.tv_name = (BundleTextView) sonView.findViewById(R.id.tv_name);
         // stateCopy receives tv_name only after findViewById, so it must stay below that lookup.
         FluxHandler.stateCopy(fluxHandler, teamAdapter.tv_name);
-        teamAdapter.tv_name.fillAttr("chatTeamShowName");
+        teamAdapter.tv_name.fillAttr("chatTeamName");
         teamAdapter.tv_name.fillValidateType("");
         teamAdapter.vLineS = (View) sonView.findViewById(R.id.v_line_s);
         teamAdapter.vLineL = (View) sonView.findViewById(R.id.v_line_l);

@@ -14,7 +14,7 @@ import com.elrivia.ysb.view.BundleTextView;
 
 /**
  * Binds one item_team row. bindView sets only the dividers; tv_name gets no text here and carries
- * the attr chatTeamShowName.
+ * the attr chatTeamName.
  */
 @InjectLayout(R.layout.item_team)
 public class TeamAdapter {
@@ -22,7 +22,7 @@ public class TeamAdapter {
     @InjectView(id = R.id.pll_team)
     @InjectAdapterClick
     PercentLinearLayout pll_team;
-    @InjectView(id = R.id.tv_name, attr = "chatTeamShowName")
+    @InjectView(id = R.id.tv_name, attr = "chatTeamName")
     BundleTextView tv_name;
     @InjectView(id = R.id.v_line_s)
     View vLineS;

@@ -1,0 +1,94 @@
+package com.elrivia.ysb.peers;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.model.vo.QueryServInfoVo;
+import com.elrivia.ysb.start.JobTest;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Use the academic space (Area 8): an admired doctor's space lists his posts and a tap opens one;
+ * a doctor publishes a post to his own space and finds it listed there.
+ */
+public class AcademicSpaceJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String WIZARD = "com.elrivia.ysb.ui.register.activity.RegisterActivity";
+    static final String ADMIRE = "com.elrivia.ysb.ui.admireman.activity.AdmireManActivity";
+    static final String SPACE = "com.elrivia.ysb.ui.personalhomepage.activity.AcademicSpaceActivity";
+    static final String DETAILS = "com.elrivia.ysb.ui.personalhomepage.activity.AcademicSpaceDetailsActivity";
+    static final String PUBLISH = "com.elrivia.ysb.ui.personalhomepage.activity.PublishAcademicActivity";
+
+    @Test
+    public void hisPostsAreListedAndOneIsOpened() throws Exception {
+        needs(LOGIN, ADMIRE, SPACE, DETAILS);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ADMIRE);
+        app.tap("pll_item");
+        assertEquals(SPACE, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("针刺治疗失眠的体会：取穴以神门、三阴交为主"));
+        assertTrue(app.texts().toString(), app.texts().contains("本周门诊病例小结"));
+
+        app.tap("pll_content");
+        assertEquals(DETAILS, app.topName());
+        assertEquals("Z0001", text(sent("QUERY_OTHER_ZONE_INFO"), "servZoneId"));
+        assertTrue(app.texts().toString(), app.texts().contains("针刺治疗失眠的体会：取穴以神门、三阴交为主"));
+    }
+
+    @Test
+    public void aPostIsPublishedToMySpace() throws Exception {
+        needs(WIZARD, SPACE, PUBLISH);
+        // publishing is for an authenticated doctor: logged in through the wizard, which tells it
+        app.pref("isLogInAgain", true);
+        app.open(WIZARD);
+        app.type("et_mobile", "13800000001").tap("btn_complete");
+        app.type("et_password", "abc12345");
+        tapOnPageOf("et_password", "btn_complete");
+        sent("LOGIN");
+        // his own space, opened as the "academic trends" row of the me tab opens it
+        QueryServInfoVo me = new QueryServInfoVo();
+        me.servId = "S0001";
+        me.servName = "李明";
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("TYPE", me);
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPACE)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(SPACE, app.topName());
+        sent("QUERY_SELF_ZONE_LIST");
+
+        app.tap("pll_send_academikc_space");
+        assertEquals(PUBLISH, app.topName());
+        app.type("tv_publish_content", "高血压患者晨起血压的管理");
+        app.tap("btn_title_right");
+        JsonObject zone = sent("SEND_ZONE");
+        assertEquals("TEXT", text(zone, "type"));
+        assertEquals("ORIGINAL", text(zone, "zoneType"));
+        assertTrue(text(zone, "content"), text(zone, "content").contains("高血压患者晨起血压的管理"));
+        assertEquals(SPACE, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("高血压患者晨起血压的管理"));
+    }
+
+    /** Taps id on the wizard page that holds field (each page of the wizard has its own btn_complete). */
+    private void tapOnPageOf(String field, String id) throws Exception {
+        android.view.View v = app.find(field);
+        int buttonId = v.getResources().getIdentifier(id, "id", v.getContext().getPackageName());
+        android.view.View button = null;
+        while (button == null && v != null) {
+            button = v.findViewById(buttonId);
+            v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
+        }
+        button.performClick();
+        app.settle(2000);
+    }
+}
