@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -69,6 +70,8 @@ public class AcademicSpaceJobTest extends JobTest {
 
         app.tap("pll_send_academikc_space");
         assertEquals(PUBLISH, app.topName());
+        // an empty post can't be published
+        assertFalse(app.find("btn_title_right").isEnabled());
         app.type("tv_publish_content", "高血压患者晨起血压的管理");
         app.tap("btn_title_right");
         JsonObject zone = sent("SEND_ZONE");

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Admire doctors (Area 8): the doctors I admire are listed; a tap on one opens his academic space,
- * a tap on his picture his personal page.
+ * a tap on his picture his personal page; the other tab lists the doctors who admire me.
  */
 public class AdmireJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
@@ -33,6 +33,14 @@ public class AdmireJobTest extends JobTest {
         app.tap("pll_item");
         assertEquals(SPACE, app.topName());
         assertEquals("S0003", text(sent("QUERY_OTHER_ZONE_LIST"), "servId"));
+    }
+
+    @Test
+    public void theOtherTabListsWhoAdmiresMe() throws Exception {
+        openAdmired();
+        app.tap("admireMeRl");
+        sent("QUERY_SELF_ADMIRED_LIST");
+        assertTrue(app.texts().toString(), app.texts().contains("陈静"));
     }
 
     @Test

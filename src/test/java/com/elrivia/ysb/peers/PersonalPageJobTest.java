@@ -11,11 +11,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * View a doctor's personal page (Area 8): the page shows the doctor the gateway names and how he
- * stands to the signed-in doctor; for a peer friend the title menu leads on to a complaint.
+ * stands to the signed-in doctor; for a peer friend the title menu leads on to a complaint; a
+ * stranger is admired by his page's button and no longer by the other.
  */
 public class PersonalPageJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
@@ -45,6 +47,30 @@ public class PersonalPageJobTest extends JobTest {
         assertEquals(COMPLAINT, app.topName());
     }
 
+    @Test
+    public void aStrangerIsAdmiredAndThenNoLonger() throws Exception {
+        needs(LOGIN, PERSONAL);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("servId", "S0004");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), PERSONAL)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(PERSONAL, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_admire)));
+
+        app.tap("btn_detail_send");
+        assertEquals("S0004", text(sent("SERV_ADMIRE"), "servId"));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_my_admire)));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_cancel_admire)));
+
+        app.tap("btn_detail_call");
+        assertEquals("S0004", text(sent("SERV_ADMIRE_CANCEL"), "servId"));
+        assertFalse(app.texts().toString(), app.texts().contains(string(R.string.str_cancel_admire)));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_admire)));
+    }
 
     private static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
