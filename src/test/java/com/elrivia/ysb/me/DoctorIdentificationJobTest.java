@@ -1,12 +1,37 @@
 package com.elrivia.ysb.me;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.TextView;
+
+import com.elrivia.framework.local.Content;
+import com.elrivia.ysb.model.vo.ImageItemVo;
 import com.elrivia.ysb.start.GatewayStandIn;
+import com.elrivia.ysb.ui.photo.activity.ImageGrideActivity;
+import com.elrivia.ysb.ui.photo.activity.PhotoActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Submit doctor identification (Area 11, ysb): from the Me tab the unverified sample doctor agrees
@@ -15,6 +40,7 @@ import static org.junit.Assert.assertTrue;
 public class DoctorIdentificationJobTest extends MeJobTest {
     static final String TERMS = "com.elrivia.ysb.ysb.ui.work.DocIdentificateActivity";
     static final String IDENTIFICATION = "com.elrivia.ysb.ysb.ui.my.DoctorIdenficationActivity";
+    static final String GRID = "com.elrivia.ysb.ui.photo.activity.ImageGrideActivity";
 
     @Test
     public void theFormOpensAfterTheTermsAndWantsAPhotoFirst() throws Exception {
@@ -41,5 +67,91 @@ public class DoctorIdentificationJobTest extends MeJobTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("请上传一张个人身份照"));
         assertFalse(GatewayStandIn.apiTypes().toString(), GatewayStandIn.apiTypes().contains("I01_SET_SERV_INFO_BY_TYPE"));
         assertEquals(IDENTIFICATION, app.topName());
+    }
+
+    /**
+     * The real submission: the doctor picks his head picture and the four certificate pages
+     * (practising and qualification certificate, two pages each) as on a phone, each goes up to
+     * the OSS stand-in as it is picked, and the request names their keys.
+     */
+    @Test
+    public void fivePicturesGoUpAndTheRequestNamesThem() throws Exception {
+        needs(TERMS, IDENTIFICATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.PHOTO_PERMISSION);
+        meTab();
+        app.tap("ll_identity").tap("iv_close").tap("tv_service_agreement1").tap("btnComplete");
+        assertEquals(IDENTIFICATION, app.topName());
+
+        String[] slots = {"pll_head", "iv_profile_zhiye1", "iv_profile_zhiye11", "iv_profile_zhiye2", "iv_profile_zhiye22"};
+        List<byte[]> pictures = new ArrayList<>();
+        for (int i = 0; i < slots.length; i++) {
+            pictures.add(pick(slots[i], "IMG_000" + i + ".jpg", 40 + i));
+        }
+        assertEquals("预览", ((TextView) app.find("tv_preview_22")).getText().toString());
+
+        app.tap("btnSubmit");
+        JsonObject c = sent("I21_SERV_AUTH");
+        assertEquals("李明", text(c, "servName"));
+        assertEquals("H001", text(c, "hospitalId"));
+        String[] certA = text(c, "certA").split(",");
+        String[] certB = text(c, "certB").split(",");
+        String[] keys = {text(c, "servIcon"), certA[0], certA[1], certB[0], certB[1]};
+        // What the OSS stand-in keeps under each key (in the login's PERM bucket) is the picture picked for that slot.
+        for (int i = 0; i < keys.length; i++) {
+            assertArrayEquals(keys[i], pictures.get(i), oss("ysb-standin/" + keys[i]));
+        }
+        assertTrue(screen(), shows("客服团队已收到您的认证申请"));
+        app.tap("\"我已知晓\"");
+        // The form closes onto the terms it was opened from; back from them, the Me tab shows the request in review.
+        assertEquals(TERMS, app.topName());
+        app.back();
+        assertEquals(HOME_SCREEN, app.topName());
+        assertEquals("认证中", ((TextView) app.find("tv_identity_desc")).getText().toString());
+    }
+
+    /**
+     * Taps a picture slot and answers the picker's request to its grid with a picture the test
+     * writes (size x size pixels), then waits until its upload has come back.
+     */
+    private byte[] pick(String slot, String name, int size) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        int objects = ossKeys().size();
+        app.tap(slot);
+        assertEquals(GRID, app.topName());
+        app.back();
+        Activity picker = app.top();
+        assertEquals(PhotoActivity.class, picker.getClass());
+        ImageItemVo item = new ImageItemVo();
+        item.path = file.getPath();
+        item.mimeType = "image/jpeg";
+        ArrayList<ImageItemVo> items = new ArrayList<>(Collections.singletonList(item));
+        shadowOf(picker).receiveResult(new Intent(picker, ImageGrideActivity.class), 1004, new Intent().putExtra("extra_result_items", items));
+        app.settle(1000);
+        assertEquals(IDENTIFICATION, app.topName());
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (ossKeys().size() == objects && System.currentTimeMillis() < deadline) {
+            app.settle(200);
+        }
+        app.settle(500);
+        return Files.readAllBytes(file.toPath());
+    }
+
+    private static final OkHttpClient OSS = new OkHttpClient();
+
+    private static List<String> ossKeys() throws Exception {
+        List<String> keys = new ArrayList<>();
+        for (String line : new String(oss("_standin/objects"), StandardCharsets.UTF_8).split("\n")) {
+            if (!line.trim().isEmpty()) keys.add(line);
+        }
+        return keys;
+    }
+
+    private static byte[] oss(String key) throws Exception {
+        try (Response r = OSS.newCall(new Request.Builder().url("http://oss.example:18090/" + key).build()).execute()) {
+            return r.body().bytes();
+        }
     }
 }
