@@ -6,6 +6,7 @@ import com.elrivia.ysb.model.vo.ImageItemVo;
 import com.elrivia.ysb.ui.photo.util.ImagePicker;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,8 @@ public class ImagePickerSelectionTest {
 
     private final ImagePicker picker = ImagePicker.getInstance();
 
+    /** The picker is one for the whole JVM: a job test run before may have left a picture ticked. */
+    @Before
     @After
     public void forget() {
         picker.clear();

@@ -1,0 +1,126 @@
+package com.elrivia.ysb.me;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+
+import com.elrivia.framework.local.Content;
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.model.vo.ImageItemVo;
+import com.elrivia.ysb.ui.photo.activity.ImageGrideActivity;
+import com.elrivia.ysb.ui.photo.activity.PhotoActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Authenticate my identity with certificate photos (Area 12): from my personal info the doctor
+ * chooses another way, certificate photos, picks a photo for each certificate the group asks
+ * for; on submit they go up to the OSS stand-in and the request names their keys.
+ */
+public class CertificatePhotosJobTest extends MeJobTest {
+    static final String PERSONAL = "com.elrivia.ysb.ui.personal.activity.PersonalInfoActivity";
+    static final String IDENTITY = "com.elrivia.ysb.ui.authentication.activity.IdentityAuthenticationActivity";
+    static final String CERT = "com.elrivia.ysb.ui.authentication.activity.CertificateCertifyActivity";
+    static final String GRID = "com.elrivia.ysb.ui.photo.activity.ImageGrideActivity";
+
+    @Test
+    public void theCertificatePhotosGoUpAndTheRequestNamesThem() throws Exception {
+        needs(PERSONAL, IDENTITY, CERT);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.PHOTO_PERMISSION);
+        login();
+        app.open(PERSONAL);
+        app.tap("pll_identity_authentication").tap("tv_change_auth");
+        shown("医生");
+        app.tap("rl_about_certificate");
+        assertEquals(CERT, app.topName());
+        shown("身份证人像面");
+        assertTrue(screen(), shows("身份证 + 医师执业证书"));
+        assertTrue(screen(), shows("医师执业证书"));
+        // The identity's details come filled in: name, hospital, subject, title and duty.
+        for (String filled : new String[]{"李明", "北京协和医院", "心血管内科", "主治医师", "科室副主任"}) {
+            assertTrue(filled + " " + screen(), shows(filled));
+        }
+
+        List<byte[]> pictures = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            assertFalse(app.find("btn_submit").isEnabled());
+            pictures.add(pick(i, "CERT_000" + i + ".jpg", 50 + i));
+        }
+        assertTrue(screen(), app.find("btn_submit").isEnabled());
+        app.tap("btn_submit");
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!com.elrivia.ysb.start.GatewayStandIn.apiTypes().contains("SERV_IDENTITY_AUTH") && System.currentTimeMillis() < deadline) {
+            app.settle(200);
+        }
+        JsonObject c = sent("SERV_IDENTITY_AUTH");
+        assertEquals("CERT", text(c, "authMode"));
+        JsonObject info = c.get("servIdentityAuthInfo").isJsonObject() ? c.getAsJsonObject("servIdentityAuthInfo")
+                : JsonParser.parseString(c.get("servIdentityAuthInfo").getAsString()).getAsJsonObject();
+        assertEquals("G01", info.get("certGroupId").getAsString());
+        String[] types = {"ID_CARD_FRONT", "ID_CARD_BACK", "PRACTICE_CERT"};
+        int i = 0;
+        for (JsonElement e : info.getAsJsonArray("certInfoArr")) {
+            JsonObject cert = e.isJsonObject() ? e.getAsJsonObject() : JsonParser.parseString(e.getAsString()).getAsJsonObject();
+            assertEquals(types[i], cert.get("certType").getAsString());
+            String key = cert.get("imageUrl").getAsString();
+            assertTrue(key, key.startsWith("doctor/license/"));
+            // What the OSS stand-in keeps under the key is the photo picked for that certificate.
+            assertArrayEquals(key, pictures.get(i), oss("ysb-standin/" + key));
+            i++;
+        }
+        assertEquals(3, i);
+        app.settle(1000);
+        assertEquals(IDENTITY, app.topName());
+    }
+
+    /** Taps a certificate's photo and answers the picker's request to its grid with a picture the test writes. */
+    private byte[] pick(int position, String name, int size) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        RecyclerView photos = (RecyclerView) app.find("recyclerView_photo");
+        photos.getChildAt(position).findViewById(R.id.iv_add).performClick();
+        app.settle(2000);
+        assertEquals(GRID, app.topName());
+        app.back();
+        Activity picker = app.top();
+        assertEquals(PhotoActivity.class, picker.getClass());
+        ImageItemVo item = new ImageItemVo();
+        item.path = file.getPath();
+        item.mimeType = "image/jpeg";
+        ArrayList<ImageItemVo> items = new ArrayList<>(Collections.singletonList(item));
+        shadowOf(picker).receiveResult(new Intent(picker, ImageGrideActivity.class), 1004, new Intent().putExtra("extra_result_items", items));
+        app.settle(1000);
+        assertEquals(CERT, app.topName());
+        return Files.readAllBytes(file.toPath());
+    }
+
+    private static byte[] oss(String key) throws Exception {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url("http://oss.example:18090/" + key).build()).execute()) {
+            return r.body().bytes();
+        }
+    }
+}
