@@ -35,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Submit doctor identification (Area 11, ysb): from the Me tab the unverified sample doctor agrees
- * to the terms and reaches the identification form, which asks for a photo before anything is sent.
+ * to the terms and reaches the identification form, which asks for a photo before anything is sent;
+ * with its five pictures picked and uploaded the request goes out.
  */
 public class DoctorIdentificationJobTest extends MeJobTest {
     static final String TERMS = "com.elrivia.ysb.ysb.ui.work.DocIdentificateActivity";
