@@ -35,6 +35,10 @@ import java.util.function.Consumer;
  */
 public final class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Every screen this driver started, oldest first, finished ones included (none of them is destroyed while a job runs). */
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** Drivers whose screens are not closed yet (a test that does not close its own leaves them to the next). */
+    private static final List<AppDriver> OPEN = new ArrayList<>();
     private final List<String> toasts = new ArrayList<>();
     private final Consumer<String> log;
     private int toastsSeen;
@@ -42,6 +46,9 @@ public final class AppDriver {
     public AppDriver(Consumer<String> log) {
         this.log = log;
         inForeground(RuntimeEnvironment.getApplication());
+        synchronized (OPEN) {
+            OPEN.add(this);
+        }
     }
 
     public AppDriver() {
@@ -180,6 +187,7 @@ public final class AppDriver {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
+        started.add(c);
         inForeground(c.get());
         c.setup();
     }
@@ -195,6 +203,56 @@ public final class AppDriver {
         if (a.isFinishing() || a.isDestroyed()) return;
         log.accept("<- " + a.getClass().getName());
         c.pause().stop().restart().resume().postResume();
+    }
+
+    /**
+     * Ends the job as a user leaving the app does: the calls still under way come back to their
+     * screens, then every screen this driver started is destroyed, newest first (so their onDestroy
+     * unregisters receivers and listeners, stops timers and clears what they keep in statics).
+     */
+    public void close() {
+        synchronized (OPEN) {
+            OPEN.remove(this);
+        }
+        try {
+            settle(300);
+        } catch (Throwable e) {
+            log.accept("close: " + e);
+        }
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = started.get(i);
+            Activity a = c.get();
+            if (a.isDestroyed()) continue;
+            // each step on its own: a screen whose start failed half way still gets the others
+            // (the driver pauses no screen it covers, so most are still resumed)
+            step(a, "pause", c::pause);
+            step(a, "stop", c::stop);
+            step(a, "destroy", c::destroy);
+        }
+        started.clear();
+        stack.clear();
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (Throwable e) {
+            log.accept("close: " + e);
+        }
+    }
+
+    private void step(Activity a, String what, Runnable step) {
+        try {
+            step.run();
+        } catch (Throwable e) {
+            log.accept("close: " + what + " " + a.getClass().getName() + ": " + e);
+        }
+    }
+
+    /** Closes the screens of every driver an earlier test left open (see close). */
+    public static void closeAllOpen() {
+        List<AppDriver> open;
+        synchronized (OPEN) {
+            open = new ArrayList<>(OPEN);
+        }
+        for (int i = open.size() - 1; i >= 0; i--) open.get(i).close();
     }
 
     /** Runs the main looper and lets background work come back, until nothing changes for quietMs. */

@@ -4,12 +4,15 @@ import static org.junit.Assume.assumeTrue;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.HashMap;
 
 /**
  * A job of the app walked from its first screen, with the gateway stand-in answering: each test
@@ -28,8 +31,45 @@ public abstract class JobTest {
 
     @Before
     public void startStandIn() throws Exception {
+        freshStart();
         GatewayStandIn.start();
         app = new AppDriver(System.out::println);
+    }
+
+    /** The job's screens are closed, so nothing of them runs on in a later test of this JVM. */
+    @After
+    public void closeScreens() {
+        if (app != null) app.close();
+    }
+
+    /**
+     * The app as a new process on a phone finds it: Robolectric gives each test a new Application,
+     * but the app's classes (and their static fields) stay loaded for the tests that run after it
+     * in this JVM. So: the screens an earlier test left open are closed; the framework's stack of
+     * screens, current fragment, hand-over param and navigation callback are emptied; nobody is
+     * logged in; the case uploads of an earlier login end; the audio/video engine is released.
+     */
+    private static void freshStart() throws Exception {
+        AppDriver.closeAllOpen();
+        com.elrivia.framework.context.ContextHandler.clearStackAll();
+        com.elrivia.framework.context.ContextHandler.fragmentClear();
+        com.elrivia.framework.context.ContextHandler.setiCallBack(null);
+        setStatic(com.elrivia.framework.context.ContextHandler.class, "param", new HashMap<>());
+        for (String field : new String[] {"loginInfoVo", "doctorLoginInfoVo", "doctorServInfoVo"}) {
+            setStatic(com.elrivia.ysb.base.sharedata.ServShareData.class, field, null);
+        }
+        try {
+            com.elrivia.ysb.ysb.manager.YSBManagerHelper.pretreatmentLogout();
+        } catch (RuntimeException e) {
+            // nobody was logged in: nothing to end
+        }
+        com.netease.lava.nertc.sdk.NERtcEx.getInstance().release();
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) throws ReflectiveOperationException {
+        Field f = owner.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     /** Skips the test while one of these classes is not in the build. */
