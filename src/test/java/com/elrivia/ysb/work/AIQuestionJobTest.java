@@ -21,6 +21,7 @@ import static org.junit.Assert.assertTrue;
 public class AIQuestionJobTest extends WorkJobTest {
     static final String LIST = "com.elrivia.ysb.ysb.ui.work.AIQuestionActivity";
     static final String USE = "com.elrivia.ysb.ysb.ui.work.UseAIQuestionActivity";
+    static final String NEW = "com.elrivia.ysb.ysb.ui.work.NewAIQuestionActivity";
 
     /** The list row showing this questionnaire's title. */
     private View row(String title) {
@@ -62,5 +63,30 @@ public class AIQuestionJobTest extends WorkJobTest {
         app.settle(2000);
         assertEquals(USE, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("2. 睡眠如何"));
+    }
+
+    @Test
+    public void aNewQuestionnaireWithATextQuestionIsSaved() throws Exception {
+        needs(LOGIN, HOME, LIST, NEW);
+        loginToWorkstation();
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), LIST)
+                .putExtra("INTENT", new HashMap<String, Object>()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        app.tap("\"新建\"");
+        assertEquals(NEW, app.topName());
+        app.type("et_title", "舌象问卷");
+        app.tap("btn_text");
+        // the new text question's title is set through its edit button
+        app.tap("btn_text_edit");
+        app.type("et_medicine_text", "舌苔颜色");
+        app.tap("tv_dialog_confirm");
+        app.tap("\"保存\"");
+        JsonObject add = sent("ai.questionare.add");
+        assertEquals("T0001", text(add, "teamId"));
+        assertEquals("舌象问卷", text(add, "questionTitle"));
+        assertTrue(text(add, "questionContent"), text(add, "questionContent").contains("\"title\":\"舌苔颜色\""));
+        assertTrue(app.toasts().toString(), app.toasts().contains("智能问卷添加成功"));
+        assertEquals(LIST, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("舌象问卷"));
     }
 }

@@ -231,7 +231,7 @@ public class NewAIQuestionActivity extends BaseActivity {
     /**
      * 编辑文本题型
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.tv_q_title_c, R.id.tv_q_title_b})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.btn_text_edit, R.id.tv_text_question_title})
     void textEditTitle(RecyclerViewAdapter<AIQuestionItemVo> adapter) {
         // The dialog field is shared by all edit handlers, so only the latest dialog is reachable
         // from it. The new text replaces the title that the save check compares against the
@@ -254,7 +254,7 @@ public class NewAIQuestionActivity extends BaseActivity {
     /**
      * 删除文本题型
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_q_dete)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_text_del)
     void delTextTitle(RecyclerViewAdapter<AIQuestionItemVo> adapter) {
         // remove(Object) drops the first element equal to the clicked item.
         aiQuestionVo.contentList.remove(adapter.vo());
