@@ -2,6 +2,7 @@ package com.elrivia.ysb.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.view.View;
 
 import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.ysb.model.vo.ImageItemVo;
+import com.elrivia.ysb.start.GatewayStandIn;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -22,18 +24,19 @@ import java.util.ArrayList;
 
 /**
  * Area 6, "start a new course": from the list of the courses he created the doctor opens the new
- * course form and picks its icon, which is uploaded and shown; a name of one character can't be
- * created. (The create button also needs the doctor's remaining course count, ServShareData's
- * loginInfoVo().eduCount, which no doctor login fills in this build: the creation itself waits.)
+ * course form, picks its icon (uploaded) and names it; the course is created and opens. A name of
+ * one character can't be created.
  */
 public class CreateCourseJobTest extends EducationJobTest {
     static final String MINE = EDU + "MyCreateRostrumListActivity";
     static final String START = EDU + "StartContinueEduActivity";
+    static final String COURSE = EDU + "ContinueEducationActivity";
     static final String GRID = APP + ".ui.photo.activity.ImageGrideActivity";
 
     @Test
-    public void theNewCoursesIconIsUploaded() throws Exception {
-        login();
+    public void aCourseIsCreatedAndOpens() throws Exception {
+        // the courses a doctor may still create come with the account login
+        loginByWizard();
         open(MINE);
         app.tap("tv_right");
         assertEquals(START, app.topName());
@@ -67,5 +70,12 @@ public class CreateCourseJobTest extends EducationJobTest {
 
         app.type("et_input_name", "心");
         assertFalse("a name of one character can't be created", app.find("tv_create").isEnabled());
+        app.type("et_input_name", "心衰规范化诊疗").tap("tv_create");
+        assertEquals("心衰规范化诊疗", text(sent("PUBLISH_CEDU"), "eduTitle"));
+        assertTrue("the icon is sent", text(sent("PUBLISH_CEDU"), "eduIcon").startsWith("doctor/edu/channel/icon/"));
+        String eduId = GatewayStandIn.row("cedu", "eduTitle", "心衰规范化诊疗").get("eduId").getAsString();
+        assertEquals(COURSE, app.topName());
+        assertEquals(eduId, text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));
+        assertTrue(screen(), shows("心衰规范化诊疗"));
     }
 }

@@ -21,7 +21,8 @@ public class PublishCourseContentJobTest extends EducationJobTest {
 
     @Test
     public void aTextIsPublishedToTheCourse() throws Exception {
-        login();
+        // publishing needs a verified identity (@InjectIdentification): the account login carries it
+        loginByWizard();
         open(COURSE, "eduId", "edu-4001");
         app.tap("iv_record").tap("ll_edu_image_font");
         assertEquals(PUBLISH, app.topName());
