@@ -1,0 +1,33 @@
+package com.elrivia.ysb.work;
+
+import com.elrivia.ysb.start.GatewayStandIn;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** View and edit a case (Area 3): a case of the workstation's list, its complaint changed and saved. */
+public class CaseJobTest extends WorkJobTest {
+    static final String UPDATE_CASE = "com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity";
+
+    @Test
+    public void editACaseFromTheWorkstation() throws Exception {
+        needs(LOGIN, HOME, UPDATE_CASE);
+        loginToWorkstation();
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
+        app.tap("\"张伟\"");
+        assertEquals(UPDATE_CASE, app.topName());
+        assertEquals("C0001", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
+        String shown = app.texts().toString();
+        assertTrue(shown, shown.contains("张伟  [field et_addcase_name]"));
+        assertTrue(shown, shown.contains("胃脘胀痛两周，嗳气"));
+        assertTrue(shown, shown.contains("胃脘痛"));
+        app.type("tv_patient_desc", "胃脘胀痛两周，嗳气，夜寐差");
+        app.tap("tv_right");
+        assertEquals("C0001", text(sent("G10_UPDATE_CASE"), "caseId"));
+        assertEquals("胃脘胀痛两周，嗳气，夜寐差", text(sent("G10_UPDATE_CASE"), "patientComplaint"));
+        assertEquals("胃脘胀痛两周，嗳气，夜寐差", GatewayStandIn.row("case_info", "caseId", "C0001").get("patientComplaint").getAsString());
+        assertEquals(HOME, app.topName());
+    }
+}
