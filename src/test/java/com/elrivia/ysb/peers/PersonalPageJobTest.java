@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.start.JobTest;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -16,8 +17,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * View a doctor's personal page (Area 8): the page shows the doctor the gateway names and how he
- * stands to the signed-in doctor; for a peer friend the title menu leads on to a complaint; a
- * stranger is admired by his page's button and no longer by the other.
+ * stands to the signed-in doctor; for a peer friend the title menu leads on to a complaint, which
+ * takes a reason and more than ten characters of what happened; a stranger is admired by his
+ * page's button and no longer by the other.
  */
 public class PersonalPageJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
@@ -45,6 +47,18 @@ public class PersonalPageJobTest extends JobTest {
         app.tap("pll_icon_one");
         app.tap("\"" + string(R.string.str_complaint) + "\"");
         assertEquals(COMPLAINT, app.topName());
+
+        app.tap("\"发布广告\"");
+        app.type("et_content", "总发广告");
+        assertFalse(app.find("tv_right").isEnabled());
+        app.type("et_content", "他在同行群里反复发布药品广告");
+        app.tap("tv_right");
+        JsonObject complaint = sent("COMPLAINT_SUBMIT");
+        assertEquals("S0003", text(complaint, "servId"));
+        assertEquals("CT01", text(complaint, "complaintTypeId"));
+        assertEquals("他在同行群里反复发布药品广告", text(complaint, "content"));
+        assertTrue(app.toasts().toString(), app.toasts().contains(string(R.string.str_complaint_success)));
+        assertEquals(PERSONAL, app.topName());
     }
 
     @Test

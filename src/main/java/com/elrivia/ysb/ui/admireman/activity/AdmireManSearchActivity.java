@@ -105,7 +105,7 @@ public class AdmireManSearchActivity extends BaseActivity {
 
 
     //赞我的点击 or 我赞的点击
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head, R.id.root_item})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head, R.id.pll_item})
     void clickItem(RecyclerViewAdapter<QueryAdmireListVo> adapter) {
         // Every click other than the avatar goes by searchType. An avatar click always opens
         // PersonalDetailActivity with sourceType "2".

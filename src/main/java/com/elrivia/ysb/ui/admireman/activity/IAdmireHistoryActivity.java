@@ -65,7 +65,7 @@ public class IAdmireHistoryActivity extends BaseActivity {
         weave.aopMethodInvoke(new IAdmireHistoryActivity$AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_i_admire_head, R.id.rl_i_admire_item})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head, R.id.pfl_item})
     void clickItem(RecyclerViewAdapter<QueryAdmireHistoryListVo> adapter) {
         adapter.clickView.getId();
         // Passes the tapped row's servId to the detail page under the key "servId". Both the

@@ -109,7 +109,7 @@ public class AdmireColleaguesActivity extends BaseActivity {
         state.post.put("servId",state.data.get("servId"));
         ContextHandler.goForward(SearchAdmireColleagueActivity.class, state, false);
     }
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.tv_name)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.pll_item)
     void onClickItemListener(RecyclerViewAdapter<OtherAdmireListVo> adapter) {
         // Tapping an anonymous entry does nothing; only named colleagues open a detail page.
         if(!adapter.vo().isAnonymous){

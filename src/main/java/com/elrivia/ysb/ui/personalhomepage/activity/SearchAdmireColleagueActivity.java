@@ -110,7 +110,7 @@ public class SearchAdmireColleagueActivity extends BaseActivity {
         weave.aopMethodInvoke(new SearchAdmireColleagueActivity$AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.vg_root)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_item)
     void onClickItemListener(RecyclerViewAdapter<OtherAdmireListVo> viewBindHelper) {
         // Anonymous entries do nothing on click. For others, the servId is posted for
         // PersonalDetailActivity.

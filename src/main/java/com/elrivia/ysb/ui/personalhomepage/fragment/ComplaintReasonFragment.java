@@ -72,7 +72,7 @@ public class ComplaintReasonFragment extends BaseFragment {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.id_check_listview)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_name)
     void clickItem(RecyclerViewAdapter<ComplaintTypeVo> adapter) {
         // Stored on the activity state because ComplaintDetailsFragment.constructor reads the type
         // id from there into its own state.

@@ -1,0 +1,52 @@
+package com.elrivia.ysb.peers;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Search among the doctors I admire (Area 8): the admire screen's search icon opens the search;
+ * an empty search is refused; a name finds the doctor, whose row opens his academic space.
+ */
+public class AdmireSearchJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String ADMIRE = "com.elrivia.ysb.ui.admireman.activity.AdmireManActivity";
+    static final String SEARCH = "com.elrivia.ysb.ui.admireman.activity.AdmireManSearchActivity";
+    static final String SPACE = "com.elrivia.ysb.ui.personalhomepage.activity.AcademicSpaceActivity";
+
+    @Test
+    public void aNameFindsADoctorIAdmire() throws Exception {
+        needs(LOGIN, ADMIRE, SEARCH, SPACE);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ADMIRE);
+        app.tap("pll_icon_one");
+        assertEquals(SEARCH, app.topName());
+
+        search("  ");
+        assertTrue(app.toasts().toString(), app.toasts().contains("请输入搜索内容"));
+
+        search("王");
+        assertEquals("王", text(sent("QUERY_ADMIRE_LIST"), "keyword"));
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+        assertFalse(app.texts().toString(), app.texts().contains("张伟"));
+
+        app.tap("pll_item");
+        assertEquals(SPACE, app.topName());
+        assertEquals("S0003", text(sent("QUERY_OTHER_ZONE_LIST"), "servId"));
+    }
+
+    private void search(String words) throws Exception {
+        app.type("et_search", words);
+        ((TextView) app.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(2000);
+    }
+}
