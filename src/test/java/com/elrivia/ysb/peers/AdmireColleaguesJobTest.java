@@ -2,6 +2,7 @@ package com.elrivia.ysb.peers;
 
 import android.content.Intent;
 
+import com.elrivia.ysb.R;
 import com.elrivia.ysb.start.JobTest;
 
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class AdmireColleaguesJobTest extends JobTest {
         sent("QUERY_ADMIRED_FRIEND_COUNT");
         assertTrue(app.texts().toString(), app.texts().contains("陈静"));
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
-        assertTrue(app.texts().toString(), app.texts().contains("1位同行"));
+        assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.str_admire_friend_count, 1, 1)));
 
         app.tap("pll_item");
         assertEquals(PERSONAL, app.topName());

@@ -3,9 +3,11 @@ package com.elrivia.ysb.peers;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.elrivia.ysb.R;
 import com.elrivia.ysb.start.JobTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +34,7 @@ public class AdmireSearchJobTest extends JobTest {
         assertEquals(SEARCH, app.topName());
 
         search("  ");
-        assertTrue(app.toasts().toString(), app.toasts().contains("请输入搜索内容"));
+        assertTrue(app.toasts().toString(), app.toasts().contains(RuntimeEnvironment.getApplication().getString(R.string.str_hint_none_content)));
 
         search("王");
         assertEquals("王", text(sent("QUERY_ADMIRE_LIST"), "keyword"));

@@ -158,7 +158,7 @@ public class CommonChatActivity extends BaseActivity {
         ContextHandler.response(state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_name)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_group)
     void clickItem(RecyclerViewAdapter<QueryChatAllListVo> adapter) {
         // The chosen team goes into the state data before the group info refresh runs.
         state.data.put("IM_TEAM_INFO", adapter.vo());

@@ -105,7 +105,7 @@ public class HisRostrumActivity extends BaseActivity {
      * and the continuing education screen for any other type.
      */
     @InjectIdentification
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_root)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.prl_rostrum_item)
     void onItemClickListener(RecyclerViewAdapter<ServEduListVo> adapter) {
         state.post.put(FieldContent.eduId, adapter.vo().eduId);
         if (adapter.vo().eduType.equals("D_EDU")) {
