@@ -1,6 +1,7 @@
 package com.elrivia.ysb.peers;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.start.JobTest;
@@ -16,7 +17,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The peers who admire a doctor (Area 8; no present screen opens the list): they and how many of
- * them are my peers are shown, a row opens that peer's page; the search finds them by name.
+ * them are my peers are shown, a row opens that peer's page; the search finds them by name (a name
+ * none of them has finds nothing).
  */
 public class AdmireColleaguesJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
@@ -57,7 +59,10 @@ public class AdmireColleaguesJobTest extends JobTest {
         openColleagues();
         app.tap("pll_icon_one");
         assertEquals(SEARCH, app.topName());
+        app.type("et_search", "孙");
+        assertEquals(View.VISIBLE, app.find("tv_search_none").getVisibility());
         app.type("et_search", "张");
+        assertEquals(View.GONE, app.find("tv_search_none").getVisibility());
         assertEquals("张", text(sent("QUERY_OTHER_ADMIRED_LIST"), "keyword"));
         assertEquals("S0003", text(sent("QUERY_OTHER_ADMIRED_LIST"), "servId"));
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
