@@ -197,7 +197,7 @@ public class SignServInfoConfirmActivity extends BaseActivity {
     /**
      * 会议门票选择dispatcher
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_ticket)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_item)
     void onSelectTicket(RecyclerViewAdapter<MeetingTicketsVo> recyclerViewAdapter) {
         // Only the last tapped ticket is kept, because each tap overwrites "ticketId".
         state.data.put("ticketId", recyclerViewAdapter.vo().ticketId);

@@ -69,7 +69,7 @@ public class SignTicketInfoConfirmActivity extends BaseActivity {
         state.update();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_ticket)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_item)
     void onSelectTicket(RecyclerViewAdapter<MeetingTicketsVo> adapter) {
         // Every tap writes the same key, so only the most recently tapped ticket id is kept.
         state.data.put("ticketId", adapter.vo().ticketId);
