@@ -1,0 +1,40 @@
+package com.elrivia.ysb.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+
+import com.elrivia.ysb.start.GatewayStandIn;
+
+import org.junit.Test;
+
+/**
+ * Area 6, "answer education invitations: the invitation notices": a verified doctor turns the
+ * invitation notices' reminders of a chat back on, then opens the invitations received. No screen
+ * of the build opens this one, so it is started through the host.
+ */
+public class InviteNoticeJobTest extends EducationJobTest {
+    static final String NOTICE = APP + ".ui.im.activity.InviteNoticeDetailActivity";
+
+    @Test
+    public void remindersAreTurnedOnAndTheInvitationsOpen() throws Exception {
+        loginByWizard();
+        open(NOTICE, "chatId", "chat-edu-invite");
+        assertEquals("chat-edu-invite", text(sent("QUERY_EDU_INVITE_CONFIG_INFO"), "chatId"));
+        CompoundButton reminder = (CompoundButton) app.find("sv_reminder");
+        assertFalse(reminder.isChecked());
+
+        app.tap("sv_reminder");
+        assertEquals("disturbFlag", text(sent("CHANGE_EDU_INVITE_CONFIG"), "configKey"));
+        assertEquals("N", text(sent("CHANGE_EDU_INVITE_CONFIG"), "configValue"));
+        assertEquals("N", GatewayStandIn.row("edu_invite_config", "chatId", "chat-edu-invite").get("disturbFlag").getAsString());
+        assertTrue(reminder.isChecked());
+
+        app.tap("pll_history");
+        assertEquals(APP + ".ui.im.activity.EduInviteHisActivity", app.topName());
+        sent("QUERY_EDU_INVITE_HIS_LIST");
+        assertTrue(screen(), shows("陈教授"));
+    }
+}
