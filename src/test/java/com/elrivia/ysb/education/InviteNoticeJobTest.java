@@ -13,7 +13,8 @@ import org.junit.Test;
 /**
  * Area 6, "answer education invitations: the invitation notices": a verified doctor turns the
  * invitation notices' reminders of a chat back on, then opens the invitations received. No screen
- * of the build opens this one, so it is started through the host.
+ * of the build opens this one, so it is started through the host. A doctor not verified yet is
+ * asked to verify first.
  */
 public class InviteNoticeJobTest extends EducationJobTest {
     static final String NOTICE = APP + ".ui.im.activity.InviteNoticeDetailActivity";
@@ -36,5 +37,16 @@ public class InviteNoticeJobTest extends EducationJobTest {
         assertEquals(APP + ".ui.im.activity.EduInviteHisActivity", app.topName());
         sent("QUERY_EDU_INVITE_HIS_LIST");
         assertTrue(screen(), shows("陈教授"));
+    }
+
+    @Test
+    public void anUnverifiedDoctorIsAskedToVerifyFirst() throws Exception {
+        login();
+        open(NOTICE, "chatId", "chat-edu-invite");
+        app.tap("sv_reminder");
+        assertFalse(GatewayStandIn.apiTypes().contains("CHANGE_EDU_INVITE_CONFIG"));
+        assertEquals("Y", GatewayStandIn.row("edu_invite_config", "chatId", "chat-edu-invite").get("disturbFlag").getAsString());
+        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(prompt), prompt instanceof com.elrivia.ysb.view.popupwindow.PromptAuthPopup && prompt.isShowing());
     }
 }

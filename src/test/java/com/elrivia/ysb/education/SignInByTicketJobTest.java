@@ -1,6 +1,7 @@
 package com.elrivia.ysb.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.GatewayStandIn;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -18,7 +20,7 @@ import java.lang.reflect.Field;
 /**
  * Area 6, "run offline meetings: ticket confirm": at a meeting's sign-in (the scanner as the
  * sign-in screen opens it) the organiser scans a conference ticket, sees whose tickets they are,
- * picks one and signs its holder in with it.
+ * picks one and signs its holder in with it. A code the gateway doesn't know is refused.
  */
 public class SignInByTicketJobTest extends EducationJobTest {
     static final String SCAN = APP + ".ui.qrcode.activity.ScanQrActivity";
@@ -58,5 +60,17 @@ public class SignInByTicketJobTest extends EducationJobTest {
         assertEquals("om-6001", text(sent("EDU_OFFLINE_MEETING_SIGN_IN"), "eduOfflineMeetingId"));
         assertTrue(app.toasts().toString(), app.toasts().contains(RuntimeEnvironment.getApplication().getString(R.string.str_sign_in_success)));
         assertEquals(SCAN, app.topName());
+    }
+
+    @Test
+    public void anUnknownCodeIsRefusedAndScanningGoesOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        open(SCAN, "SCAN_TYPE", "SIGN_IN", "eduOfflineMeetingId", "om-6001");
+        cameraSees("SIGNIN-X9999");
+        assertEquals("SIGNIN-X9999", text(sent("EDU_OFFLINE_MEETING_SIGN_IN_QR_CODE_ANALYSIS"), "qrCode"));
+        assertEquals(SCAN, app.topName());
+        assertTrue(screen(), shows("无效的签到二维码"));
+        assertFalse(GatewayStandIn.apiTypes().contains("QUERY_EDU_OFFLINE_MEETING_SIGN_IN_TICKET_INFO"));
+        assertFalse(GatewayStandIn.apiTypes().contains("QUERY_EDU_OFFLINE_MEETING_SIGN_IN_SERV_INFO"));
     }
 }
