@@ -84,6 +84,15 @@ final class LocalChatRooms implements ChatRoomService {
         }
     }
 
+    /** No rooms, nobody in them, no observers (see LocalServer.reset). */
+    void reset() {
+        synchronized (server) {
+            rooms.clear();
+            entered.clear();
+            observers.clear();
+        }
+    }
+
     @Override
     public InvocationFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount) {
         synchronized (server) {

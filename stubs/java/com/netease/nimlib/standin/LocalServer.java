@@ -116,6 +116,22 @@ public final class LocalServer {
         return account;
     }
 
+    /**
+     * The server and client as they start for a new app process: no login or profiles, no
+     * observers, rooms entered or channels, and no messages or invites left waiting by an earlier
+     * process (this server loads no sample data; the tests of one JVM each start from here, as the
+     * gateway stand-in reseeds its tables for each). Ids keep counting, so none is handed out twice.
+     */
+    public synchronized void reset() {
+        account = null;
+        knownAccounts.clear();
+        inboxes.clear();
+        receiveObservers.clear();
+        userCache.clear();
+        chatRooms.reset();
+        signalling.reset();
+    }
+
     synchronized long nextServerId() {
         return ++lastServerId;
     }

@@ -84,6 +84,14 @@ final class LocalSignalling implements SignallingService {
         }
     }
 
+    /** No channels (nor their invites), no observers (see LocalServer.reset). */
+    void reset() {
+        synchronized (server) {
+            channels.clear();
+            observers.clear();
+        }
+    }
+
     /** Hands the invites waiting for the logged-in account to the observers, if there are any. */
     void flushInvites() {
         synchronized (server) {

@@ -47,7 +47,10 @@ public abstract class JobTest {
      * but the app's classes (and their static fields) stay loaded for the tests that run after it
      * in this JVM. So: the screens an earlier test left open are closed; the framework's stack of
      * screens, current fragment, hand-over param and navigation callback are emptied; nobody is
-     * logged in; the case uploads of an earlier login end; the audio/video engine is released.
+     * logged in; the case uploads of an earlier login end; the audio/video engine is released; the
+     * IM stand-in (one server and client for the JVM) drops the login, observers, rooms and
+     * channels of earlier apps, and this test's app registers its message observer again (its
+     * Application did at start, before this reset).
      */
     private static void freshStart() throws Exception {
         AppDriver.closeAllOpen();
@@ -64,6 +67,8 @@ public abstract class JobTest {
             // nobody was logged in: nothing to end
         }
         com.netease.lava.nertc.sdk.NERtcEx.getInstance().release();
+        com.netease.nimlib.standin.LocalServer.get().reset();
+        com.elrivia.framework.im.IMHandler.responseMessage(null);
     }
 
     private static void setStatic(Class<?> owner, String name, Object value) throws ReflectiveOperationException {

@@ -14,9 +14,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +28,6 @@ public class AnswerCallJobTest extends WorkJobTest {
     @Test
     public void aWaitingCallRingsAndIsAnswered() throws Exception {
         needs(LOGIN, HOME, ANSWER);
-        forgetEarlierAppsSignallingObservers();
         // 周敏's phone (IM account 10010010) calls 王芳 (10000003), as the call screen does
         JSONObject caller = new JSONObject().put("headUrl", "").put("name", "周敏").put("duty", "副主任医师")
                 .put("requestId", "RQ-answer-1").put("teamId", "T0001").put("imUser", "10010010");
@@ -42,7 +38,6 @@ public class AnswerCallJobTest extends WorkJobTest {
         app.settle(500);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
-        com.elrivia.framework.context.ContextHandler.clearStackAll();
         app.open(LOGIN);
         app.type("et_moblie", "13800000003").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
@@ -54,22 +49,5 @@ public class AnswerCallJobTest extends WorkJobTest {
         assertEquals(ANSWER, app.topName());
         assertEquals(View.GONE, app.find("rl_accept_call_layout").getVisibility());
         assertEquals(View.VISIBLE, app.find("rl_accept_answer").getVisibility());
-    }
-
-    /**
-     * The IM stand-in (one server and client for the whole JVM) still holds the signalling observer
-     * the home screen of every earlier test's app registered (the app never unregisters it): each
-     * would take the invite and open one more answer screen. A new process has none of them.
-     */
-    private static void forgetEarlierAppsSignallingObservers() throws ReflectiveOperationException {
-        Object server = com.netease.nimlib.standin.LocalServer.get();
-        Field signalling = server.getClass().getDeclaredField("signalling");
-        signalling.setAccessible(true);
-        Object s = signalling.get(server);
-        Field observers = s.getClass().getDeclaredField("observers");
-        observers.setAccessible(true);
-        synchronized (server) {
-            ((List<?>) observers.get(s)).clear();
-        }
     }
 }

@@ -28,9 +28,6 @@ public class VisitRoomJobTest extends JobTest {
         needs(LOGIN, ROOMS, APPOINTMENTS, ROOM);
         // the camera and microphone the room asks for are granted
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
-        // a fresh start, as a new process on a phone: no screens of an earlier test in this JVM on the framework's stack
-        // (an earlier appointments screen there takes the room's answers)
-        com.elrivia.framework.context.ContextHandler.clearStackAll();
         app.open(LOGIN);
         app.type("et_moblie", "13800000003").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");

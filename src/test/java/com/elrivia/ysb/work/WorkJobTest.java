@@ -12,9 +12,6 @@ abstract class WorkJobTest extends JobTest {
     static final String HOME = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
 
     void loginToWorkstation() throws Exception {
-        // a fresh start, as a new process on a phone: no screens left on the framework's stack by an
-        // earlier test in this JVM (the workstation looks up the home screen there, oldest first)
-        com.elrivia.framework.context.ContextHandler.clearStackAll();
         app.open(LOGIN);
         app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
