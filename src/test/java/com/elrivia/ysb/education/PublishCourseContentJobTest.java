@@ -1,19 +1,37 @@
 package com.elrivia.ysb.education;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.support.v7.widget.RecyclerView;
 
+import com.elrivia.ysb.base.local.HttpContent;
+import com.elrivia.ysb.start.GatewayStandIn;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Area 6, "publish course content": from a course's send menu the doctor writes a picture+text
  * item (text only here); nothing can be published while it is empty; once published it joins the
- * course's content.
+ * course's content. A file picked from the phone goes up to OSS and is sent under a new name; a
+ * lecture recorded earlier is published for one of the course's lecture tasks.
  */
 public class PublishCourseContentJobTest extends EducationJobTest {
     static final String COURSE = EDU + "ContinueEducationActivity";
@@ -38,5 +56,90 @@ public class PublishCourseContentJobTest extends EducationJobTest {
         content.scrollToPosition(content.getAdapter().getItemCount() - 1);
         app.settle(500);
         assertTrue(screen(), shows("本周病例：急性前壁心梗的再灌注策略"));
+    }
+
+    @Test
+    public void aFileIsPublishedToTheCourse() throws Exception {
+        // a file the doctor downloaded earlier, where the picker looks first
+        File dir = new File(HttpContent.LocalFilePath.DOWNLOAD_FILE_URL);
+        dir.mkdirs();
+        byte[] pdf = ("%PDF-1.4 心衰指南解读 " + "0".repeat(3000)).getBytes(StandardCharsets.UTF_8);
+        Files.write(new File(dir, "心衰指南解读.pdf").toPath(), pdf);
+        loginByWizard();
+        open(COURSE, "eduId", "edu-4001");
+        app.tap("iv_record").tap("ll_edu_file");
+        assertTrue(screen(), shows("心衰指南解读.pdf"));
+        app.tap("checkbox").tap("tv_title_right");
+
+        // back on the course, the file may be renamed before it is sent
+        assertEquals(COURSE, app.topName());
+        app.type("et_file_name", "心衰指南解读（2024）").tap("tv_send_ok");
+        JsonObject sent = waitFor("SEND_CEDU_PLATFORM_INFO");
+        assertEquals("edu-4001", text(sent, "eduId"));
+        assertEquals("FILE", text(sent, "type"));
+        assertTrue(text(sent, "content"), text(sent, "content").contains("心衰指南解读（2024）"));
+        assertArrayEquals(pdf, oss(text(sent, "content"), "doctor/edu/channel/file/"));
+    }
+
+    @Test
+    public void aRecordedLectureIsPublishedForALectureTask() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a lecture recorded earlier: 10 s of AMR (1600 bytes a second)
+        File dir = new File(HttpContent.LocalFilePath.RECORD_PATH);
+        dir.mkdirs();
+        byte[] amr = new byte[16000];
+        System.arraycopy("#!AMR\n".getBytes(StandardCharsets.US_ASCII), 0, amr, 0, 6);
+        Files.write(new File(dir, "2026-12-10_09_30_00.amr").toPath(), amr);
+        loginByWizard();
+        open(COURSE, "eduId", "edu-4001");
+        app.tap("iv_record").tap("ll_edu_voice");
+        assertEquals(EDU + "RecordEduNewActivity", app.topName());
+
+        // recording starts and stops: the course is told each time
+        app.tap("iv_recording");
+        assertEquals("0", text(sent("CEDU_RECORDING_NOTICE"), "recordState"));
+        app.tap("iv_recording");
+        assertEquals("2", text(sent("CEDU_RECORDING_NOTICE"), "recordState"));
+
+        // the earlier recording is published instead, for a lecture task of the course
+        app.tap("tv_record_file");
+        assertTrue(screen(), shows("新录音20261210093000"));
+        app.tap("tv_upload");
+        assertEquals("edu-4001", text(sent("QUERY_EDU_LECTURE_TASK_USE_LIST"), "eduId"));
+        assertEquals(EDU + "PublishEduFileActivity", app.topName());
+        assertTrue(screen(), shows("00:10"));
+        app.tap("voiceLL");
+        assertEquals(EDU + "ChooseLectureTaskActivity", app.topName());
+        app.tap("\"房颤抗凝专题讲座\"");
+        assertEquals(EDU + "PublishEduFileActivity", app.topName());
+        assertTrue(screen(), shows("房颤抗凝专题讲座"));
+
+        app.type("contentEt", "房颤抗凝讲座录音").tap("btn_title_right");
+        JsonObject sent = waitFor("SEND_CEDU_PLATFORM_INFO");
+        assertEquals("edu-4001", text(sent, "eduId"));
+        assertEquals("VOICE", text(sent, "type"));
+        assertEquals("lt-4001", text(sent, "lectureTaskId"));
+        assertEquals("10", text(sent, "ext"));
+        assertTrue(text(sent, "content"), text(sent, "content").contains("房颤抗凝讲座录音"));
+        assertArrayEquals(amr, oss(text(sent, "content"), "doctor/edu/channel/voice/"));
+        assertEquals(COURSE, app.topName());
+    }
+
+    /** The upload runs in the background: the request follows once it is done. */
+    private JsonObject waitFor(String apiType) throws Exception {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!GatewayStandIn.apiTypes().contains(apiType) && System.currentTimeMillis() < deadline) app.settle(200);
+        return sent(apiType);
+    }
+
+    /** What the OSS stand-in keeps under the object key (in that folder) the content names. */
+    private static byte[] oss(String content, String folder) throws Exception {
+        Matcher key = Pattern.compile(Pattern.quote(folder) + "[^\"\\\\]+").matcher(content);
+        assertTrue(content, key.find());
+        Request get = new Request.Builder().url("http://oss.example:18090/ysb-standin/" + key.group()).build();
+        try (Response r = new OkHttpClient().newCall(get).execute()) {
+            return r.body().bytes();
+        }
     }
 }

@@ -1,0 +1,49 @@
+package com.elrivia.ysb.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+/**
+ * Area 14, "answer (vote on) a questionnaire, see the results, grab its scholarship": the doctor
+ * picks an option of a questionnaire opened by its id (as a course item or chat message opens it)
+ * and confirms; the vote is sent and the results shown; the questionnaire carries a scholarship,
+ * whose packet then pops up and is grabbed with a tap.
+ */
+public class QuestionnaireVoteJobTest extends EducationJobTest {
+    static final String DETAIL = APP + ".ui.questionnaire.activity.QuestionnaireDetailActivity";
+
+    @Test
+    public void aVoteShowsTheResultsAndItsScholarshipIsGrabbed() throws Exception {
+        // the vote needs a verified identity (@InjectIdentification): the account login carries it
+        loginByWizard();
+        open(DETAIL, "questionnaireId", "qn-1003");
+        assertTrue(screen(), shows("科室读书会书目投票"));
+        assertFalse("nothing chosen yet", app.find("tv_detail_confirm").isClickable());
+
+        app.tap("\"《心电图精粹》\"");
+        assertTrue("an option is chosen", app.find("tv_detail_confirm").isClickable());
+        app.tap("tv_detail_confirm").tap("tv_2");
+        JsonObject vote = sent("QUESTIONNAIRE_VOTE");
+        assertEquals("qn-1003", text(vote, "questionnaireId"));
+        String chosen = vote.get("questionnaireOptionIdArr").toString();
+        assertTrue(chosen, chosen.contains("opt-6") && !chosen.contains("opt-5"));
+        assertTrue(screen(), shows("(67%)"));
+
+        // the packet of the questionnaire's scholarship, by the trade number the vote answered
+        assertEquals("qs-trade-1003", text(sent("QUERY_QUESTIONNAIRE_SCHOLARSHIP_PACKAGEAWAIT_INFO"), "tradeNo"));
+        assertTrue(screen(), shows("感谢参与投票"));
+        app.tap("fl_package");
+        assertEquals("qs-trade-1003", text(sent("ROB_QUESTIONNAIRE_SCHOLARSHIP_PACKAGE"), "tradeNo"));
+        assertEquals(EDU + "ShakePackageDetailActivity", app.topName());
+        app.back();
+        assertEquals(DETAIL, app.topName());
+        assertEquals("已参与", ((TextView) app.find("tv_detail_confirm")).getText().toString());
+    }
+}
