@@ -36,6 +36,7 @@ import okhttp3.Response;
 public class PublishCourseContentJobTest extends EducationJobTest {
     static final String COURSE = EDU + "ContinueEducationActivity";
     static final String PUBLISH = EDU + "PublishEduPicWordActivity";
+    static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     @Test
     public void aTextIsPublishedToTheCourse() throws Exception {
@@ -60,6 +61,7 @@ public class PublishCourseContentJobTest extends EducationJobTest {
 
     @Test
     public void aFileIsPublishedToTheCourse() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         // a file the doctor downloaded earlier, where the picker looks first
         File dir = new File(HttpContent.LocalFilePath.DOWNLOAD_FILE_URL);
         dir.mkdirs();
@@ -83,8 +85,8 @@ public class PublishCourseContentJobTest extends EducationJobTest {
 
     @Test
     public void aRecordedLectureIsPublishedForALectureTask() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         // a lecture recorded earlier: 10 s of AMR (1600 bytes a second)
         File dir = new File(HttpContent.LocalFilePath.RECORD_PATH);
         dir.mkdirs();
@@ -104,13 +106,14 @@ public class PublishCourseContentJobTest extends EducationJobTest {
 
         // the earlier recording is published instead, for a lecture task of the course
         app.tap("tv_record_file");
-        assertTrue(screen(), shows("新录音20261210093000"));
+        assertTrue(screen(), shows("00:10"));
         app.tap("tv_upload");
         assertEquals("edu-4001", text(sent("QUERY_EDU_LECTURE_TASK_USE_LIST"), "eduId"));
         assertEquals(EDU + "PublishEduFileActivity", app.topName());
         assertTrue(screen(), shows("00:10"));
         app.tap("voiceLL");
         assertEquals(EDU + "ChooseLectureTaskActivity", app.topName());
+        assertTrue(screen(), shows("心衰随访要点"));
         app.tap("\"房颤抗凝专题讲座\"");
         assertEquals(EDU + "PublishEduFileActivity", app.topName());
         assertTrue(screen(), shows("房颤抗凝专题讲座"));

@@ -24,7 +24,7 @@ public class QuestionnaireVoteJobTest extends EducationJobTest {
         // the vote needs a verified identity (@InjectIdentification): the account login carries it
         loginByWizard();
         open(DETAIL, "questionnaireId", "qn-1003");
-        assertTrue(screen(), shows("科室读书会书目投票"));
+        assertTrue(screen(), shows("科室读书会书目投票") && shows("《心电图精粹》"));
         assertFalse("nothing chosen yet", app.find("tv_detail_confirm").isClickable());
 
         app.tap("\"《心电图精粹》\"");

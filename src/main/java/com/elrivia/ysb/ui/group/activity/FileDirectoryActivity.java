@@ -225,7 +225,7 @@ public class FileDirectoryActivity extends BaseActivity {
         viewBundle.getThis().emptyTipView.setVisibility((state.data.get("CONTENT") != null && lists.size() > 0) ? View.INVISIBLE : View.VISIBLE);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.fl_layout)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itemView)
     void clickItem(RecyclerViewAdapter<FileVo> adapter) {
         if (adapter.vo().isDirectory()) {
             // Descends one level by pushing onto the stack. back pops it again.
@@ -265,7 +265,7 @@ public class FileDirectoryActivity extends BaseActivity {
         clickBottom(v);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.cb_choose)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.checkbox)
     void clickCheckbok(RecyclerViewAdapter<FileVo> adapter) {
         // The checkbox flips first, then each rejection below sets it back to unselected.
         // Disabling it until the end ignores taps made while this runs.

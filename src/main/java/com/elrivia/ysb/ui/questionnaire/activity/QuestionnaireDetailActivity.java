@@ -316,7 +316,7 @@ public class QuestionnaireDetailActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rv_question_choices)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_bg)
     public void itemClick(RecyclerViewAdapter<QuestionnaireOptionResultVo> adapter) {
         QuestionnaireOptionResultVo questionnaireOptionResultVo = adapter.vo();
         try {
