@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.elrivia.ysb.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -42,8 +43,10 @@ public class QuestionnaireVoteJobTest extends EducationJobTest {
         app.tap("fl_package");
         assertEquals("qs-trade-1003", text(sent("ROB_QUESTIONNAIRE_SCHOLARSHIP_PACKAGE"), "tradeNo"));
         assertEquals(EDU + "ShakePackageDetailActivity", app.topName());
+        assertEquals("qs-trade-1003", text(sent("QUERY_QUESTIONNAIRE_SCHOLARSHIP_PACKAGE_INFO"), "tradeNo"));
+        assertTrue(screen(), shows("8.88"));
         app.back();
         assertEquals(DETAIL, app.topName());
-        assertEquals("已参与", ((TextView) app.find("tv_detail_confirm")).getText().toString());
+        assertEquals(app.top().getString(R.string.str_questionnaire_involved), ((TextView) app.find("tv_detail_confirm")).getText().toString());
     }
 }
