@@ -118,6 +118,10 @@ public class PublishCourseContentJobTest extends EducationJobTest {
         assertEquals(EDU + "PublishEduFileActivity", app.topName());
         assertTrue(screen(), shows("房颤抗凝专题讲座"));
 
+        // a recording needs a title: without one nothing is sent
+        app.type("contentEt", "").tap("btn_title_right");
+        assertEquals(app.top().getString(com.elrivia.ysb.R.string.str_need_notice_title), app.toasts().get(app.toasts().size() - 1));
+        assertFalse(GatewayStandIn.apiTypes().contains("SEND_CEDU_PLATFORM_INFO"));
         app.type("contentEt", "房颤抗凝讲座录音").tap("btn_title_right");
         JsonObject sent = waitFor("SEND_CEDU_PLATFORM_INFO");
         assertEquals("edu-4001", text(sent, "eduId"));
