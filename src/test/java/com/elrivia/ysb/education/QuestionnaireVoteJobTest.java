@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.ui.education.service.VoiceService;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Area 14, "answer (vote on) a questionnaire, see the results, grab its scholarship": the doctor
- * picks an option of a questionnaire opened by its id (as a course item or chat message opens it)
- * and confirms; the vote is sent and the results shown; the questionnaire carries a scholarship,
+ * opens a course item that is a questionnaire, picks an option and confirms; the vote is sent and the results shown; the questionnaire carries a scholarship,
  * whose packet then pops up and is grabbed with a tap.
  */
 public class QuestionnaireVoteJobTest extends EducationJobTest {
@@ -24,7 +30,15 @@ public class QuestionnaireVoteJobTest extends EducationJobTest {
     public void aVoteShowsTheResultsAndItsScholarshipIsGrabbed() throws Exception {
         // the vote needs a verified identity (@InjectIdentification): the account login carries it
         loginByWizard();
-        open(DETAIL, "questionnaireId", "qn-1003");
+        // the course item screen binds the app's VoiceService; the host hands back its binder, as a device does
+        VoiceService voice = Robolectric.buildService(VoiceService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), VoiceService.class), voice.onBind(new Intent()));
+        open(EDU + "ContinueEduDetailActivity", "eduContentId", "ec-4003");
+        assertTrue(screen(), shows("科室读书会书目投票"));
+        app.tap("pll_edu_questionnaire");
+        assertEquals(DETAIL, app.topName());
+        assertEquals("qn-1003", text(sent("QUERY_QUESTIONNAIRE_CONTENT"), "questionnaireId"));
         assertTrue(screen(), shows("科室读书会书目投票") && shows("《心电图精粹》"));
         assertFalse("nothing chosen yet", app.find("tv_detail_confirm").isClickable());
 
