@@ -64,6 +64,11 @@ public class CommonInviteSendTipViewOper {
 
     private void show() {
         ArrayList<CommonBottomDialogVo> dialogList = new ArrayList<>();
+        // the channels in the order clickItem reads them: 0 system message, 1 SMS, 2 e-mail, 3 WeChat
+        dialogList.add(new CommonBottomDialogVo(R.string.str_medchat, R.drawable.img_medchat_share, false));
+        dialogList.add(new CommonBottomDialogVo(R.string.str_invite_channel_sms, R.drawable.ic_phone, false));
+        dialogList.add(new CommonBottomDialogVo(R.string.str_invite_channel_email, R.drawable.ic_share, false));
+        dialogList.add(new CommonBottomDialogVo(R.string.str_wechat, R.drawable.btn_wechat, false));
         String beExtraPeople = "";
         if (TextUtils.isEmpty(inviteVo.inviteName)) {
             if (!TextUtils.isEmpty(inviteVo.mobile) && inviteVo.mobile.length() > 6) {

@@ -179,7 +179,7 @@ public class PhoneContractActivity extends BaseActivity {
         InputMethodUtil.openKeyboard(viewBundle.getThis().searchEditText, this);
     }
 
-    @InjectDispatcher(id = R.id.tv_operate, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.button, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickInvite(final RecyclerViewAdapter<BookIdentityListVo> adapter) {
         // servId and mobile are put into state before branching, so both the invite and the
         // friend-apply path can read them.

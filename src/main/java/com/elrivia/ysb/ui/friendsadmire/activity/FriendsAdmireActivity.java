@@ -115,14 +115,14 @@ public class FriendsAdmireActivity extends BaseActivity {
         weave.aopMethodInvoke(new FriendsAdmireActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.biv_icon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_item)
     void iconClickHandler(RecyclerViewAdapter<QueryRecommendServListVo> adapter) {
         // post carries servId to the next page.
         state.post.put("servId", adapter.vo().servId);
         ContextHandler.goForward(PersonalDetailActivity.class, state, false);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.biv_icon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.pll_item)
     void iconLongClickHandler(RecyclerViewAdapter<QueryRecommendServListVo> adapter) {
         // A long press puts servId in data instead of post, and hands the same state and adapter
         // to the popup.

@@ -106,7 +106,7 @@ public class UnitPeerActivity extends BaseActivity {
         weave.aopMethodInvoke(new UnitPeerActivity$AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_root_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_item)
     void onClickItemListener(RecyclerViewAdapter<QueryMainServListVo> adapter) {
         // servId is put into state.post before goForward so PersonalDetailActivity receives it
         // with the state.

@@ -1,0 +1,73 @@
+package com.elrivia.ysb.peers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.GatewayStandIn;
+import com.elrivia.ysb.start.JobTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Invite colleagues from the phone's contacts (Area 8), from "invite a peer" of the peer-help list:
+ * the contacts are shown with the doctors among them; a contact not yet in the app is invited by
+ * SMS, a doctor among them is asked to become a peer friend.
+ */
+public class PhoneContractJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String HELP_LIST = "com.elrivia.ysb.ui.authentication.activity.IHelpYouActivity";
+    static final String CONTACTS = "com.elrivia.ysb.ui.authentication.activity.PhoneContractActivity";
+
+    private void openContacts() throws Exception {
+        needs(LOGIN, HELP_LIST, CONTACTS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        PhoneBook.holds(new String[] {"孙丽", "13900000021"}, new String[] {"李娜", "+86 139-0000-0031"});
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(HELP_LIST);
+        app.tap("pll_invite_peer");
+        assertEquals(CONTACTS, app.topName());
+        sent("QUERY_SERV_BOOK_IDENTITY_LIST");
+        assertTrue(app.texts().toString(), app.texts().contains("李娜"));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_mobile) + "13900000031"));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_medchat_head) + "孙丽"));
+    }
+
+    @Test
+    public void aContactNotInTheAppIsInvitedBySms() throws Exception {
+        openContacts();
+        app.tap("\"" + string(R.string.str_invite) + "\"");
+        app.tap("\"" + string(R.string.str_invite_channel_sms) + "\"");
+        JsonObject invite = sent("INVITE_OPER");
+        assertEquals("13900000031", text(invite, "mobile"));
+        assertEquals("MOBILE_MESSAGE", text(invite, "operChannel"));
+        assertEquals("MAIL_LIST", text(invite, "operType"));
+        assertEquals(CONTACTS, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_invited)));
+        assertFalse(app.texts().toString(), app.texts().contains(string(R.string.str_invite)));
+    }
+
+    @Test
+    public void aDoctorAmongTheContactsIsAskedToBeAPeer() throws Exception {
+        openContacts();
+        app.tap("\"添加\"");
+        JsonObject apply = sent("FRIEND_APPLY");
+        assertEquals("S0021", text(apply, "servId"));
+        assertEquals("5", text(apply, "sourceType"));
+        assertEquals(string(R.string.str_add_phone_friend), text(apply, "message"));
+        assertTrue(GatewayStandIn.row("friend_apply", "servId", "S0021") != null);
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_wait_verify)));
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+}

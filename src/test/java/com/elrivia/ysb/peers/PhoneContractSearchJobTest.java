@@ -1,0 +1,52 @@
+package com.elrivia.ysb.peers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.JobTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Search the phone's contacts for a colleague and invite him (Area 8; no screen opens this one
+ * now, so it is started through the host): typing a name leaves his row, whose button sends the
+ * invitation.
+ */
+public class PhoneContractSearchJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String SEARCH = "com.elrivia.ysb.ui.phonecontracts.activity.PhoneContractSearchActivity";
+
+    @Test
+    public void aContactFoundByNameIsInvited() throws Exception {
+        needs(LOGIN, SEARCH);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        PhoneBook.holds(new String[] {"孙丽", "13900000021"}, new String[] {"李娜", "13900000031"});
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(SEARCH);
+        sent("QUERY_TEL_MOBILE_LIST");
+        assertTrue(app.texts().toString(), app.texts().contains("孙丽"));
+        assertTrue(app.texts().toString(), app.texts().contains("李娜"));
+
+        app.type("et_search", "李");
+        assertFalse(app.texts().toString(), app.texts().contains("孙丽"));
+        app.tap("\"" + string(R.string.str_invite) + "\"");
+        JsonObject invite = sent("INVITE_OPER");
+        assertEquals("13900000031", text(invite, "mobile"));
+        assertEquals("SYS_MESSAGE", text(invite, "operChannel"));
+        assertTrue(app.toasts().toString(), app.toasts().contains(string(R.string.str_invite_has_send)));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_invited)));
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+}

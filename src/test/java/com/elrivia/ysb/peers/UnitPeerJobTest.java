@@ -1,0 +1,36 @@
+package com.elrivia.ysb.peers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+
+/**
+ * Discover peers of one unit (Area 8; no screen opens this list now, so it is started through the
+ * host): the unit's doctors are listed with their count; a tap opens his personal page.
+ */
+public class UnitPeerJobTest extends JobTest {
+    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
+    static final String UNIT = "com.elrivia.ysb.ui.personalhomepage.activity.UnitPeerActivity";
+    static final String PERSONAL = "com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity";
+
+    @Test
+    public void aTapOnAUnitPeerOpensHisPage() throws Exception {
+        needs(LOGIN, UNIT, PERSONAL);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(UNIT);
+        sent("QUERY_MAIN_SERV_LIST");
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
+        assertTrue(app.texts().toString(), app.texts().contains("周强"));
+        assertTrue(app.texts().toString(), app.texts().contains("2位同行"));
+
+        app.tap("pll_item");
+        assertEquals(PERSONAL, app.topName());
+        assertEquals("S0004", text(sent("QUERY_SERV_INFO"), "servId"));
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
+    }
+}
