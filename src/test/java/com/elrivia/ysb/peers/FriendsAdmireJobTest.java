@@ -25,8 +25,8 @@ public class FriendsAdmireJobTest extends JobTest {
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         app.open(ADMIRED);
         sent("QUERY_MUTUAL_ADMIRE_SERV_LIST");
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
         assertTrue(app.texts().toString(), app.texts().contains("吴敏"));
-        assertTrue(app.texts().toString(), app.texts().contains("郑洁"));
     }
 
     @Test
@@ -35,9 +35,9 @@ public class FriendsAdmireJobTest extends JobTest {
         app.find("pll_item").performLongClick();
         app.settle(2000);
         app.tap("tv_1");
-        assertEquals("S0024", text(sent("DELETE_DISCOVERY_SERV"), "servId"));
-        assertFalse(app.texts().toString(), app.texts().contains("吴敏"));
-        assertTrue(app.texts().toString(), app.texts().contains("郑洁"));
+        assertEquals("S0004", text(sent("DELETE_DISCOVERY_SERV"), "servId"));
+        assertFalse(app.texts().toString(), app.texts().contains("张伟"));
+        assertTrue(app.texts().toString(), app.texts().contains("吴敏"));
     }
 
     @Test
@@ -45,7 +45,7 @@ public class FriendsAdmireJobTest extends JobTest {
         openSuggestions();
         app.tap("pll_item");
         assertEquals(PERSONAL, app.topName());
-        assertEquals("S0024", text(sent("QUERY_SERV_INFO"), "servId"));
-        assertTrue(app.texts().toString(), app.texts().contains("吴敏"));
+        assertEquals("S0004", text(sent("QUERY_SERV_INFO"), "servId"));
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
     }
 }

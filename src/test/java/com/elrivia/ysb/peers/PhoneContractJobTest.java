@@ -21,21 +21,21 @@ import org.robolectric.RuntimeEnvironment;
  * SMS, a doctor among them is asked to become a peer friend.
  */
 public class PhoneContractJobTest extends JobTest {
-    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String HELP_LIST = "com.elrivia.ysb.ui.authentication.activity.IHelpYouActivity";
     static final String CONTACTS = "com.elrivia.ysb.ui.authentication.activity.PhoneContractActivity";
 
     private void openContacts() throws Exception {
-        needs(LOGIN, HELP_LIST, CONTACTS);
+        needs(Wizard.WIZARD, HELP_LIST, CONTACTS);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         PhoneBook.holds(new String[] {"孙丽", "13900000021"}, new String[] {"李娜", "+86 139-0000-0031"});
-        app.open(LOGIN);
-        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
-        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        Wizard.login(app);
+        sent("LOGIN");
         app.open(HELP_LIST);
         app.tap("pll_invite_peer");
         assertEquals(CONTACTS, app.topName());
         sent("QUERY_SERV_BOOK_IDENTITY_LIST");
+        android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) app.find("recyclerView");
+        System.out.println("DEBUG list: adapter=" + rv.getAdapter() + " items=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " empty=" + app.find("tv_empty").getVisibility() + " dialog=" + app.dialogView() + " texts=" + app.texts());
         assertTrue(app.texts().toString(), app.texts().contains("李娜"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_mobile) + "13900000031"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_medchat_head) + "孙丽"));

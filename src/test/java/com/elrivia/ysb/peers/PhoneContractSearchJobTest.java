@@ -20,17 +20,15 @@ import org.robolectric.RuntimeEnvironment;
  * invitation.
  */
 public class PhoneContractSearchJobTest extends JobTest {
-    static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String SEARCH = "com.elrivia.ysb.ui.phonecontracts.activity.PhoneContractSearchActivity";
 
     @Test
     public void aContactFoundByNameIsInvited() throws Exception {
-        needs(LOGIN, SEARCH);
+        needs(Wizard.WIZARD, SEARCH);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         PhoneBook.holds(new String[] {"孙丽", "13900000021"}, new String[] {"李娜", "13900000031"});
-        app.open(LOGIN);
-        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
-        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        Wizard.login(app);
+        sent("LOGIN");
         app.open(SEARCH);
         sent("QUERY_TEL_MOBILE_LIST");
         assertTrue(app.texts().toString(), app.texts().contains("孙丽"));
@@ -39,6 +37,7 @@ public class PhoneContractSearchJobTest extends JobTest {
         app.type("et_search", "李");
         assertFalse(app.texts().toString(), app.texts().contains("孙丽"));
         app.tap("\"" + string(R.string.str_invite) + "\"");
+        System.out.println("DEBUG after tap: " + app.texts() + " popup=" + app.popup() + " toasts=" + app.toasts() + " tapped=" + app.find("\"" + string(R.string.str_invite) + "\""));
         JsonObject invite = sent("INVITE_OPER");
         assertEquals("13900000031", text(invite, "mobile"));
         assertEquals("SYS_MESSAGE", text(invite, "operChannel"));

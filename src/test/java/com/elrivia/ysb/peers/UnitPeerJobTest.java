@@ -3,9 +3,11 @@ package com.elrivia.ysb.peers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.elrivia.ysb.R;
 import com.elrivia.ysb.start.JobTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Discover peers of one unit (Area 8; no screen opens this list now, so it is started through the
@@ -26,7 +28,8 @@ public class UnitPeerJobTest extends JobTest {
         sent("QUERY_MAIN_SERV_LIST");
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
         assertTrue(app.texts().toString(), app.texts().contains("周强"));
-        assertTrue(app.texts().toString(), app.texts().contains("2位同行"));
+        String count = RuntimeEnvironment.getApplication().getResources().getQuantityString(R.plurals.str_relation_peer_count, 2, 2);
+        assertTrue(app.texts().toString(), app.texts().contains(count));
 
         app.tap("pll_item");
         assertEquals(PERSONAL, app.topName());
