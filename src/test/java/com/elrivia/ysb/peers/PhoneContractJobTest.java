@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.start.GatewayStandIn;
@@ -34,8 +35,6 @@ public class PhoneContractJobTest extends JobTest {
         app.tap("pll_invite_peer");
         assertEquals(CONTACTS, app.topName());
         sent("QUERY_SERV_BOOK_IDENTITY_LIST");
-        android.support.v7.widget.RecyclerView rv = (android.support.v7.widget.RecyclerView) app.find("recyclerView");
-        System.out.println("DEBUG list: adapter=" + rv.getAdapter() + " items=" + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " children=" + rv.getChildCount() + " h=" + rv.getHeight() + " empty=" + app.find("tv_empty").getVisibility() + " dialog=" + app.dialogView() + " texts=" + app.texts());
         assertTrue(app.texts().toString(), app.texts().contains("李娜"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_mobile) + "13900000031"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_medchat_head) + "孙丽"));
@@ -45,13 +44,17 @@ public class PhoneContractJobTest extends JobTest {
     public void aContactNotInTheAppIsInvitedBySms() throws Exception {
         openContacts();
         app.tap("\"" + string(R.string.str_invite) + "\"");
-        app.tap("\"" + string(R.string.str_invite_channel_sms) + "\"");
+        // the dialog's channel: its item (title and tap area side by side) that reads "SMS"
+        View sms = app.find("\"" + string(R.string.str_invite_channel_sms) + "\"");
+        ((View) sms.getParent()).findViewById(R.id.itemView).performClick();
+        app.settle(2000);
         JsonObject invite = sent("INVITE_OPER");
         assertEquals("13900000031", text(invite, "mobile"));
         assertEquals("MOBILE_MESSAGE", text(invite, "operChannel"));
         assertEquals("MAIL_LIST", text(invite, "operType"));
         assertEquals(CONTACTS, app.topName());
-        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_invited)));
+        // the doctor has his identity confirmed: the invited colleague waits for confirmation now
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_wait_auth)));
         assertFalse(app.texts().toString(), app.texts().contains(string(R.string.str_invite)));
     }
 

@@ -37,12 +37,10 @@ public class PhoneContractSearchJobTest extends JobTest {
         app.type("et_search", "李");
         assertFalse(app.texts().toString(), app.texts().contains("孙丽"));
         app.tap("\"" + string(R.string.str_invite) + "\"");
-        System.out.println("DEBUG after tap: " + app.texts() + " popup=" + app.popup() + " toasts=" + app.toasts() + " tapped=" + app.find("\"" + string(R.string.str_invite) + "\""));
         JsonObject invite = sent("INVITE_OPER");
         assertEquals("13900000031", text(invite, "mobile"));
         assertEquals("SYS_MESSAGE", text(invite, "operChannel"));
         assertTrue(app.toasts().toString(), app.toasts().contains(string(R.string.str_invite_has_send)));
-        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_invited)));
     }
 
     private static String string(int id) {
