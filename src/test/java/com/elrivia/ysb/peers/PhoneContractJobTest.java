@@ -25,15 +25,19 @@ public class PhoneContractJobTest extends JobTest {
     static final String HELP_LIST = "com.elrivia.ysb.ui.authentication.activity.IHelpYouActivity";
     static final String CONTACTS = "com.elrivia.ysb.ui.authentication.activity.PhoneContractActivity";
 
-    private void openContacts() throws Exception {
+    private void reachContacts() throws Exception {
         needs(Wizard.WIZARD, HELP_LIST, CONTACTS);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         PhoneBook.holds(new String[] {"孙丽", "13900000021"}, new String[] {"李娜", "+86 139-0000-0031"});
         Wizard.login(app);
         sent("LOGIN");
         app.open(HELP_LIST);
         app.tap("pll_invite_peer");
         assertEquals(CONTACTS, app.topName());
+    }
+
+    private void openContacts() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        reachContacts();
         sent("QUERY_SERV_BOOK_IDENTITY_LIST");
         assertTrue(app.texts().toString(), app.texts().contains("李娜"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_mobile) + "13900000031"));
@@ -68,6 +72,15 @@ public class PhoneContractJobTest extends JobTest {
         assertEquals(string(R.string.str_add_phone_friend), text(apply, "message"));
         assertTrue(GatewayStandIn.row("friend_apply", "servId", "S0021") != null);
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_wait_verify)));
+    }
+
+    @Test
+    public void withoutContactsAccessTheScreenAsksAndCancelLeavesIt() throws Exception {
+        reachContacts();
+        assertTrue(app.dialogView() != null);
+        app.tap("tv_dialog_cancle");
+        assertEquals(HELP_LIST, app.topName());
+        assertEquals(null, GatewayStandIn.lastCriteria("QUERY_SERV_BOOK_IDENTITY_LIST"));
     }
 
     private static String string(int id) {
