@@ -1,0 +1,89 @@
+package com.elrivia.ysb.peers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.GatewayStandIn;
+import com.elrivia.ysb.start.JobTest;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Invite colleagues from the phone's contacts (Area 8), from "invite a peer" of the peer-help list:
+ * the contacts are shown with the doctors among them; a contact not yet in the app is invited by
+ * SMS, a doctor among them is asked to become a peer friend.
+ */
+public class PhoneContractJobTest extends JobTest {
+    static final String HELP_LIST = "com.elrivia.ysb.ui.authentication.activity.IHelpYouActivity";
+    static final String CONTACTS = "com.elrivia.ysb.ui.authentication.activity.PhoneContractActivity";
+
+    private void reachContacts() throws Exception {
+        needs(Wizard.WIZARD, HELP_LIST, CONTACTS);
+        PhoneBook.holds(new String[] {"孙丽", "13900000021"}, new String[] {"李娜", "+86 139-0000-0031"});
+        Wizard.login(app);
+        sent("LOGIN");
+        app.open(HELP_LIST);
+        app.tap("pll_invite_peer");
+        assertEquals(CONTACTS, app.topName());
+    }
+
+    private void openContacts() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        reachContacts();
+        sent("QUERY_SERV_BOOK_IDENTITY_LIST");
+        assertTrue(app.texts().toString(), app.texts().contains("李娜"));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_mobile) + "13900000031"));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_medchat_head) + "孙丽"));
+    }
+
+    @Test
+    public void aContactNotInTheAppIsInvitedBySms() throws Exception {
+        openContacts();
+        app.tap("\"" + string(R.string.str_invite) + "\"");
+        // the dialog's channel: its item (title and tap area side by side) that reads "SMS"
+        View sms = app.find("\"" + string(R.string.str_invite_channel_sms) + "\"");
+        ((View) sms.getParent()).findViewById(R.id.itemView).performClick();
+        app.settle(2000);
+        JsonObject invite = sent("INVITE_OPER");
+        assertEquals("13900000031", text(invite, "mobile"));
+        assertEquals("MOBILE_MESSAGE", text(invite, "operChannel"));
+        assertEquals("MAIL_LIST", text(invite, "operType"));
+        assertEquals(CONTACTS, app.topName());
+        // the doctor has his identity confirmed: the invited colleague waits for confirmation now
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_wait_auth)));
+        assertFalse(app.texts().toString(), app.texts().contains(string(R.string.str_invite)));
+    }
+
+    @Test
+    public void aDoctorAmongTheContactsIsAskedToBeAPeer() throws Exception {
+        openContacts();
+        app.tap("\"添加\"");
+        JsonObject apply = sent("FRIEND_APPLY");
+        assertEquals("S0021", text(apply, "servId"));
+        assertEquals("5", text(apply, "sourceType"));
+        assertEquals(string(R.string.str_add_phone_friend), text(apply, "message"));
+        assertTrue(GatewayStandIn.row("friend_apply", "servId", "S0021") != null);
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_wait_verify)));
+    }
+
+    @Test
+    public void withoutContactsAccessTheScreenAsksAndCancelLeavesIt() throws Exception {
+        reachContacts();
+        assertTrue(app.dialogView() != null);
+        app.tap("tv_dialog_cancle");
+        assertEquals(HELP_LIST, app.topName());
+        assertEquals(null, GatewayStandIn.lastCriteria("QUERY_SERV_BOOK_IDENTITY_LIST"));
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+}
