@@ -205,7 +205,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
        * text panel or shows that section's files, and every path ends in showKeyContent so the
        * prompt is rebuilt.
        */
-      @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.lt_label)
+      @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_lable_str)
       void selectCaseLabel(RecyclerViewAdapter<CaseLabelVo> adapter) {
           // Every branch below reads queryCaseInfoVo, so nothing runs until the case query has
           // produced a result.
@@ -1216,7 +1216,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
      * Toggles a template line and rebuilds the template text box from every selected template, one
      * per line.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_template_label)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_template_label_str)
     void tv_template_label_str(RecyclerViewAdapter<AIKeyTemplateVo> adapter) {
         viewBundle.getThis().et_key_text.setEnabled(false);
         adapter.vo().isSelect = !adapter.vo().isSelect;

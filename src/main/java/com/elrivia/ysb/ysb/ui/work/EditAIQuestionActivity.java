@@ -207,7 +207,7 @@ public class EditAIQuestionActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView, NewAIQuestionContentAdapter.class, aiQuestionVo.contentList);
     }
 
-    @InjectDispatcher(id = {R.id.tv_edit_title, R.id.et_title}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.btn_text_edit, R.id.et_title}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void textEditTitle(RecyclerViewAdapter<AIQuestionItemVo> adapter) {
         // The shared dialog field holds the most recently opened dialog, and both callbacks
         // dismiss whatever it holds when they run.

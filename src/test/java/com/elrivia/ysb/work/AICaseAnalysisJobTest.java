@@ -1,0 +1,61 @@
+package com.elrivia.ysb.work;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.elrivia.ysb.start.GatewayStandIn;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Analyse a case with AI (Area 3): the doctor picks the case's sections and a template for the prompt,
+ * the analysis streams back (reasoning, then the answer), and it is kept with the case.
+ */
+public class AICaseAnalysisJobTest extends WorkJobTest {
+    static final String ANALYSIS = "com.elrivia.ysb.ysb.ui.work.AICaseAnalysicActivity";
+
+    private String shown(String id) {
+        return ((TextView) app.find(id)).getText().toString();
+    }
+
+    @Test
+    public void theChosenSectionsAreAnalysedAndKept() throws Exception {
+        needs(LOGIN, HOME, ANALYSIS);
+        loginToWorkstation();
+        // no screen of the app opens it: started through the host with the case's id
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("caseId", "C0001");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), ANALYSIS)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(ANALYSIS, app.topName());
+        assertEquals("C0001", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
+        assertEquals("T0001", text(sent("ai.copyWritingTemplate.listByTeamId"), "teamId"));
+
+        app.tap("\"患者主诉\"");
+        assertTrue(shown("et_ai_key_desc"), shown("et_ai_key_desc").contains("胃脘胀痛两周，嗳气"));
+        app.tap("\"患者脉象\"");
+        assertEquals("C0001", text(sent("ai.pulseByCaseId"), "caseId"));
+        app.tap("\"辨证分析\"");
+        String prompt = shown("et_ai_key_desc");
+        assertTrue(prompt, prompt.contains("左关弦，右关滑") && prompt.contains("请按中医辨证思路分析以上病案"));
+
+        app.tap("tv_analysis").tap("tv_start_analysis");
+        String keyword = text(sent("ai.reasonResultStream"), "keyword");
+        assertTrue(keyword, keyword.contains("胃脘胀痛两周，嗳气") && keyword.contains("请按中医辨证思路分析以上病案"));
+        assertTrue(shown("et_tl_reason_result"), shown("et_tl_reason_result").contains("主诉胃脘胀痛、嗳气，脉弦滑"));
+        assertTrue(shown("et_ai_result"), shown("et_ai_result").contains("辨证：肝胃不和") && shown("et_ai_result").contains("治法：疏肝和胃"));
+        assertTrue(app.texts().toString(), app.texts().contains("推理完成"));
+
+        app.tap("tv_save_result");
+        assertEquals("C0001", text(sent("ai.addCaseAnalyseResult"), "caseId"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("保存成功"));
+        assertTrue(GatewayStandIn.table("ai_case_analyse").get(0).getAsJsonObject().get("keyWord").getAsString().contains("左关弦，右关滑"));
+    }
+}
