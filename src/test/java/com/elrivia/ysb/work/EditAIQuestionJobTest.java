@@ -14,24 +14,30 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Edit a team's AI questionnaire (Area 3): from the list, a question retitled, the questionnaire renamed and saved. */
+/** Edit a team's AI questionnaire (Area 3): from the list, a question retitled, another deleted, the questionnaire renamed and saved. */
 public class EditAIQuestionJobTest extends WorkJobTest {
     static final String LIST = "com.elrivia.ysb.ysb.ui.work.AIQuestionActivity";
     static final String EDIT = "com.elrivia.ysb.ysb.ui.work.EditAIQuestionActivity";
 
+    /** The list row showing this text. */
+    private View row(String text) {
+        View v = app.find("\"" + text + "\"");
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
     @Test
-    public void aQuestionIsRetitledAndTheQuestionnaireSaved() throws Exception {
+    public void aQuestionIsRetitledAnotherDeletedAndTheQuestionnaireSaved() throws Exception {
         needs(LOGIN, HOME, LIST, EDIT);
         loginToWorkstation();
         // no screen of the app opens the list: started through the host, as the workstation would
         RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), LIST)
                 .putExtra("INTENT", new HashMap<String, Object>()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle(2000);
-        View row = app.find("\"初诊问卷\"");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.btn_edit_question).performClick();
+        row("初诊问卷").findViewById(R.id.btn_edit_question).performClick();
         app.settle(2000);
         assertEquals(EDIT, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("1. 主要不适"));
@@ -40,12 +46,16 @@ public class EditAIQuestionJobTest extends WorkJobTest {
         app.type("et_medicine_text", "主要不适及部位");
         app.tap("tv_dialog_confirm");
         assertTrue(app.texts().toString(), app.texts().contains("1. 主要不适及部位"));
+        row("2. 睡眠如何").findViewById(R.id.btn_selectdel).performClick();
+        app.settle(1000);
+        assertFalse(app.texts().toString(), app.texts().contains("2. 睡眠如何"));
         app.type("et_title", "初诊问卷（修订）");
         app.tap("\"保存\"");
         JsonObject update = sent("ai.questionare.updateById");
         assertEquals("Q0001", text(update, "id"));
         assertEquals("初诊问卷（修订）", text(update, "questionTitle"));
-        assertTrue(text(update, "questionContent"), text(update, "questionContent").contains("\"title\":\"主要不适及部位\""));
+        String content = text(update, "questionContent");
+        assertTrue(content, content.contains("\"title\":\"主要不适及部位\"") && !content.contains("睡眠如何"));
         assertTrue(app.toasts().toString(), app.toasts().contains("修改问卷成功"));
         assertEquals(LIST, app.topName());
         assertEquals("初诊问卷（修订）", GatewayStandIn.table("ai_questionare").get(0).getAsJsonObject().get("title").getAsString());

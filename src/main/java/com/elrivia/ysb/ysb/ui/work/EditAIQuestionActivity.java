@@ -261,7 +261,7 @@ public class EditAIQuestionActivity extends BaseActivity {
         adapter.notifyDataChange();
     }
 
-    @InjectDispatcher(id = R.id.iv_select_del, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.btn_selectdel, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void btn_selectdel(RecyclerViewAdapter<AIQuestionItemVo> adapter) {
         aiQuestionVo.contentList.remove(adapter.vo());
         adapter.notifyDataChange();
