@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -38,6 +39,11 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         assertEquals("C0001", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
         assertEquals("T0001", text(sent("ai.copyWritingTemplate.listByTeamId"), "teamId"));
 
+        // nothing chosen yet: an empty prompt is not sent
+        app.tap("tv_analysis").tap("tv_start_analysis");
+        assertTrue(app.toasts().toString(), app.toasts().contains("不能向大数据平台发送空的文案"));
+        assertNull(GatewayStandIn.lastCriteria("ai.reasonResultStream"));
+
         app.tap("\"患者主诉\"");
         assertTrue(shown("et_ai_key_desc"), shown("et_ai_key_desc").contains("胃脘胀痛两周，嗳气"));
         app.tap("\"患者脉象\"");
@@ -46,7 +52,7 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         String prompt = shown("et_ai_key_desc");
         assertTrue(prompt, prompt.contains("左关弦，右关滑") && prompt.contains("请按中医辨证思路分析以上病案"));
 
-        app.tap("tv_analysis").tap("tv_start_analysis");
+        app.tap("tv_start_analysis");
         String keyword = text(sent("ai.reasonResultStream"), "keyword");
         assertTrue(keyword, keyword.contains("胃脘胀痛两周，嗳气") && keyword.contains("请按中医辨证思路分析以上病案"));
         assertTrue(shown("et_tl_reason_result"), shown("et_tl_reason_result").contains("主诉胃脘胀痛、嗳气，脉弦滑"));
