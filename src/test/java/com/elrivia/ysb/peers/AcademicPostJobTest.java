@@ -1,0 +1,180 @@
+package com.elrivia.ysb.peers;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.elrivia.ysb.model.vo.QueryServInfoVo;
+import com.elrivia.ysb.start.GatewayStandIn;
+import com.elrivia.ysb.start.JobTest;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Use the academic space (Area 8), what AcademicSpaceJobTest leaves: a post of an admired doctor is
+ * liked and commented on, and his question is spread and the spread taken back; a post of my own
+ * space is shared as a QR picture; my learning summary opens from its post and is shared to my
+ * space. Liking, commenting, spreading and sharing are for a verified doctor (@InjectIdentification),
+ * so the doctor logs in through the register wizard, the login that carries his identity.
+ */
+public class AcademicPostJobTest extends JobTest {
+    static final String APP = "com.elrivia.ysb";
+    static final String WIZARD = APP + ".ui.register.activity.RegisterActivity";
+    static final String ADMIRE = APP + ".ui.admireman.activity.AdmireManActivity";
+    static final String SPACE = APP + ".ui.personalhomepage.activity.AcademicSpaceActivity";
+    static final String DETAILS = APP + ".ui.personalhomepage.activity.AcademicSpaceDetailsActivity";
+    static final String SHARE = APP + ".ui.personalhomepage.activity.AcademicSpaceShareActivity";
+    static final String SUMMARY = APP + ".ui.personalhomepage.activity.AcademicSummaryDetailActivity";
+
+    @Test
+    public void aPeerPostIsLikedCommentedAndSpread() throws Exception {
+        needs(WIZARD, ADMIRE, SPACE, DETAILS);
+        loginByWizard();
+        app.open(ADMIRE);
+        app.tap("pll_item");
+        assertEquals(SPACE, app.topName());
+        tapRowOf("针刺治疗失眠的体会", "pll_content");
+        assertEquals(DETAILS, app.topName());
+
+        app.tap("iv_like_read").tap("item_like");
+        assertEquals("Z0001", text(sent("ZONE_LIKE"), "servZoneId"));
+        assertEquals(1, GatewayStandIn.table("zone_like").size());
+
+        app.tap("ll_comment_content");
+        app.type("et_comment", "神门配内关效果也不错").tap("btn_comment");
+        JsonObject comment = sent("ZONE_COMMENT");
+        assertEquals("Z0001", text(comment, "servZoneId"));
+        assertEquals("神门配内关效果也不错", text(comment, "content"));
+        assertTrue(app.texts().toString(), app.texts().contains("神门配内关效果也不错"));
+
+        // a question is spread rather than liked
+        app.back();
+        tapRowOf("老年失眠患者能否长期服用唑吡坦", "pll_content");
+        assertEquals("Z0003", text(sent("QUERY_OTHER_ZONE_INFO"), "servZoneId"));
+        assertEquals(View.VISIBLE, app.find("iv_spread").getVisibility());
+        app.tap("iv_spread");
+        assertEquals("Z0003", text(sent("ZONE_SPREAD"), "servZoneId"));
+        assertEquals(View.VISIBLE, app.find("pll_spread").getVisibility());
+        app.settle(1000);
+        app.tap("iv_spread");
+        assertEquals("Z0003", text(sent("CANCEL_ZONE_SPREAD"), "servZoneId"));
+        assertEquals(0, GatewayStandIn.table("zone_spread").size());
+        assertEquals(View.GONE, app.find("pll_spread").getVisibility());
+    }
+
+    @Test
+    public void myPostIsSharedAsAQrPicture() throws Exception {
+        needs(WIZARD, SPACE, SHARE);
+        loginByWizard();
+        openMySpace();
+        View row = rowOf("本周群里的失眠讨论", "pll_content");
+        row.performLongClick();
+        app.settle(1000);
+        app.tap("tv_4");
+        assertEquals(SHARE, app.topName());
+        JsonObject qr = sent("QUERY_QR_CODE");
+        assertEquals("ZONE", text(qr, "qrCodeType"));
+        assertEquals("S0001", text(qr, "extId"));
+        assertNotNull("the QR picture is shown", ((ImageView) app.find("imageView")).getDrawable());
+
+        app.tap("tv_right");
+        assertTrue(app.toasts().toString(), app.toasts().stream().anyMatch(t -> t.startsWith("已保存到：")));
+    }
+
+    @Test
+    public void myLearningSummaryOpensAndIsSharedToMySpace() throws Exception {
+        needs(WIZARD, SPACE, DETAILS, SUMMARY);
+        loginByWizard();
+        openMySpace();
+        tapRowOf("本周群里的失眠讨论", "pll_content");
+        assertEquals(DETAILS, app.topName());
+        assertEquals("Z1001", text(sent("QUERY_SELF_ZONE_INFO"), "servZoneId"));
+
+        app.tap("pll_content");
+        assertEquals(SUMMARY, app.topName());
+        assertEquals("LS0001", text(sent("QUERY_LEARNING_SORT_INFO"), "forwardId"));
+        assertTrue(app.texts().toString(), app.texts().contains("取穴以神门、三阴交为主"));
+        assertTrue(app.texts().toString(), app.texts().contains("配合睡眠卫生教育"));
+
+        app.tap("pll_icon_one").tap("\"学术空间\"");
+        app.type("et_content", "推荐大家看看").tap("tv_send");
+        JsonObject zone = sent("SEND_ZONE");
+        assertEquals("LEARNING_SORT", text(zone, "type"));
+        assertEquals("ARRANGE", text(zone, "zoneType"));
+        assertEquals("LS0001", text(zone, "refId"));
+        assertEquals("推荐大家看看", text(zone, "comment"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("分享成功"));
+    }
+
+    /** Logs the sample doctor in through the register wizard, as WizardJobTest does. */
+    private void loginByWizard() throws Exception {
+        app.pref("isLogInAgain", true);
+        app.open(WIZARD);
+        app.type("et_mobile", "13800000001").tap("btn_complete");
+        app.type("et_password", "abc12345");
+        // each page of the wizard has its own btn_complete: the one on the password's page
+        View v = app.find("et_password");
+        int id = v.getResources().getIdentifier("btn_complete", "id", APP);
+        View button = null;
+        while (button == null && v != null) {
+            button = v.findViewById(id);
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        button.performClick();
+        app.settle(2000);
+        sent("LOGIN");
+    }
+
+    /** My own space, opened as the "academic trends" row of the me tab opens it. */
+    private void openMySpace() throws Exception {
+        QueryServInfoVo me = new QueryServInfoVo();
+        me.servId = "S0001";
+        me.servName = "李明";
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("TYPE", me);
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPACE)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(SPACE, app.topName());
+    }
+
+    private void tapRowOf(String text, String id) throws Exception {
+        rowOf(text, id).performClick();
+        app.settle(2000);
+    }
+
+    /** The view named id in the row (of a list) that shows text. */
+    private View rowOf(String text, String id) {
+        View root = app.top().getWindow().getDecorView();
+        View t = textView(root, text);
+        if (t == null) throw new AssertionError("no \"" + text + "\" on " + app.topName() + ": " + app.texts());
+        int rowId = root.getResources().getIdentifier(id, "id", APP);
+        // the nearest view around the text that holds one named id (the text's row)
+        while (t != null && t.findViewById(rowId) == null) t = t.getParent() instanceof View ? (View) t.getParent() : null;
+        if (t == null) throw new AssertionError("\"" + text + "\" is in no row with " + id);
+        return t.findViewById(rowId);
+    }
+
+    private static View textView(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = textView(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}
