@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.elrivia.ysb.base.sharedata.ServShareData;
+import com.elrivia.ysb.model.vo.LoginInfoVo;
 import com.elrivia.ysb.model.vo.QueryServInfoVo;
 import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.start.JobTest;
@@ -60,6 +62,8 @@ public class AcademicPostJobTest extends JobTest {
 
         // a question is spread rather than liked
         app.back();
+        ((android.support.v7.widget.RecyclerView) app.find("recycleview")).scrollToPosition(2);
+        app.settle(500);
         tapRowOf("老年失眠患者能否长期服用唑吡坦", "pll_content");
         assertEquals("Z0003", text(sent("QUERY_OTHER_ZONE_INFO"), "servZoneId"));
         assertEquals(View.VISIBLE, app.find("iv_spread").getVisibility());
@@ -86,10 +90,10 @@ public class AcademicPostJobTest extends JobTest {
         JsonObject qr = sent("QUERY_QR_CODE");
         assertEquals("ZONE", text(qr, "qrCodeType"));
         assertEquals("S0001", text(qr, "extId"));
-        assertNotNull("the QR picture is shown", ((ImageView) app.find("imageView")).getDrawable());
+        assertNotNull("the QR picture is shown", ((ImageView) app.find("iv_share")).getDrawable());
 
         app.tap("tv_right");
-        assertTrue(app.toasts().toString(), app.toasts().stream().anyMatch(t -> t.startsWith("已保存到：")));
+        assertTrue(app.toasts().toString(), app.toasts().stream().anyMatch(t -> t.startsWith(string("str_save_path_tip"))));
     }
 
     @Test
@@ -107,14 +111,15 @@ public class AcademicPostJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("取穴以神门、三阴交为主"));
         assertTrue(app.texts().toString(), app.texts().contains("配合睡眠卫生教育"));
 
-        app.tap("pll_icon_one").tap("\"学术空间\"");
+        app.tap("pll_icon_one");
+        tapRowOf(string("str_learned_space"), "itemView");
         app.type("et_content", "推荐大家看看").tap("tv_send");
         JsonObject zone = sent("SEND_ZONE");
         assertEquals("LEARNING_SORT", text(zone, "type"));
         assertEquals("ARRANGE", text(zone, "zoneType"));
         assertEquals("LS0001", text(zone, "refId"));
         assertEquals("推荐大家看看", text(zone, "comment"));
-        assertTrue(app.toasts().toString(), app.toasts().contains("分享成功"));
+        assertTrue(app.toasts().toString(), app.toasts().contains(string("str_share_success")));
     }
 
     /** Logs the sample doctor in through the register wizard, as WizardJobTest does. */
@@ -138,9 +143,11 @@ public class AcademicPostJobTest extends JobTest {
 
     /** My own space, opened as the "academic trends" row of the me tab opens it. */
     private void openMySpace() throws Exception {
+        LoginInfoVo login = ServShareData.loginInfoVo();
         QueryServInfoVo me = new QueryServInfoVo();
-        me.servId = "S0001";
-        me.servName = "李明";
+        me.servId = login.servId;
+        me.servName = login.servName;
+        me.servIcon = login.servIcon;
         HashMap<String, Object> post = new HashMap<>();
         post.put("TYPE", me);
         RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPACE)
@@ -149,15 +156,22 @@ public class AcademicPostJobTest extends JobTest {
         assertEquals(SPACE, app.topName());
     }
 
+    /** A string of the app in the language the host runs in. */
+    private static String string(String name) {
+        android.app.Application a = RuntimeEnvironment.getApplication();
+        return a.getString(a.getResources().getIdentifier(name, "string", APP));
+    }
+
     private void tapRowOf(String text, String id) throws Exception {
         rowOf(text, id).performClick();
         app.settle(2000);
     }
 
-    /** The view named id in the row (of a list) that shows text. */
+    /** The view named id in the row (of a list, or of a dialog on top) that shows text. */
     private View rowOf(String text, String id) {
-        View root = app.top().getWindow().getDecorView();
-        View t = textView(root, text);
+        View root = app.dialogView();
+        View t = root == null ? null : textView(root, text);
+        if (t == null) t = textView(root = app.top().getWindow().getDecorView(), text);
         if (t == null) throw new AssertionError("no \"" + text + "\" on " + app.topName() + ": " + app.texts());
         int rowId = root.getResources().getIdentifier(id, "id", APP);
         // the nearest view around the text that holds one named id (the text's row)
