@@ -380,7 +380,7 @@ public class AcademicSpaceActivity extends BaseActivity {
                     viewBundle.getThis().pll_send_academikc_space.setVisibility(View.VISIBLE);
                     viewBundle.getThis().ll_news_message.setVisibility(View.GONE);
                     // The divider shows only when the adapter already holds rows.
-                    if(viewBundle.getThis().recycleview != null && viewBundle.getThis().recycleview.getAdapter().getItemCount() > 0){
+                    if(viewBundle.getThis().recycleview != null && viewBundle.getThis().recycleview.getAdapter() != null && viewBundle.getThis().recycleview.getAdapter().getItemCount() > 0){
                         viewBundle.getThis().view_line.setVisibility(View.VISIBLE);
                     }else {
                         viewBundle.getThis().view_line.setVisibility(View.INVISIBLE);
