@@ -1,6 +1,8 @@
 package com.elrivia.ysb.peers;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,9 +19,12 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,8 +32,9 @@ import static org.junit.Assert.assertTrue;
  * Use the academic space (Area 8), what AcademicSpaceJobTest leaves: a post of an admired doctor is
  * liked and commented on, and his question is spread and the spread taken back; a post of my own
  * space is shared as a QR picture; my learning summary opens from its post and is shared to my
- * space. Liking, commenting, spreading and sharing are for a verified doctor (@InjectIdentification),
- * so the doctor logs in through the register wizard, the login that carries his identity.
+ * space; a screenshot is published to my space. Liking, commenting, spreading, sharing and
+ * publishing are for a verified doctor (@InjectIdentification), so the doctor logs in through the
+ * register wizard, the login that carries his identity.
  */
 public class AcademicPostJobTest extends JobTest {
     static final String APP = "com.elrivia.ysb";
@@ -38,6 +44,8 @@ public class AcademicPostJobTest extends JobTest {
     static final String DETAILS = APP + ".ui.personalhomepage.activity.AcademicSpaceDetailsActivity";
     static final String SHARE = APP + ".ui.personalhomepage.activity.AcademicSpaceShareActivity";
     static final String SUMMARY = APP + ".ui.personalhomepage.activity.AcademicSummaryDetailActivity";
+    static final String PUBLISH = APP + ".ui.personalhomepage.activity.PublishAcademicActivity";
+    static final String SCREENSHOT_SHARE = APP + ".ui.frameset.activity.ShareActivity";
 
     @Test
     public void aPeerPostIsLikedCommentedAndSpread() throws Exception {
@@ -120,6 +128,35 @@ public class AcademicPostJobTest extends JobTest {
         assertEquals("LS0001", text(zone, "refId"));
         assertEquals("推荐大家看看", text(zone, "comment"));
         assertTrue(app.toasts().toString(), app.toasts().contains(string("str_share_success")));
+    }
+
+    /** "Share a screenshot" to the academic space (ScreenshotShareJobTest takes it to the feedback). */
+    @Test
+    public void aScreenshotIsPublishedToMySpace() throws Exception {
+        needs(WIZARD, SCREENSHOT_SHARE, PUBLISH);
+        loginByWizard();
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "screenshot.png");
+        Bitmap bitmap = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("path", shot.getPath());
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), SCREENSHOT_SHARE)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+
+        app.tap("ll_learned_space");
+        assertEquals(PUBLISH, app.topName());
+        app.type("tv_publish_content", "门诊系统的新排班界面").tap("btn_title_right");
+        JsonObject zone = sent("SEND_ZONE");
+        assertEquals("IMAGE_TEXT", text(zone, "type"));
+        assertTrue(text(zone, "content"), text(zone, "content").contains("门诊系统的新排班界面"));
+        assertTrue(String.valueOf(zone), zone.get("objectKeyArr").toString().length() > 4);
+        // once published, the publish screen and the screenshot's share screen both close
+        assertNotEquals(PUBLISH, app.topName());
+        assertNotEquals(SCREENSHOT_SHARE, app.topName());
     }
 
     /** Logs the sample doctor in through the register wizard, as WizardJobTest does. */
