@@ -34,6 +34,10 @@ public class AICaseArrangeJobTest extends WorkJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("姓名：张伟"));
         String prompt = app.find("et_ai_sendkey_desc") == null ? "" : ((android.widget.TextView) app.find("et_ai_sendkey_desc")).getText().toString();
         assertTrue(prompt, prompt.contains("左关弦，右关滑"));
+        // a template chip puts its text in the key box (its handler is bound by number)
+        app.tap("\"辨证分析\"");
+        String key = ((android.widget.TextView) app.find("et_key_text")).getText().toString();
+        assertTrue(key, key.contains("请按中医辨证思路分析以上病案"));
 
         app.tap("tv_start_analysis");
         String keyword = text(sent("ai.caseSortResultStream"), "keyword");

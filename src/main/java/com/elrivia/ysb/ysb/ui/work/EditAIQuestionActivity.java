@@ -226,7 +226,7 @@ public class EditAIQuestionActivity extends BaseActivity {
         });
     }
 
-    @InjectDispatcher(id = R.id.iv_text_del, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.btn_text_del, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void delTextTitle(RecyclerViewAdapter<AIQuestionItemVo> adapter) {
         // Removes by object rather than by position, so the first element equal to this item is
         // the one removed.
@@ -234,7 +234,7 @@ public class EditAIQuestionActivity extends BaseActivity {
         adapter.notifyDataChange();
     }
 
-    @InjectDispatcher(id = {R.id.tv_select_edit, R.id.et_select}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.btn_selectedit, R.id.et_select}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void btn_selectedit(RecyclerViewAdapter<AIQuestionItemVo> adapter) {
         dialog = viewOper.showAddTitleDialog(this, adapter.vo().title, new LearningManageViewOper.DialogClickListener() {
             @Override
@@ -251,7 +251,7 @@ public class EditAIQuestionActivity extends BaseActivity {
         });
     }
 
-    @InjectDispatcher(id = R.id.iv_add_options, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.btn_add_options, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void btn_add_options(RecyclerViewAdapter<AIQuestionItemVo> adapter) {
         AIQuestionOptionVo optionVo = new AIQuestionOptionVo();
         optionVo.title = "设置选项内容";
@@ -268,7 +268,7 @@ public class EditAIQuestionActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(id = {R.id.tv_option_edit, R.id.et_select_option}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.btn_option_edit, R.id.et_select_option}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void btn_option_edit(RecyclerViewAdapter<AIQuestionOptionVo> adapter) {
         dialog = viewOper.showAddTitleDialog(this, adapter.vo().title, new LearningManageViewOper.DialogClickListener() {
             @Override
@@ -286,7 +286,7 @@ public class EditAIQuestionActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(id = R.id.iv_option_del, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.btn_option_del, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void btn_option_del(RecyclerViewAdapter<AIQuestionOptionVo> adapter) {
         // Removes by index from the adapter's own list, which here is the option list of one
         // select item.
