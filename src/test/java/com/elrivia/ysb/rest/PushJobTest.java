@@ -36,22 +36,7 @@ public class PushJobTest extends JobTest {
     static final String DOCTOR_IM = "S0001";
     static final String COLLEAGUE_IM = "S0002";
 
-    /**
-     * The IM stand-in outlives the apps that earlier tests of this process started, and keeps their
-     * receive observers: only this test's app (the newest observer) is to get the push.
-     */
-    private static void onlyThisAppListens() throws Exception {
-        Object server = Class.forName("com.netease.nimlib.standin.LocalServer").getMethod("get").invoke(null);
-        java.lang.reflect.Field f = server.getClass().getDeclaredField("receiveObservers");
-        f.setAccessible(true);
-        List<?> observers = (List<?>) f.get(server);
-        synchronized (server) {
-            while (observers.size() > 1) observers.remove(0);
-        }
-    }
-
     private void login() throws Exception {
-        onlyThisAppListens();
         app.open(LOGIN_SCREEN);
         app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
