@@ -4,7 +4,8 @@
 // data/api/<apiType>.json: how one api is answered, an object with
 //   "require": {criteriaField: {"errCode","message"}, ..}   fields that must be given (not empty)
 //   "check":   [{"table", "match": {recordField: criteriaField|[alternatives]}, "errCode", "message"}]
-//              a record that must exist first (e.g. the SMS code sent to that mobile)
+//              a record that must exist first (e.g. the SMS code sent to that mobile); with "whenFound":
+//              true, one that must not exist (a state the rules refuse); "subErrcode" is sent back too
 //   "action":  "static" (answer "result" as it is), "find" (the matching records), "list" (all
 //              records matching, paged by criteria offset/limit when paging is true), "insert",
 //              "update" (set fields on the matching records), "upsert", "delete"
@@ -109,7 +110,7 @@ public final class Store {
         if (api.has("check")) {
             for (JsonElement e : api.getAsJsonArray("check")) {
                 JsonObject check = e.getAsJsonObject();
-                if (matching(check.get("table").getAsString(), check.getAsJsonObject("match"), c, false).isEmpty()) {
+                if (matching(check.get("table").getAsString(), check.getAsJsonObject("match"), c, false).isEmpty() != check.has("whenFound")) {
                     return fail(check);
                 }
             }
@@ -346,6 +347,7 @@ public final class Store {
         a.addProperty("operFlag", false);
         a.addProperty("errCode", error.has("errCode") ? error.get("errCode").getAsString() : "999999");
         a.addProperty("message", error.has("message") ? error.get("message").getAsString() : "");
+        if (error.has("subErrcode")) a.addProperty("subErrcode", error.get("subErrcode").getAsString());
         return a;
     }
 
