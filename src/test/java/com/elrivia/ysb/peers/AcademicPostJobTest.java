@@ -83,6 +83,19 @@ public class AcademicPostJobTest extends JobTest {
         assertEquals("Z0003", text(sent("CANCEL_ZONE_SPREAD"), "servZoneId"));
         assertEquals(0, GatewayStandIn.table("zone_spread").size());
         assertEquals(View.GONE, app.find("pll_spread").getVisibility());
+
+        // a post is liked from the list itself (its own handler, not the detail's)
+        app.back();
+        assertEquals(SPACE, app.topName());
+        ((android.support.v7.widget.RecyclerView) app.find("recycleview")).scrollToPosition(1);
+        app.settle(500);
+        tapRowOf("本周门诊病例小结", "iv_like_read");
+        app.tap("item_like");
+        assertEquals("Z0002", text(sent("ZONE_LIKE"), "servZoneId"));
+        assertEquals(2, GatewayStandIn.table("zone_like").size());
+        ImageView like = (ImageView) rowOf("本周门诊病例小结", "iv_like_read");
+        assertEquals(like.getResources().getIdentifier("img_btn_favorite_academic_one", "drawable", APP),
+                org.robolectric.Shadows.shadowOf(like.getDrawable()).getCreatedFromResId());
     }
 
     @Test

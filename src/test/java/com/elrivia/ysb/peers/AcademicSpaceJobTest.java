@@ -2,6 +2,8 @@ package com.elrivia.ysb.peers;
 
 import android.content.Intent;
 
+import com.elrivia.ysb.base.sharedata.ServShareData;
+import com.elrivia.ysb.model.vo.LoginInfoVo;
 import com.elrivia.ysb.model.vo.QueryServInfoVo;
 import com.elrivia.ysb.start.JobTest;
 
@@ -27,10 +29,11 @@ public class AcademicSpaceJobTest extends JobTest {
     static final String SPACE = "com.elrivia.ysb.ui.personalhomepage.activity.AcademicSpaceActivity";
     static final String DETAILS = "com.elrivia.ysb.ui.personalhomepage.activity.AcademicSpaceDetailsActivity";
     static final String PUBLISH = "com.elrivia.ysb.ui.personalhomepage.activity.PublishAcademicActivity";
+    static final String ARTICLE = "com.elrivia.ysb.ui.article.activity.ArticleDetailsActivity";
 
     @Test
     public void hisPostsAreListedAndOneIsOpened() throws Exception {
-        needs(LOGIN, ADMIRE, SPACE, DETAILS);
+        needs(LOGIN, ADMIRE, SPACE, DETAILS, ARTICLE);
         app.open(LOGIN);
         app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
@@ -44,6 +47,19 @@ public class AcademicSpaceJobTest extends JobTest {
         assertEquals(DETAILS, app.topName());
         assertEquals("Z0001", text(sent("QUERY_OTHER_ZONE_INFO"), "servZoneId"));
         assertTrue(app.texts().toString(), app.texts().contains("针刺治疗失眠的体会：取穴以神门、三阴交为主"));
+
+        // a link post: its detail shows the link's title and opens the article it links to
+        app.back();
+        ((android.support.v7.widget.RecyclerView) app.find("recycleview")).scrollToPosition(3);
+        app.settle(500);
+        rowOf("儿童社区获得性肺炎的抗生素选择").performClick();
+        app.settle(2000);
+        assertEquals(DETAILS, app.topName());
+        assertEquals("Z0004", text(sent("QUERY_OTHER_ZONE_INFO"), "servZoneId"));
+        assertEquals("儿童社区获得性肺炎的抗生素选择", ((android.widget.TextView) app.find("tv_content")).getText().toString());
+        app.tap("pll_artical");
+        assertEquals(ARTICLE, app.topName());
+        assertEquals("A1001", text(sent("QUERY_ARTICLE_INFO_LIKE_LIST"), "articleId"));
     }
 
     @Test
@@ -57,9 +73,11 @@ public class AcademicSpaceJobTest extends JobTest {
         tapOnPageOf("et_password", "btn_complete");
         sent("LOGIN");
         // his own space, opened as the "academic trends" row of the me tab opens it
+        LoginInfoVo login = ServShareData.loginInfoVo();
         QueryServInfoVo me = new QueryServInfoVo();
-        me.servId = "S0001";
-        me.servName = "李明";
+        me.servId = login.servId;
+        me.servName = login.servName;
+        me.servIcon = login.servIcon;
         HashMap<String, Object> post = new HashMap<>();
         post.put("TYPE", me);
         RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), SPACE)
@@ -80,6 +98,25 @@ public class AcademicSpaceJobTest extends JobTest {
         assertTrue(text(zone, "content"), text(zone, "content").contains("高血压患者晨起血压的管理"));
         assertEquals(SPACE, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("高血压患者晨起血压的管理"));
+    }
+
+    /** The pll_content of the list row that shows text. */
+    private android.view.View rowOf(String text) {
+        android.view.View v = app.top().getWindow().getDecorView();
+        int rowId = v.getResources().getIdentifier("pll_content", "id", v.getContext().getPackageName());
+        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>();
+        todo.add(v);
+        while (!todo.isEmpty()) {
+            v = todo.poll();
+            if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) break;
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+            v = null;
+        }
+        while (v != null && v.findViewById(rowId) == null) v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
+        if (v == null) throw new AssertionError("no row shows \"" + text + "\": " + app.texts());
+        return v.findViewById(rowId);
     }
 
     /** Taps id on the wizard page that holds field (each page of the wizard has its own btn_complete). */
