@@ -193,7 +193,7 @@ public class DatabasePlugin extends AbstractDatabaseProvider {
 
     private String tranTableName(String sql) {
         return sql.replaceAll("#serv#",
-                ServShareData.doctorLoginInfoVo() != null ? ServShareData.doctorLoginInfoVo().servId : SharedPreferenceUtil.getValue("servId"));
+                ServShareData.isDoctorLogin() ? ServShareData.doctorLoginInfoVo().servId : SharedPreferenceUtil.getValue("servId"));
     }
 
     private String tranSpecialCharacters(String str) {
