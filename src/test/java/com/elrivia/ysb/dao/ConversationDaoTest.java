@@ -47,6 +47,7 @@ public class ConversationDaoTest {
         ContextHandler.saveApplication(application);
         DoctorLoginInfoVo doctor = new DoctorLoginInfoVo();
         doctor.servId = "S0001";
+        doctor.token = "token-S0001";
         setStatic("doctorLoginInfoVo", doctor);
         LoginInfoVo login = new LoginInfoVo();
         login.servId = "S0001";

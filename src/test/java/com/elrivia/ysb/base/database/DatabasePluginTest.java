@@ -40,6 +40,7 @@ public class DatabasePluginTest {
         ContextHandler.saveApplication(application);
         DoctorLoginInfoVo doctor = new DoctorLoginInfoVo();
         doctor.servId = "S0001";
+        doctor.token = "token-S0001";
         Field field = ServShareData.class.getDeclaredField("doctorLoginInfoVo");
         field.setAccessible(true);
         field.set(null, doctor);
