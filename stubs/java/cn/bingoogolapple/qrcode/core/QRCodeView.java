@@ -6,8 +6,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Scanner view without a camera: it keeps the delegate and the started/spotting flags, never
- * finds a code, and so calls the delegate only if a subclass reports something.
+ * Scanner view without a camera: it keeps the delegate and the started/spotting flags. A code
+ * comes only through spot(text), a camera frame showing that code (the start command's scan:
+ * step), which reaches the delegate as the decoder's find does.
  */
 public abstract class QRCodeView extends FrameLayout {
 
@@ -46,6 +47,18 @@ public abstract class QRCodeView extends FrameLayout {
 
     public void startSpotAndShowRect() {
         startSpot();
+    }
+
+    /**
+     * A camera frame showing a QR code with this text: while the camera is on and spotting, the
+     * delegate gets the text. Whether it got it.
+     */
+    public boolean spot(String text) {
+        if (!mSpotting || mDelegate == null) {
+            return false;
+        }
+        mDelegate.onScanQRCodeSuccess(text);
+        return true;
     }
 
     public void onDestroy() {

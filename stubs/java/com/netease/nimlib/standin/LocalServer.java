@@ -13,6 +13,7 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.UserService;
@@ -185,6 +186,22 @@ public final class LocalServer {
             }
         }
         return LocalFuture.succeeded(null);
+    }
+
+    /**
+     * A one-to-one message another account (from) sends to the logged-in one: a text, or a
+     * custom message with its JSON attachment (as the app's server pushes its notices). It is
+     * delivered as sendMessage delivers.
+     */
+    public synchronized void receive(String from, MsgTypeEnum type, String content, String attachStr) {
+        if (account == null) {
+            throw new IllegalStateException("no account is logged in to receive a message");
+        }
+        LocalMessage message = LocalMessage.outgoing(account, SessionTypeEnum.P2P, type, content, attachStr);
+        message.accept(++lastServerId, System.currentTimeMillis(), from);
+        knownAccounts.add(from);
+        inboxes.computeIfAbsent(account, k -> new ArrayList<>()).add(message.receivedCopy());
+        MainThread.post(this::flushInbox);
     }
 
     synchronized void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {

@@ -7,23 +7,37 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -40,12 +54,17 @@ public final class AppDriver {
     /** Drivers whose screens are not closed yet (a test that does not close its own leaves them to the next). */
     private static final List<AppDriver> OPEN = new ArrayList<>();
     private final List<String> toasts = new ArrayList<>();
+    /** The app's services this driver created for their binders (see hostServices). */
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    /** The permission prompts already answered by allow/deny. */
+    private final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
     private final Consumer<String> log;
     private int toastsSeen;
 
     public AppDriver(Consumer<String> log) {
         this.log = log;
         inForeground(RuntimeEnvironment.getApplication());
+        hostServices();
         synchronized (OPEN) {
             OPEN.add(this);
         }
@@ -69,6 +88,37 @@ public final class AppDriver {
         info.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         // each context has its own activity manager
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(java.util.Collections.singletonList(info));
+    }
+
+    /**
+     * The services the manifest declares, as a phone hosts them: a screen that binds one gets
+     * the binder its onBind returns (the host hands none of its own). Each is created here for
+     * that; one that gives no binder is destroyed again (the app only starts those).
+     */
+    private void hostServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceInfo[] declared;
+        try {
+            declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        for (ServiceInfo s : declared == null ? new ServiceInfo[0] : declared) {
+            if (!inBuild(s.name)) continue;
+            try {
+                Intent intent = new Intent().setClassName(app, s.name);
+                ServiceController<? extends Service> c = Robolectric.buildService(Class.forName(s.name).asSubclass(Service.class), intent).create();
+                IBinder binder = c.get().onBind(intent);
+                if (binder == null) {
+                    c.destroy();
+                    continue;
+                }
+                shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, s.name), binder);
+                services.add(c);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                log.accept("service " + s.name + " can't be hosted: " + e);
+            }
+        }
     }
 
     /** Whether a class is in this build (the compile set grows part by part). */
@@ -137,6 +187,258 @@ public final class AppDriver {
         v.performClick();
         settle(2000);
         return this;
+    }
+
+    /** A long press on the view with this id name (or "\"TEXT\""), as on a list row. */
+    public AppDriver hold(String idOrText) throws Exception {
+        View v = find(idOrText);
+        if (v == null) throw new AssertionError("nothing to hold named " + idOrText + " on " + topName());
+        if (!v.isEnabled()) throw new AssertionError(idOrText + " can't be held: it is disabled");
+        v.performLongClick();
+        settle(2000);
+        return this;
+    }
+
+    /**
+     * The keyboard's action key (search, send, done, ...) on a field: the field gets the action
+     * its imeOptions name, as the keyboard hands it (done when it names none).
+     */
+    public AppDriver key(String id) throws Exception {
+        View v = find(id);
+        if (!(v instanceof TextView)) throw new AssertionError("no text field " + id + " on " + topName());
+        int action = ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (action == EditorInfo.IME_ACTION_UNSPECIFIED) action = EditorInfo.IME_ACTION_DONE;
+        v.requestFocus();
+        ((TextView) v).onEditorAction(action);
+        settle(2000);
+        return this;
+    }
+
+    /** Grants what the permission prompt on top asks for (the system prompt, after the app's own popup). */
+    public AppDriver allow() throws Exception {
+        return answerPermissions(true);
+    }
+
+    /** Refuses what the permission prompt on top asks for (a first refusal: the app may ask again). */
+    public AppDriver deny() throws Exception {
+        return answerPermissions(false);
+    }
+
+    /**
+     * Answers the newest permission request of a screen not answered yet, as the phone's prompt
+     * does: the permissions are granted or refused, then the asking screen gets the result.
+     */
+    private AppDriver answerPermissions(boolean grant) throws Exception {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+            if (r == null || answered.contains(r)) continue;
+            answered.add(r);
+            String[] asked = r.requestedPermissions;
+            int[] results = new int[asked.length];
+            if (grant) {
+                shadowOf(app()).grantPermissions(asked);
+            } else {
+                shadowOf(app()).denyPermissions(asked);
+                // after a plain refusal (not "don't ask again") the phone lets the app explain and ask again
+                for (String p : asked) shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+            }
+            Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            log.accept((grant ? "allowed " : "denied ") + Arrays.toString(asked) + " to " + a.getClass().getName());
+            a.onRequestPermissionsResult(r.requestCode, asked, results);
+            settle(2000);
+            return this;
+        }
+        throw new AssertionError("no permission prompt is open" + (popup() != null ? " (the app's own popup on top asks first: tap its OK)" : ""));
+    }
+
+    /**
+     * Opens a screen inside the running app, started from the screen on top as the app starts
+     * its screens (so it runs with the session of the steps before, a login included).
+     */
+    public AppDriver go(String activity) throws Exception {
+        Activity from = top();
+        if (from == null) return open(activity);
+        String name = activity.startsWith(".") ? app().getPackageName() + activity : activity;
+        from.startActivity(new Intent().setClassName(from, name));
+        settle(2000);
+        return this;
+    }
+
+    /** Pulls the list in the refresh layout with this id down and lets go (a refresh). */
+    public AppDriver pull(String id) throws Exception {
+        return drag(id, 1);
+    }
+
+    /** Pulls the list in the refresh layout with this id up at its end and lets go (load more). */
+    public AppDriver more(String id) throws Exception {
+        return drag(id, -1);
+    }
+
+    private AppDriver drag(String id, int direction) throws Exception {
+        View layout = find(id);
+        if (layout == null) throw new AssertionError("no refresh layout " + id + " on " + topName());
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() / 2f;
+        float distance = 400 * layout.getResources().getDisplayMetrics().density;
+        long down = SystemClock.uptimeMillis();
+        touch(layout, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 10; i++) {
+            touch(layout, down, MotionEvent.ACTION_MOVE, x, y + direction * distance * i / 10);
+        }
+        touch(layout, down, MotionEvent.ACTION_UP, x, y + direction * distance);
+        settle(2000);
+        return this;
+    }
+
+    private static void touch(View v, long downTime, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    /**
+     * A message from another IM account (FROM) arrives: a text, or, for TEXT in braces, a
+     * custom message with that JSON as its attachment (as the server pushes its notices).
+     */
+    public AppDriver receive(String from, String text) throws Exception {
+        boolean custom = text.startsWith("{");
+        com.netease.nimlib.standin.LocalServer.get().receive(from,
+                custom ? com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom : com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text,
+                custom ? null : text, custom ? text : null);
+        settle(2000);
+        return this;
+    }
+
+    /** The QR scanner on top sees a code with this text (its camera must be on). */
+    public AppDriver scan(String text) throws Exception {
+        cn.bingoogolapple.qrcode.core.QRCodeView camera = null;
+        if (top() != null) camera = first(top().getWindow().getDecorView(), cn.bingoogolapple.qrcode.core.QRCodeView.class);
+        if (camera == null) throw new AssertionError("no QR scanner on " + topName());
+        if (!camera.spot(text)) throw new AssertionError("the scanner's camera is off (no camera permission?): it saw nothing");
+        settle(2000);
+        return this;
+    }
+
+    private static <T> T first(View v, Class<T> type) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T f = first(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static final String SCROLLER = "com.elrivia.ysb.view.bottommenu.ScrollerNumberPicker";
+
+    /**
+     * Picks VALUE on the wheels shown on top (a dialog's, a popup's or the screen's) and confirms:
+     * an item showing VALUE on one wheel, else VALUE's parts (split at spaces, / - : and the date
+     * words 年月日时分) one per wheel in order, a part matching the item it equals, that starts with
+     * it, or with the same number ("3" for "03月"). Then the picker's confirm button is tapped.
+     */
+    public AppDriver pick(String value) throws Exception {
+        View root = null;
+        List<View> wheels = new ArrayList<>();
+        for (View r : roots()) {
+            wheels(r, wheels);
+            if (!wheels.isEmpty()) {
+                root = r;
+                break;
+            }
+        }
+        if (root == null) throw new AssertionError("no date or option wheel on " + topName());
+        boolean whole = false;
+        for (View w : wheels) {
+            if (items(w).contains(value)) {
+                select(w, items(w).indexOf(value));
+                whole = true;
+                break;
+            }
+        }
+        if (!whole) {
+            String[] parts = Arrays.stream(value.split("[\\s/:年月日时分-]+")).filter(p -> !p.isEmpty()).toArray(String[]::new);
+            if (parts.length > wheels.size()) throw new AssertionError(value + ": " + parts.length + " parts for " + wheels.size() + " wheels");
+            for (int i = 0; i < parts.length; i++) {
+                // a wheel's items can change with the one before it (the days of a month)
+                List<String> items = items(wheels.get(i));
+                int at = match(items, parts[i]);
+                if (at < 0) throw new AssertionError("wheel " + (i + 1) + " has no " + parts[i] + ": " + items);
+                select(wheels.get(i), at);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        View ok = null;
+        for (String name : new String[] {"tv_complete", "complete", "tv_confirm", "tv_sure", "\"确定\"", "\"完成\""}) {
+            ok = name.startsWith("\"") ? findText(root, name.substring(1, name.length() - 1)) : byId(root, name);
+            if (ok != null) break;
+        }
+        if (ok == null) throw new AssertionError("the wheels have no confirm button");
+        ok.performClick();
+        settle(2000);
+        return this;
+    }
+
+    private static int match(List<String> items, String part) {
+        for (int i = 0; i < items.size(); i++) if (items.get(i).equals(part)) return i;
+        for (int i = 0; i < items.size(); i++) if (items.get(i).startsWith(part) && !Character.isDigit(items.get(i).charAt(part.length()))) return i;
+        if (part.matches("\\d+")) {
+            for (int i = 0; i < items.size(); i++) {
+                String digits = items.get(i).replaceAll("^(\\d+).*$", "$1");
+                if (digits.matches("\\d+") && Long.parseLong(digits) == Long.parseLong(part)) return i;
+            }
+        }
+        return -1;
+    }
+
+    private static void wheels(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof NumberPicker || v.getClass().getName().equals(SCROLLER)) {
+            out.add(v);
+            return;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> items(View wheel) throws ReflectiveOperationException {
+        if (wheel instanceof NumberPicker) {
+            NumberPicker p = (NumberPicker) wheel;
+            List<String> out = new ArrayList<>();
+            String[] shown = p.getDisplayedValues();
+            for (int v = p.getMinValue(); v <= p.getMaxValue(); v++) {
+                out.add(shown != null && v - p.getMinValue() < shown.length ? shown[v - p.getMinValue()] : String.valueOf(v));
+            }
+            return out;
+        }
+        Field data = wheel.getClass().getDeclaredField("dataList");
+        data.setAccessible(true);
+        return new ArrayList<>((List<String>) data.get(wheel));
+    }
+
+    /** Turns the wheel to the item at index, as a finger does: its listeners hear of the change. */
+    private static void select(View wheel, int index) throws ReflectiveOperationException {
+        if (wheel instanceof NumberPicker) {
+            NumberPicker p = (NumberPicker) wheel;
+            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            set.invoke(p, p.getMinValue() + index, true);
+            return;
+        }
+        Method row = wheel.getClass().getDeclaredMethod("itemHeight");
+        row.setAccessible(true);
+        float h = (Float) row.invoke(wheel);
+        int selected = (Integer) wheel.getClass().getMethod("getSelected").invoke(wheel);
+        long down = SystemClock.uptimeMillis();
+        touch(wheel, down, MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, h);
+        touch(wheel, down, MotionEvent.ACTION_MOVE, wheel.getWidth() / 2f, h + (selected - index) * h);
+        touch(wheel, down, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, h + (selected - index) * h);
     }
 
     public AppDriver back() throws Exception {
@@ -231,6 +533,14 @@ public final class AppDriver {
         }
         started.clear();
         stack.clear();
+        for (ServiceController<? extends Service> c : services) {
+            try {
+                c.destroy();
+            } catch (Throwable e) {
+                log.accept("close: service " + c.get().getClass().getName() + ": " + e);
+            }
+        }
+        services.clear();
         try {
             shadowOf(Looper.getMainLooper()).idle();
         } catch (Throwable e) {
@@ -324,26 +634,56 @@ public final class AppDriver {
         return String.join(" ", texts);
     }
 
-    /** The view with this id name (or, for "\"TEXT\"", showing this text): a dialog or popup on top first, then the screen. */
+    /**
+     * The view with this id name (or, for "\"TEXT\"", showing this text): a dialog or popup on
+     * top first, then the screen. "ID#N" is the N-th visible view with that id (1-based).
+     */
     public View find(String name) {
+        boolean byText = name.length() > 1 && name.startsWith("\"") && name.endsWith("\"");
+        int n = 0;
+        if (!byText && name.matches(".+#\\d+")) {
+            n = Integer.parseInt(name.substring(name.lastIndexOf('#') + 1));
+            name = name.substring(0, name.lastIndexOf('#'));
+        }
+        List<View> nth = new ArrayList<>();
+        for (View root : roots()) {
+            View v;
+            if (byText) {
+                v = findText(root, name.substring(1, name.length() - 1));
+            } else if (n > 0) {
+                int id = app().getResources().getIdentifier(name, "id", app().getPackageName());
+                if (id != 0) withId(root, id, nth);
+                v = nth.size() >= n ? nth.get(n - 1) : null;
+            } else {
+                v = byId(root, name);
+            }
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View byId(View root, String name) {
+        int id = app().getResources().getIdentifier(name, "id", app().getPackageName());
+        return id == 0 ? null : root.findViewById(id);
+    }
+
+    /** The windows on top, topmost first: a dialog, a popup, the screen. */
+    private List<View> roots() {
         List<View> roots = new ArrayList<>();
         View d = dialogView();
         if (d != null) roots.add(d);
         PopupWindow p = popup();
         if (p != null) roots.add(p.getContentView());
         if (top() != null) roots.add(top().getWindow().getDecorView());
-        boolean byText = name.length() > 1 && name.startsWith("\"") && name.endsWith("\"");
-        for (View root : roots) {
-            View v;
-            if (byText) {
-                v = findText(root, name.substring(1, name.length() - 1));
-            } else {
-                int id = app().getResources().getIdentifier(name, "id", app().getPackageName());
-                v = id == 0 ? null : root.findViewById(id);
-            }
-            if (v != null) return v;
+        return roots;
+    }
+
+    private static void withId(View v, int id, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) withId(((ViewGroup) v).getChildAt(i), id, out);
         }
-        return null;
     }
 
     private static View findText(View v, String text) {

@@ -35,9 +35,22 @@ import java.util.List;
  *   type:ID=TEXT       type TEXT into the view with id name ID
  *   tap:ID             tap the view with id name ID (or tap:"TEXT", the view showing TEXT;
  *                      also the buttons of a dialog on top)
+ *   hold:ID            a long press on the view (or hold:"TEXT")
+ *   key:ID             the keyboard's action key on a field (search/send/done, as its imeOptions name)
+ *                      ID in tap/type/hold/key may be ID#N: the N-th visible view with that id
+ *   allow / deny       grant / refuse what the permission prompt asks (after the app's own popup's OK)
+ *   pull:ID / more:ID  pull the refresh layout ID down (refresh) / up at its end (load more)
+ *   go:CLASS           open a screen from the screen on top, in the running app (after a login)
+ *   receive:FROM=TEXT  a text message from IM account FROM; receive:FROM={JSON} a custom message
+ *                      with that JSON attached (as the server pushes notices)
+ *   scan:TEXT          the QR scanner on top sees a code with TEXT
+ *   pick:VALUE         pick VALUE on the date/option wheels on top and confirm (pick:2030/03/13,
+ *                      pick:14:30, pick:"an option"; parts go to the wheels in order)
  *   back               press BACK
  *   wait:MS            let the app run MS milliseconds more
  *   show               print the screen now too
+ *
+ * The app's services are hosted as a phone hosts them (a screen that binds one gets its binder).
  *
  * Not a test: surefire's default includes leave it out; bin/start runs it with -Dtest=StartApp.
  */
@@ -88,6 +101,33 @@ public class StartApp {
                 app.type(kv[0], kv.length > 1 ? kv[1] : "");
             } else if (step.startsWith("tap:")) {
                 app.tap(step.substring(4));
+            } else if (step.startsWith("hold:")) {
+                app.hold(step.substring(5));
+            } else if (step.startsWith("key:")) {
+                app.key(step.substring(4));
+            } else if ("allow".equals(step)) {
+                app.allow();
+            } else if ("deny".equals(step)) {
+                app.deny();
+            } else if (step.startsWith("pull:")) {
+                app.pull(step.substring(5));
+            } else if (step.startsWith("more:")) {
+                app.more(step.substring(5));
+            } else if (step.startsWith("go:")) {
+                String screen = step.substring(3);
+                if (!AppDriver.inBuild(screen.startsWith(".") ? "com.elrivia.ysb" + screen : screen)) {
+                    say("!! " + screen + " is not in this build yet (build/left-out.txt lists what the build leaves out)");
+                    break;
+                }
+                app.go(screen);
+            } else if (step.startsWith("receive:")) {
+                String[] kv = step.substring(8).split("=", 2);
+                app.receive(kv[0], kv.length > 1 ? kv[1] : "");
+            } else if (step.startsWith("scan:")) {
+                app.scan(step.substring(5));
+            } else if (step.startsWith("pick:")) {
+                String v = step.substring(5);
+                app.pick(v.length() > 1 && v.startsWith("\"") && v.endsWith("\"") ? v.substring(1, v.length() - 1) : v);
             } else if ("back".equals(step)) {
                 app.back();
             } else if (step.startsWith("wait:")) {
