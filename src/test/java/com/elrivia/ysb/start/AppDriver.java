@@ -276,8 +276,10 @@ public final class AppDriver {
     }
 
     private AppDriver drag(String id, int direction) throws Exception {
-        View layout = find(id);
+        // the first one shown (tabs keep the layouts of the others, hidden)
+        View layout = find(id.matches(".+#\\d+") ? id : id + "#1");
         if (layout == null) throw new AssertionError("no refresh layout " + id + " on " + topName());
+        if (direction < 0 && layout instanceof ViewGroup) toEnd((ViewGroup) layout);
         float x = layout.getWidth() / 2f;
         float y = layout.getHeight() / 2f;
         float distance = 400 * layout.getResources().getDisplayMetrics().density;
@@ -287,8 +289,25 @@ public final class AppDriver {
             touch(layout, down, MotionEvent.ACTION_MOVE, x, y + direction * distance * i / 10);
         }
         touch(layout, down, MotionEvent.ACTION_UP, x, y + direction * distance);
+        if (layout instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout
+                && ((com.scwang.smartrefresh.layout.SmartRefreshLayout) layout).getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None) {
+            log.accept("the list did not take the pull (" + (direction > 0 ? "refresh" : "load more") + " is off, or the list is not at its "
+                    + (direction > 0 ? "top" : "end") + ")");
+        }
         settle(2000);
         return this;
+    }
+
+    /** Swipes the list in the layout to its end first, as a user does before pulling up for more. */
+    private static void toEnd(ViewGroup layout) {
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View list = layout.getChildAt(i);
+            for (int n = 0; n < 200 && list.canScrollVertically(1); n++) {
+                if (list instanceof android.widget.AbsListView) ((android.widget.AbsListView) list).scrollListBy(list.getHeight());
+                else list.scrollBy(0, list.getHeight());
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
     }
 
     private static void touch(View v, long downTime, int action, float x, float y) {
