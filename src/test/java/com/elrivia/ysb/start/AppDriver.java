@@ -357,8 +357,9 @@ public final class AppDriver {
     /**
      * Picks VALUE on the wheels shown on top (a dialog's, a popup's or the screen's) and confirms:
      * an item showing VALUE on one wheel, else VALUE's parts (split at spaces, / - : and the date
-     * words 年月日时分) one per wheel in order, a part matching the item it equals, that starts with
-     * it, or with the same number ("3" for "03月"). Then the picker's confirm button is tapped.
+     * words 年月日时分), each on its own wheel, the first one (in the picker's order) that holds it
+     * and leaves wheels for the rest: the item it equals, that starts with it, or with the same
+     * number ("3" for "03月"). Then the picker's confirm button is tapped.
      */
     public AppDriver pick(String value) throws Exception {
         View root = null;
@@ -381,13 +382,15 @@ public final class AppDriver {
         }
         if (!whole) {
             String[] parts = Arrays.stream(value.split("[\\s/:年月日时分-]+")).filter(p -> !p.isEmpty()).toArray(String[]::new);
-            if (parts.length > wheels.size()) throw new AssertionError(value + ": " + parts.length + " parts for " + wheels.size() + " wheels");
+            List<List<String>> items = new ArrayList<>();
+            for (View w : wheels) items.add(items(w));
+            int[] on = new int[parts.length];
+            if (!assign(parts, 0, items, on, new boolean[wheels.size()])) throw new AssertionError("the " + wheels.size() + " wheels on top hold no " + value);
             for (int i = 0; i < parts.length; i++) {
                 // a wheel's items can change with the one before it (the days of a month)
-                List<String> items = items(wheels.get(i));
-                int at = match(items, parts[i]);
-                if (at < 0) throw new AssertionError("wheel " + (i + 1) + " has no " + parts[i] + ": " + items);
-                select(wheels.get(i), at);
+                int at = match(items(wheels.get(on[i])), parts[i]);
+                if (at < 0) throw new AssertionError("wheel " + (on[i] + 1) + " no longer holds " + parts[i]);
+                select(wheels.get(on[i]), at);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -400,6 +403,19 @@ public final class AppDriver {
         ok.performClick();
         settle(2000);
         return this;
+    }
+
+    /** Puts parts[i..] each on a wheel not used yet that holds it, the first such wheel first. */
+    private static boolean assign(String[] parts, int i, List<List<String>> items, int[] on, boolean[] used) {
+        if (i == parts.length) return true;
+        for (int w = 0; w < items.size(); w++) {
+            if (used[w] || match(items.get(w), parts[i]) < 0) continue;
+            used[w] = true;
+            on[i] = w;
+            if (assign(parts, i + 1, items, on, used)) return true;
+            used[w] = false;
+        }
+        return false;
     }
 
     private static int match(List<String> items, String part) {

@@ -96,51 +96,65 @@ public class StartApp {
         for (String step : steps) {
             if (step.startsWith("pref:") || step.startsWith("open:")) continue;
             say("== " + step);
-            if (step.startsWith("type:")) {
-                String[] kv = step.substring(5).split("=", 2);
-                app.type(kv[0], kv.length > 1 ? kv[1] : "");
-            } else if (step.startsWith("tap:")) {
-                app.tap(step.substring(4));
-            } else if (step.startsWith("hold:")) {
-                app.hold(step.substring(5));
-            } else if (step.startsWith("key:")) {
-                app.key(step.substring(4));
-            } else if ("allow".equals(step)) {
-                app.allow();
-            } else if ("deny".equals(step)) {
-                app.deny();
-            } else if (step.startsWith("pull:")) {
-                app.pull(step.substring(5));
-            } else if (step.startsWith("more:")) {
-                app.more(step.substring(5));
-            } else if (step.startsWith("go:")) {
-                String screen = step.substring(3);
-                if (!AppDriver.inBuild(screen.startsWith(".") ? "com.elrivia.ysb" + screen : screen)) {
-                    say("!! " + screen + " is not in this build yet (build/left-out.txt lists what the build leaves out)");
-                    break;
-                }
-                app.go(screen);
-            } else if (step.startsWith("receive:")) {
-                String[] kv = step.substring(8).split("=", 2);
-                app.receive(kv[0], kv.length > 1 ? kv[1] : "");
-            } else if (step.startsWith("scan:")) {
-                app.scan(step.substring(5));
-            } else if (step.startsWith("pick:")) {
-                String v = step.substring(5);
-                app.pick(v.length() > 1 && v.startsWith("\"") && v.endsWith("\"") ? v.substring(1, v.length() - 1) : v);
-            } else if ("back".equals(step)) {
-                app.back();
-            } else if (step.startsWith("wait:")) {
-                app.settle(Long.parseLong(step.substring(5)));
-            } else if ("show".equals(step)) {
-                show(null);
-                continue;
-            } else {
-                throw new IllegalArgumentException("unknown step " + step);
+            try {
+                if (!step(step)) break;
+            } catch (AssertionError e) {
+                // the screen the step stopped on, then the failure
+                say("!! " + e.getMessage());
+                logRequests();
+                show(new File(dir, "screen.png"));
+                throw e;
             }
-            logRequests();
         }
         show(new File(dir, "screen.png"));
+    }
+
+    /** Runs one step; false when the run ends here. */
+    private boolean step(String step) throws Exception {
+        if (step.startsWith("type:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            app.type(kv[0], kv.length > 1 ? kv[1] : "");
+        } else if (step.startsWith("tap:")) {
+            app.tap(step.substring(4));
+        } else if (step.startsWith("hold:")) {
+            app.hold(step.substring(5));
+        } else if (step.startsWith("key:")) {
+            app.key(step.substring(4));
+        } else if ("allow".equals(step)) {
+            app.allow();
+        } else if ("deny".equals(step)) {
+            app.deny();
+        } else if (step.startsWith("pull:")) {
+            app.pull(step.substring(5));
+        } else if (step.startsWith("more:")) {
+            app.more(step.substring(5));
+        } else if (step.startsWith("go:")) {
+            String screen = step.substring(3);
+            if (!AppDriver.inBuild(screen.startsWith(".") ? "com.elrivia.ysb" + screen : screen)) {
+                say("!! " + screen + " is not in this build yet (build/left-out.txt lists what the build leaves out)");
+                return false;
+            }
+            app.go(screen);
+        } else if (step.startsWith("receive:")) {
+            String[] kv = step.substring(8).split("=", 2);
+            app.receive(kv[0], kv.length > 1 ? kv[1] : "");
+        } else if (step.startsWith("scan:")) {
+            app.scan(step.substring(5));
+        } else if (step.startsWith("pick:")) {
+            String v = step.substring(5);
+            app.pick(v.length() > 1 && v.startsWith("\"") && v.endsWith("\"") ? v.substring(1, v.length() - 1) : v);
+        } else if ("back".equals(step)) {
+            app.back();
+        } else if (step.startsWith("wait:")) {
+            app.settle(Long.parseLong(step.substring(5)));
+        } else if ("show".equals(step)) {
+            show(null);
+            return true;
+        } else {
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+        logRequests();
+        return true;
     }
 
     private static List<String> steps(String raw) {
