@@ -29,8 +29,8 @@ public class InteractionMessageJobTest extends ArticlesJobTest {
     @Test
     public void visitsAndAnswersOnMyAcademicSpaceShow() throws Exception {
         needs(MESSAGES);
-        // the list is for verified doctors: the account login carries the verified identity
-        loginByWizard();
+        // the list is for verified doctors
+        logIn(AUTHENTICATED);
         open(MESSAGES, "messageTypeArr", new java.util.ArrayList<>(Arrays.asList("ZONE", "Z_ANSWER")));
 
         JsonArray kinds = sent("QUERY_INTERACTION_MESSAGE_LIST").getAsJsonArray("messageTypeArr");

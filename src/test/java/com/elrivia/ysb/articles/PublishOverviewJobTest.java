@@ -31,7 +31,7 @@ public class PublishOverviewJobTest extends ArticlesJobTest {
     public void overviewPageLoadsAndItsMoreIconSharesTheArticle() throws Exception {
         needs(OVERVIEW);
         // sharing needs a verified identity
-        loginByWizard();
+        logIn(AUTHENTICATED);
         open(OVERVIEW, "WEB_COMMON_DISPLAY_URL", URL);
 
         assertTrue(screen(), shows(string("str_article_survey")));

@@ -35,8 +35,8 @@ public class CreateCourseJobTest extends EducationJobTest {
 
     @Test
     public void aCourseIsCreatedAndOpens() throws Exception {
-        // the courses a doctor may still create come with the account login
-        loginByWizard();
+        // the courses a doctor may still create come with the login
+        logIn(AUTHENTICATED);
         open(MINE);
         app.tap("tv_right");
         assertEquals(START, app.topName());

@@ -30,42 +30,6 @@ public abstract class EducationJobTest extends JobTest {
         app.tap("tv_service_agreement1").tap("login_btnLogin");
     }
 
-    /**
-     * Logs the sample doctor in through the register wizard: the account login (LOGIN), which
-     * keeps the account's login info with its verified identity and the courses it may still
-     * create, as the articles' tests do.
-     */
-    protected void loginByWizard() throws Exception {
-        needs(APP + ".ui.register.activity.RegisterActivity");
-        accountLogin = Class.forName(APP + ".base.sharedata.ServShareData").getDeclaredField("loginInfoVo");
-        accountLogin.setAccessible(true);
-        accountLoginBefore = accountLogin.get(null);
-        app.pref("isLogInAgain", true);
-        app.open(APP + ".ui.register.activity.RegisterActivity");
-        app.type("et_mobile", "13800000001").tap("btn_complete");
-        app.type("et_password", "abc12345");
-        // each wizard page has its own btn_complete: the one on the password's page
-        android.view.View v = app.find("et_password");
-        int button = v.getResources().getIdentifier("btn_complete", "id", APP);
-        android.view.View b = null;
-        while (b == null && v != null) {
-            b = v.findViewById(button);
-            v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
-        }
-        b.performClick();
-        app.settle(2000);
-        sent("LOGIN");
-    }
-
-    private java.lang.reflect.Field accountLogin;
-    private Object accountLoginBefore;
-
-    /** The account login is kept in a static field that outlives the test: the next test starts as before this one. */
-    @org.junit.After
-    public void forgetAccountLogin() throws Exception {
-        if (accountLogin != null) accountLogin.set(null, accountLoginBefore);
-    }
-
     /** Starts a screen with these state values (key, value, key, value ...). */
     protected void open(String activity, Object... keyValues) throws Exception {
         needs(REMOTE, activity);

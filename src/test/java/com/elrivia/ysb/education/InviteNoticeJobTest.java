@@ -21,7 +21,7 @@ public class InviteNoticeJobTest extends EducationJobTest {
 
     @Test
     public void remindersAreTurnedOnAndTheInvitationsOpen() throws Exception {
-        loginByWizard();
+        logIn(AUTHENTICATED);
         open(NOTICE, "chatId", "chat-edu-invite");
         assertEquals("chat-edu-invite", text(sent("QUERY_EDU_INVITE_CONFIG_INFO"), "chatId"));
         CompoundButton reminder = (CompoundButton) app.find("sv_reminder");

@@ -40,8 +40,8 @@ public class PublishCourseContentJobTest extends EducationJobTest {
 
     @Test
     public void aTextIsPublishedToTheCourse() throws Exception {
-        // publishing needs a verified identity (@InjectIdentification): the account login carries it
-        loginByWizard();
+        // publishing needs a verified identity (@InjectIdentification): the authenticated doctor has it
+        logIn(AUTHENTICATED);
         open(COURSE, "eduId", "edu-4001");
         app.tap("iv_record").tap("ll_edu_image_font");
         assertEquals(PUBLISH, app.topName());
@@ -67,7 +67,7 @@ public class PublishCourseContentJobTest extends EducationJobTest {
         dir.mkdirs();
         byte[] pdf = ("%PDF-1.4 心衰指南解读 " + "0".repeat(3000)).getBytes(StandardCharsets.UTF_8);
         Files.write(new File(dir, "心衰指南解读.pdf").toPath(), pdf);
-        loginByWizard();
+        logIn(AUTHENTICATED);
         open(COURSE, "eduId", "edu-4001");
         app.tap("iv_record").tap("ll_edu_file");
         assertTrue(screen(), shows("心衰指南解读.pdf"));
@@ -93,7 +93,7 @@ public class PublishCourseContentJobTest extends EducationJobTest {
         byte[] amr = new byte[16000];
         System.arraycopy("#!AMR\n".getBytes(StandardCharsets.US_ASCII), 0, amr, 0, 6);
         Files.write(new File(dir, "2026-12-10_09_30_00.amr").toPath(), amr);
-        loginByWizard();
+        logIn(AUTHENTICATED);
         open(COURSE, "eduId", "edu-4001");
         app.tap("iv_record").tap("ll_edu_voice");
         assertEquals(EDU + "RecordEduNewActivity", app.topName());

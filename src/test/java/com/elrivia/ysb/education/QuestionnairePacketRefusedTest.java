@@ -20,7 +20,7 @@ public class QuestionnairePacketRefusedTest extends EducationJobTest {
 
     @Test
     public void aRefusedPacketSaysWhyAndHidesTheShakePrompt() throws Exception {
-        loginByWizard();
+        logIn(AUTHENTICATED);
         open(DETAIL, "questionnaireId", "qn-1004");
         app.tap("\"《心电图精粹》\"").tap("tv_detail_confirm").tap("tv_2");
         assertEquals("qs-trade-1004", text(sent("QUERY_QUESTIONNAIRE_SCHOLARSHIP_PACKAGEAWAIT_INFO"), "tradeNo"));

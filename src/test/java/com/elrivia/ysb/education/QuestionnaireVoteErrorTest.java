@@ -25,7 +25,7 @@ public class QuestionnaireVoteErrorTest extends EducationJobTest {
 
     /** The sample doctor votes for 《心电图精粹》 on this questionnaire (the stand-in refuses it). */
     private void voteOn(String questionnaireId) throws Exception {
-        loginByWizard();
+        logIn(AUTHENTICATED);
         open(DETAIL, "questionnaireId", questionnaireId);
         app.tap("\"《心电图精粹》\"").tap("tv_detail_confirm").tap("tv_2");
         assertEquals(questionnaireId, text(sent("QUESTIONNAIRE_VOTE"), "questionnaireId"));

@@ -28,8 +28,8 @@ public class QuestionnaireVoteJobTest extends EducationJobTest {
 
     @Test
     public void aVoteShowsTheResultsAndItsScholarshipIsGrabbed() throws Exception {
-        // the vote needs a verified identity (@InjectIdentification): the account login carries it
-        loginByWizard();
+        // the vote needs a verified identity (@InjectIdentification): the authenticated doctor has it
+        logIn(AUTHENTICATED);
         // the course item screen binds the app's VoiceService; the host hands back its binder, as a device does
         VoiceService voice = Robolectric.buildService(VoiceService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(

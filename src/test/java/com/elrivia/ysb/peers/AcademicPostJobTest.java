@@ -38,7 +38,6 @@ import static org.junit.Assert.assertTrue;
  */
 public class AcademicPostJobTest extends JobTest {
     static final String APP = "com.elrivia.ysb";
-    static final String WIZARD = APP + ".ui.register.activity.RegisterActivity";
     static final String ADMIRE = APP + ".ui.admireman.activity.AdmireManActivity";
     static final String SPACE = APP + ".ui.personalhomepage.activity.AcademicSpaceActivity";
     static final String DETAILS = APP + ".ui.personalhomepage.activity.AcademicSpaceDetailsActivity";
@@ -49,8 +48,8 @@ public class AcademicPostJobTest extends JobTest {
 
     @Test
     public void aPeerPostIsLikedCommentedAndSpread() throws Exception {
-        needs(WIZARD, ADMIRE, SPACE, DETAILS);
-        loginByWizard();
+        needs(ADMIRE, SPACE, DETAILS);
+        logIn(AUTHENTICATED);
         app.open(ADMIRE);
         app.tap("pll_item");
         assertEquals(SPACE, app.topName());
@@ -100,8 +99,8 @@ public class AcademicPostJobTest extends JobTest {
 
     @Test
     public void myPostIsSharedAsAQrPicture() throws Exception {
-        needs(WIZARD, SPACE, SHARE);
-        loginByWizard();
+        needs(SPACE, SHARE);
+        logIn(AUTHENTICATED);
         openMySpace();
         View row = rowOf("本周群里的失眠讨论", "pll_content");
         row.performLongClick();
@@ -119,8 +118,8 @@ public class AcademicPostJobTest extends JobTest {
 
     @Test
     public void myLearningSummaryOpensAndIsSharedToMySpace() throws Exception {
-        needs(WIZARD, SPACE, DETAILS, SUMMARY);
-        loginByWizard();
+        needs(SPACE, DETAILS, SUMMARY);
+        logIn(AUTHENTICATED);
         openMySpace();
         tapRowOf("本周群里的失眠讨论", "pll_content");
         assertEquals(DETAILS, app.topName());
@@ -146,8 +145,8 @@ public class AcademicPostJobTest extends JobTest {
     /** "Share a screenshot" to the academic space (ScreenshotShareJobTest takes it to the feedback). */
     @Test
     public void aScreenshotIsPublishedToMySpace() throws Exception {
-        needs(WIZARD, SCREENSHOT_SHARE, PUBLISH);
-        loginByWizard();
+        needs(SCREENSHOT_SHARE, PUBLISH);
+        logIn(AUTHENTICATED);
         File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "screenshot.png");
         Bitmap bitmap = Bitmap.createBitmap(72, 128, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
@@ -170,25 +169,6 @@ public class AcademicPostJobTest extends JobTest {
         // once published, the publish screen and the screenshot's share screen both close
         assertNotEquals(PUBLISH, app.topName());
         assertNotEquals(SCREENSHOT_SHARE, app.topName());
-    }
-
-    /** Logs the sample doctor in through the register wizard, as WizardJobTest does. */
-    private void loginByWizard() throws Exception {
-        app.pref("isLogInAgain", true);
-        app.open(WIZARD);
-        app.type("et_mobile", "13800000001").tap("btn_complete");
-        app.type("et_password", "abc12345");
-        // each page of the wizard has its own btn_complete: the one on the password's page
-        View v = app.find("et_password");
-        int id = v.getResources().getIdentifier("btn_complete", "id", APP);
-        View button = null;
-        while (button == null && v != null) {
-            button = v.findViewById(id);
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        button.performClick();
-        app.settle(2000);
-        sent("LOGIN");
     }
 
     /** My own space, opened as the "academic trends" row of the me tab opens it. */

@@ -24,7 +24,6 @@ import static org.junit.Assert.assertTrue;
  */
 public class AcademicSpaceJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
-    static final String WIZARD = "com.elrivia.ysb.ui.register.activity.RegisterActivity";
     static final String ADMIRE = "com.elrivia.ysb.ui.admireman.activity.AdmireManActivity";
     static final String SPACE = "com.elrivia.ysb.ui.personalhomepage.activity.AcademicSpaceActivity";
     static final String DETAILS = "com.elrivia.ysb.ui.personalhomepage.activity.AcademicSpaceDetailsActivity";
@@ -64,14 +63,9 @@ public class AcademicSpaceJobTest extends JobTest {
 
     @Test
     public void aPostIsPublishedToMySpace() throws Exception {
-        needs(WIZARD, SPACE, PUBLISH);
-        // publishing is for an authenticated doctor: logged in through the wizard, which tells it
-        app.pref("isLogInAgain", true);
-        app.open(WIZARD);
-        app.type("et_mobile", "13800000001").tap("btn_complete");
-        app.type("et_password", "abc12345");
-        tapOnPageOf("et_password", "btn_complete");
-        sent("LOGIN");
+        needs(SPACE, PUBLISH);
+        // publishing is for an authenticated doctor
+        logIn(AUTHENTICATED);
         // his own space, opened as the "academic trends" row of the me tab opens it
         LoginInfoVo login = ServShareData.loginInfoVo();
         QueryServInfoVo me = new QueryServInfoVo();
@@ -117,18 +111,5 @@ public class AcademicSpaceJobTest extends JobTest {
         while (v != null && v.findViewById(rowId) == null) v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
         if (v == null) throw new AssertionError("no row shows \"" + text + "\": " + app.texts());
         return v.findViewById(rowId);
-    }
-
-    /** Taps id on the wizard page that holds field (each page of the wizard has its own btn_complete). */
-    private void tapOnPageOf(String field, String id) throws Exception {
-        android.view.View v = app.find(field);
-        int buttonId = v.getResources().getIdentifier(id, "id", v.getContext().getPackageName());
-        android.view.View button = null;
-        while (button == null && v != null) {
-            button = v.findViewById(buttonId);
-            v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
-        }
-        button.performClick();
-        app.settle(2000);
     }
 }

@@ -17,19 +17,13 @@ import static org.junit.Assert.assertTrue;
  * shown to an authenticated doctor only. Accepting on his page makes him a peer friend.
  */
 public class NewPeerJobTest extends JobTest {
-    static final String WIZARD = "com.elrivia.ysb.ui.register.activity.RegisterActivity";
     static final String NEW_PEER = "com.elrivia.ysb.ui.newpeer.activity.NewPeerActivity";
     static final String PERSONAL = "com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity";
 
     private void openRequests() throws Exception {
-        needs(WIZARD, NEW_PEER, PERSONAL);
-        // the list is for an authenticated doctor: logged in through the wizard, which tells it
-        app.pref("isLogInAgain", true);
-        app.open(WIZARD);
-        app.type("et_mobile", "13800000001").tap("btn_complete");
-        app.type("et_password", "abc12345");
-        tapOnPageOf("et_password", "btn_complete");
-        sent("LOGIN");
+        needs(NEW_PEER, PERSONAL);
+        // the list is for an authenticated doctor
+        logIn(AUTHENTICATED);
         app.open(NEW_PEER);
         sent("QUERY_NEW_SERV_OPER_LOG_LIST");
         assertTrue(app.texts().toString(), app.texts().contains("陈静"));
@@ -67,19 +61,6 @@ public class NewPeerJobTest extends JobTest {
         assertTrue(GatewayStandIn.row("new_peer", "logId", "L0001") == null);
         assertFalse(app.texts().toString(), app.texts().contains("陈静"));
         assertTrue(app.texts().toString(), app.texts().contains("王芳"));
-    }
-
-    /** Taps id on the wizard page that holds field (each page of the wizard has its own btn_complete). */
-    private void tapOnPageOf(String field, String id) throws Exception {
-        android.view.View v = app.find(field);
-        int buttonId = v.getResources().getIdentifier(id, "id", v.getContext().getPackageName());
-        android.view.View button = null;
-        while (button == null && v != null) {
-            button = v.findViewById(buttonId);
-            v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
-        }
-        button.performClick();
-        app.settle(2000);
     }
 
     private static String string(int id, Object... args) {

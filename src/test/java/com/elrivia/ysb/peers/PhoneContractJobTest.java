@@ -26,9 +26,9 @@ public class PhoneContractJobTest extends JobTest {
     static final String CONTACTS = "com.elrivia.ysb.ui.authentication.activity.PhoneContractActivity";
 
     private void reachContacts() throws Exception {
-        needs(Wizard.WIZARD, HELP_LIST, CONTACTS);
+        needs(HELP_LIST, CONTACTS);
         PhoneBook.holds(new String[] {"孙丽", "13900000021"}, new String[] {"李娜", "+86 139-0000-0031"});
-        Wizard.login(app);
+        logIn(AUTHENTICATED);
         sent("LOGIN");
         app.open(HELP_LIST);
         app.tap("pll_invite_peer");

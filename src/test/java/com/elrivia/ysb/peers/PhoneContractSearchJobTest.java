@@ -24,10 +24,10 @@ public class PhoneContractSearchJobTest extends JobTest {
 
     @Test
     public void aContactFoundByNameIsInvited() throws Exception {
-        needs(Wizard.WIZARD, SEARCH);
+        needs(SEARCH);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         PhoneBook.holds(new String[] {"孙丽", "13900000021"}, new String[] {"李娜", "13900000031"});
-        Wizard.login(app);
+        logIn(AUTHENTICATED);
         sent("LOGIN");
         app.open(SEARCH);
         sent("QUERY_TEL_MOBILE_LIST");

@@ -26,6 +26,8 @@ public abstract class JobTest {
     /** The sample doctor of the stand-in (stubs/gateway/data/tables/account.json). */
     static final String MOBILE = "13800000001";
     static final String PASSWORD = "abc12345";
+    /** The stand-in's authenticated sample doctor (王芳, authFlag "Y"), for identity-checked jobs. */
+    protected static final String AUTHENTICATED = "13800000003";
 
     protected AppDriver app;
 
@@ -75,6 +77,23 @@ public abstract class JobTest {
         Field f = owner.getDeclaredField(name);
         f.setAccessible(true);
         f.set(null, value);
+    }
+
+    /** Logs the sample doctor 13800000001 in (李明, not authenticated), as {@link #logIn(String)}. */
+    protected void logIn() throws Exception {
+        logIn(MOBILE);
+    }
+
+    /**
+     * Logs a doctor of the stand-in in as a user does: mobile and password on the login screen,
+     * the agreement ticked, then the team's QR code the home shows at the first login closed.
+     */
+    protected void logIn(String mobile) throws Exception {
+        needs("com.elrivia.ysb.ysb.ui.login.LoginActivity", "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity");
+        app.open("com.elrivia.ysb.ysb.ui.login.LoginActivity");
+        app.type("et_moblie", mobile).type("login_edit_password", PASSWORD);
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        if (app.find("\"Close\"") != null) app.tap("\"Close\"");
     }
 
     /** Skips the test while one of these classes is not in the build. */

@@ -38,6 +38,8 @@ public class ServShareData {
 
     public static void fillDoctorLoginInfo(DoctorLoginInfoVo data) {
         doctorLoginInfoVo = data;
+        // the doctor's login is the session the app reads (loginInfoVo)
+        loginInfoVo = data;
         LogUtil.testDebug("保存登录信息"+data.toString());
         SharedPreferenceUtil.push("servName",data.servName);
         SharedPreferenceUtil.push("servId",data.servId);
@@ -103,6 +105,7 @@ public class ServShareData {
     }
 
     public static void clearLoginInfo() {
+        loginInfoVo = null;
         doctorLoginInfoVo = null;
     }
 

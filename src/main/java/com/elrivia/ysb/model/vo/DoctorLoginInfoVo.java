@@ -4,36 +4,13 @@ import com.elrivia.ysb.ysb.vo.IdentificationVo;
 
 /**
  * Public fields with no accessors. Flags are strings, not booleans, so a missing flag reads as
- * null.
+ * null. The login's answer is also the session the app reads (LoginInfoVo: token, servId,
+ * servName, servIcon, gender, imPwd, authFlag, menuArr ...), so those fields come from there.
  */
-public class DoctorLoginInfoVo {
+public class DoctorLoginInfoVo extends LoginInfoVo {
     /** The doctor's own head picture. */
     public String icon;
 
-	/**
-	 * 身份验证
-	 */
-	public String token;
-
-	/**
-	 * 用户ID
-	 */
-	public String servId;
-
-	/**
-	 * 用户名称
-	 */
-	public String servName;
-
-	/**
-	 * 头像地址
-	 */
-	public String servIcon;
-
-	/**
-	 * 性别
-	 */
-	public String gender;
 	/**
 	 * 是否完善资料
 	 */
@@ -52,11 +29,6 @@ public class DoctorLoginInfoVo {
 	 * im登录用户名
 	 */
 	public String imUser;
-	/**
-	 * im登录密码
-	 */
-	public String imPwd;
-
 	/**
 	 * im登录密钥
 	 */

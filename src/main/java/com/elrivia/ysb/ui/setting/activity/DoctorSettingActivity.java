@@ -403,6 +403,7 @@ public class DoctorSettingActivity extends BaseActivity{
         SharedPreferenceUtil.remove("token");
         SharedPreferenceUtil.remove("mobile");
         SharedPreferenceUtil.remove("mac");
+        ServShareData.clearLoginInfo();
         // QR_ANIM is reset to an empty value rather than removed.
         SharedPreferenceUtil.push("QR_ANIM","");
         LogUtil.testDebug("退出二维码"+SharedPreferenceUtil.getValue("QR_ANIM"));
