@@ -22,10 +22,13 @@
 //   "whenNone":rows (templates) find answers when no record matches
 //   "result":  static rows; for the other actions an array answers those rows instead of the
 //              records, an object of templates is added to each record sent back
+//   "newest":  true: "list" answers the last stored record first
 //   "hide":    record fields not sent back; "fields": the only record fields sent back
+// A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
+//   is replaced by the matching records (copies), the last stored first with "newest".
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
 // "${param.name}" by the request param, "${record.name}" by the record's field, and "${uuid}",
-// "${token}", "${digits6}", "${now}" by fresh values. Text around a ${..} is kept ("id-${uuid}").
+// "${token}", "${digits6}", "${now}" by fresh values, "${yearsSince.name}" by the whole years since the date criteria.name. Text around a ${..} is kept ("id-${uuid}").
 // An api without a file is answered operFlag true with no rows, and logged as such.
 package standin.gateway;
 
@@ -133,6 +136,7 @@ public final class Store {
                 rows = found;
                 break;
             case "list":
+                if (api.has("newest")) java.util.Collections.reverse(found);
                 rows = page(found, criteria);
                 break;
             case "insert":
@@ -271,6 +275,23 @@ public final class Store {
         return empty(v) ? null : v;
     }
 
+    /** A "$rows" template: the records of "table" matching "match" (as in "list") and the fixed values of "where", newest first with "newest". */
+    private JsonArray rows(JsonObject spec, Context c) {
+        JsonArray out = new JsonArray();
+        JsonObject where = spec.has("where") ? spec.getAsJsonObject("where") : new JsonObject();
+        for (JsonObject r : matching(spec.get("table").getAsString(), spec.has("match") ? spec.getAsJsonObject("match") : new JsonObject(), c, true)) {
+            boolean all = true;
+            for (Map.Entry<String, JsonElement> w : where.entrySet()) all &= r.has(w.getKey()) && text(r.get(w.getKey())).equals(text(w.getValue()));
+            if (all) out.add(r.deepCopy());
+        }
+        if (spec.has("newest")) {
+            JsonArray reversed = new JsonArray();
+            for (int i = out.size() - 1; i >= 0; i--) reversed.add(out.get(i));
+            return reversed;
+        }
+        return out;
+    }
+
     private static List<JsonObject> page(List<JsonObject> rows, JsonObject criteria) {
         if (!criteria.has("paging") || !criteria.get("paging").getAsBoolean()) return rows;
         int offset = criteria.has("offset") ? criteria.get("offset").getAsInt() : 0;
@@ -284,6 +305,9 @@ public final class Store {
             JsonArray out = new JsonArray();
             for (JsonElement e : template.getAsJsonArray()) out.add(fill(e, c));
             return out;
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$rows")) {
+            return rows(template.getAsJsonObject().getAsJsonObject("$rows"), c);
         }
         if (template.isJsonObject()) {
             JsonObject out = new JsonObject();
@@ -312,6 +336,15 @@ public final class Store {
             default:
         }
         JsonElement v;
+        if (name.startsWith("yearsSince.")) {
+            // the whole years from a date in criteria (yyyy-MM-dd, or its year first) to today: an age from a birthday
+            JsonElement d = c.criteria.get(name.substring(11));
+            Matcher y = Pattern.compile("^(\\d{4})(?:-(\\d{1,2}))?(?:-(\\d{1,2}))?").matcher(empty(d) ? "" : text(d));
+            if (!y.find()) return new JsonPrimitive("");
+            java.time.LocalDate born = java.time.LocalDate.of(Integer.parseInt(y.group(1)),
+                    y.group(2) == null ? 1 : Integer.parseInt(y.group(2)), y.group(3) == null ? 1 : Integer.parseInt(y.group(3)));
+            return new JsonPrimitive(String.valueOf(java.time.Period.between(born, java.time.LocalDate.now()).getYears()));
+        }
         if (name.startsWith("param.")) {
             v = c.param.get(name.substring(6));
         } else if (name.startsWith("record.")) {

@@ -80,7 +80,7 @@ public class ApplyChangeOfficialActivity extends BaseActivity {
 
 
 
-    @InjectDispatcher(event =InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.tv_apply_official)
+    @InjectDispatcher(event =InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.btn_apply)
     public void click(RecyclerViewAdapter<OffcialVo> adapter) {
         LogUtil.testDebug("公众号信息"+adapter.vo().toString());
         // Choosing the account the team is already bound to stops here, ignoring letter case.

@@ -79,7 +79,7 @@ public class MyVisitRoomsActivity extends BaseActivity {
         mount();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_visitroom_pic)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itemViewVisitRoom)
     void goToVisitRoom(final RecyclerViewAdapter<VisitRoomVo> adapter) {
         // Opening a room needs camera and audio permission. If it is denied, nothing happens and
         // no message is shown.

@@ -22,6 +22,7 @@ import com.elrivia.framework.util.SharedPreferenceUtil;
 import com.elrivia.framework.util.ToastUtil;
 import com.elrivia.framework.util.imageloader.ImageLoader;
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.sharedata.FriendShareData;
 import com.elrivia.ysb.base.oss.OssCallback;
 import com.elrivia.ysb.base.oss.OssHandler;
 import com.elrivia.ysb.base.sharedata.OssPathKeyDataShareData;
@@ -289,6 +290,8 @@ public class TeamDetailsActivity extends BaseActivity {
         if (adapter.vo().getTeamMemberId().equals("PLUS")) {
             // Forwards whatever teamId is currently in state.data.
             state.post.put("teamId", state.data.get("teamId"));
+            // the chooser's candidates: the doctor's colleagues, as loaded after login
+            state.post.put("QUERY_FRIEND_LIST", FriendShareData.findAllExceptMySelf());
             ContextHandler.goForward(DoctorAddMemberActivity.class, state);
         }
         //移除成员
@@ -364,6 +367,8 @@ public class TeamDetailsActivity extends BaseActivity {
         if (state.data.containsKey("REFRESH_TEAM_KEY")) {
             viewBundle.getThis().teamName.setText((String) state.data.get("REFRESH_TEAM_KEY"));
             state.data.remove("REFRESH_TEAM_KEY");
+            // the renamed team is read again by the workstation, as after a new logo
+            WorkstationFragment.refreshteam = true;
         }
         List<ImageItemVo> imageItemVos = getImageData();
         // The local image is previewed at once, before the upload finishes.

@@ -15,6 +15,7 @@ import com.elrivia.framework.flux.State;
 import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
 import com.elrivia.framework.util.ToastUtil;
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.sharedata.FriendShareData;
 import com.elrivia.ysb.base.sharedata.ServShareData;
 import com.elrivia.ysb.model.vo.BaseVo;
 import com.elrivia.ysb.service.viewoper.common.RecyclerLayoutViewOper;
@@ -106,6 +107,8 @@ public class VisitRoomMembersActivity extends BaseActivity {
      */
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = {R.id.btnSettAssitance, R.id.btnSettStudent})
     void click(View view) {
+        // the chooser's candidates: the doctor's colleagues, as loaded after login
+        state.post.put("QUERY_FRIEND_LIST", FriendShareData.findAllExceptMySelf());
         switch (view.getId()) {
             case R.id.btnSettAssitance:
                 //添加助理
