@@ -13,6 +13,8 @@
 //              ({index, title, text}): lines (markdown ** dropped) headed "Title：text" open a section;
 //              other lines, and every line after a heading with no text yet, go on the open section;
 //              empty sections are left out. Sent back through "result" (an object of templates) as the other actions.
+//              "lists" (no table): one row holding a list per field of "lists", each {"table", "match",
+//              "result"} answered as a "list" action; "count" is the number of rows in all of them.
 //   "table", "match" (as in check). In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
 //              A match key ending in "~" ("hospitalName~") matches records whose field contains the value.
@@ -24,8 +26,9 @@
 //              records, an object of templates is added to each record sent back
 //   "hide":    record fields not sent back; "fields": the only record fields sent back
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
-// "${param.name}" by the request param, "${record.name}" by the record's field, and "${uuid}",
-// "${token}", "${digits6}", "${now}" by fresh values. Text around a ${..} is kept ("id-${uuid}").
+// "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one), and "${uuid}",
+// "${token}", "${digits6}", "${now}", "${millis}" by fresh values, "${login.field}" (a path with dots
+// for a nested field) by the field of the account whose token the request carries. Text around a ${..} is kept ("id-${uuid}").
 // An api without a file is answered operFlag true with no rows, and logged as such.
 package standin.gateway;
 
@@ -99,7 +102,10 @@ public final class Store {
             a.addProperty("standIn", "no sample data for this api");
             return a;
         }
-        JsonObject api = read(file).getAsJsonObject();
+        return answer(read(file).getAsJsonObject(), param, criteria, file);
+    }
+
+    private JsonObject answer(JsonObject api, JsonObject param, JsonObject criteria, File file) throws IOException {
         Context c = new Context(param, criteria);
 
         if (api.has("require")) {
@@ -121,6 +127,21 @@ public final class Store {
         }
         if ("sections".equals(action)) {
             return ok(sections(api, c));
+        }
+        if ("lists".equals(action)) {
+            JsonObject row = new JsonObject();
+            int count = 0;
+            for (Map.Entry<String, JsonElement> l : api.getAsJsonObject("lists").entrySet()) {
+                JsonObject sub = l.getValue().getAsJsonObject().deepCopy();
+                sub.addProperty("action", "list");
+                JsonArray rows = answer(sub, param, criteria, file).getAsJsonArray("result");
+                row.add(l.getKey(), rows);
+                count += rows.size();
+            }
+            row.addProperty("count", count);
+            JsonArray one = new JsonArray();
+            one.add(row);
+            return ok(one);
         }
         String table = api.get("table").getAsString();
         JsonObject match = api.has("match") ? api.getAsJsonObject("match") : new JsonObject();
@@ -309,13 +330,27 @@ public final class Store {
             case "token": return new JsonPrimitive("tk" + UUID.randomUUID().toString().replace("-", ""));
             case "digits6": return new JsonPrimitive(String.format("%06d", RANDOM.nextInt(1_000_000)));
             case "now": return new JsonPrimitive(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            case "millis": return new JsonPrimitive(String.valueOf(System.currentTimeMillis()));
             default:
+        }
+        if (name.startsWith("login.")) {
+            JsonElement v = null;
+            for (JsonObject a : table("account")) {
+                if (c.param.has("token") && !empty(a.get("token")) && text(a.get("token")).equals(text(c.param.get("token")))) v = a;
+            }
+            for (String f : name.substring(6).split("\\.")) {
+                v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(f) : null;
+            }
+            return v == null ? JsonNull.INSTANCE : v.deepCopy();
         }
         JsonElement v;
         if (name.startsWith("param.")) {
             v = c.param.get(name.substring(6));
         } else if (name.startsWith("record.")) {
-            v = c.record != null ? c.record.get(name.substring(7)) : null;
+            v = c.record;
+            for (String f : name.substring(7).split("\\.")) {
+                v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(f) : null;
+            }
         } else {
             v = c.criteria.get(name);
         }

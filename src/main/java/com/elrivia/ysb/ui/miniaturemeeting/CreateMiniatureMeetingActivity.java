@@ -283,7 +283,7 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
     }
 
     // 会议权限 选择
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.id_item_meeting_select_attribute)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_view)
     void clickMeetingAuthority(RecyclerViewAdapter<MeetingAuthorityVo> viewVo) {
         // Exactly one authority row stays marked: all flags are cleared, then the tapped row is
         // set.
@@ -308,7 +308,7 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
     }
 
     // 会议权限-团队选择
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.id_item_meeting_select_attribute_team)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.view_root)
     void clickMeetingSeletTeam(RecyclerViewAdapter<MeetingSelectedTeamVo> vo) {
         // selectedTeamList is keyed by the row position, so toggling the same row removes the same
         // entry. Each position holds at most one team id.

@@ -225,7 +225,7 @@ public class MeetingartipatePTeamActivity extends BaseActivity {
     /*
     * @Description  团队选择
     */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_root_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.view_root)
     void clickMeetingSeletTeam(RecyclerViewAdapter<MeetingSelectedTeamVo> adapter) {
         // Toggles the tapped entry, then refreshes the rows and the count in the title.
         if (adapter.vo().isClick()) {
