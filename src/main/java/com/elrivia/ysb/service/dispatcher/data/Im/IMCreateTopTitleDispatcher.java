@@ -8,6 +8,7 @@ import com.elrivia.framework.flux.Dispatcher;
 import com.elrivia.framework.flux.FluxHandler;
 import com.elrivia.framework.flux.State;
 import com.elrivia.ysb.base.sharedata.FriendShareData;
+import com.elrivia.ysb.model.vo.FriendVo;
 import com.elrivia.ysb.dao.CommunicationDao;
 import com.elrivia.ysb.model.vo.CommunicationVo;
 import com.elrivia.ysb.service.viewoper.im.GroupChatOper;
@@ -95,7 +96,9 @@ public class IMCreateTopTitleDispatcher {
             switch (chatType) {
                 case "SERV":
                     state.data.put("IM_TOP_TITLE_IS_TOP",false);
-                    state.data.put("IM_TOP_TITLE_IS_DISTURB_MARK",FriendShareData.findFriendVo((String)state.data.get("CHAT_ID")).isDisturb);
+                    // A patient (or anyone not in the friend list) has no friend record: not muted.
+                    FriendVo friend = FriendShareData.findFriendVo((String) state.data.get("CHAT_ID"));
+                    state.data.put("IM_TOP_TITLE_IS_DISTURB_MARK", friend != null && friend.isDisturb);
                     break;
                 case "CHAT":
                 case "TEAM":

@@ -8,6 +8,7 @@ import com.elrivia.framework.flux.Dispatcher;
 import com.elrivia.framework.flux.FluxHandler;
 import com.elrivia.framework.flux.State;
 import com.elrivia.ysb.base.sharedata.FriendShareData;
+import com.elrivia.ysb.model.vo.FriendVo;
 import com.elrivia.ysb.dao.CommunicationDao;
 import com.elrivia.ysb.model.vo.CommunicationVo;
 import com.elrivia.ysb.service.viewoper.im.GroupChatOper;
@@ -97,7 +98,9 @@ public class IMShowTopTitleDispatcher {
                 // CHAT_ID.
                 case "SERV":
                     state.data.put("IM_TOP_TITLE_IS_TOP", false);
-                    state.data.put("IM_TOP_TITLE_IS_DISTURB_MARK", FriendShareData.findFriendVo((String) state.data.get("CHAT_ID")).isDisturb);
+                    // A patient (or anyone not in the friend list) has no friend record: not muted.
+                    FriendVo friend = FriendShareData.findFriendVo((String) state.data.get("CHAT_ID"));
+                    state.data.put("IM_TOP_TITLE_IS_DISTURB_MARK", friend != null && friend.isDisturb);
                     break;
                 // Any chat type not listed gets false for both flags.
                 default:
