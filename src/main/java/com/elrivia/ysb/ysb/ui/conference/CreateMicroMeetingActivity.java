@@ -472,7 +472,7 @@ public class CreateMicroMeetingActivity extends BaseActivity {
         if (vo != null) {
             ToastUtil.showToast("创建会议成功");
             // Live meetings ("A") need camera and audio permission before the detail page opens.
-            // Appointments simply close this page.
+            // Appointments close this page.
             if ("A".equalsIgnoreCase((String) activity.state.data.getOrDefault("meetingType", "B"))) {
                 //直播需要权限权限操作
                 PermissionUtil.requestPermission(ContextHandler.currentActivity(), Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION, Content.PermissionParam.cameraAndrecordAudioPermissionName, new PermissionUtil.PermissionResultListener() {
@@ -493,6 +493,8 @@ public class CreateMicroMeetingActivity extends BaseActivity {
                     }
                 });
             } else {
+                // The meetings tab reads its list again when shown, as after a live meeting.
+                MeetingFragment.isFresh = true;
                 ContextHandler.finish();
             }
         }

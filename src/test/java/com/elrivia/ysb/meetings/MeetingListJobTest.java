@@ -1,0 +1,41 @@
+package com.elrivia.ysb.meetings;
+
+import com.elrivia.ysb.start.GatewayStandIn;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The meetings tab (Area 4): after the login the tab lists the meetings the server holds; a meeting
+ * the doctor creates from the tab's 发起会议 menu is stored with the doctor as its creator and shows
+ * in the list with the creator's 修改 / 开始会议.
+ */
+public class MeetingListJobTest extends MeetingJobs {
+    static final String HOME = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
+    static final String CREATE = "com.elrivia.ysb.ysb.ui.conference.CreateMicroMeetingActivity";
+
+    @Test
+    public void aCreatedMeetingShowsInTheMeetingsTab() throws Exception {
+        needs(LOGIN, HOME, CREATE);
+        login(DOCTOR);
+        app.settle(1000);
+        if (app.dialogView() != null) app.tap("\"Close\"");
+        app.tap("prl_colleague");
+        sent("MT01_MEETING_LIST");
+        assertTrue(app.texts().toString(), app.texts().contains("心内科病例讨论"));
+
+        app.tap("iv_three").tap("\"预约会议\"");
+        assertEquals(CREATE, app.topName());
+        app.type("et_meeting_title", "周五胸痛中心病例复盘").tap("lt_start_meeting");
+        JsonObject created = GatewayStandIn.row("meeting", "meetingTitle", "周五胸痛中心病例复盘");
+        assertEquals(created.toString(), "S0001", text(created, "createServId"));
+
+        assertEquals(HOME, app.topName());
+        // back on the tab (shown again after another tab) the list is read again
+        app.tap("prl_myself").tap("prl_colleague");
+        assertTrue(app.texts().toString(), app.texts().contains("周五胸痛中心病例复盘") && app.texts().contains("修改"));
+    }
+}
