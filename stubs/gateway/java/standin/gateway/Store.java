@@ -13,7 +13,6 @@
 //              ({index, title, text}): lines (markdown ** dropped) headed "Title：text" open a section;
 //              other lines, and every line after a heading with no text yet, go on the open section;
 //              empty sections are left out. Sent back through "result" (an object of templates) as the other actions.
-//              "newestFirst": true lists the records last written first.
 //              "lists" (no table): one row holding a list per field of "lists", each {"table", "match",
 //              "result"} answered as a "list" action; "count" is the number of rows in all of them.
 //   "table", "match" (as in check). In "list" a criteria value that is absent or empty filters
