@@ -16,7 +16,9 @@
 //   "table", "match" (as in check). In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
 //              A match key ending in "~" ("hospitalName~") matches records whose field contains the value.
-//   "set":     {recordField: template} for insert/update/upsert
+//   "set":     {recordField: template} for insert/update/upsert; the recordField may itself be a
+//              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
+//              skipped when the record has no such object)
 //   "unique":  {"errCode","message"} insert fails when a record matches
 //   "notFound":{"errCode","message"} find/update fail when no record matches
 //   "whenNone":rows (templates) find answers when no record matches
@@ -24,7 +26,8 @@
 //              records, an object of templates is added to each record sent back
 //   "hide":    record fields not sent back; "fields": the only record fields sent back
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
-// "${param.name}" by the request param, "${record.name}" by the record's field, and "${uuid}",
+// "${param.name}" by the request param, "${record.name}" by the record's field, "${check.name}" by
+// the field of the record the first passing check found, and "${uuid}",
 // "${token}", "${digits6}", "${now}" by fresh values. Text around a ${..} is kept ("id-${uuid}").
 // An api without a file is answered operFlag true with no rows, and logged as such.
 package standin.gateway;
@@ -110,9 +113,11 @@ public final class Store {
         if (api.has("check")) {
             for (JsonElement e : api.getAsJsonArray("check")) {
                 JsonObject check = e.getAsJsonObject();
-                if (matching(check.get("table").getAsString(), check.getAsJsonObject("match"), c, false).isEmpty() != check.has("whenFound")) {
+                List<JsonObject> checked = matching(check.get("table").getAsString(), check.getAsJsonObject("match"), c, false);
+                if (checked.isEmpty() != check.has("whenFound")) {
                     return fail(check);
                 }
+                if (c.checked == null && !checked.isEmpty()) c.checked = checked.get(0);
             }
         }
         String action = api.has("action") ? api.get("action").getAsString() : "static";
@@ -232,7 +237,17 @@ public final class Store {
         if (!api.has("set")) return;
         c.record = record;
         for (Map.Entry<String, JsonElement> f : api.getAsJsonObject("set").entrySet()) {
-            record.add(f.getKey(), fill(f.getValue(), c));
+            // A key may be a template ("${type}") and name a field of an object field ("info.${type}").
+            String key = text(fill(new JsonPrimitive(f.getKey()), c));
+            JsonObject into = record;
+            int dot = key.indexOf('.');
+            if (dot > 0) {
+                JsonElement inner = record.get(key.substring(0, dot));
+                if (inner == null || !inner.isJsonObject()) continue;
+                into = inner.getAsJsonObject();
+                key = key.substring(dot + 1);
+            }
+            if (!key.isEmpty()) into.add(key, fill(f.getValue(), c));
         }
         c.record = null;
     }
@@ -314,6 +329,8 @@ public final class Store {
         JsonElement v;
         if (name.startsWith("param.")) {
             v = c.param.get(name.substring(6));
+        } else if (name.startsWith("check.")) {
+            v = c.checked != null ? c.checked.get(name.substring(6)) : null;
         } else if (name.startsWith("record.")) {
             v = c.record != null ? c.record.get(name.substring(7)) : null;
         } else {
@@ -359,6 +376,8 @@ public final class Store {
         final JsonObject param;
         final JsonObject criteria;
         JsonObject record;
+        /** The record the first passing check found. */
+        JsonObject checked;
 
         Context(JsonObject param, JsonObject criteria) {
             this.param = param;

@@ -56,7 +56,7 @@ public class SelectHospitalTitleActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView, SelectHospitalTitleAdapter.class, (List<HospitalTitileVo>) state.data.get(KEY_DATA));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.activity_select_technical)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rb_content)
     void clickItem(RecyclerViewAdapter<HospitalTitileVo> adapter) {
         // The key is kept in state.data and update runs before the post entries are set. Both the
         // key and the name go into state.post for the response.

@@ -60,7 +60,7 @@ public class SelectServIdentityActivity extends BaseActivity {
      * The id is written to state.data before mount() reloads the list, so anything reading it
      * during the rebuild sees the new choice. Id and name then go to state.post for the caller.
      */
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.btn_choice)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.rb_content)
     void clickItem(RecyclerViewAdapter<ServIdentityVo> adapter) {
         state.data.put("servIdentityId", adapter.vo().servIdentityId);
         mount();

@@ -54,7 +54,7 @@ public class SelectSubjectActivity extends BaseActivity {
      * id is put into state.data before mount() reloads the list. Post carries id and name to the
      * caller.
      */
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.btn_choice)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.rb_content)
     void clickItem(RecyclerViewAdapter<ChannelVo> adapter) {
         state.data.put("subjectId", adapter.vo().channelId);
         mount();

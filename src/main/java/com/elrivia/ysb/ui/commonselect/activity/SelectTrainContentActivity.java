@@ -65,7 +65,7 @@ public class SelectTrainContentActivity extends BaseActivity {
      * The code goes into state.data before mount() reloads the list. Code and description then go
      * to post for the caller. Full alpha and enabled state are restored on every pick.
      */
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.btn_choice)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.rb_content)
     void clickItem(RecyclerViewAdapter<TrainContentVo> adapter) {
         state.data.put(FieldContent.trainContentCode, adapter.vo().trainContentCode);
         mount();

@@ -113,6 +113,10 @@ public class InviteShareActivity extends BaseActivity {
             case R.id.lt_circle:
                 generateCling(false);
                 break;
+            case R.id.lt_clip:
+                // Copies the invite link the QR code carries.
+                CommonUtil.copyText(this, "http://share.example/invite/inviteDownload.html?servId=" + ServShareData.doctorLoginInfoVo().servId);
+                break;
             case R.id.tv_right:
                 ContextHandler.goForward(InviteRegisterHistoryActivity.class);
                 break;
