@@ -2,6 +2,8 @@ package com.elrivia.ysb.me;
 
 import android.app.Activity;
 
+import com.elrivia.ysb.start.GatewayStandIn;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -35,6 +37,14 @@ public class DoctorProfileJobTest extends MeJobTest {
         assertEquals(DETAILS, app.topName());
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(details);
         app.settle(1000);
+        assertTrue(screen(), shows("心内科医生，从事临床工作十年"));
+
+        // The gateway keeps it where a new login reads it: logged in again, the profile shows it.
+        assertEquals("心内科医生，从事临床工作十年", GatewayStandIn.row("account", "mobile", DOCTOR)
+                .getAsJsonObject("identificationInfo").get("docIntr").getAsString());
+        login();
+        app.tap("prl_myself").tap("pll_personal_info");
+        assertEquals(DETAILS, app.topName());
         assertTrue(screen(), shows("心内科医生，从事临床工作十年"));
     }
 }

@@ -1,6 +1,7 @@
 package com.elrivia.ysb.me;
 
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.start.JobTest;
@@ -39,5 +40,21 @@ public class DoctorSettingsJobTest extends JobTest {
         assertEquals("N", text(sent("I17_SET_VISIT_FLAG"), "value"));
         assertFalse(visits.isChecked());
         assertEquals("N", GatewayStandIn.row("account", "mobile", DOCTOR).get("visitFlag").getAsString());
+    }
+
+    @Test
+    public void theDayOfTheFeedbackIsSentAndKept() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, SETTINGS);
+        app.open(LOGIN_SCREEN);
+        app.type("et_moblie", DOCTOR).type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.tap("prl_myself").tap("myselfSettingLL");
+        app.tap("tb_auto_reflact");
+        assertEquals("Y", text(sent("I14_SET_AUTO_SEND_FLAG"), "value"));
+        // the dialog offers the day kept so far (the sample doctor's 7)
+        assertEquals("7", ((TextView) app.find("et_certificate_number")).getText().toString());
+        app.type("et_certificate_number", "5").tap("\"设置\"");
+        assertEquals("5", text(sent("I48_SET_VISIT_DAY"), "value"));
+        assertEquals("5", GatewayStandIn.row("account", "mobile", DOCTOR).get("visitDay").getAsString());
     }
 }

@@ -28,10 +28,30 @@ public class InviteJobTest extends MeJobTest {
         assertTrue(screen(), shows("我邀请的医生（2)"));
         assertTrue(screen() + " " + list("recycle_bind_my"), shows("赵强"));
 
-        app.type("et_code", "D4E5F6");
+        app.type("et_code", "G7H8J9");
         app.tap("btn_bind_code");
-        assertEquals("D4E5F6", text(sent("I44_BIND_INVITE_CODE"), "inviteCode"));
+        assertEquals("G7H8J9", text(sent("I44_BIND_INVITE_CODE"), "inviteCode"));
         assertTrue(app.toasts().toString(), app.toasts().contains("绑定成功"));
+        // the history asked again shows the doctor whose code it is
+        shown("邀请码：G7H8J9");
+        assertTrue(screen(), shows("主任医师 北京大学第一医院"));
+        assertEquals(android.view.View.GONE, app.find("rl_unbind").getVisibility());
+    }
+
+    @Test
+    public void theLinkIsCopiedAndTheCardIsSharedAsAPicture() throws Exception {
+        needs(SHARE);
+        meTab();
+        app.tap("lt_invite_download");
+        app.tap("lt_clip");
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) app.top().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("http://share.example/invite/inviteDownload.html?servId=S0001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        // the card (avatar, name, QR code, invite code) has a size to be drawn into the picture shared
+        android.view.View card = app.find("lt_cling");
+        assertTrue(card.getWidth() + "x" + card.getHeight(), card.getWidth() > 0 && card.getHeight() > 0);
+        app.tap("lt_weixin");
+        app.settle(1000);
+        assertEquals(SHARE, app.topName());
     }
 
     @Test
@@ -48,6 +68,6 @@ public class InviteJobTest extends MeJobTest {
         app.tap("btn_bind_code");
         assertEquals("ZZZ999", text(sent("I44_BIND_INVITE_CODE"), "inviteCode"));
         assertTrue(app.toasts().toString(), app.toasts().contains("邀请码不存在"));
-        assertTrue(GatewayStandIn.table("invite_bind").size() == 0);
+        assertFalse(GatewayStandIn.row("account", "mobile", DOCTOR).has("inviteMeServInfo"));
     }
 }

@@ -27,6 +27,20 @@ public class RegisterJobTest extends JobTest {
         assertNotNull("the stand-in keeps the new account", account);
         assertEquals("N", account.get("completeFlag").getAsString());
         assertEquals(PERFECT_INFO, app.topName());
+
+        // the profile: name, hospital, subject and title picked; the rights page then opens the home screen
+        app.tap("pll_name").type("et_name", "王建国").tap("tv_right");
+        app.tap("pll_my_company").type("et_hospital_name", "四川").tap("\"四川大学华西医院\"");
+        app.tap("pll_subject").tap("\"神经内科\"").tap("tv_right");
+        app.tap("pll_duty").tap("\"主治医师\"").tap("tv_right");
+        app.tap("tv_go");
+        JsonObject info = sent("L04_SET_SERV_INFO");
+        assertEquals("C02", text(info, "channelId"));
+        assertEquals("T02", text(info, "hospitalTitle"));
+        assertEquals("Y", GatewayStandIn.row("account", "mobile", NEW_MOBILE).get("completeFlag").getAsString());
+        app.settle(6000);
+        app.tap("tv_go");
+        assertEquals("com.elrivia.ysb.ysb.ui.fragment.FramesetActivity", app.topName());
     }
 
     @Test

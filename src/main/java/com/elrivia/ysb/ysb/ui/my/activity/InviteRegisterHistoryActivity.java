@@ -120,7 +120,7 @@ public class InviteRegisterHistoryActivity extends BaseActivity {
                 activity.viewBundle.getThis().tv_desc.setText(bindInfo.hospitalTitleDesc+" "+
                 bindInfo.hospitalName);
                 activity.viewBundle.getThis().tv_date.setText("邀请时间："+bindInfo.inviteDatetime);
-                activity.viewBundle.getThis().tv_register_code.setText("邀请时间："+bindInfo.inviteCode);
+                activity.viewBundle.getThis().tv_register_code.setText("邀请码："+bindInfo.inviteCode);
             }else{
                 //未绑定 需要输入邀请码
                 activity.viewBundle.getThis().rl_unbind.setVisibility(View.VISIBLE);

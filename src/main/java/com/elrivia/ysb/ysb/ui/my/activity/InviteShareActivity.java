@@ -166,10 +166,11 @@ public class InviteShareActivity extends BaseActivity {
                     }
                     layoutView.draw(canvas);
                 }
-                layoutView.destroyDrawingCache();
                 LogUtil.testDebug("bitmap==" + bitmap);
                 // The file name is the current time in milliseconds followed by ".jpg".
                 File resultFile = CommonUtil.saveBitmapFile(bitmap, new File(HttpContent.LocalFilePath.DOWNLOAD_IMAGE_URL), new Date().getTime() + ".jpg");
+                // Only once saved: destroying the cache recycles the bitmap it gave.
+                layoutView.destroyDrawingCache();
                 // The media scanner broadcast lets gallery apps see the saved image.
                 ContextHandler.currentActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(resultFile)));
                 LogUtil.testDebug("resutlFile==" + resultFile.getAbsolutePath());

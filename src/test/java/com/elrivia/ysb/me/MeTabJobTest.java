@@ -1,0 +1,37 @@
+package com.elrivia.ysb.me;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The home screen's Me tab (Area 2/11): the doctor and each entry, in words, each opening its screen. */
+public class MeTabJobTest extends MeJobTest {
+    static final String PKG = "com.elrivia.ysb.";
+
+    @Test
+    public void eachEntryShowsItsWordAndOpensItsScreen() throws Exception {
+        needs(PKG + "ysb.ui.fragment.DoctorMySelfFragment");
+        meTab();
+        shown("北京协和医院");
+        for (String word : new String[] {"李明", "个人信息", "身份认证", "未认证", "学术分享", "我的诊室", "邀请下载", "服务管理", "设置", "扫一扫", "客服"}) {
+            assertTrue(word + ": " + screen(), shows(word));
+        }
+        String[][] entries = {
+            {"pll_personal_info", "ysb.ui.my.activity.DoctorMyselfDetailsActivity"},
+            {"ll_identity", "ysb.ui.work.DocIdentificateActivity"},
+            {"lt_acadmic_share", "ysb.ui.fragment.DoctorDiscoverForStudyFragment"},
+            {"lt_calander", "ysb.ui.work.MyVisitRoomsActivity"},
+            {"lt_invite_download", "ysb.ui.my.activity.InviteShareActivity"},
+            {"lt_prestation_manager", "ysb.ui.my.activity.DoctorMyServiceActivity"},
+            {"myselfSettingLL", "ui.setting.activity.DoctorSettingActivity"},
+            {"tv_title_right", "ysb.ui.my.activity.YsbCustomerActivity"},
+        };
+        for (String[] e : entries) {
+            app.tap(e[0]);
+            assertEquals(e[0], PKG + e[1], app.topName());
+            app.back();
+            assertEquals(HOME_SCREEN, app.topName());
+        }
+    }
+}
