@@ -18,7 +18,9 @@
 //   "table", "match" (as in check). In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
 //              A match key ending in "~" ("hospitalName~") matches records whose field contains the value.
-//   "set":     {recordField: template} for insert/update/upsert
+//   "set":     {recordField: template} for insert/update/upsert; the recordField may itself be a
+//              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
+//              skipped when the record has no such object)
 //   "unique":  {"errCode","message"} insert fails when a record matches
 //   "notFound":{"errCode","message"} find/update fail when no record matches
 //   "whenNone":rows (templates) find answers when no record matches
@@ -29,7 +31,8 @@
 // A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
 //   is replaced by the matching records (copies), the last stored first with "newest".
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
-// "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one), and "${uuid}",
+// "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one),
+// "${check.name}" by the field of the record the first passing check found, and "${uuid}",
 // "${token}", "${digits6}", "${now}", "${millis}" by fresh values, "${yearsSince.name}" by the whole years since the date
 // criteria.name, "${login.field}" (a path with dots for a nested field) by the field of the account whose token the
 // request carries. Text around a ${..} is kept ("id-${uuid}").
@@ -120,9 +123,11 @@ public final class Store {
         if (api.has("check")) {
             for (JsonElement e : api.getAsJsonArray("check")) {
                 JsonObject check = e.getAsJsonObject();
-                if (matching(check.get("table").getAsString(), check.getAsJsonObject("match"), c, false).isEmpty() != check.has("whenFound")) {
+                List<JsonObject> checked = matching(check.get("table").getAsString(), check.getAsJsonObject("match"), c, false);
+                if (checked.isEmpty() != check.has("whenFound")) {
                     return fail(check);
                 }
+                if (c.checked == null && !checked.isEmpty()) c.checked = checked.get(0);
             }
         }
         String action = api.has("action") ? api.get("action").getAsString() : "static";
@@ -258,7 +263,17 @@ public final class Store {
         if (!api.has("set")) return;
         c.record = record;
         for (Map.Entry<String, JsonElement> f : api.getAsJsonObject("set").entrySet()) {
-            record.add(f.getKey(), fill(f.getValue(), c));
+            // A key may be a template ("${type}") and name a field of an object field ("info.${type}").
+            String key = text(fill(new JsonPrimitive(f.getKey()), c));
+            JsonObject into = record;
+            int dot = key.indexOf('.');
+            if (dot > 0) {
+                JsonElement inner = record.get(key.substring(0, dot));
+                if (inner == null || !inner.isJsonObject()) continue;
+                into = inner.getAsJsonObject();
+                key = key.substring(dot + 1);
+            }
+            if (!key.isEmpty()) into.add(key, fill(f.getValue(), c));
         }
         c.record = null;
     }
@@ -380,6 +395,8 @@ public final class Store {
         }
         if (name.startsWith("param.")) {
             v = c.param.get(name.substring(6));
+        } else if (name.startsWith("check.")) {
+            v = c.checked != null ? c.checked.get(name.substring(6)) : null;
         } else if (name.startsWith("record.")) {
             v = c.record;
             for (String f : name.substring(7).split("\\.")) {
@@ -428,6 +445,8 @@ public final class Store {
         final JsonObject param;
         final JsonObject criteria;
         JsonObject record;
+        /** The record the first passing check found. */
+        JsonObject checked;
 
         Context(JsonObject param, JsonObject criteria) {
             this.param = param;
