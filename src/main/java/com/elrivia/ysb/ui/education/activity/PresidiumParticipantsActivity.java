@@ -1,8 +1,10 @@
 package com.elrivia.ysb.ui.education.activity;
 
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.elrivia.framework.annotation.aop.dispatcher.AopDispatcher;
 import com.elrivia.framework.annotation.inject.cycle.InjectCycle;
@@ -22,11 +24,13 @@ import com.elrivia.ysb.model.vo.PresidiumInfoVo;
 import com.elrivia.ysb.model.vo.QueryCeduJoinedInfoVo;
 import com.elrivia.ysb.service.dispatcher.data.education.CeduPresidiumSurNameOrderDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.education.ChangePresidiumOrderDispatcher;
+import com.elrivia.ysb.service.dispatcher.data.education.QueryCeduJoinedInfoDispatcher;
 import com.elrivia.ysb.service.viewoper.common.RecyclerLayoutViewOper;
 import com.elrivia.ysb.service.viewoper.education.GridViewDragViewOper;
 import com.elrivia.ysb.ui.base.activity.BaseActivity;
 import com.elrivia.ysb.ui.education.adapter.HostParticipantsAdapter;
 import com.elrivia.ysb.ui.education.adapter.MeetingParticipantsAdapter;
+import com.elrivia.ysb.ui.education.adapter.PresidiumParticipantsAdapter;
 import com.elrivia.ysb.ui.education.bundle.PresidiumParticipantsBundle;
 import com.elrivia.ysb.ui.im.activity.DeleteParticipantsAndMeetingsActivity;
 
@@ -52,6 +56,7 @@ public class PresidiumParticipantsActivity extends BaseActivity {
     private static JoinPoint.StaticPart ajc$tjp_1 = null;
     // 返回按钮点击的切点
     private static JoinPoint.StaticPart ajc$tjp_2 = null;
+    private static JoinPoint.StaticPart ajc$tjp_3 = null;
 
     public ViewBundle<PresidiumParticipantsBundle> participantsBundleViewBundle;
     @InjectService
@@ -87,6 +92,9 @@ public class PresidiumParticipantsActivity extends BaseActivity {
                 factory.makeMethodSig("1", "onClick",
                 "com.elrivia.ysb.ui.education.activity.PresidiumParticipantsActivity$1", "android.view.View",
                 "v", "", "void"), 96);
+        ajc$tjp_3 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("0", "getCEDUData",
+                "com.elrivia.ysb.ui.education.activity.PresidiumParticipantsActivity", "", "", "", "void"), 136);
     }
 
     /**
@@ -118,6 +126,62 @@ public class PresidiumParticipantsActivity extends BaseActivity {
         founderServInfo = new ArrayList<>();
         meetingplaceServInfoArr = new ArrayList<>();
         state.data.put(FieldContent.eduId, state.data.get(FieldContent.eduId));
+        getCEDUData();
+    }
+
+    // 通过分发切面执行（QUERY_CEDU_JOINED_INFO），方法体见 getCEDUData_aroundBody4
+    @AopDispatcher(QueryCeduJoinedInfoDispatcher.class)
+    void getCEDUData() {
+        JoinPoint point = Factory.makeJP(ajc$tjp_3, this, this);
+        DispatcherAspectWeave weave = DispatcherAspectWeave.aspectOf();
+        Object[] args = {this, point};
+        weave.aopMethodInvoke(new PresidiumParticipantsActivity$AjcClosure5(args).linkClosureAndJoinPoint(69648));
+    }
+
+    /**
+     * Fills one five-column grid per presidium, then the host, the founder and the meetingplace
+     * participants, each under its heading, as PresidiumMemberActivity does. A null result leaves
+     * the screen as it was.
+     */
+    static final void getCEDUData_aroundBody4(PresidiumParticipantsActivity activity, JoinPoint point) {
+        activity.queryCeduJoinedInfoVo = (QueryCeduJoinedInfoVo) activity.state.getOperationData("QUERY_CEDU_JOINED_INFO").object();
+        QueryCeduJoinedInfoVo vo = activity.queryCeduJoinedInfoVo;
+        if (vo == null) return;
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        activity.participantsBundleViewBundle.getThis().scrollView.removeAllViews();
+        activity.participantsBundleViewBundle.getThis().scrollView.addView(root);
+        activity.viewMaps.clear();
+        activity.presidiumInfoVos = vo.presidiumInfoArr != null ? vo.presidiumInfoArr : new ArrayList<PresidiumInfoVo>();
+        activity.hostServInfo.clear();
+        activity.founderServInfo.clear();
+        if (vo.hostServInfo != null) activity.hostServInfo.add(vo.hostServInfo);
+        if (vo.founderServInfo != null) activity.founderServInfo.add(vo.founderServInfo);
+        activity.meetingplaceServInfoArr = vo.meetingplaceServInfoArr != null ? vo.meetingplaceServInfoArr : new ArrayList<FriendVo>();
+        for (PresidiumInfoVo presidium : activity.presidiumInfoVos) {
+            if (presidium.servInfoArr == null) presidium.servInfoArr = new ArrayList<>();
+            View[] views = activity.gridViewDragViewOper.dynamicPresidiumParticipantsView(activity, false, presidium.presidiumTitleId,
+                    activity.participantsBundleViewBundle.getThis(), presidium.presidiumTitleName);
+            activity.viewMaps.put(presidium.presidiumTitleId, views);
+            activity.fillGrid(root, views[0], PresidiumParticipantsAdapter.class, presidium.servInfoArr, presidium.presidiumTitleId);
+        }
+        activity.fillGrid(root, HostParticipantsAdapter.class, activity.hostServInfo, activity.getString(R.string.str_compere));
+        activity.fillGrid(root, HostParticipantsAdapter.class, activity.founderServInfo, activity.getString(R.string.str_creator));
+        activity.fillGrid(root, MeetingParticipantsAdapter.class, activity.meetingplaceServInfoArr, activity.getString(R.string.str_edu_participants));
+    }
+
+    void fillGrid(LinearLayout root, Class adapter, List<FriendVo> members, String titleHint) {
+        if (members.isEmpty()) return;
+        View[] views = gridViewDragViewOper.dynamicPresidiumParticipantsView(this, false, null, participantsBundleViewBundle.getThis(), titleHint);
+        fillGrid(root, views[0], adapter, members, null);
+    }
+
+    void fillGrid(LinearLayout root, View grid, Class adapter, List<FriendVo> members, String presidiumTitleId) {
+        RecyclerView recyclerView = (RecyclerView) grid;
+        root.addView((View) recyclerView.getParent());
+        gridViewDragViewOper.init(recyclerView, 0);
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerLayoutViewOper.grid(recyclerView, adapter, members, 5, null, null, presidiumTitleId, false);
     }
 
 
