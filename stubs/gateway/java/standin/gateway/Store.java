@@ -9,6 +9,7 @@
 //   "action":  "static" (answer "result" as it is), "find" (the matching records), "list" (all
 //              records matching, paged by criteria offset/limit when paging is true), "insert",
 //              "update" (set fields on the matching records), "upsert", "delete"
+//              "count" (one row {"count": "n"}: how many records match, as "list" matches them)
 //              "sections" (no table): the text of criteria "field" cut into its sections, one row each
 //              ({index, title, text}): lines (markdown ** dropped) headed "Title：text" open a section;
 //              other lines, and every line after a heading with no text yet, go on the open section;
@@ -17,6 +18,8 @@
 //              nothing; in the other actions it matches no record.
 //              A match key ending in "~" ("hospitalName~") matches records whose field contains the value.
 //   "set":     {recordField: template} for insert/update/upsert
+//   "then":    {"table", "set"} a record also inserted in that table once the action has succeeded
+//              (a vote kept as one of the voters)
 //   "unique":  {"errCode","message"} insert fails when a record matches
 //   "notFound":{"errCode","message"} find/update fail when no record matches
 //   "whenNone":rows (templates) find answers when no record matches
@@ -124,7 +127,7 @@ public final class Store {
         }
         String table = api.get("table").getAsString();
         JsonObject match = api.has("match") ? api.getAsJsonObject("match") : new JsonObject();
-        List<JsonObject> found = matching(table, match, c, "list".equals(action));
+        List<JsonObject> found = matching(table, match, c, "list".equals(action) || "count".equals(action));
         List<JsonObject> rows;
         switch (action) {
             case "find":
@@ -135,6 +138,12 @@ public final class Store {
             case "list":
                 rows = page(found, criteria);
                 break;
+            case "count":
+                JsonObject count = new JsonObject();
+                count.addProperty("count", String.valueOf(found.size()));
+                JsonArray counted = new JsonArray();
+                counted.add(count);
+                return ok(counted);
             case "insert":
                 if (!found.isEmpty() && api.has("unique")) return fail(api.getAsJsonObject("unique"));
                 rows = List.of(insert(table, api, c));
@@ -158,6 +167,10 @@ public final class Store {
                 break;
             default:
                 throw new IOException(file + ": unknown action " + action);
+        }
+        if (api.has("then")) {
+            JsonObject then = api.getAsJsonObject("then");
+            insert(then.get("table").getAsString(), then, c);
         }
         if (api.has("result") && api.get("result").isJsonArray()) {
             return ok((JsonArray) fill(api.get("result"), c));

@@ -59,4 +59,20 @@ public class AcademicConferenceJobTest {
         assertEquals(ConferenceTicketPurchaseInfoActivity.class.getName(), app.topName());
         assertEquals("tk-3001-a", GatewayStandIn.lastCriteria("QUERY_ACADEMIC_CONFERENCE_TICKET_PURCHASE_BASE_INFO").get("ticketId").getAsString());
     }
+
+    @Test
+    public void theConferencesAreListedWhenTheScreenOpens() throws Exception {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.elrivia.ysb.ui.group.activity.AcademicConferenceActivity")
+                .putExtra("INTENT", new HashMap<String, Object>()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        RuntimeEnvironment.getApplication().startActivity(intent);
+        app.settle(2000);
+
+        assertTrue(GatewayStandIn.apiTypes().contains("QUERY_ACADEMIC_CONFERENCE_RECOMMEND_LIST"));
+        assertTrue(app.texts().toString(), app.texts().contains("2030 全国心血管病学术年会"));
+        assertTrue(app.texts().toString(), app.texts().contains("基层糖尿病管理培训班"));
+
+        app.tap("\"2030 全国心血管病学术年会\"");
+        assertEquals(AcademicConferenceDetailActivity.class.getName(), app.topName());
+        assertEquals("ac-3001", GatewayStandIn.lastCriteria("QUERY_ACADEMIC_CONFERENCE_RECOMMEND_INFO").get("academicConferenceId").getAsString());
+    }
 }

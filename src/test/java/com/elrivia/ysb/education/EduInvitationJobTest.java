@@ -10,7 +10,8 @@ import org.junit.Test;
 
 /**
  * Area 6, "answer education invitations": the invitations received are listed; opening the course
- * of one waits for a verified identity (@InjectIdentification), which the sample doctor lacks.
+ * of one (the invitation tapped) waits for a verified identity (@InjectIdentification), which
+ * the sample doctor lacks: he is asked to authenticate.
  */
 public class EduInvitationJobTest extends EducationJobTest {
 
@@ -25,5 +26,6 @@ public class EduInvitationJobTest extends EducationJobTest {
         app.tap("\"邀请您加入「心血管继续教育」\"");
         assertEquals(APP + ".ui.im.activity.EduInviteHisActivity", app.topName());
         assertFalse(GatewayStandIn.apiTypes().contains("QUERY_CEDU_SPEECH_INFO"));
+        assertTrue("the prompt to authenticate: " + screen(), shows("完成身份认证后可用，去认证"));
     }
 }

@@ -80,13 +80,19 @@ public class QuestionBottomDialog extends Dialog {
         descTv.setText(vo.questionnaireStatusDesc);
 
         View.OnClickListener clickListener = view -> {
-            // Type codes are 2 detail, 3 edit, 4 copy, 5 delete, and 6 red packet (sent from its
-            // own listener). Cancel only dismisses, never calls the listener, and leaves type at
+            // Type codes are 1 send, 2 detail, 3 edit, 4 copy, 5 delete, and 6 red packet (sent
+            // from its own listener). Cancel only dismisses, never calls the listener, and leaves type at
             // 0.
             int type = 0;
             switch (view.getId()) {
                 case R.id.cancelIv:
                     // 关闭
+                    dismiss();
+                    break;
+                case R.id.sendLL:
+                    //发送
+                    type = 1;
+                    clickItemListener.clickItem(view, type, vo);
                     dismiss();
                     break;
                 case R.id.detailLL:
@@ -119,6 +125,7 @@ public class QuestionBottomDialog extends Dialog {
             }
         };
         inflate.findViewById(R.id.cancelIv).setOnClickListener(clickListener);
+        inflate.findViewById(R.id.sendLL).setOnClickListener(clickListener);
         inflate.findViewById(R.id.detailLL).setOnClickListener(clickListener);
         inflate.findViewById(R.id.editLL).setOnClickListener(clickListener);
         inflate.findViewById(R.id.copyLL).setOnClickListener(clickListener);

@@ -37,9 +37,10 @@ public class AcademicConferenceActivity extends BaseActivity {
 
     @InjectCycle(value = InjectCycle.CycleType.RENDER)
     void render() {
-        // Binds the adapter with null as the item list; this screen passes no data of its own
-        // here.
+        // Binds the adapter with null as the item list; the refresh started here asks for the
+        // recommended conferences, as a pull does.
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recycleView, AcademicConferenceAdapter.class, null);
+        viewBundle.getThis().smart_refresh_Layout.autoRefresh();
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.iv_one)
@@ -49,7 +50,7 @@ public class AcademicConferenceActivity extends BaseActivity {
         ContextHandler.goForward(AcademicConferenceSearchActivity.class,state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.acv_ac_conference)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_content)
     void clickItemView(RecyclerViewAdapter<AcademicConferenceItemVo> viewAdapter) {
         // The id goes into state.post before goForward so it travels with the state handed to the
         // detail screen.

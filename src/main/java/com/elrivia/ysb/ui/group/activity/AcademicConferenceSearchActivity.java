@@ -82,7 +82,7 @@ public class AcademicConferenceSearchActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView, AcademicConferenceAdapter.class, itemVoList);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.acv_ac_conference)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_content)
     void clickItemView(RecyclerViewAdapter<AcademicConferenceItemVo> viewAdapter) {
     }
 }

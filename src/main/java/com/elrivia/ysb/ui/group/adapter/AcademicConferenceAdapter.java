@@ -23,7 +23,6 @@ import com.elrivia.ysb.model.vo.AcademicConferenceItemVo;
 import com.elrivia.ysb.service.dispatcher.data.education.QueryAcademicConferenceRecommendListDispatcher;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
@@ -68,15 +67,11 @@ public class AcademicConferenceAdapter {
     }
 
     /**
-     * The initial list is four new AcademicConferenceItemVo objects with no fields set.
+     * The rows of the recommend list query, the key refresh and getPaging go by.
      */
     @InjectAdapterItem
     List getItem() {
-        List<AcademicConferenceItemVo> item = new ArrayList<>();
-        for (int i = 0; i < 4; i++) {
-            item.add(new AcademicConferenceItemVo());
-        }
-        return item;
+        return state.getOperationData("QUERY_ACADEMIC_CONFERENCE_RECOMMEND_LIST").rows();
     }
 
     /**

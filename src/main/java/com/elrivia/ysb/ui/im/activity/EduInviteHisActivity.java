@@ -124,7 +124,7 @@ public class EduInviteHisActivity  extends BaseActivity {
         weave.aopMethodInvoke(new EduInviteHisActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.ll_invite_list)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.pll_content)
     @InjectIdentification
     void clickItem(RecyclerViewAdapter<EduInviteHisVo> adapter){
         // eduId is put into state.post before goForward, so the next screen receives it with
