@@ -13,7 +13,7 @@
 //              ({index, title, text}): lines (markdown ** dropped) headed "Title：text" open a section;
 //              other lines, and every line after a heading with no text yet, go on the open section;
 //              empty sections are left out. Sent back through "result" (an object of templates) as the other actions.
-//   "table", "match" (as in check). In "list" a criteria value that is absent or empty filters
+//   "table", "match" (as in check); "table" may list several tables: the first holding a matching record. In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
 //              A match key ending in "~" ("hospitalName~") matches records whose field contains the value.
 //   "set":     {recordField: template} for insert/update/upsert
@@ -23,6 +23,10 @@
 //   "result":  static rows; for the other actions an array answers those rows instead of the
 //              records, an object of templates is added to each record sent back
 //   "hide":    record fields not sent back; "fields": the only record fields sent back
+//   "wrap":    (list) the rows sent back inside one row, under this field
+//   "sum":     (list) {field: [recordField, ..]} one row (the "wrap" row) gets each field as the total,
+//              "0.00" formatted, of those record fields over every matching record (not just the page);
+//              an object "result" then fills that row, not each record
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
 // "${param.name}" by the request param, "${record.name}" by the record's field, and "${uuid}",
 // "${token}", "${digits6}", "${now}" by fresh values. Text around a ${..} is kept ("id-${uuid}").
@@ -122,8 +126,12 @@ public final class Store {
         if ("sections".equals(action)) {
             return ok(sections(api, c));
         }
-        String table = api.get("table").getAsString();
         JsonObject match = api.has("match") ? api.getAsJsonObject("match") : new JsonObject();
+        String table = null;
+        for (JsonElement t : api.get("table").isJsonArray() ? api.getAsJsonArray("table") : List.of(api.get("table"))) {
+            table = t.getAsString();
+            if (!matching(table, match, c, "list".equals(action)).isEmpty()) break;
+        }
         List<JsonObject> found = matching(table, match, c, "list".equals(action));
         List<JsonObject> rows;
         switch (action) {
@@ -174,7 +182,7 @@ public final class Store {
             if (api.has("hide")) {
                 for (JsonElement h : api.getAsJsonArray("hide")) out.remove(h.getAsString());
             }
-            if (api.has("result") && api.get("result").isJsonObject()) {
+            if (api.has("result") && api.get("result").isJsonObject() && !api.has("wrap") && !api.has("sum")) {
                 c.record = r;
                 for (Map.Entry<String, JsonElement> f : api.getAsJsonObject("result").entrySet()) {
                     out.add(f.getKey(), fill(f.getValue(), c));
@@ -183,7 +191,31 @@ public final class Store {
             }
             result.add(out);
         }
+        if (api.has("wrap") || api.has("sum")) return ok(summary(api, c, found, result));
         return ok(result);
+    }
+
+    /** The "wrap" / "sum" answer: one row holding the rows and the totals over every matching record. */
+    private JsonArray summary(JsonObject api, Context c, List<JsonObject> found, JsonArray rows) {
+        JsonObject one = new JsonObject();
+        if (api.has("wrap")) one.add(api.get("wrap").getAsString(), rows);
+        if (api.has("sum")) {
+            for (Map.Entry<String, JsonElement> s : api.getAsJsonObject("sum").entrySet()) {
+                double total = 0;
+                for (JsonObject r : found) {
+                    for (JsonElement f : s.getValue().getAsJsonArray()) {
+                        if (!empty(r.get(f.getAsString()))) total += Double.parseDouble(text(r.get(f.getAsString())));
+                    }
+                }
+                one.addProperty(s.getKey(), String.format("%.2f", total));
+            }
+        }
+        if (api.has("result") && api.get("result").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : api.getAsJsonObject("result").entrySet()) one.add(f.getKey(), fill(f.getValue(), c));
+        }
+        JsonArray out = new JsonArray();
+        out.add(one);
+        return out;
     }
 
     /** The "sections" action: the rows {index, title, text} of the text in criteria "field", each through "result". */

@@ -82,9 +82,9 @@ public class ComplaintReasonFragment extends BaseFragment {
         ComplaintDetailsFragment mFragment = new ComplaintDetailsFragment();
         /*添加前先设为不可见*/
         mFragment.setUserVisibleHint(false);
-        // commit only schedules the transaction, so the visible hint is set to true after the add
-        // has been requested.
-        ContextHandler.currentActivity().getSupportFragmentManager().beginTransaction().add(R.id.fl_complaint, mFragment).commit();
+        // commitNow adds the fragment (and builds its view) at once, so the visible hint set to true
+        // next refreshes a fragment that has its view.
+        ContextHandler.currentActivity().getSupportFragmentManager().beginTransaction().add(R.id.fl_complaint, mFragment).commitNow();
         /*提交后再设为可见*/
         mFragment.setUserVisibleHint(true);
     }

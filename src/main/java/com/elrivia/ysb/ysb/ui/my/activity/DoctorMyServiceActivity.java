@@ -190,9 +190,9 @@ public class DoctorMyServiceActivity extends BaseActivity {
             case paid:
                 if(orderDataVo.orderList!=null) {
                     for (OrderVo list : orderDataVo.orderList) {
-                        // Paid keeps an order when any of its three status fields equals "A",
-                        // ignoring case. Paying uses "B" the same way.
-                        if("A".equalsIgnoreCase(list.diagnosisStatus)||"A".equalsIgnoreCase(list.prescriptionStatus)||"A".equalsIgnoreCase(list.subscribeStatus)) {
+                        // Paid keeps an order when any of its three status fields equals "B",
+                        // ignoring case; paying uses "A" (unpaid, as DoctorOrderListAdapter prints it).
+                        if("B".equalsIgnoreCase(list.diagnosisStatus)||"B".equalsIgnoreCase(list.prescriptionStatus)||"B".equalsIgnoreCase(list.subscribeStatus)) {
                             orderVos.add(list);
                         }
                     }
@@ -202,7 +202,7 @@ public class DoctorMyServiceActivity extends BaseActivity {
             case paying:
                 if(orderDataVo.orderList!=null) {
                     for (OrderVo list : orderDataVo.orderList) {
-                        if("B".equalsIgnoreCase(list.diagnosisStatus)||"B".equalsIgnoreCase(list.prescriptionStatus)||"B".equalsIgnoreCase(list.subscribeStatus)) {
+                        if("A".equalsIgnoreCase(list.diagnosisStatus)||"A".equalsIgnoreCase(list.prescriptionStatus)||"A".equalsIgnoreCase(list.subscribeStatus)) {
                             orderVos.add(list);
                         }
                     }
@@ -268,7 +268,7 @@ public class DoctorMyServiceActivity extends BaseActivity {
     }
 
     /**
-     * Tab filter values: all shows every order, paid the "A" statuses and paying the "B" statuses.
+     * Tab filter values: all shows every order, paid the "B" statuses and paying the "A" statuses.
      */
     public enum PayStatus{
         all("'all'"),paid("paid"),paying("paying");

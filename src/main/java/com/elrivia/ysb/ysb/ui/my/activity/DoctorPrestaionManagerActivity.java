@@ -11,13 +11,15 @@ import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.framework.flux.State;
 import com.elrivia.framework.util.LogUtil;
 import com.elrivia.ysb.R;
-import com.elrivia.ysb.model.vo.doctormyself.OrderDetailVo;
 import com.elrivia.ysb.service.dispatcher.data.doctormyself.PrestationDispatcher;
 import com.elrivia.ysb.service.viewoper.common.RecyclerLayoutViewOper;
 import com.elrivia.ysb.ui.base.activity.BaseActivity;
 import com.elrivia.ysb.view.dialog.LoadingDialog;
 import com.elrivia.ysb.ysb.ui.my.adapter.DoctorOrderManagerListAdapter;
 import com.elrivia.ysb.ysb.ui.my.bundle.OrderViewBundle;
+import com.elrivia.ysb.ysb.vo.OrderDataVo;
+import com.elrivia.ysb.ysb.vo.OrderVo;
+import android.support.v7.widget.LinearLayoutManager;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -30,7 +32,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Paged order list screen. Pull-to-refresh and load-more both drive the "I20_ORDER_LIST" paging
+ * Paged order list screen. Pull-to-refresh and load-more both drive the "I22_ORDER_LIST_NEW" paging
  * entry in state.
  */
 @InjectLayout(R.layout.activity_order_manager)
@@ -46,7 +48,7 @@ public class DoctorPrestaionManagerActivity extends BaseActivity {
     /**
      * Holds every page loaded so far. Rows are only ever appended here, never removed.
      */
-    List<OrderDetailVo> orderDetailVos = new ArrayList<>();
+    List<OrderVo> orderDetailVos = new ArrayList<>();
 
     static {
         // The join point static parts must exist before refreshList or mount builds a join point
@@ -75,7 +77,7 @@ public class DoctorPrestaionManagerActivity extends BaseActivity {
         viewBundle.getThis().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                ((PagingEntity) state.paging.get("I20_ORDER_LIST")).setOffset(0);
+                ((PagingEntity) state.paging.get("I22_ORDER_LIST_NEW")).setOffset(0);
                 // Refresh restarts paging at offset 0 and goes through mount, not refreshList.
                 mount();
             }
@@ -83,7 +85,7 @@ public class DoctorPrestaionManagerActivity extends BaseActivity {
         viewBundle.getThis().refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                ((PagingEntity) state.paging.get("I20_ORDER_LIST")).setOffset(((PagingEntity) state.paging.get("I20_ORDER_LIST")).getOffset() + ((PagingEntity) state.paging.get("I20_ORDER_LIST")).getLimit());
+                ((PagingEntity) state.paging.get("I22_ORDER_LIST_NEW")).setOffset(((PagingEntity) state.paging.get("I22_ORDER_LIST_NEW")).getOffset() + ((PagingEntity) state.paging.get("I22_ORDER_LIST_NEW")).getLimit());
                 // Load-more moves the offset forward by one page before loading, so offset 20 with
                 // limit 20 becomes 40. That page is then appended.
                 refreshList();
@@ -97,8 +99,8 @@ public class DoctorPrestaionManagerActivity extends BaseActivity {
      * list.
      */
     static final void refreshList_aroundBody0(DoctorPrestaionManagerActivity activity, JoinPoint point) {
-        // rows() must not be null here, since size() and addAll would throw.
-        List<OrderDetailVo> list = activity.state.getOperationData("I20_ORDER_LIST").rows();
+        // The answer is one OrderDataVo; its orderList must not be null, since size() and addAll would throw.
+        List<OrderVo> list = ((OrderDataVo) activity.state.getOperationData("I22_ORDER_LIST_NEW").object()).orderList;
         LogUtil.testInfo("--------------分页加载显示多少条----------" + list.size());
         LogUtil.testInfo("--------------这是数据----------" + list.toString());
         activity.orderDetailVos.addAll(list);
@@ -139,8 +141,15 @@ public class DoctorPrestaionManagerActivity extends BaseActivity {
     }
 
     /**
-     * This body is empty, so mount's only effect comes from the aspect it is routed through.
+     * Shows the first page: closes the loading dialog and the refresh, then lists the answer afresh.
      */
     static final void mount_aroundBody2(DoctorPrestaionManagerActivity activity, JoinPoint point) {
+        activity.loadingDialog.get().dismiss();
+        activity.viewBundle.getThis().refreshLayout.finishRefresh();
+        activity.orderDetailVos.clear();
+        activity.doctorOrderManagerListAdapter = new DoctorOrderManagerListAdapter(activity.orderDetailVos, activity);
+        activity.viewBundle.getThis().recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        activity.viewBundle.getThis().recyclerView.setAdapter(activity.doctorOrderManagerListAdapter);
+        refreshList_aroundBody0(activity, point);
     }
 }
