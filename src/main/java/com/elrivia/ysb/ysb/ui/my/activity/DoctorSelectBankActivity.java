@@ -104,9 +104,9 @@ public class DoctorSelectBankActivity extends BaseActivity {
     }
 
     /**
-     * Fires when the bank_sl view in a list row is clicked.
+     * Fires when a list row (root_view, the view SelectBankAdapter reports a tap on) is clicked.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.bank_sl)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_view)
     void click(RecyclerViewAdapter<BankInfoVo> adapter) {
         state.post.put("BANK_NAME_KEY", adapter.vo().getBankName());
         state.post.put("BANK_ID_KEY", adapter.vo().getBankId());
