@@ -28,14 +28,18 @@ public class SendScholarshipJobTest extends JobTest {
     static final String SET_PASSWORD = "com.elrivia.ysb.ui.scholarship.activity.SetPaymentPasswordActivity";
 
     private void openSend() throws Exception {
+        openSend("S0003", "SERV");
+    }
+
+    private void openSend(String chatId, String chatType) throws Exception {
         needs(LOGIN, SEND, SET_PASSWORD);
         app.open(LOGIN);
         app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
-        // as the chat opens it: the other doctor's id and a one-to-one chat
+        // as the chat opens it (SendScholarshipActivity.goForward): the chat's id and type
         HashMap<String, Object> post = new HashMap<>();
-        post.put("CHAT_ID", "S0003");
-        post.put("CHAT_TYPE", "SERV");
+        post.put("CHAT_ID", chatId);
+        post.put("CHAT_TYPE", chatType);
         RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), SEND)
                 .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle(2000);
@@ -63,6 +67,26 @@ public class SendScholarshipJobTest extends JobTest {
 
         app.tap("\"" + string(R.string.str_setting) + "\"");
         assertEquals(SET_PASSWORD, app.topName());
+    }
+
+    @Test
+    public void aGroupsLuckAndQuotaPacketsAreOrderedForItsChat() throws Exception {
+        openSend("T0001", "TEAM");
+        app.type("countEt", "3").type("inputMoneyEt", "37.5");
+        app.tap("sendTv");
+        JsonObject luck = sent("CREATE_SCHOLARSHIP_LUCK_PACKAGE");
+        assertEquals("T0001", text(luck, "chatTeamId"));
+        assertEquals("37.5", text(luck, "allFee"));
+        assertEquals("UNPAID", GatewayStandIn.row("scholarship_package", "kind", "LUCK").get("status").getAsString());
+        assertEquals(SEND, app.topName());
+
+        app.tap("changeTv");
+        app.type("countEt", "4").type("inputMoneyEt", "6.25");
+        app.tap("sendTv");
+        JsonObject quota = sent("CREATE_SCHOLARSHIP_QUOTA_PACKAGE");
+        assertEquals("6.25", text(quota, "fee"));
+        assertEquals("25.00", text(quota, "allFee"));
+        assertEquals("UNPAID", GatewayStandIn.row("scholarship_package", "kind", "QUOTA").get("status").getAsString());
     }
 
     @Test
