@@ -113,7 +113,8 @@ public final class AppDriver {
                     c.destroy();
                     continue;
                 }
-                shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, s.name), binder);
+                // for an intent naming the service (not the host's default answer to every bind)
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, s.name), binder);
                 services.add(c);
             } catch (ReflectiveOperationException | RuntimeException e) {
                 log.accept("service " + s.name + " can't be hosted: " + e);
