@@ -10,19 +10,6 @@ public class NoteShowJobTest extends ArticlesJobTest {
     static final String FAVORITES = APP + ".ui.collect.activity.CollectActivity";
     static final String NOTE_SHOW = APP + ".ui.note.activity.NoteShowActivity";
 
-    /**
-     * The note screen binds the app's voice player service; the host hands over the service's own
-     * binder, as a device does (Robolectric answers a bind with no binder otherwise).
-     */
-    @SuppressWarnings("unchecked")
-    private static void hostVoiceService() throws Exception {
-        android.app.Application a = org.robolectric.RuntimeEnvironment.getApplication();
-        Class<? extends android.app.Service> voice = (Class<? extends android.app.Service>) Class.forName(APP + ".ui.education.service.VoiceService");
-        android.app.Service service = org.robolectric.Robolectric.buildService(voice).create().get();
-        android.os.IBinder binder = service.onBind(new android.content.Intent(a, voice));
-        org.robolectric.Shadows.shadowOf(a).setComponentNameAndServiceForBindService(new android.content.ComponentName(a, voice), binder);
-    }
-
     @Test
     public void aKeptNoteOpensFromFavorites() throws Exception {
         needs(FAVORITES, NOTE_SHOW);
@@ -32,7 +19,6 @@ public class NoteShowJobTest extends ArticlesJobTest {
         app.settle(500);
         assertTrue(screen(), shows("哮喘随访笔记"));
 
-        hostVoiceService();
         // the row of that note takes the tap
         android.view.View row = (android.view.View) app.find("\"哮喘随访笔记\"").getParent();
         row.findViewById(row.getResources().getIdentifier("pll_collect_item", "id", APP)).performClick();

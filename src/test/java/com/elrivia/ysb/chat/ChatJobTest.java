@@ -9,10 +9,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.Test;
@@ -44,13 +41,9 @@ public class ChatJobTest extends JobTest {
         assertEquals(HOME_SCREEN, app.topName());
     }
 
-    /** The patient's IM client sends a text to the doctor; the doctor's client then logs in again and gets it. */
+    /** The patient's IM account sends a text to the doctor. */
     private void patientWrites(String text) throws Exception {
-        AuthService auth = NIMClient.getService(AuthService.class);
-        auth.login(new LoginInfo(PATIENT_IM, "im-" + PATIENT_IM));
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(DOCTOR_IM, SessionTypeEnum.P2P, text), false);
-        auth.login(new LoginInfo(DOCTOR_IM, DOCTOR_IM_PASSWORD));
-        app.settle(2000);
+        app.receive(PATIENT_IM, text);
     }
 
     /** What the IM stand-in holds for the patient: the patient's client logs in and listens. */

@@ -13,12 +13,6 @@ import android.widget.TextView;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.start.JobTest;
 import com.google.gson.JsonObject;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -46,11 +40,7 @@ public class ChatMigrationJobTest extends JobTest {
         app.type("et_moblie", ChatJobTest.DOCTOR_MOBILE).type("login_edit_password", ChatJobTest.DOCTOR_PASSWORD);
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         assertEquals(ChatJobTest.HOME_SCREEN, app.topName());
-        AuthService auth = NIMClient.getService(AuthService.class);
-        auth.login(new LoginInfo(ChatJobTest.PATIENT_IM, "im-" + ChatJobTest.PATIENT_IM));
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(ChatJobTest.DOCTOR_IM, SessionTypeEnum.P2P, "Is the clinic open on Sunday?"), false);
-        auth.login(new LoginInfo(ChatJobTest.DOCTOR_IM, ChatJobTest.DOCTOR_IM_PASSWORD));
-        app.settle(2000);
+        app.receive(ChatJobTest.PATIENT_IM, "Is the clinic open on Sunday?");
         // the user has allowed the app to read the Wi-Fi state and location
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);

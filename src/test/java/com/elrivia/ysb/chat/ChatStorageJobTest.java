@@ -10,12 +10,6 @@ import com.elrivia.framework.util.FileSizeUtil;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.base.utils.StoragePathUtil;
 import com.elrivia.ysb.start.JobTest;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -48,11 +42,7 @@ public class ChatStorageJobTest extends JobTest {
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         assertEquals(ChatJobTest.HOME_SCREEN, app.topName());
         // a patient's chat, and a picture of it downloaded where the chat keeps its files
-        AuthService auth = NIMClient.getService(AuthService.class);
-        auth.login(new LoginInfo(ChatJobTest.PATIENT_IM, "im-" + ChatJobTest.PATIENT_IM));
-        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(ChatJobTest.DOCTOR_IM, SessionTypeEnum.P2P, "A photo of the rash"), false);
-        auth.login(new LoginInfo(ChatJobTest.DOCTOR_IM, ChatJobTest.DOCTOR_IM_PASSWORD));
-        app.settle(2000);
+        app.receive(ChatJobTest.PATIENT_IM, "A photo of the rash");
         File picture = new File(StoragePathUtil.getChatImagePath(ChatJobTest.PATIENT_IM, "1", "chat/rash.jpg", true));
         Files.write(picture.toPath(), new byte[4096]);
 

@@ -2,17 +2,13 @@ package com.elrivia.ysb.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.start.JobTest;
-import com.elrivia.ysb.ui.education.service.VoiceService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
@@ -33,11 +29,6 @@ public class SubjectNoticeJobTest extends JobTest {
         app.type("et_moblie", ChatJobTest.DOCTOR_MOBILE).type("login_edit_password", ChatJobTest.DOCTOR_PASSWORD);
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         assertEquals(ChatJobTest.HOME_SCREEN, app.topName());
-
-        // the notice screen binds the app's voice player service; the host hands over its binder
-        Intent voice = new Intent(RuntimeEnvironment.getApplication(), VoiceService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(voice,
-                new ComponentName(RuntimeEnvironment.getApplication(), VoiceService.class), Robolectric.setupService(VoiceService.class).onBind(voice));
 
         HashMap<String, Object> post = new HashMap<>();
         post.put("chatId", "NC0001");

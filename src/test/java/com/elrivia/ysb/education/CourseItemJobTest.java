@@ -3,17 +3,9 @@ package com.elrivia.ysb.education;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
-import android.content.Intent;
-
 import com.elrivia.ysb.start.GatewayStandIn;
-import com.elrivia.ysb.ui.education.service.VoiceService;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Area 6, "learn a course item, earn points, comment, spread": a course item opens with its
@@ -25,11 +17,6 @@ public class CourseItemJobTest extends EducationJobTest {
 
     @Test
     public void anItemIsReadAndCommentedOn() throws Exception {
-        // The screen binds the app's own VoiceService; the host hands back what the service's
-        // onBind gives, as a device does.
-        VoiceService voice = Robolectric.buildService(VoiceService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), VoiceService.class), voice.onBind(new Intent()));
         login();
         open(ITEM, "eduContentId", "ec-4001");
         assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));

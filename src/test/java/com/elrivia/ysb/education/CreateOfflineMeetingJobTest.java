@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v7.widget.RecyclerView;
 
 import com.elrivia.ysb.R;
-import com.elrivia.ysb.view.bottommenu.ScrollerNumberPicker;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -24,16 +23,6 @@ public class CreateOfflineMeetingJobTest extends EducationJobTest {
     static final String LIST = EDU + "OfflineMeetingActivity";
     static final String CREATE = EDU + "CreateMeetingActivity";
 
-    /** Turns a wheel of the date menu (lmp_left: year, lmp_center: month, lmp_right: day) to a value. */
-    private void wheel(String column, int value) {
-        ScrollerNumberPicker w = app.find(column).findViewById(R.id.snp_left);
-        for (int i = 0; i < w.getListSize(); i++) {
-            w.setDefault(i);
-            if (Integer.parseInt(w.getSelectedText()) == value) return;
-        }
-        throw new AssertionError(value + " is not on the wheel " + column);
-    }
-
     @Test
     public void aMeetingIsCreatedAndListed() throws Exception {
         open(LIST, "eduId", "edu-4001");
@@ -50,10 +39,7 @@ public class CreateOfflineMeetingJobTest extends EducationJobTest {
 
         LocalDate yesterday = LocalDate.now().minusDays(1);
         app.tap("tv_start_date");
-        wheel("lmp_left", yesterday.getYear());
-        wheel("lmp_center", yesterday.getMonthValue());
-        wheel("lmp_right", yesterday.getDayOfMonth());
-        app.tap("tv_complete");
+        app.pick(yesterday.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
         RecyclerView conferences = (RecyclerView) app.find("recyclerView");
         conferences.getChildAt(0).findViewById(R.id.itemView).performClick();
         app.settle(500);

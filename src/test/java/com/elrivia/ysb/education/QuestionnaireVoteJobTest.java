@@ -4,19 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.ComponentName;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.elrivia.ysb.R;
-import com.elrivia.ysb.ui.education.service.VoiceService;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Area 14, "answer (vote on) a questionnaire, see the results, grab its scholarship": the doctor
@@ -30,10 +23,6 @@ public class QuestionnaireVoteJobTest extends EducationJobTest {
     public void aVoteShowsTheResultsAndItsScholarshipIsGrabbed() throws Exception {
         // the vote needs a verified identity (@InjectIdentification): the account login carries it
         loginByWizard();
-        // the course item screen binds the app's VoiceService; the host hands back its binder, as a device does
-        VoiceService voice = Robolectric.buildService(VoiceService.class).create().get();
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), VoiceService.class), voice.onBind(new Intent()));
         open(EDU + "ContinueEduDetailActivity", "eduContentId", "ec-4003");
         assertTrue(screen(), shows("科室读书会书目投票"));
         app.tap("pll_edu_questionnaire");

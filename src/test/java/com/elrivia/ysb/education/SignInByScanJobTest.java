@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.view.View;
 
 import com.elrivia.ysb.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 /**
  * Area 6, "run offline meetings: sign in participants by scanning": the organiser opens a
@@ -23,16 +20,6 @@ public class SignInByScanJobTest extends EducationJobTest {
     static final String SIGN_IN = EDU + "SigninActivity";
     static final String SCAN = APP + ".ui.qrcode.activity.ScanQrActivity";
     static final String CONFIRM = EDU + "SignServInfoConfirmActivity";
-
-    /** What the camera view hands to the screen when it spots a code. */
-    private void cameraSees(String code) throws Exception {
-        View camera = app.find("zxing_view");
-        Field delegate = Class.forName("cn.bingoogolapple.qrcode.core.QRCodeView").getDeclaredField("mDelegate");
-        delegate.setAccessible(true);
-        Object screen = delegate.get(camera);
-        screen.getClass().getMethod("onScanQRCodeSuccess", String.class).invoke(screen, code);
-        app.settle(2000);
-    }
 
     @Test
     public void aScannedDoctorIsSignedIn() throws Exception {
@@ -46,7 +33,7 @@ public class SignInByScanJobTest extends EducationJobTest {
 
         app.tap("tv_scan_sign");
         assertEquals(SCAN, app.topName());
-        cameraSees("SIGNIN-S0002");
+        app.scan("SIGNIN-S0002");
         assertEquals("SIGNIN-S0002", text(sent("EDU_OFFLINE_MEETING_SIGN_IN_QR_CODE_ANALYSIS"), "qrCode"));
         assertEquals("om-6001", text(sent("EDU_OFFLINE_MEETING_SIGN_IN_QR_CODE_ANALYSIS"), "eduOfflineMeetingId"));
         assertEquals(CONFIRM, app.topName());

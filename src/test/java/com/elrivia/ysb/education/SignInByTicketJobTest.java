@@ -15,8 +15,6 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 /**
  * Area 6, "run offline meetings: ticket confirm": at a meeting's sign-in (the scanner as the
  * sign-in screen opens it) the organiser scans a conference ticket, sees whose tickets they are,
@@ -26,21 +24,11 @@ public class SignInByTicketJobTest extends EducationJobTest {
     static final String SCAN = APP + ".ui.qrcode.activity.ScanQrActivity";
     static final String CONFIRM = EDU + "SignTicketInfoConfirmActivity";
 
-    /** What the camera view hands to the screen when it spots a code. */
-    private void cameraSees(String code) throws Exception {
-        View camera = app.find("zxing_view");
-        Field delegate = Class.forName("cn.bingoogolapple.qrcode.core.QRCodeView").getDeclaredField("mDelegate");
-        delegate.setAccessible(true);
-        Object screen = delegate.get(camera);
-        screen.getClass().getMethod("onScanQRCodeSuccess", String.class).invoke(screen, code);
-        app.settle(2000);
-    }
-
     @Test
     public void aScannedTicketHolderIsSignedInWithTheTicketPicked() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         open(SCAN, "SCAN_TYPE", "SIGN_IN", "eduOfflineMeetingId", "om-6001");
-        cameraSees("SIGNIN-T0003");
+        app.scan("SIGNIN-T0003");
         assertEquals(CONFIRM, app.topName());
         assertEquals("SIGNIN-T0003", text(sent("QUERY_EDU_OFFLINE_MEETING_SIGN_IN_TICKET_INFO"), "qrCode"));
         assertEquals("SIGNIN-T0003", text(sent("QUERY_EDU_OFFLINE_MEETING_TICKET_LIST"), "qrCode"));
@@ -66,7 +54,7 @@ public class SignInByTicketJobTest extends EducationJobTest {
     public void anUnknownCodeIsRefusedAndScanningGoesOn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         open(SCAN, "SCAN_TYPE", "SIGN_IN", "eduOfflineMeetingId", "om-6001");
-        cameraSees("SIGNIN-X9999");
+        app.scan("SIGNIN-X9999");
         assertEquals("SIGNIN-X9999", text(sent("EDU_OFFLINE_MEETING_SIGN_IN_QR_CODE_ANALYSIS"), "qrCode"));
         assertEquals(SCAN, app.topName());
         assertTrue(screen(), shows("无效的签到二维码"));

@@ -1,8 +1,5 @@
 package com.elrivia.ysb.peers;
 
-import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
-
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.start.JobTest;
 
@@ -47,8 +44,6 @@ public class AdmireSearchJobTest extends JobTest {
     }
 
     private void search(String words) throws Exception {
-        app.type("et_search", words);
-        ((TextView) app.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        app.settle(2000);
+        app.type("et_search", words).key("et_search");
     }
 }

@@ -32,8 +32,7 @@ public class FindPeerJobTest extends JobTest {
     @Test
     public void aSuggestionRemovedLeavesTheList() throws Exception {
         openFound();
-        app.find("pll_item").performLongClick();
-        app.settle(2000);
+        app.hold("pll_item");
         app.tap("tv_1");
         assertEquals("S0004", text(sent("DELETE_DISCOVERY_SERV"), "servId"));
         assertTrue(GatewayStandIn.row("peer_discovery", "servId", "S0004") == null);

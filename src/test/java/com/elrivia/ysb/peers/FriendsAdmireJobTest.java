@@ -32,8 +32,7 @@ public class FriendsAdmireJobTest extends JobTest {
     @Test
     public void aSuggestionRemovedLeavesTheList() throws Exception {
         openSuggestions();
-        app.find("pll_item").performLongClick();
-        app.settle(2000);
+        app.hold("pll_item");
         app.tap("tv_1");
         assertEquals("S0004", text(sent("DELETE_DISCOVERY_SERV"), "servId"));
         assertFalse(app.texts().toString(), app.texts().contains("张伟"));

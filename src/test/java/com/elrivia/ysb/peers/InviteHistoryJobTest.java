@@ -29,8 +29,7 @@ public class InviteHistoryJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("周敏"));
         assertTrue(app.texts().toString(), app.texts().contains("已加入"));
 
-        app.find("itemLL").performLongClick();
-        app.settle(2000);
+        app.hold("itemLL");
         app.tap("ll_button_1");
         app.tap("\"" + RuntimeEnvironment.getApplication().getString(R.string.str_confirm) + "\"");
         assertEquals("13900000011", text(sent("INVITE_CANCEL"), "mobile"));

@@ -60,8 +60,7 @@ public class NewPeerJobTest extends JobTest {
     @Test
     public void aLongPressRemovesAnEntry() throws Exception {
         openRequests();
-        app.find("pll_view").performLongClick();
-        app.settle(2000);
+        app.hold("pll_view");
         app.tap("ll_button_1");
         assertEquals("L0001", text(sent("DELETE_NEW_SERV_OPER_LOG"), "logId"));
         assertTrue(GatewayStandIn.row("new_peer", "logId", "L0001") == null);

@@ -38,8 +38,7 @@ public class TeamAlbumJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("2026 年编委会年会合影"));
         assertTrue(app.texts().toString(), app.texts().contains("义诊活动"));
 
-        app.find("ll_photo").performLongClick();
-        app.settle(2000);
+        app.hold("ll_photo");
         app.tap("tv_1");
         assertEquals("M0001", text(sent("DELETE_TEAM_BOARD_MOMENT"), "momentId"));
         assertTrue(GatewayStandIn.row("team_moment", "momentId", "M0001") == null);

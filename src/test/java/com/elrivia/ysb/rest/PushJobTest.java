@@ -9,12 +9,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.elrivia.ysb.start.JobTest;
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -43,14 +37,9 @@ public class PushJobTest extends JobTest {
         assertEquals(HOME_SCREEN, app.topName());
     }
 
-    /** The colleague's IM client sends the push to the doctor; the doctor's client logs in again and gets it. */
+    /** The colleague's IM account sends the push (a custom message) to the doctor. */
     private void colleaguePushes(String json) throws Exception {
-        AuthService auth = NIMClient.getService(AuthService.class);
-        auth.login(new LoginInfo(COLLEAGUE_IM, "im-" + COLLEAGUE_IM));
-        NIMClient.getService(MsgService.class).sendMessage(
-                MessageBuilder.createCustomMessage(DOCTOR_IM, SessionTypeEnum.P2P, json, null), false);
-        auth.login(new LoginInfo(DOCTOR_IM, "im-" + DOCTOR_IM));
-        app.settle(3000);
+        app.receive(COLLEAGUE_IM, json);
     }
 
     private static List<Notification> notifications() {
