@@ -2,9 +2,6 @@ package com.elrivia.ysb.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 
 import com.elrivia.ysb.R;
 
@@ -23,7 +20,6 @@ public class SignInByScanJobTest extends EducationJobTest {
 
     @Test
     public void aScannedDoctorIsSignedIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         login();
         open(EDU + "OfflineMeetingActivity", "eduId", "edu-4001");
         app.tap("ll_content");
@@ -31,7 +27,8 @@ public class SignInByScanJobTest extends EducationJobTest {
         assertEquals("om-6001", text(sent("QUERY_EDU_OFFLINE_MEETING_INFO"), "eduOfflineMeetingId"));
         assertTrue(screen(), shows("心血管病例线下研讨会"));
 
-        app.tap("tv_scan_sign");
+        // the app's own popup, then the phone's prompt for the camera
+        app.tap("tv_scan_sign").tap("tv_2").allow();
         assertEquals(SCAN, app.topName());
         app.scan("SIGNIN-S0002");
         assertEquals("SIGNIN-S0002", text(sent("EDU_OFFLINE_MEETING_SIGN_IN_QR_CODE_ANALYSIS"), "qrCode"));
