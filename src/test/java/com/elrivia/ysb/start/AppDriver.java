@@ -358,9 +358,9 @@ public final class AppDriver {
     /**
      * Picks VALUE on the wheels shown on top (a dialog's, a popup's or the screen's) and confirms:
      * an item showing VALUE on one wheel, else VALUE's parts (split at spaces, / - : and the date
-     * words 年月日时分), each on its own wheel, the first one (in the picker's order) that holds it
-     * and leaves wheels for the rest: the item it equals, that starts with it, or with the same
-     * number ("3" for "03月"). Then the picker's confirm button is tapped.
+     * words 年月日时分) in turn, each on the first wheel not used yet (in the picker's order) that
+     * holds it: the item it equals, that starts with it, or with the same number ("3" for "03月").
+     * Then the picker's confirm button is tapped.
      */
     public AppDriver pick(String value) throws Exception {
         View root = null;
@@ -383,15 +383,18 @@ public final class AppDriver {
         }
         if (!whole) {
             String[] parts = Arrays.stream(value.split("[\\s/:年月日时分-]+")).filter(p -> !p.isEmpty()).toArray(String[]::new);
-            List<List<String>> items = new ArrayList<>();
-            for (View w : wheels) items.add(items(w));
-            int[] on = new int[parts.length];
-            if (!assign(parts, 0, items, on, new boolean[wheels.size()])) throw new AssertionError("the " + wheels.size() + " wheels on top hold no " + value);
-            for (int i = 0; i < parts.length; i++) {
-                // a wheel's items can change with the one before it (the days of a month)
-                int at = match(items(wheels.get(on[i])), parts[i]);
-                if (at < 0) throw new AssertionError("wheel " + (on[i] + 1) + " no longer holds " + parts[i]);
-                select(wheels.get(on[i]), at);
+            boolean[] used = new boolean[wheels.size()];
+            for (String part : parts) {
+                // the first wheel left that holds the part, read as it is now (a wheel's items
+                // change with the ones before it: the months of a year, the days of a month)
+                int w = 0;
+                int at = -1;
+                for (; w < wheels.size(); w++) {
+                    if (!used[w] && (at = match(items(wheels.get(w)), part)) >= 0) break;
+                }
+                if (at < 0) throw new AssertionError("no wheel left on top holds " + part + " (of " + value + ")");
+                used[w] = true;
+                select(wheels.get(w), at);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -404,19 +407,6 @@ public final class AppDriver {
         ok.performClick();
         settle(2000);
         return this;
-    }
-
-    /** Puts parts[i..] each on a wheel not used yet that holds it, the first such wheel first. */
-    private static boolean assign(String[] parts, int i, List<List<String>> items, int[] on, boolean[] used) {
-        if (i == parts.length) return true;
-        for (int w = 0; w < items.size(); w++) {
-            if (used[w] || match(items.get(w), parts[i]) < 0) continue;
-            used[w] = true;
-            on[i] = w;
-            if (assign(parts, i + 1, items, on, used)) return true;
-            used[w] = false;
-        }
-        return false;
     }
 
     private static int match(List<String> items, String part) {
