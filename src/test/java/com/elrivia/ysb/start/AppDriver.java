@@ -194,6 +194,10 @@ public final class AppDriver {
     public AppDriver hold(String idOrText) throws Exception {
         View v = find(idOrText);
         if (v == null) throw new AssertionError("nothing to hold named " + idOrText + " on " + topName());
+        // a parent that listens for long presses takes the press when the text itself does not
+        View c = v;
+        while (shadowOf(c).getOnLongClickListener() == null && c.getParent() instanceof View) c = (View) c.getParent();
+        if (shadowOf(c).getOnLongClickListener() != null) v = c;
         if (!v.isEnabled()) throw new AssertionError(idOrText + " can't be held: it is disabled");
         v.performLongClick();
         settle(2000);
