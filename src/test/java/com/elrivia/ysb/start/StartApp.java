@@ -44,8 +44,9 @@ import java.util.List;
  *   receive:FROM=TEXT  a text message from IM account FROM; receive:FROM={JSON} a custom message
  *                      with that JSON attached (as the server pushes notices)
  *   scan:TEXT          the QR scanner on top sees a code with TEXT
- *   pick:VALUE         pick VALUE on the date/option wheels on top and confirm (pick:2030/03/13,
- *                      pick:14:30, pick:"an option"; parts go to the wheels in order)
+ *   pick:VALUE         pick VALUE on the date/option wheels on top and confirm: an option's text,
+ *                      or a date's parts, each on the first wheel left that holds it
+ *                      (pick:2026/12/14, pick:"2027/01/05 10:30")
  *   back               press BACK
  *   wait:MS            let the app run MS milliseconds more
  *   show               print the screen now too
