@@ -2,17 +2,11 @@ package com.elrivia.ysb.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.view.View;
 
 import com.elrivia.ysb.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
 
 /**
  * Area 6, "run offline meetings: sign in participants by scanning": the organiser opens a
@@ -24,19 +18,8 @@ public class SignInByScanJobTest extends EducationJobTest {
     static final String SCAN = APP + ".ui.qrcode.activity.ScanQrActivity";
     static final String CONFIRM = EDU + "SignServInfoConfirmActivity";
 
-    /** What the camera view hands to the screen when it spots a code. */
-    private void cameraSees(String code) throws Exception {
-        View camera = app.find("zxing_view");
-        Field delegate = Class.forName("cn.bingoogolapple.qrcode.core.QRCodeView").getDeclaredField("mDelegate");
-        delegate.setAccessible(true);
-        Object screen = delegate.get(camera);
-        screen.getClass().getMethod("onScanQRCodeSuccess", String.class).invoke(screen, code);
-        app.settle(2000);
-    }
-
     @Test
     public void aScannedDoctorIsSignedIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         login();
         open(EDU + "OfflineMeetingActivity", "eduId", "edu-4001");
         app.tap("ll_content");
@@ -44,9 +27,10 @@ public class SignInByScanJobTest extends EducationJobTest {
         assertEquals("om-6001", text(sent("QUERY_EDU_OFFLINE_MEETING_INFO"), "eduOfflineMeetingId"));
         assertTrue(screen(), shows("心血管病例线下研讨会"));
 
-        app.tap("tv_scan_sign");
+        // the app's own popup, then the phone's prompt for the camera
+        app.tap("tv_scan_sign").tap("tv_2").allow();
         assertEquals(SCAN, app.topName());
-        cameraSees("SIGNIN-S0002");
+        app.scan("SIGNIN-S0002");
         assertEquals("SIGNIN-S0002", text(sent("EDU_OFFLINE_MEETING_SIGN_IN_QR_CODE_ANALYSIS"), "qrCode"));
         assertEquals("om-6001", text(sent("EDU_OFFLINE_MEETING_SIGN_IN_QR_CODE_ANALYSIS"), "eduOfflineMeetingId"));
         assertEquals(CONFIRM, app.topName());
