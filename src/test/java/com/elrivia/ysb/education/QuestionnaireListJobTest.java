@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elrivia.ysb.start.GatewayStandIn;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -34,7 +35,10 @@ public class QuestionnaireListJobTest extends EducationJobTest {
         assertEquals("edu-4001", text(sentItem, "eduId"));
         assertEquals("QUESTIONNAIRE", text(sentItem, "type"));
         assertTrue(text(sentItem, "content"), text(sentItem, "content").contains("qn-1001"));
-        assertEquals("edu-4001", GatewayStandIn.row("cedu_platform", "type", "QUESTIONNAIRE").get("eduId").getAsString());
+        JsonArray items = GatewayStandIn.table("cedu_platform");
+        JsonObject kept = items.get(items.size() - 1).getAsJsonObject();
+        assertEquals("edu-4001", kept.get("eduId").getAsString());
+        assertTrue(kept.toString(), kept.get("content").getAsString().contains("qn-1001"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.framework.flux.State;
 import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.auth.IdentificationAspectWeave;
 import com.elrivia.ysb.base.auth.InjectIdentification;
 import com.elrivia.ysb.base.local.FieldContent;
 import com.elrivia.ysb.model.vo.EduInviteHisVo;
@@ -41,6 +42,7 @@ public class EduInviteHisActivity  extends BaseActivity {
      * Built once in the static initializer and reused for every mount join point.
      */
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    private static JoinPoint.StaticPart ajc$tjp_1 = null;
 
     @InjectService
     RecyclerLayoutViewOper recyclerLayoutViewOper;
@@ -58,6 +60,9 @@ public class EduInviteHisActivity  extends BaseActivity {
                 .makeSJP("method-execution",
                 factory.makeMethodSig("0", "mount", "com.elrivia.ysb.ui.im.activity.EduInviteHisActivity", "", "", "",
                 "void"), 98);
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("0", "clickItem", "com.elrivia.ysb.ui.im.activity.EduInviteHisActivity",
+                "com.elrivia.framework.ui.adapter.RecyclerViewAdapter", "adapter", "", "void"), 129);
     }
 
     @InjectCycle(InjectCycle.CycleType.CONSTRUCTOR)
@@ -127,15 +132,26 @@ public class EduInviteHisActivity  extends BaseActivity {
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.pll_content)
     @InjectIdentification
     void clickItem(RecyclerViewAdapter<EduInviteHisVo> adapter){
+        // The class is written out woven, so the identification aspect is called here by hand: it
+        // runs clickItem_aroundBody2 only for a verified identity.
+        JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, adapter);
+        Object[] os = {this, adapter, point};
+        try {
+            IdentificationAspectWeave.aspectOf().aopMethodInvoke(new EduInviteHisActivity$AjcClosure3(os).linkClosureAndJoinPoint(69648));
+        } catch (Throwable e) {
+        }
+    }
+
+    static final void clickItem_aroundBody2(EduInviteHisActivity activity, RecyclerViewAdapter<EduInviteHisVo> adapter, JoinPoint point){
         // eduId is put into state.post before goForward, so the next screen receives it with
         // state.
-        state.post.put(FieldContent.eduId,adapter.vo().getEduId());
+        activity.state.post.put(FieldContent.eduId,adapter.vo().getEduId());
         // Only eduType "D_EDU" opens DepartmentEducationActivity. Any other value, including null,
         // opens ContinueEducationActivity.
         if("D_EDU".equals(adapter.vo().getEduType())) {
-            ContextHandler.goForward(DepartmentEducationActivity.class, false, state);
+            ContextHandler.goForward(DepartmentEducationActivity.class, false, activity.state);
         }else{
-            ContextHandler.goForward(ContinueEducationActivity.class, false, state);
+            ContextHandler.goForward(ContinueEducationActivity.class, false, activity.state);
         }
     }
 }
