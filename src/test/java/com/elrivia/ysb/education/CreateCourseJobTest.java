@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 /**
  * Area 6, "start a new course": from the list of the courses he created the doctor opens the new
- * course form, picks its icon (uploaded) and names it; the course is created and opens. A name of
- * one character can't be created.
+ * course form, picks its icon (uploaded) and names it; the course is created, opens, and is listed
+ * among his courses. A name of one character can't be created.
  */
 public class CreateCourseJobTest extends EducationJobTest {
     static final String MINE = EDU + "MyCreateRostrumListActivity";
@@ -77,5 +77,9 @@ public class CreateCourseJobTest extends EducationJobTest {
         assertEquals(COURSE, app.topName());
         assertEquals(eduId, text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));
         assertTrue(screen(), shows("心衰规范化诊疗"));
+
+        // the list of the courses he created holds the new one
+        open(MINE);
+        assertTrue(screen(), shows("心衰规范化诊疗") && shows("2030 年度心血管病继续教育项目"));
     }
 }
