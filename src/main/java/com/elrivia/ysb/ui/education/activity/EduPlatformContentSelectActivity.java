@@ -242,7 +242,7 @@ public class EduPlatformContentSelectActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(id = {R.id.ll_item_content}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.file_item}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void onItemClickListener(RecyclerViewAdapter<EduDirectoryItemVo> adapter) {
         if (!ContextHandler.currentActivity().getClass().equals(EduPlatformContentSelectActivity.class)) { //防止重复跳转页面
             return;

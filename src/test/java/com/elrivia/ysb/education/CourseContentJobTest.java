@@ -1,0 +1,28 @@
+package com.elrivia.ysb.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Area 6, "enter a course: meeting places, directory": what was said in the course's meetingplace
+ * shows on its tab, and the course's content is listed in its directory.
+ */
+public class CourseContentJobTest extends EducationJobTest {
+
+    @Test
+    public void theMeetingplaceShowsWhatWasSaid() throws Exception {
+        open(EDU + "ContinueEducationActivity", "eduId", "edu-4001");
+        app.tap("rb_meetingplace");
+        assertEquals("edu-4001", text(sent("QUERY_CEDU_MEETINGPLACE_INFO_LIST"), "eduId"));
+        assertTrue(screen(), shows("请问他汀类药物的目标剂量如何调整？") && shows("赵医生"));
+    }
+
+    @Test
+    public void theDirectoryListsTheCourseContent() throws Exception {
+        open(EDU + "EduPlatformContentSelectActivity", "eduId", "edu-4001");
+        assertEquals("edu-4001", text(sent("QUERY_EDU_CONTENT_DIRECTORY_ITEM_LIST"), "eduId"));
+        assertTrue(screen(), shows("冠心病二级预防要点：控制血压、血脂与血糖"));
+    }
+}
