@@ -2,6 +2,7 @@ package com.elrivia.ysb.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
@@ -41,6 +42,8 @@ public class RegisterJobTest extends JobTest {
         app.settle(6000);
         app.tap("tv_go");
         assertEquals("com.elrivia.ysb.ysb.ui.fragment.FramesetActivity", app.topName());
+        app.tap("prl_myself").settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("王建国"));
     }
 
     @Test
