@@ -108,6 +108,10 @@ public class DoctorIdentificationJobTest extends MeJobTest {
         app.back();
         assertEquals(HOME_SCREEN, app.topName());
         assertEquals("认证中", ((TextView) app.find("tv_identity_desc")).getText().toString());
+        // kept in the doctor's identity, which the next login gives
+        JsonObject identity = GatewayStandIn.row("account", "mobile", DOCTOR).getAsJsonObject("identificationInfo");
+        assertEquals("Z", identity.get("authFlag").getAsString());
+        assertEquals(text(c, "certA"), identity.get("certA").getAsString());
     }
 
     /**
