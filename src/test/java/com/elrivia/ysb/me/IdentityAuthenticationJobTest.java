@@ -5,6 +5,7 @@ import com.elrivia.ysb.R;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -15,6 +16,7 @@ public class IdentityAuthenticationJobTest extends MeJobTest {
     static final String PERSONAL = "com.elrivia.ysb.ui.personal.activity.PersonalInfoActivity";
     static final String IDENTITY = "com.elrivia.ysb.ui.authentication.activity.IdentityAuthenticationActivity";
     static final String SELECT = "com.elrivia.ysb.ui.authentication.activity.SelectAuthenticationActivity";
+    static final String CREDIT = "com.elrivia.ysb.ui.authentication.activity.CreditCertificateAuthenticationActivity";
 
     @Test
     public void theIdentityInReviewShowsAndAnotherWayCanBeChosen() throws Exception {
@@ -34,5 +36,28 @@ public class IdentityAuthenticationJobTest extends MeJobTest {
         shown("医生");
         assertEquals("DOCTOR", text(sent("QUERY_IDENTITY_NECESSARY_INFO"), "servIdentityId"));
         assertTrue(screen(), shows("医生"));
+    }
+
+    @Test
+    public void aCreditCertificateFillsTheFormAndSubmitWaitsForThePersonalData() throws Exception {
+        needs(PERSONAL, IDENTITY, SELECT, CREDIT);
+        login();
+        app.open(PERSONAL);
+        app.tap("pll_identity_authentication");
+        shown("北京协和医院");
+        app.tap("tv_change_auth");
+        shown("医生");
+        app.tap("rl_credit_auth");
+        app.type("et_certificate_number", "CME20240001").tap("tv_dialog_confirm");
+        assertEquals(CREDIT, app.topName());
+        assertTrue(screen(), shows("心血管疾病诊疗进展"));
+        // what the certificate and the identity give is filled in; the personal data is the user's to type
+        assertFalse(app.find("btn_commit").isEnabled());
+        app.type("et_certNum", "110101198001011232").type("et_contact_address", "北京市东城区帅府园1号");
+        app.type("et_basic_postcode", "100730").type("et_basic_email", "liming@example.com");
+        assertTrue(app.find("btn_commit").isEnabled());
+        app.tap("btn_commit");
+        assertEquals("SCORE", text(sent("SERV_IDENTITY_AUTH"), "authMode"));
+        assertEquals(IDENTITY, app.topName());
     }
 }
