@@ -84,7 +84,7 @@ public class SelectNationalityActivity extends BaseActivity {
 
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.activity_select_technical)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rb_content)
     void clickItem(RecyclerViewAdapter<NationalityVo> adapter) {
         // The id is kept in state.data before update. The id and name go into state.post for the
         // complete button's response.
