@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Layout, view bundle, send button, cycles and services of the chat screen.
+ * Layout, view bundle, send / voice / keyboard / details buttons, cycles and services of the chat screen.
  */
 public class IMActivity$project$component implements InjectLayoutConstraint<IMActivity, View>, InjectCycleConstraint<IMActivity>,
         InjectServiceConstraint<IMActivity> {
@@ -49,6 +49,24 @@ public class IMActivity$project$component implements InjectLayoutConstraint<IMAc
             @Override
             public void onCustomClick(View v) {
                 target.clickSend(v);
+            }
+        });
+        view.findViewById(R.id.iv_medchat_bottom_voice_icon).setOnClickListener(new OnCustomClickListener() {
+            @Override
+            public void onCustomClick(View v) {
+                target.clickVoice(v);
+            }
+        });
+        view.findViewById(R.id.btn_medchat_bottom_keyboard).setOnClickListener(new OnCustomClickListener() {
+            @Override
+            public void onCustomClick(View v) {
+                target.clickKeyboard(v);
+            }
+        });
+        view.findViewById(R.id.pll_icon_one).setOnClickListener(new OnCustomClickListener() {
+            @Override
+            public void onCustomClick(View v) {
+                target.clickDetails(v);
             }
         });
     }

@@ -594,6 +594,38 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
         AsyncAspectWeave.aspectOf().aopMethodInvoke(new IMActivity$AjcClosure43(args).linkClosureAndJoinPoint(69648));
     }
 
+    // ---------------------------------------------------------------- voice / keyboard, details
+
+    /**
+     * Tap on the voice icon: the input row gives way to the keyboard button and "hold down to
+     * speak".
+     */
+    void clickVoice(View view) {
+        imBottomMenuViewOper.hideInputMenu(medchatViewBundle);
+        imBottomMenuViewOper.showVoiceMenu(medchatViewBundle);
+    }
+
+    /**
+     * Tap on the keyboard button: back to typing.
+     */
+    void clickKeyboard(View view) {
+        imBottomMenuViewOper.showInputMenu(medchatViewBundle);
+        imBottomMenuViewOper.hideVoiceMenu(medchatViewBundle);
+    }
+
+    /**
+     * Tap on the title bar's details icon (enabled by IMTopMenuViewOper.showTopTitleMenu): the
+     * chat's details, with the keys MedChatDetailsActivity reads.
+     */
+    void clickDetails(View view) {
+        state.post.put("CHAT_ID", state.data.get("CHAT_ID"));
+        state.post.put("CHAT_TYPE", state.data.get("CHAT_TYPE"));
+        state.post.put("CHAT_NAME", state.data.get("CHAT_NAME"));
+        state.post.put("CHAT_ICON", state.data.get("CHAT_ICON"));
+        state.post.put("CHAT_IS_TOP", Boolean.TRUE.equals(state.data.get("IM_TOP_TITLE_IS_TOP")));
+        ContextHandler.goForward(MedChatDetailsActivity.class, state);
+    }
+
     // ---------------------------------------------------------------- panel "more"
 
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_picture)
