@@ -4,6 +4,7 @@ import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcherMethod
 import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcherMethodBefore;
 import com.elrivia.framework.annotation.inject.service.InjectService;
 import com.elrivia.framework.context.ContextHandler;
+import com.elrivia.ysb.model.vo.CommunicationVo;
 import com.elrivia.framework.flux.Dispatcher;
 import com.elrivia.framework.flux.State;
 import com.elrivia.framework.util.LogUtil;
@@ -81,6 +82,14 @@ public class IMSendMessageDispatcher {
 			messagePush = (MessagePushVo) state.data.get("IM_MESSAGE_PUSH_VO");
 			messageType = (String) state.data.get("IM_SEND_MESSAGE_TYPE");
 			messageContent_IOS = (String) state.data.get("IM_SEND_MESSAGE_CONTENT_IOS");
+			// The chat's row of the conversation list takes the new message; a chat the doctor
+			// starts gets its row here (a received one gets it from its push plugin).
+			CommunicationVo conversation = new CommunicationVo(chatId);
+			conversation.chatType = chatType;
+			conversation.chatName = (String) state.data.get("IM_TOP_TITLE");
+			conversation.chatLastMsg = messageContent_IOS;
+			conversation.chatDatetime = System.currentTimeMillis();
+			communicationDao.refreshOneConversation(conversation, false);
 
 
 			if (isSend) {
