@@ -1,0 +1,39 @@
+package com.elrivia.ysb.chat;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Area 7, cross-chat log search: the doctor writes to a patient, then searches the workstation for
+ * a word of it; 聊天记录's "more" opens the chat-log search, whose search box holds the word and
+ * whose list shows the message; a word nobody wrote lists nothing.
+ */
+public class ChatLogSearchJobTest extends JobTest {
+    static final String LOG_SEARCH = "com.elrivia.ysb.ui.im.activity.ChatLogSearchActivity";
+
+    @Test
+    public void aWordOfASentMessageFindsItAcrossChats() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, ChatJobTest.CHAT_SCREEN, LOG_SEARCH);
+        ChatScreens.login(app);
+        app.settle(1000);
+        if (app.dialogView() != null) app.tap("\"Close\"");
+        app.tap("cardview_workstation_item_servIcon").tap("ll_leaving_message");
+        app.type("edit_medchat_bottom_input", "阿司匹林剂量每日一百毫克").tap("rl_medchat_bottom_send");
+        app.back();
+        app.back();
+
+        app.tap("pll_icon_two").type("et_search", "阿司匹林").tap("pll_more_chat_record");
+        app.settle(1000);
+        assertEquals(LOG_SEARCH, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("阿司匹林剂量每日一百毫克"));
+
+        app.type("et_search", "胰岛素");
+        app.settle(1000);
+        assertFalse(app.texts().toString(), app.texts().contains("阿司匹林剂量每日一百毫克"));
+    }
+}
