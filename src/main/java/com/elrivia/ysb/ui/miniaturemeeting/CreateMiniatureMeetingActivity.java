@@ -397,10 +397,10 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
     public void dispatcherGetTeamList() {
         TeamListInfoVo vo = (TeamListInfoVo) state.getOperationData("I07_GET_TEAM_LIST_INFO").object();
         for (int i = 0; i < vo.createList.size(); i++) {
-            teamList.add(new MeetingSelectedTeamVo(vo.createList.get(i).getTeamId(), vo.createList.get(i).getTeamName()));
+            teamList.add(new MeetingSelectedTeamVo(vo.createList.get(i).getTeamId(), vo.createList.get(i).getTeamName(), vo.createList.get(i).getCount()));
         }
         for (int i = 0; i < vo.joinList.size(); i++) {
-            teamList.add(new MeetingSelectedTeamVo(vo.joinList.get(i).getTeamId(), vo.joinList.get(i).getTeamName()));
+            teamList.add(new MeetingSelectedTeamVo(vo.joinList.get(i).getTeamId(), vo.joinList.get(i).getTeamName(), vo.joinList.get(i).getCount()));
         }
         viewBundle.getThis().recycleviewSelectedAttributeTeam.setVisibility(View.VISIBLE);
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recycleviewSelectedAttributeTeam, MeetingSelectedAttributeTeamAdapter.class, teamList);

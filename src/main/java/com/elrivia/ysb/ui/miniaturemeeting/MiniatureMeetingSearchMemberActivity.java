@@ -260,7 +260,7 @@ public class MiniatureMeetingSearchMemberActivity extends BaseActivity implement
      * Invited experts cannot be toggled. Others are added to or removed from the selection, and
      * the results and chip strip are redrawn.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.cb_candidate)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_view)
     void itemClick(RecyclerViewAdapter<SearchServVo> adapter) {
         if (adapter.vo().hasInvited) {
             ToastUtil.showCenterToast("该用户已被邀请");
