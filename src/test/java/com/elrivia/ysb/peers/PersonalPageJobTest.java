@@ -3,6 +3,7 @@ package com.elrivia.ysb.peers;
 import android.content.Intent;
 
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.sharedata.FriendShareData;
 import com.elrivia.ysb.start.JobTest;
 import com.google.gson.JsonObject;
 
@@ -79,6 +80,9 @@ public class PersonalPageJobTest extends JobTest {
         assertEquals("S0004", text(sent("SERV_ADMIRE"), "servId"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_my_admire)));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_cancel_admire)));
+        // then the colleague's card is fetched (QUERY_FRIEND_INFO, from the peer table) and kept
+        assertEquals("S0004", text(sent("QUERY_FRIEND_INFO"), "servId"));
+        assertEquals("张伟", FriendShareData.findFriend("S0004").servName);
 
         app.tap("btn_detail_call");
         assertEquals("S0004", text(sent("SERV_ADMIRE_CANCEL"), "servId"));
