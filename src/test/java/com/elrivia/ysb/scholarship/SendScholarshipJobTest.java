@@ -26,6 +26,7 @@ public class SendScholarshipJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String SEND = "com.elrivia.ysb.ui.redpacket.activity.SendScholarshipActivity";
     static final String SET_PASSWORD = "com.elrivia.ysb.ui.scholarship.activity.SetPaymentPasswordActivity";
+    static final String CONFIRM_PASSWORD = "com.elrivia.ysb.ui.scholarship.activity.ConfirmPaymentPasswordActivity";
 
     private void openSend() throws Exception {
         openSend("S0003", "SERV");
@@ -67,6 +68,37 @@ public class SendScholarshipJobTest extends JobTest {
 
         app.tap("\"" + string(R.string.str_setting) + "\"");
         assertEquals(SET_PASSWORD, app.topName());
+    }
+
+    @Test
+    public void withAPaymentPasswordSetThePaymentIsRefusedAsUnpaid() throws Exception {
+        openSend();
+        app.type("inputMoneyEt", "8.8");
+        app.tap("sendTv");
+        app.tap("\"" + string(R.string.str_setting) + "\"");
+        keys(6);
+        assertEquals(CONFIRM_PASSWORD, app.topName());
+        keys(6);
+        app.tap("btn_complete");
+        sent("SET_PAYMENT_PASSWORD");
+        assertEquals(SEND, app.topName());
+
+        app.tap("sendTv");
+        String tradeNo = text(sent("QUERY_PRE_PAYMENT_INFO"), "tradeNo");
+        assertEquals("8.8", GatewayStandIn.row("scholarship_package", "tradeNo", tradeNo).get("fee").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("8.8"));
+        keys(6);
+        assertEquals(tradeNo, text(sent("PAYMENT"), "tradeNo"));
+        // the stand-in never pays: the app says so, sends no packet message and lets the doctor try again
+        assertTrue(app.toasts().toString(), app.toasts().contains(string(R.string.error_code_999)));
+        assertEquals("UNPAID", GatewayStandIn.row("scholarship_package", "tradeNo", tradeNo).get("status").getAsString());
+        assertEquals(SEND, app.topName());
+        assertTrue(app.find("sendTv").isEnabled());
+    }
+
+    /** Taps the payment keyboard's "1" key n times. */
+    private void keys(int n) throws Exception {
+        for (int i = 0; i < n; i++) app.tap("pay_keyboard_one");
     }
 
     @Test
