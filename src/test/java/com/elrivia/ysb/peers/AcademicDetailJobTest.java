@@ -1,0 +1,34 @@
+package com.elrivia.ysb.peers;
+
+import android.content.Intent;
+
+import com.elrivia.ysb.start.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Read an article's academic page (Area 9, no caller in present code): given the article as a
+ * caller passes it, QUERY_ARTICLE_DETAIL brings the article and the page shows it.
+ */
+public class AcademicDetailJobTest extends JobTest {
+    static final String DETAIL = "com.elrivia.ysb.ui.admireman.activity.AcademicDetailActivity";
+
+    @Test
+    public void theArticleIsShown() throws Exception {
+        needs(DETAIL);
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("articleId", "A1001");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), DETAIL)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(DETAIL, app.topName());
+        assertEquals("A1001", text(sent("QUERY_ARTICLE_DETAIL"), "articleId"));
+        assertTrue(app.texts().toString(), app.texts().contains("儿童社区获得性肺炎的抗生素选择"));
+    }
+}
