@@ -13,7 +13,8 @@
 //              ({index, title, text}): lines (markdown ** dropped) headed "Title：text" open a section;
 //              other lines, and every line after a heading with no text yet, go on the open section;
 //              empty sections are left out. Sent back through "result" (an object of templates) as the other actions.
-//   "table", "match" (as in check); "table" may list several tables: the first holding a matching record. In "list" a criteria value that is absent or empty filters
+//   "table", "match" (as in check); "table" may list several tables: the first holding a matching
+//              record is used. In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
 //              A match key ending in "~" ("hospitalName~") matches records whose field contains the value.
 //   "set":     {recordField: template} for insert/update/upsert
@@ -50,6 +51,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -207,7 +209,7 @@ public final class Store {
                         if (!empty(r.get(f.getAsString()))) total += Double.parseDouble(text(r.get(f.getAsString())));
                     }
                 }
-                one.addProperty(s.getKey(), String.format("%.2f", total));
+                one.addProperty(s.getKey(), String.format(Locale.ROOT, "%.2f", total));
             }
         }
         if (api.has("result") && api.get("result").isJsonObject()) {
