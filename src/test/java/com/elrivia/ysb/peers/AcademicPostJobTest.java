@@ -32,9 +32,8 @@ import static org.junit.Assert.assertTrue;
  * Use the academic space (Area 8), what AcademicSpaceJobTest leaves: a post of an admired doctor is
  * liked and commented on, and his question is spread and the spread taken back; a post of my own
  * space is shared as a QR picture; my learning summary opens from its post and is shared to my
- * space; a screenshot is published to my space. Liking, commenting, spreading, sharing and
- * publishing are for a verified doctor (@InjectIdentification), so the doctor logs in through the
- * register wizard, the login that carries his identity.
+ * space; a screenshot is published to my space (for a verified doctor, @InjectIdentification: the
+ * authenticated sample doctor publishes it).
  */
 public class AcademicPostJobTest extends JobTest {
     static final String APP = "com.elrivia.ysb";
@@ -49,7 +48,7 @@ public class AcademicPostJobTest extends JobTest {
     @Test
     public void aPeerPostIsLikedCommentedAndSpread() throws Exception {
         needs(ADMIRE, SPACE, DETAILS);
-        logIn(AUTHENTICATED);
+        logIn();
         app.open(ADMIRE);
         app.tap("pll_item");
         assertEquals(SPACE, app.topName());
@@ -100,7 +99,7 @@ public class AcademicPostJobTest extends JobTest {
     @Test
     public void myPostIsSharedAsAQrPicture() throws Exception {
         needs(SPACE, SHARE);
-        logIn(AUTHENTICATED);
+        logIn();
         openMySpace();
         View row = rowOf("本周群里的失眠讨论", "pll_content");
         row.performLongClick();
@@ -119,7 +118,7 @@ public class AcademicPostJobTest extends JobTest {
     @Test
     public void myLearningSummaryOpensAndIsSharedToMySpace() throws Exception {
         needs(SPACE, DETAILS, SUMMARY);
-        logIn(AUTHENTICATED);
+        logIn();
         openMySpace();
         tapRowOf("本周群里的失眠讨论", "pll_content");
         assertEquals(DETAILS, app.topName());

@@ -29,7 +29,6 @@ public class PhoneContractJobTest extends JobTest {
         needs(HELP_LIST, CONTACTS);
         PhoneBook.holds(new String[] {"孙丽", "13900000021"}, new String[] {"李娜", "+86 139-0000-0031"});
         logIn(AUTHENTICATED);
-        sent("LOGIN");
         app.open(HELP_LIST);
         app.tap("pll_invite_peer");
         assertEquals(CONTACTS, app.topName());

@@ -28,7 +28,6 @@ public class PhoneContractSearchJobTest extends JobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         PhoneBook.holds(new String[] {"孙丽", "13900000021"}, new String[] {"李娜", "13900000031"});
         logIn(AUTHENTICATED);
-        sent("LOGIN");
         app.open(SEARCH);
         sent("QUERY_TEL_MOBILE_LIST");
         assertTrue(app.texts().toString(), app.texts().contains("孙丽"));
