@@ -23,6 +23,8 @@
 //   "result":  static rows; for the other actions an array answers those rows instead of the
 //              records, an object of templates is added to each record sent back
 //   "hide":    record fields not sent back; "fields": the only record fields sent back
+//   {"$list": table, "match": {..}} inside a template: the records of that table matching as in "list"
+//              (a row holding lists, e.g. patients and teams found by one keyword)
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
 // "${param.name}" by the request param, "${record.name}" by the record's field, and "${uuid}",
 // "${token}", "${digits6}", "${now}" by fresh values. Text around a ${..} is kept ("id-${uuid}").
@@ -284,6 +286,13 @@ public final class Store {
             JsonArray out = new JsonArray();
             for (JsonElement e : template.getAsJsonArray()) out.add(fill(e, c));
             return out;
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$list")) {
+            JsonObject t = template.getAsJsonObject();
+            JsonArray rows = new JsonArray();
+            JsonObject match = t.has("match") ? t.getAsJsonObject("match") : new JsonObject();
+            for (JsonObject r : matching(t.get("$list").getAsString(), match, c, true)) rows.add(r.deepCopy());
+            return rows;
         }
         if (template.isJsonObject()) {
             JsonObject out = new JsonObject();

@@ -719,31 +719,31 @@ public class BigSearchActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(id = {R.id.ll_conference_item}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.ll_conference_content}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     public void clickConferenceItemView(RecyclerViewAdapter<AcademicConferenceItemVo> adapter) {
         academicConferenceBigSearchViewOper.enterConference(adapter.vo());
     }
 
-    @InjectDispatcher(id = R.id.cl_colleagueItem, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.ll_colleague, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickColleagueItem(RecyclerViewAdapter<SearchColleagueVo> adapter) {
         state.post.put("servId", adapter.vo().servId);
         ContextHandler.goForward(PersonalDetailActivity.class, state, false);
     }
 
-    @InjectDispatcher(id = R.id.ll_edituralItem, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.ll_editorial, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickEditorialItem(RecyclerViewAdapter<QueryChatEditorialKeywordListVo> adapter) {
         state.post.put("chatTeamId", adapter.vo().chatTeamId);
         state.post.put("CHAT_TYPE", "EDITOR");
         ContextHandler.goForward(EditorialOrTeamActivity.class, false, state);
     }
 
-    @InjectDispatcher(id = R.id.ll_eduClassroomItem, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.ll_edu, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickEduItem(RecyclerViewAdapter<EduInfoVo> adapter) {
         state.post.put(FieldContent.eduId, adapter.vo().getEduId());
         ContextHandler.goForward(ContinueEducationActivity.class, false, state);
     }
 
-    @InjectDispatcher(id = R.id.cl_paperItem, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.rl_paper, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickPaperItem(RecyclerViewAdapter<ArticleSearchVo> adapter) {
         state.post.put("articleId", adapter.vo().articleId);
         ContextHandler.goForward(ArticleDetailsActivity.class, false, state);
@@ -753,7 +753,7 @@ public class BigSearchActivity extends BaseActivity {
      * One item id serves the adapters for types 4 and 5, so the class of the row decides the
      * destination. Rows of any other class are ignored.
      */
-    @InjectDispatcher(id = R.id.ll_eduAndContent, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.ll_content, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     public void clickEduAndAcademicContentItem(RecyclerViewAdapter adapter) {
         if (adapter.vo() instanceof ContinueEducationPlatformVo) {
             viewOper.enterEduDetails((ContinueEducationPlatformVo) adapter.vo());
@@ -762,7 +762,7 @@ public class BigSearchActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(id = R.id.ll_journalItem, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.rl_journal, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickJournalItem(RecyclerViewAdapter<SearchJournalVo> adapter) {
         // The journal id is passed under the key "TYPE".
         state.post.put("TYPE", adapter.vo().journalId);
@@ -770,24 +770,24 @@ public class BigSearchActivity extends BaseActivity {
     }
 
     /**
-     * Handles rows with id ll_interactiveItem. Rows with id ll_subscriptionItem are handled by
-     * clickInteractiveItem below.
+     * Each row listener takes the id its adapter reports the tap on (@InjectAdapterClick):
+     * subscription rows rl_service, organisation rows rl_organization, product cards rl_interactive.
      */
-    @InjectDispatcher(id = {R.id.ll_interactiveItem}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.rl_service}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickSubscriptionItem(RecyclerViewAdapter<SearchResultVo> adapter) {
         state.post.put("CHAT_CONTACTS_TITLE", adapter.vo().chatName);
         state.post.put("chatId", adapter.vo().chatId);
         ContextHandler.goForward(JournalConfigInfoActivity.class, state);
     }
 
-    @InjectDispatcher(id = {R.id.ll_organizationItem}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.rl_organization}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickOrganizationItem(RecyclerViewAdapter<SearchResultVo> adapter) {
         state.post.put("CHAT_CONTACTS_TITLE", adapter.vo().chatName);
         state.post.put("chatId", adapter.vo().chatId);
         ContextHandler.goForward(OrganizationConfigInfoActivity.class, state);
     }
 
-    @InjectDispatcher(id = {R.id.ll_subscriptionItem}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.rl_interactive}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickInteractiveItem(RecyclerViewAdapter<SearchResultVo> adapter) {
         state.post.put("chatId", adapter.vo().chatId);
         ContextHandler.goForward(ProductNoActivity.class, false, state);
@@ -797,7 +797,7 @@ public class BigSearchActivity extends BaseActivity {
      * Routes by chatPublicArticleType. A null or empty type, or a type not listed here, does
      * nothing. Types 3, 5 and 6 pass the id as advertId.
      */
-    @InjectDispatcher(id = R.id.cl_item, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.rl_article, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickSearchItem(RecyclerViewAdapter<ChatPublicArticleVo> adapter) {
         if (!TextUtils.isEmpty(adapter.vo().chatPublicArticleType)) {
             switch (adapter.vo().chatPublicArticleType) {
