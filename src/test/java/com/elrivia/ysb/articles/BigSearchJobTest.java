@@ -1,0 +1,78 @@
+package com.elrivia.ysb.articles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+/** The workstation's search and its "more" (BigSearchActivity): results found by the keyword open their pages. */
+public class BigSearchJobTest extends ArticlesJobTest {
+    static final String SEARCH = APP + ".ui.frameset.activity.search.DoctorSearchActivity";
+    static final String BIG_SEARCH = APP + ".ui.im.activity.BigSearchActivity";
+
+    private void search(String keyword) throws Exception {
+        needs(SEARCH, BIG_SEARCH);
+        login();
+        app.tap("pll_icon_two").type("et_search", keyword);
+    }
+
+    @Test
+    public void moreFindsArticlesByKeywordAndOpensThem() throws Exception {
+        search("肺炎");
+        app.tap("pll_search_more");
+        assertEquals(BIG_SEARCH, app.topName());
+        assertEquals("肺炎", text(sent("QUERY_ARTICLE_SEARCH_LIST"), "keyword"));
+        assertTrue(screen(), shows("儿童社区获得性肺炎的抗生素选择"));
+        assertTrue(screen(), shows("社区获得性肺炎诊治指南解读"));
+        assertFalse(screen(), shows("2030 全国心血管病学术年会"));
+
+        app.tap("rl_paper");
+        assertEquals(APP + ".ui.article.activity.ArticleDetailsActivity", app.topName());
+        assertEquals("A1001", text(sent("QUERY_ARTICLE_INFO_COMMENT_LIST"), "articleId"));
+        app.back();
+        app.tap("rl_article");
+        assertEquals(APP + ".ui.article.activity.JournalArticleInfoActivity", app.topName());
+        app.back();
+        app.tap("ll_content");
+        assertEquals("Z0004", text(sent("QUERY_OTHER_ZONE_INFO"), "servZoneId"));
+    }
+
+    @Test
+    public void foundColleagueAndCourseOpenTheirPages() throws Exception {
+        search("王");
+        app.tap("pll_search_more").tap("ll_colleague");
+        assertEquals(APP + ".ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
+        assertEquals("S0003", text(sent("QUERY_SERV_INFO"), "servId"));
+        app.back().back();
+        app.type("et_search", "心血管").tap("pll_search_more").tap("ll_edu");
+        assertEquals(APP + ".ui.education.activity.ContinueEducationActivity", app.topName());
+        assertEquals("edu-4001", text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));
+    }
+
+    @Test
+    public void teamSearchTakesTheKeywordAndTyping() throws Exception {
+        search("内科");
+        app.tap("ll_editorial_search");
+        assertEquals(APP + ".ui.frameset.activity.search.EdiSearchDetailsActivity", app.topName());
+        assertEquals("内科", text(sent("F03_TEAM_SEARCH_LIST"), "keyword"));
+        assertTrue(screen(), shows("中医内科团队"));
+        app.type("et_search", "工作站");
+        assertEquals("工作站", text(sent("F03_TEAM_SEARCH_LIST"), "keyword"));
+        assertTrue(screen(), shows("李明的工作站"));
+        assertFalse(screen(), shows("中医内科团队"));
+    }
+
+    @Test
+    public void searchKeyFindsPatientsByKeyword() throws Exception {
+        search("刘");
+        ((TextView) app.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(2000);
+        assertEquals("刘", text(sent("F06_ALL_SEARCH_LIST"), "keyword"));
+        assertTrue(screen(), shows("刘洋"));
+        assertFalse(screen(), shows("张伟"));
+    }
+}
