@@ -30,4 +30,16 @@ public class ScanJobTest extends ArticlesJobTest {
         assertEquals("SERV-S2001", text(sent("S07_SCAN_QR_CODE"), "qrCode"));
         assertEquals(SCAN, app.topName());
     }
+
+    @Test
+    public void scanATeamCodeFromMe() throws Exception {
+        needs(SCAN);
+        login();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        app.tap("prl_myself").tap("myselfSweepUpLL");
+        assertEquals(SCAN, app.topName());
+        cameraSees("TEAM-88");
+        assertEquals("TEAM-88", text(sent("S07_SCAN_QR_CODE"), "qrCode"));
+        assertEquals(APP + ".ysb.ui.my.activity.DoctorApplyTeamActivity", app.topName());
+    }
 }
