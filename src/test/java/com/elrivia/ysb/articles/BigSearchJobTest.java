@@ -75,4 +75,12 @@ public class BigSearchJobTest extends ArticlesJobTest {
         assertTrue(screen(), shows("刘洋"));
         assertFalse(screen(), shows("张伟"));
     }
+
+    @Test
+    public void groupSearchFindsTheDoctorsGroupsByTyping() throws Exception {
+        search("心");
+        app.tap("pll_more_group").type("et_search", "心内科");
+        assertEquals(APP + ".ui.frameset.activity.search.GroupSearchDetailsActivity", app.topName());
+        assertTrue(screen(), shows("心内科病例讨论"));
+    }
 }

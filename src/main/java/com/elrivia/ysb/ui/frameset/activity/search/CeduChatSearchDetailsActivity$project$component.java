@@ -6,6 +6,7 @@ import com.elrivia.framework.bundle.ViewBundle;
 import com.elrivia.framework.constraint.InjectCycleConstraint;
 import com.elrivia.framework.constraint.InjectLayoutConstraint;
 import com.elrivia.framework.constraint.InjectServiceConstraint;
+import com.elrivia.framework.core.service.ServiceHandler;
 import com.elrivia.framework.flux.FluxHandler;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.service.viewoper.common.RecyclerLayoutViewOper;
@@ -97,5 +98,7 @@ public class CeduChatSearchDetailsActivity$project$component implements InjectLa
         FluxHandler.stateCopy(activity,activity.searchViewOper);
         activity.communicationSearchViewOper= new CommunicationSearchViewOper();
         FluxHandler.stateCopy(activity,activity.communicationSearchViewOper);
+        // Its own services (chatTeamMemberDao, groupChatOper) are filled by its component.
+        ServiceHandler.INSTANCE.autowired(activity.communicationSearchViewOper);
     }
 }
