@@ -83,4 +83,13 @@ public class BigSearchJobTest extends ArticlesJobTest {
         assertEquals(APP + ".ui.frameset.activity.search.GroupSearchDetailsActivity", app.topName());
         assertTrue(screen(), shows("心内科病例讨论"));
     }
+
+    @Test
+    public void firstSectionsMoreListsTheCasesItFetched() throws Exception {
+        search("张");
+        app.tap("pll_search_more").tap("rl_more_00");
+        assertEquals(APP + ".ui.frameset.activity.search.ColleagueBigSearchActivity", app.topName());
+        assertEquals("张", text(sent("F02_CASE_SEARCH_LIST"), "keyword"));
+        assertTrue(screen(), shows("诊断:慢性胃炎"));
+    }
 }

@@ -107,7 +107,7 @@ public class ColleagueBigSearchActivity extends BaseActivity {
                 viewBundle.getThis().ll_empty_content.setVisibility(View.VISIBLE);
             }
             // Rows are bound even when the keyword is blank; ll_content is hidden in that case.
-            recyclerLayoutViewOper.vertical(viewBundle.getThis().rcl_rclv, DoctorSearchCaseAdatper.class, state.getOperationData("F03_TEAM_SEARCH_LIST").rows());
+            recyclerLayoutViewOper.vertical(viewBundle.getThis().rcl_rclv, DoctorSearchCaseAdatper.class, state.getOperationData("F02_CASE_SEARCH_LIST").rows());
         }
     }
 
