@@ -24,7 +24,7 @@ public class ScanJobTest extends ArticlesJobTest {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         app.tap("prl_myself").tap("myselfSweepUpLL");
         assertEquals(SCAN, app.topName());
-        cameraSees("TEAM-88");
+        app.scan("TEAM-88");
         assertEquals("TEAM-88", text(sent("S07_SCAN_QR_CODE"), "qrCode"));
         assertEquals(APP + ".ysb.ui.my.activity.DoctorApplyTeamActivity", app.topName());
     }
