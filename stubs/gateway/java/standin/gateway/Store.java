@@ -22,7 +22,7 @@
 //   "whenNone":rows (templates) find answers when no record matches
 //   "result":  static rows; for the other actions an array answers those rows instead of the
 //              records, an object of templates is added to each record sent back
-//   "newest":  true: "list" answers the last stored record first
+//   "newest":  true: "list" answers the last stored record first; a field name: the greatest value of that field first
 //   "hide":    record fields not sent back; "fields": the only record fields sent back
 // A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
 //   is replaced by the matching records (copies), the last stored first with "newest".
@@ -136,7 +136,11 @@ public final class Store {
                 rows = found;
                 break;
             case "list":
-                if (api.has("newest")) java.util.Collections.reverse(found);
+                if (api.has("newest")) {
+                    java.util.Collections.reverse(found);
+                    String by = api.get("newest").isJsonPrimitive() && api.get("newest").getAsJsonPrimitive().isString() ? api.get("newest").getAsString() : null;
+                    if (by != null) found.sort((a, b) -> (b.has(by) ? text(b.get(by)) : "").compareTo(a.has(by) ? text(a.get(by)) : ""));
+                }
                 rows = page(found, criteria);
                 break;
             case "insert":

@@ -5,11 +5,13 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Add a new patient case (Area 3), from the workstation: the patient's name, mobile and complaint. */
 public class AddCaseJobTest extends WorkJobTest {
     static final String ADD_CASE = "com.elrivia.ysb.ysb.ui.work.AddCaseActivity";
+    static final String TCM = "com.elrivia.ysb.ysb.ui.work.ChineseMedicineActivity";
 
     @Test
     public void addACaseToTheCurrentTeam() throws Exception {
@@ -19,6 +21,7 @@ public class AddCaseJobTest extends WorkJobTest {
         assertEquals(ADD_CASE, app.topName());
         app.type("et_addcase_name", "赵敏");
         app.type("et_addcase_mobile", "13900000013");
+        app.type("tv_addcase_age", "47");
         app.type("tv_patient_desc", "咳嗽一周，痰黄");
         app.tap("tv_right");
         assertEquals("赵敏", text(sent("G09_CREATE_CASE"), "patientName"));
@@ -27,5 +30,28 @@ public class AddCaseJobTest extends WorkJobTest {
         assertEquals("T0001", text(sent("G09_CREATE_CASE"), "teamId"));
         assertEquals("13900000013", GatewayStandIn.row("patient_case", "patientName", "赵敏").get("mobile").getAsString());
         assertEquals(HOME, app.topName());
+        // the new case heads the workstation's list, with the age it was given
+        resumeTop();
+        assertTrue(app.texts().toString(), app.texts().indexOf("赵敏") < app.texts().indexOf("刘洋"));
+        assertTrue(app.texts().toString(), app.texts().contains("47岁"));
+    }
+
+    @Test
+    public void aTcmDiagnosisOfMyOwnIsAdded() throws Exception {
+        needs(LOGIN, HOME, ADD_CASE, TCM);
+        loginToWorkstation();
+        app.tap("rl_workstation_add_case");
+        app.tap("rl_chinese_medicine");
+        assertEquals(TCM, app.topName());
+        assertEquals("A", text(sent("G11_DIAGNOSIS_GROUP_LIST"), "diagnosisType"));
+        assertTrue(app.texts().toString(), app.texts().contains("胃脘痛"));
+        assertFalse(app.texts().toString(), app.texts().contains("偏头痛"));
+        app.tap("iv_add_drugs");
+        app.type("et_medicine_text", "绝经前后诸证（肾阴虚）");
+        app.tap("tv_dialog_confirm");
+        assertEquals("绝经前后诸证（肾阴虚）", text(sent("G12_CREATE_DIAGNOSIS_GROUP"), "groupName"));
+        // the new diagnosis is listed and chosen
+        assertTrue(app.texts().toString(), app.texts().contains("绝经前后诸证（肾阴虚）"));
+        assertEquals("A", GatewayStandIn.row("diagnosis_group", "groupName", "绝经前后诸证（肾阴虚）").get("diagnosisType").getAsString());
     }
 }

@@ -76,4 +76,20 @@ public class ConditionSearchJobTest extends WorkJobTest {
         assertEquals(UPDATE, app.topName());
         assertEquals("C0003", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
     }
+
+    @Test
+    public void aDeletedCaseIsNotFoundAgain() throws Exception {
+        needs(LOGIN, HOME, SEARCH, RESULT, UPDATE);
+        findZhang();
+        app.tap("ivMore");
+        app.tap("\"删除病历\"");
+        app.tap("\"确定\"");
+        assertEquals("C0001", text(sent("G25_DEL_CASE_BY_ID"), "caseId"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("病例删除成功！"));
+        app.back();
+        app.tap("btn_search");
+        // the one 张伟 case left is the other one
+        app.tap("root_caseview");
+        assertEquals("C0003", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
+    }
 }

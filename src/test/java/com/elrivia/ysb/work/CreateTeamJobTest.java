@@ -24,6 +24,9 @@ public class CreateTeamJobTest extends WorkJobTest {
         assertEquals("1", text(sent("G03_CREATE_TEAM"), "hospitalOfficialId"));
         assertTrue(app.toasts().toString(), app.toasts().contains("工作站创建成功!"));
         assertNotEquals(ADD_TEAM, app.topName());
+        // the new team is in the switch list (I07, from the teams stored)
+        app.tap("iv_switch_team");
+        assertTrue(app.texts().toString(), app.texts().contains("针灸门诊组"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Browse my patients and open one (Area 3): the list from the workstation's "more" menu, the details, a new label. */
@@ -50,5 +51,10 @@ public class PatientJobTest extends WorkJobTest {
         assertEquals("P0002", text(sent("V04_DEL_PATIENT"), "servPatientId"));
         assertEquals(null, GatewayStandIn.row("patient", "servPatientId", "P0002"));
         assertEquals(PATIENTS, app.topName());
+        // my patients, opened again, no longer list her (V01 from the patients stored)
+        app.back();
+        app.tap("pll_icon_three").tap("item_4");
+        assertTrue(app.texts().toString(), app.texts().contains("患者（1)"));
+        assertFalse(app.texts().toString(), app.texts().contains("刘洋"));
     }
 }

@@ -31,5 +31,13 @@ public class TeamJobTest extends WorkJobTest {
         resumeTop();
         assertTrue(app.texts().toString(), app.texts().contains("李明中医工作站"));
         assertEquals("李明中医工作站", GatewayStandIn.row("team", "teamId", "T0001").get("teamName").getAsString());
+        // the workstation reads the renamed team again, and the switch list (I07) names it so
+        app.back();
+        resumeTop();
+        assertEquals(HOME, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("李明中医工作站"));
+        app.tap("iv_switch_team");
+        assertTrue(app.texts().toString(), app.texts().contains("李明中医工作站"));
+        assertTrue(app.texts().toString(), !app.texts().contains("李明的工作站"));
     }
 }

@@ -15,6 +15,7 @@ public class TeamMembersJobTest extends WorkJobTest {
     static final String MEMBERS = "com.elrivia.ysb.ui.frameset.activity.TeamMemberActivity";
     static final String QR = "com.elrivia.ysb.ysb.ui.my.activity.DoctorTeamQrCodeActivity";
     static final String ASSISTANT = "com.elrivia.ysb.ysb.ui.work.DoctorAddAssitanceActivity";
+    static final String ADD_MEMBER = "com.elrivia.ysb.ysb.ui.work.DoctorAddMemberActivity";
 
     @Test
     public void theMembersAndTheTeamQrCodeAreShown() throws Exception {
@@ -53,5 +54,22 @@ public class TeamMembersJobTest extends WorkJobTest {
         assertTrue(chosen, chosen.contains("S0101") && !chosen.contains("S0102"));
         assertTrue(app.toasts().toString(), app.toasts().contains("添加助理成功"));
         assertEquals(1, GatewayStandIn.table("team_assistant").size());
+    }
+
+    @Test
+    public void aColleagueIsChosenAsANewMember() throws Exception {
+        needs(LOGIN, HOME, DETAILS, ADD_MEMBER);
+        loginToWorkstation();
+        app.tap("rl_workstation_head");
+        // the details grid names its members (its cells are bound)
+        assertTrue(app.texts().toString(), app.texts().contains("赵强"));
+        // the grid's "add" cell, after the three members
+        RecyclerView members = (RecyclerView) app.find("recycleview");
+        members.getChildAt(3).performClick();
+        app.settle(2000);
+        assertEquals(ADD_MEMBER, app.topName());
+        // the chooser lists the doctor's two colleagues, as loaded after login (QUERY_FRIEND_LIST)
+        RecyclerView colleagues = (RecyclerView) app.find("recycle_contacts_view");
+        assertEquals(2, colleagues.getAdapter().getItemCount());
     }
 }

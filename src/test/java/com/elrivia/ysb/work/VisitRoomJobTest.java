@@ -54,4 +54,18 @@ public class VisitRoomJobTest extends JobTest {
         app.tap("\"确定\"");
         assertEquals("wx-P0002", text(sent("I42_NOT_ANSWER_HANGOFF_VISIT"), "wechatId"));
     }
+
+    @Test
+    public void aRoomIsEnteredFromItsRow() throws Exception {
+        needs(LOGIN, ROOMS, ROOM);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000003").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ROOMS);
+        // the room's card (itemViewVisitRoom, the view its row reports a tap on)
+        app.tap("itemViewVisitRoom");
+        assertEquals(ROOM, app.topName());
+        assertEquals("VR0003", text(sent("I32_QUERY_VISIT_ROOM_INFO"), "visitRoomId"));
+    }
 }

@@ -6,11 +6,13 @@ import android.widget.TextView;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Search patients and teams from the workstation (Area 3): a name typed, the keyboard's search key. */
 public class WorkSearchJobTest extends WorkJobTest {
     static final String SEARCH = "com.elrivia.ysb.ui.frameset.activity.search.DoctorSearchActivity";
+    static final String PATIENTS = "com.elrivia.ysb.ui.frameset.activity.search.DoctorSearchPatientActivity";
 
     @Test
     public void searchPatientsAndTeams() throws Exception {
@@ -26,5 +28,27 @@ public class WorkSearchJobTest extends WorkJobTest {
         assertEquals("ALL", text(sent("F06_ALL_SEARCH_LIST"), "queryType"));
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
         assertTrue(app.texts().toString(), app.texts().contains("张仲景学术团队"));
+    }
+
+    @Test
+    public void morePatientsAreSearchedByName() throws Exception {
+        needs(LOGIN, HOME, SEARCH, PATIENTS);
+        loginToWorkstation();
+        app.tap("pll_icon_two");
+        app.type("et_search", "刘");
+        ((TextView) app.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(2000);
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋"));
+        assertFalse(app.texts().toString(), app.texts().contains("张伟"));
+        // "more patients": the patient search screen, its search box in the title bar
+        app.tap("pll_more_team");
+        assertEquals(PATIENTS, app.topName());
+        app.type("et_search", "张");
+        ((TextView) app.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(2000);
+        assertEquals("张", text(sent("F06_ALL_SEARCH_LIST"), "keyword"));
+        assertEquals("PATIENT", text(sent("F06_ALL_SEARCH_LIST"), "queryType"));
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
+        assertFalse(app.texts().toString(), app.texts().contains("刘洋"));
     }
 }

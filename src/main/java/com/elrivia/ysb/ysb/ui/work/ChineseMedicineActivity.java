@@ -157,7 +157,7 @@ public class ChineseMedicineActivity extends BaseActivity {
 
 	@InjectDispatcher(
 			event = ADAPTER_CLICK,
-			id = {R.id.cl_parent, R.id.rg_medicined})
+			id = {R.id.view_root, R.id.rg_medicined})
 	void clickChineseMedicine(RecyclerViewAdapter<DiagnosisGroupListCriteria> adapter) {
 		// Toggles the row and keeps the map in step with its isClick flag.
 		if (adapter.vo().isClick) {

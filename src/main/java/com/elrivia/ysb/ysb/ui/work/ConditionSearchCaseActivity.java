@@ -603,7 +603,7 @@ public class ConditionSearchCaseActivity extends BaseActivity {
      * because refresh is called on it.
      */
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {
-            2131301096})
+            R.id.view_root})
     void click(RecyclerViewAdapter<DiagnosisGroupListCriteria> adapter) {
         adapter.vo().isClick = !adapter.vo().isClick;
         adapter.notifyDataChange();

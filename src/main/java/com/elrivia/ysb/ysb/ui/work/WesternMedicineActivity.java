@@ -193,7 +193,7 @@ public class WesternMedicineActivity extends BaseActivity {
      * Toggles one adapter row. The row's isClick and its presence in map are kept in step, and the
      * title shows map's size, with no count at zero.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {2131301096, R.id.lt_medicine_template})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.view_root, R.id.lt_medicine_template})
     void clickChineseMedicine(final RecyclerViewAdapter<DiagnosisGroupListCriteria> adapter) {
         if (adapter.vo().isClick) {
             adapter.vo().isClick = false;

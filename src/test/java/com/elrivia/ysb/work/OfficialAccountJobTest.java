@@ -1,0 +1,30 @@
+package com.elrivia.ysb.work;
+
+import com.elrivia.ysb.start.GatewayStandIn;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Bind the workstation to another hospital official account (Area 3): from the team's details, a row's button. */
+public class OfficialAccountJobTest extends WorkJobTest {
+    static final String CHANGE = "com.elrivia.ysb.ysb.ui.work.ApplyChangeOfficialActivity";
+
+    @Test
+    public void anotherAccountIsBound() throws Exception {
+        needs(LOGIN, HOME, CHANGE);
+        loginToWorkstation();
+        app.tap("rl_workstation_head");
+        app.tap("tv_apply_change");
+        assertEquals(CHANGE, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("北京协和医院"));
+        // the first row (北京大学第一医院, not the team's account): its button, then the confirmation
+        app.tap("btn_apply");
+        app.tap("\"确定\"");
+        assertEquals("1", text(sent("G32_SET_TEAM_OFICIAL"), "hospitalOfficialId"));
+        assertEquals("T0001", text(sent("G32_SET_TEAM_OFICIAL"), "teamId"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("申请变更成功"));
+        assertEquals("1", GatewayStandIn.row("team", "teamId", "T0001").get("hospitalOfficialId").getAsString());
+    }
+}
