@@ -13,6 +13,7 @@
 //              ({index, title, text}): lines (markdown ** dropped) headed "Title：text" open a section;
 //              other lines, and every line after a heading with no text yet, go on the open section;
 //              empty sections are left out. Sent back through "result" (an object of templates) as the other actions.
+//   "where":   {recordField: fixed value} the records must hold too (any action on a table)
 //   "table", "match" (as in check). In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
 //              A match key ending in "~" ("hospitalName~") matches records whose field contains the value.
@@ -128,6 +129,7 @@ public final class Store {
         String table = api.get("table").getAsString();
         JsonObject match = api.has("match") ? api.getAsJsonObject("match") : new JsonObject();
         List<JsonObject> found = matching(table, match, c, "list".equals(action));
+        if (api.has("where")) found.removeIf(r -> !fixed(r, api.getAsJsonObject("where")));
         List<JsonObject> rows;
         switch (action) {
             case "find":
@@ -284,9 +286,7 @@ public final class Store {
         JsonArray out = new JsonArray();
         JsonObject where = spec.has("where") ? spec.getAsJsonObject("where") : new JsonObject();
         for (JsonObject r : matching(spec.get("table").getAsString(), spec.has("match") ? spec.getAsJsonObject("match") : new JsonObject(), c, true)) {
-            boolean all = true;
-            for (Map.Entry<String, JsonElement> w : where.entrySet()) all &= r.has(w.getKey()) && text(r.get(w.getKey())).equals(text(w.getValue()));
-            if (all) out.add(r.deepCopy());
+            if (fixed(r, where)) out.add(r.deepCopy());
         }
         if (spec.has("newest")) {
             JsonArray reversed = new JsonArray();
@@ -294,6 +294,14 @@ public final class Store {
             return reversed;
         }
         return out;
+    }
+
+    /** Whether the record holds each fixed value of "where". */
+    private static boolean fixed(JsonObject r, JsonObject where) {
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+            if (!r.has(w.getKey()) || !text(r.get(w.getKey())).equals(text(w.getValue()))) return false;
+        }
+        return true;
     }
 
     private static List<JsonObject> page(List<JsonObject> rows, JsonObject criteria) {

@@ -16,7 +16,8 @@ public class CombileCaseJobTest extends WorkJobTest {
     public void mergeACaseOfTheSameName() throws Exception {
         needs(LOGIN, HOME, COMBILE);
         loginToWorkstation();
-        app.tap("ll_more");
+        // the case of 张伟 (C0001), the list's second row
+        tapInCaseRow(1, "ll_more");
         app.tap("\"病历合并\"");
         assertEquals(COMBILE, app.topName());
         assertEquals("张伟", text(sent("G27_SEARCH_SAME_CASE"), "nameSame"));

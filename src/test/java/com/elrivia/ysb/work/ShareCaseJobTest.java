@@ -16,7 +16,8 @@ public class ShareCaseJobTest extends WorkJobTest {
     public void shareACaseWithAJoinedTeam() throws Exception {
         needs(LOGIN, HOME, SHARE, SELECT_TEAM);
         loginToWorkstation();
-        app.tap("ll_more");
+        // the case of 张伟 (C0001), the list's second row
+        tapInCaseRow(1, "ll_more");
         app.tap("\"分享病例\"");
         assertEquals(SHARE, app.topName());
         assertEquals("C0001", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
@@ -38,7 +39,8 @@ public class ShareCaseJobTest extends WorkJobTest {
     public void noTeamChosenIsRefused() throws Exception {
         needs(LOGIN, HOME, SHARE, SELECT_TEAM);
         loginToWorkstation();
-        app.tap("ll_more");
+        // the case of 张伟 (C0001), the list's second row
+        tapInCaseRow(1, "ll_more");
         app.tap("\"分享病例\"");
         app.tap("btnApplyPerson");
         app.tap("btnApplyPerson");

@@ -20,6 +20,14 @@ abstract class WorkJobTest extends JobTest {
         app.tap("\"工作站\"");
     }
 
+    /** Taps a view of one row of the workstation's case list (G02, the latest report first: 刘洋, 张伟, then the older 张伟). */
+    void tapInCaseRow(int position, String id) throws Exception {
+        android.support.v7.widget.RecyclerView cases = (android.support.v7.widget.RecyclerView) app.find("recycle_view");
+        cases.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(app.top().getResources().getIdentifier(id, "id", app.top().getPackageName())).performClick();
+        app.settle(1000);
+    }
+
     /** Leaves no screens of this test on the framework's stack for a later test in this JVM. */
     @After
     public void leaveNoScreens() {
