@@ -22,6 +22,7 @@ public class VisitRoomJobTest extends JobTest {
     static final String ROOMS = "com.elrivia.ysb.ysb.ui.work.MyVisitRoomsActivity";
     static final String APPOINTMENTS = "com.elrivia.ysb.ysb.ui.work.AppointmentManagerActivity";
     static final String ROOM = "com.elrivia.ysb.ysb.ui.work.VisitRoomNewActivity";
+    static final String MEMBERS = "com.elrivia.ysb.ysb.ui.work.VisitRoomMembersActivity";
 
     @Test
     public void aPatientIsCalledOnlineAndHungOff() throws Exception {
@@ -67,5 +68,19 @@ public class VisitRoomJobTest extends JobTest {
         app.tap("itemViewVisitRoom");
         assertEquals(ROOM, app.topName());
         assertEquals("VR0003", text(sent("I32_QUERY_VISIT_ROOM_INFO"), "visitRoomId"));
+    }
+
+    @Test
+    public void aRoomsMembersAreListed() throws Exception {
+        needs(LOGIN, ROOMS, MEMBERS);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ROOMS);
+        app.tap("\"学员\"");
+        assertEquals(MEMBERS, app.topName());
+        assertEquals("VR0001", text(sent("I56_QUERY_ASSTANCE_STUDENT"), "visitRoomId"));
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+        assertTrue(app.texts().toString(), app.texts().contains("跟师学习"));
     }
 }
