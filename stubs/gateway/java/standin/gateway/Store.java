@@ -14,6 +14,8 @@
 //              other lines, and every line after a heading with no text yet, go on the open section;
 //              empty sections are left out. Sent back through "result" (an object of templates) as the other actions.
 //   "where":   {recordField: fixed value} the records must hold too (any action on a table)
+//   "also":    {"table", "match"} records of another table that "list" (or another action) takes too
+//   "copy":    {"table", "match"} insert starts from a copy of the first matching record, then "set"
 //   "table", "match" (as in check). In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
 //              A match key ending in "~" ("hospitalName~") matches records whose field contains the value.
@@ -130,6 +132,10 @@ public final class Store {
         JsonObject match = api.has("match") ? api.getAsJsonObject("match") : new JsonObject();
         List<JsonObject> found = matching(table, match, c, "list".equals(action));
         if (api.has("where")) found.removeIf(r -> !fixed(r, api.getAsJsonObject("where")));
+        if (api.has("also")) {
+            JsonObject also = api.getAsJsonObject("also");
+            found.addAll(matching(also.get("table").getAsString(), also.getAsJsonObject("match"), c, false));
+        }
         List<JsonObject> rows;
         switch (action) {
             case "find":
@@ -233,6 +239,11 @@ public final class Store {
 
     private JsonObject insert(String table, JsonObject api, Context c) {
         JsonObject r = new JsonObject();
+        if (api.has("copy")) {
+            JsonObject copy = api.getAsJsonObject("copy");
+            List<JsonObject> from = matching(copy.get("table").getAsString(), copy.getAsJsonObject("match"), c, false);
+            if (!from.isEmpty()) r = from.get(0).deepCopy();
+        }
         set(r, api, c);
         table(table).add(r);
         return r;

@@ -33,6 +33,17 @@ public class ShareCaseJobTest extends WorkJobTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("分享病例成功"));
         assertEquals(HOME, app.topName());
         assertEquals("C0001", GatewayStandIn.row("shared_case", "refCaseId", "C0001").get("refCaseId").getAsString());
+        // the team shared to lists the case (G02 of T0002, which holds no case of its own)
+        app.tap("iv_switch_team");
+        android.view.View row = app.find("\"中医内科团队\"");
+        while (row.getId() != com.elrivia.ysb.R.id.root_view) row = (android.view.View) row.getParent();
+        row.performClick();
+        app.settle(2000);
+        resumeTop();
+        assertEquals("T0002", text(sent("G02_QUERY_CASE_LIST_DATE"), "teamId"));
+        // a shared case shows the patient's first character and the team that shared it
+        assertTrue(app.texts().toString(), app.texts().contains("张*"));
+        assertTrue(app.texts().toString(), app.texts().contains("来源：李明的工作站分享"));
     }
 
     @Test
