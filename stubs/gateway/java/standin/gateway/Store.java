@@ -16,6 +16,9 @@
 //              empty sections are left out. Sent back through "result" (an object of templates) as the other actions.
 //              "lists" (no table): one row holding a list per field of "lists", each {"table", "match",
 //              "result"} answered as a "list" action; "count" is the number of rows in all of them.
+//   "where":   {recordField: fixed value} the records must hold too (any action on a table)
+//   "also":    {"table", "match"} records of another table that "list" (or another action) takes too
+//   "copy":    {"table", "match"} insert starts from a copy of the first matching record, then "set"
 //   "table", "match" (as in check); "table" may list several tables: the first holding a matching
 //              record is used. In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
@@ -30,7 +33,7 @@
 //   "whenNone":rows (templates) find answers when no record matches
 //   "result":  static rows; for the other actions an array answers those rows instead of the
 //              records, an object of templates is added to each record sent back
-//   "newest":  true: "list" answers the last stored record first
+//   "newest":  true: "list" answers the last stored record first; a field name: the greatest value of that field first
 //   "hide":    record fields not sent back; "fields": the only record fields sent back
 // A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
 //   is replaced by the matching records (copies), the last stored first with "newest".
@@ -169,6 +172,11 @@ public final class Store {
             if (!matching(table, match, c, all).isEmpty()) break;
         }
         List<JsonObject> found = matching(table, match, c, all);
+        if (api.has("where")) found.removeIf(r -> !fixed(r, api.getAsJsonObject("where")));
+        if (api.has("also")) {
+            JsonObject also = api.getAsJsonObject("also");
+            found.addAll(matching(also.get("table").getAsString(), also.getAsJsonObject("match"), c, false));
+        }
         List<JsonObject> rows;
         switch (action) {
             case "find":
@@ -177,7 +185,11 @@ public final class Store {
                 rows = found;
                 break;
             case "list":
-                if (api.has("newest")) java.util.Collections.reverse(found);
+                if (api.has("newest")) {
+                    java.util.Collections.reverse(found);
+                    String by = api.get("newest").isJsonPrimitive() && api.get("newest").getAsJsonPrimitive().isString() ? api.get("newest").getAsString() : null;
+                    if (by != null) found.sort((a, b) -> (b.has(by) ? text(b.get(by)) : "").compareTo(a.has(by) ? text(a.get(by)) : ""));
+                }
                 rows = page(found, criteria);
                 break;
             case "count":
@@ -302,6 +314,11 @@ public final class Store {
 
     private JsonObject insert(String table, JsonObject api, Context c) {
         JsonObject r = new JsonObject();
+        if (api.has("copy")) {
+            JsonObject copy = api.getAsJsonObject("copy");
+            List<JsonObject> from = matching(copy.get("table").getAsString(), copy.getAsJsonObject("match"), c, false);
+            if (!from.isEmpty()) r = from.get(0).deepCopy();
+        }
         set(r, api, c);
         table(table).add(r);
         return r;
@@ -365,9 +382,7 @@ public final class Store {
         JsonArray out = new JsonArray();
         JsonObject where = spec.has("where") ? spec.getAsJsonObject("where") : new JsonObject();
         for (JsonObject r : matching(spec.get("table").getAsString(), spec.has("match") ? spec.getAsJsonObject("match") : new JsonObject(), c, true)) {
-            boolean all = true;
-            for (Map.Entry<String, JsonElement> w : where.entrySet()) all &= r.has(w.getKey()) && text(r.get(w.getKey())).equals(text(w.getValue()));
-            if (all) out.add(r.deepCopy());
+            if (fixed(r, where)) out.add(r.deepCopy());
         }
         if (spec.has("newest")) {
             JsonArray reversed = new JsonArray();
@@ -375,6 +390,14 @@ public final class Store {
             return reversed;
         }
         return out;
+    }
+
+    /** Whether the record holds each fixed value of "where". */
+    private static boolean fixed(JsonObject r, JsonObject where) {
+        for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+            if (!r.has(w.getKey()) || !text(r.get(w.getKey())).equals(text(w.getValue()))) return false;
+        }
+        return true;
     }
 
     private static List<JsonObject> page(List<JsonObject> rows, JsonObject criteria) {
