@@ -23,7 +23,8 @@ public class PatientChatJobTest extends JobTest {
         ChatScreens.login(app);
         app.settle(1000);
         if (app.dialogView() != null) app.tap("\"Close\"");
-        app.tap("cardview_workstation_item_servIcon").tap("ll_leaving_message");
+        // the workstation lists the latest report first: 张伟 (P0001) is the second row
+        app.tap("cardview_workstation_item_servIcon#2").tap("ll_leaving_message");
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
         assertEquals("P0001", ChatScreens.openedWith(app).get("CHAT_ID"));
 
