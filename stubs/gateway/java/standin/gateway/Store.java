@@ -19,7 +19,9 @@
 //   "table", "match" (as in check); "table" may list several tables: the first holding a matching
 //              record is used. In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
-//              A match key ending in "~" ("hospitalName~") matches records whose field contains the value.
+//              A match key ending in "~" ("hospitalName~") matches records whose field contains the value;
+//              one ending in "@" ("teamId@") records whose field is one of the value's items (a JSON array or its text;
+//              none when it is absent or empty).
 //   "set":     {recordField: template} for insert/update/upsert; the recordField may itself be a
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
 //              skipped when the record has no such object)
@@ -33,7 +35,8 @@
 //   "newest":  true: "list" answers the last stored record first
 //   "hide":    record fields not sent back; "fields": the only record fields sent back
 // A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
-//   is replaced by the matching records (copies), the last stored first with "newest".
+//   is replaced by the matching records (copies), the last stored first with "newest"; with "fields" only
+//   those record fields, with "result" (an object of templates, ${record.x} the matching record) added to each.
 //   "wrap":    (list) the rows sent back inside one row, under this field
 //   "sum":     (list) {field: [recordField, ..]} one row (the "wrap" row) gets each field as the total,
 //              "0.00" formatted, of those record fields over every matching record (not just the page);
@@ -332,11 +335,11 @@ public final class Store {
             boolean all = true;
             for (Map.Entry<String, JsonElement> m : match.entrySet()) {
                 JsonElement want = criteriaValue(m.getValue(), c);
-                if (want == null && emptyMatchesAny) continue;
+                boolean contains = m.getKey().endsWith("~"), oneOf = m.getKey().endsWith("@");
+                if (want == null && emptyMatchesAny && !oneOf) continue;
                 if (want == null) return out;
-                boolean contains = m.getKey().endsWith("~");
-                JsonElement have = r.get(contains ? m.getKey().substring(0, m.getKey().length() - 1) : m.getKey());
-                if (have == null || !(contains ? text(have).contains(text(want)) : text(have).equals(text(want)))) {
+                JsonElement have = r.get(contains || oneOf ? m.getKey().substring(0, m.getKey().length() - 1) : m.getKey());
+                if (have == null || !(oneOf ? items(want).contains(have) : contains ? text(have).contains(text(want)) : text(have).equals(text(want)))) {
                     all = false;
                     break;
                 }
@@ -367,7 +370,17 @@ public final class Store {
         for (JsonObject r : matching(spec.get("table").getAsString(), spec.has("match") ? spec.getAsJsonObject("match") : new JsonObject(), c, true)) {
             boolean all = true;
             for (Map.Entry<String, JsonElement> w : where.entrySet()) all &= r.has(w.getKey()) && text(r.get(w.getKey())).equals(text(w.getValue()));
-            if (all) out.add(r.deepCopy());
+            if (!all) continue;
+            JsonObject copy = r.deepCopy();
+            if (spec.has("fields")) {
+                copy = new JsonObject();
+                for (JsonElement f : spec.getAsJsonArray("fields")) if (r.has(f.getAsString())) copy.add(f.getAsString(), r.get(f.getAsString()).deepCopy());
+            }
+            JsonObject was = c.record;
+            c.record = r;
+            if (spec.has("result")) for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("result").entrySet()) copy.add(f.getKey(), fill(f.getValue(), c));
+            c.record = was;
+            out.add(copy);
         }
         if (spec.has("newest")) {
             JsonArray reversed = new JsonArray();
@@ -454,6 +467,20 @@ public final class Store {
             v = c.criteria.get(name);
         }
         return v == null ? JsonNull.INSTANCE : v.deepCopy();
+    }
+
+    /** The items of a JSON array, or of the JSON array a text holds (as the forms send id lists: "[\"T0001\"]"). */
+    private static JsonArray items(JsonElement v) {
+        if (v.isJsonArray()) return v.getAsJsonArray();
+        try {
+            JsonElement parsed = JsonParser.parseString(text(v));
+            if (parsed.isJsonArray()) return parsed.getAsJsonArray();
+        } catch (RuntimeException notJson) {
+            // a single id
+        }
+        JsonArray one = new JsonArray();
+        one.add(v);
+        return one;
     }
 
     private static boolean empty(JsonElement v) {
