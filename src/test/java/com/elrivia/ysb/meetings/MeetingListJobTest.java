@@ -11,11 +11,13 @@ import static org.junit.Assert.assertTrue;
 /**
  * The meetings tab (Area 4): after the login the tab lists the meetings the server holds; a meeting
  * the doctor creates from the tab's 发起会议 menu is stored with the doctor as its creator and shows
- * in the list with the creator's 修改 / 开始会议.
+ * in the list with the creator's 修改 / 开始会议; its 开始会议 starts it and, once the camera and
+ * microphone are allowed, opens its conference room, whose details name the invited expert.
  */
 public class MeetingListJobTest extends MeetingJobs {
     static final String HOME = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
     static final String CREATE = "com.elrivia.ysb.ysb.ui.conference.CreateMicroMeetingActivity";
+    static final String ROOM = "com.elrivia.ysb.ysb.ui.conference.ConferenceDetailActivity";
 
     @Test
     public void aCreatedMeetingShowsInTheMeetingsTab() throws Exception {
@@ -37,5 +39,28 @@ public class MeetingListJobTest extends MeetingJobs {
         // back on the tab (shown again after another tab) the list is read again
         app.tap("prl_myself").tap("prl_colleague");
         assertTrue(app.texts().toString(), app.texts().contains("周五胸痛中心病例复盘") && app.texts().contains("修改"));
+    }
+
+    @Test
+    public void theCreatorStartsAScheduledMeetingIntoItsRoom() throws Exception {
+        needs(LOGIN, HOME, CREATE, ROOM);
+        login(MEETING_DOCTOR);
+        app.settle(1000);
+        if (app.dialogView() != null) app.tap("\"Close\"");
+        app.tap("prl_colleague").tap("iv_three").tap("\"预约会议\"");
+        app.type("et_meeting_title", "肺结节随访讨论").tap("lt_invite_speaker");
+        app.type("et_search", "王").tap("\"王芳\"").tap("tv_right");
+        app.tap("lt_start_meeting");
+        app.tap("prl_myself").tap("prl_colleague");
+
+        app.tap("lt_start_meeting");
+        String meetingId = text(sent("MT14_START_MEETING"), "meetingId");
+        app.tap("tv_2").allow();
+        assertEquals(ROOM, app.topName());
+        assertEquals(meetingId, text(sent("MT04_MEETING_INFO"), "meetingId"));
+        assertTrue(app.texts().toString(), app.texts().contains("肺结节随访讨论"));
+        JsonObject started = GatewayStandIn.row("meeting", "meetingId", meetingId);
+        assertEquals(started.toString(), "O", text(started, "meetingStatus"));
+        assertTrue(started.toString(), started.get("guestInfoArr").toString().contains("王芳"));
     }
 }
