@@ -1,17 +1,20 @@
 package com.elrivia.ysb.chat;
 
+import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.start.JobTest;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Area 7, "publish a subject notice" (the editor has no caller in the present app, so it is opened
  * directly): it opens on the first template with a fresh serial number and the first carbon-copy
- * type; 下一步 waits for a title and a body. (The preview it opens binds VoiceService, whose binder
- * Robolectric leaves null: SubjectNoticeFragment.java:91.)
+ * type; 下一步 waits for a title and a body. Logged in, the preview's 下一步 publishes it into the
+ * doctor's notice chat, which the chat tab then shows with the notice's title.
  */
 public class SubjectNoticeEditJobTest extends JobTest {
     static final String EDITOR = "com.elrivia.ysb.ui.subjectnotice.activity.PublishSubjectNoticeRebuildActivity";
@@ -27,5 +30,25 @@ public class SubjectNoticeEditJobTest extends JobTest {
         assertFalse(app.find("btn_next").isEnabled());
         app.type("edit_text", "请各科室本周内完成流感疫苗接种登记");
         assertTrue(app.find("btn_next").isEnabled());
+    }
+
+    @Test
+    public void aPreviewedNoticeIsPublishedIntoTheNoticeChat() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, EDITOR, "com.elrivia.ysb.ui.subjectnotice.activity.SubjectNoticePreviewActivity");
+        app.open(ChatJobTest.LOGIN_SCREEN);
+        app.type("et_moblie", ChatJobTest.DOCTOR_MOBILE).type("login_edit_password", ChatJobTest.DOCTOR_PASSWORD);
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.settle(1000);
+        if (app.dialogView() != null) app.tap("\"Close\"");
+        app.go(".ui.subjectnotice.activity.PublishSubjectNoticeRebuildActivity");
+        app.type("et_title", "冬季流感防治科室通知").type("edit_text", "请各科室本周内完成流感疫苗接种登记");
+        app.tap("btn_next").tap("btn_next");
+
+        JsonObject stored = GatewayStandIn.row("chat_notice", "noticeTitle", "冬季流感防治科室通知");
+        assertEquals(stored.toString(), "NC0001", text(stored, "chatId"));
+        assertEquals(text(stored, "noticeId"), text(sent("QUERY_CHAT_NOTICE_INFO"), "noticeId"));
+        assertEquals(ChatJobTest.HOME_SCREEN, app.topName());
+        app.tap("prl_communication");
+        assertTrue(app.texts().toString(), app.texts().contains("冬季流感防治科室通知") && app.texts().contains("医务科"));
     }
 }
