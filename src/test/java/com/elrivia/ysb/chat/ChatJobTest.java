@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * The chat job, from the home screen: a patient writes to the doctor over IM, the message shows
  * in the chat tab, the doctor opens the chat and answers; the answer reaches the patient's IM
- * account through the IM stand-in.
+ * account through the IM stand-in; the "+" panel's pictures entry opens the photo picker.
  */
 public class ChatJobTest extends JobTest {
     static final String LOGIN_SCREEN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
@@ -78,6 +78,10 @@ public class ChatJobTest extends JobTest {
         app.type("edit_medchat_bottom_input", "Take one tablet every eight hours").tap("rl_medchat_bottom_send");
         assertTrue(app.texts().toString(), app.texts().contains("Take one tablet every eight hours"));
         assertEquals("", ((android.widget.TextView) app.find("edit_medchat_bottom_input")).getText().toString());
+
+        // the "+" panel's first entry (GALLERY) opens the photo picker
+        app.tap("iv_medchat_bottom_addto_icon").tap("iv_picture");
+        assertTrue(app.topName(), app.topName().startsWith("com.elrivia.ysb.ui.photo.activity."));
 
         List<String> received = patientReceives();
         assertEquals(received.toString(), 1, received.size());

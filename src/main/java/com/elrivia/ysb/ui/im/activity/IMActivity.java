@@ -39,6 +39,9 @@ import com.elrivia.ysb.model.im.MessageDetailsVo;
 import com.elrivia.ysb.model.vo.CommunicationVo;
 import com.elrivia.ysb.model.vo.MessageDetailsVideoVo;
 import com.elrivia.ysb.model.vo.MoreItemVo;
+import com.elrivia.ysb.model.vo.ImageItemVo;
+import com.elrivia.ysb.model.vo.PhotoVo;
+import com.elrivia.ysb.ui.photo.activity.PhotoActivity;
 import com.elrivia.ysb.service.dispatcher.data.Im.DoctorQueryPatientInfoDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.Im.IMConversationMsgCountDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.Im.IMCreateMessageDataDispatcher;
@@ -81,6 +84,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -285,6 +289,19 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
 
     @InjectCycle(InjectCycle.CycleType.REFRESH)
     void refresh() {
+        // Pictures picked (PhotoActivity) or taken (IMVideoRecordActivity) come back under PHOTO_LIST.
+        List<ImageItemVo> photos = (List<ImageItemVo>) state.data.remove("PHOTO_LIST");
+        if (photos != null && !photos.isEmpty()) {
+            List<String> paths = new ArrayList<>();
+            List<Integer> widths = new ArrayList<>();
+            List<Integer> heights = new ArrayList<>();
+            for (ImageItemVo photo : photos) {
+                paths.add(photo.path);
+                widths.add(photo.width);
+                heights.add(photo.height);
+            }
+            handlerImageSend(paths, widths, heights);
+        }
         if (imAdapter != null) {
             imCenterMessageListViewOper.messageRefresh(medchatViewBundle.getThis().rvImMessageData);
         }
@@ -635,8 +652,9 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
     }
 
     /**
-     * An entry of the more panel was tapped (IM_BOTTOM_MORE_TYPE): pictures are picked or taken
-     * on their screens; what they send back comes through handlerImageSend.
+     * An entry of the more panel was tapped (IM_BOTTOM_MORE_TYPE): pictures are picked (GALLERY)
+     * or taken (TAKE_PICTURE) on their screens; what they send back (refresh) goes through
+     * handlerImageSend.
      */
     static final void moreItemClick_aroundBody26(IMActivity activity, JoinPoint point) {
         String type = (String) activity.state.data.get("IM_BOTTOM_MORE_TYPE");
@@ -646,6 +664,13 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
         activity.state.post.put("CHAT_ID", activity.state.data.get("CHAT_ID"));
         activity.state.post.put("CHAT_TYPE", activity.state.data.get("CHAT_TYPE"));
         switch (type) {
+            case "GALLERY":
+                PhotoVo photoVo = new PhotoVo();
+                photoVo.setMaxSelectNum(9);
+                photoVo.setNeedCrop(false);
+                activity.state.post.put("PHOTO_VO", photoVo);
+                ContextHandler.goForward(PhotoActivity.class, activity.state);
+                break;
             case "TAKE_PICTURE":
                 activity.state.post.put("isOnlyVideo", false);
                 ContextHandler.goForward(IMVideoRecordActivity.class, activity.state);
