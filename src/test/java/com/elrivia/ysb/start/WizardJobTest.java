@@ -25,6 +25,23 @@ public class WizardJobTest extends JobTest {
         assertEquals(PASSWORD, text(sent("LOGIN"), "loginPwd"));
     }
 
+    @Test
+    public void wizardRegistersANewMobileWithTheSmsCode() throws Exception {
+        needs(WIZARD);
+        String mobile = "13912340001";
+        app.open(WIZARD);
+        app.tap("btn_ok").tap("btn_first_know");
+        app.type("et_mobile", mobile).tap("btn_complete");
+        app.type("et_code", smsCodeSentTo(mobile)).tap("btn_complete_code");
+        assertEquals(mobile, text(sent("REGISTER"), "mobile"));
+        app.type("et_password", "pw123456");
+        tapOnPageOf("et_password", "btn_complete");
+        assertEquals("pw123456", text(GatewayStandIn.row("account", "mobile", mobile), "loginPwd"));
+        app.tap("ll_choose").tap("rb_content").tap("btn_good");
+        app.tap("btn_later");
+        assertEquals("com.elrivia.ysb.ui.register.activity.RegisterSuccessActivity", app.topName());
+    }
+
     /**
      * Taps the view with id name on the wizard page that holds field: the wizard keeps the pages
      * before the current one in its content view, moved up above it, and each page of this flow has

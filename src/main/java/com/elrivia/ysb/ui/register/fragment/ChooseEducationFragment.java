@@ -73,7 +73,7 @@ public class ChooseEducationFragment extends BaseFragment {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recycleView, ChooseEducationAdapter.class, (List<EducationVo>) state.data.get(KEY_DATA));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.right_bar_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rb_content)
     void clickItem(RecyclerViewAdapter<EducationVo> adapter) {
         // Records the chosen id in local state before passing the item to the caller. The drawer
         // is closed only after that.

@@ -75,7 +75,7 @@ public class ChooseHospitalTitleFragment extends BaseFragment {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recycleView, SelectHospitalTitleAdapter.class, (List<HospitalTitileVo>) state.data.get(KEY_DATA));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.right_bar_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rb_content)
     void clickItem(RecyclerViewAdapter<HospitalTitileVo> adapter) {
         // Saves the chosen title id locally, hands the item to the caller, and only then closes
         // the drawer.

@@ -81,7 +81,7 @@ public class ChooseIdentityFragment extends BaseFragment {
 
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.right_bar_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rb_content)
     void clickItem(RecyclerViewAdapter<ServIdentityVo> adapter) {
         // Stores the selected identity type in local state, notifies the caller with the item, and
         // only then closes the drawer.

@@ -75,7 +75,7 @@ public class ChooseSubjectFragment extends BaseFragment {
         });
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.lin_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rb_content)
     void clickItem(RecyclerViewAdapter<SubjectVo> adapter) {
         // Order: record the choice, hand it to the caller, then close the drawer.
         state.data.put("subjectId", adapter.vo().subjectId);
