@@ -32,6 +32,8 @@
 //              records, an object of templates is added to each record sent back
 //   "newest":  true: "list" answers the last stored record first
 //   "hide":    record fields not sent back; "fields": the only record fields sent back
+//   "standIn": a template (on the first record written) noted in the request log, not sent back:
+//              what a phone would show (the SMS code sent); only with an array "result"
 // A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
 //   is replaced by the matching records (copies), the last stored first with "newest".
 //   "wrap":    (list) the rows sent back inside one row, under this field
@@ -215,7 +217,7 @@ public final class Store {
             insert(then.get("table").getAsString(), then, c);
         }
         if (api.has("result") && api.get("result").isJsonArray()) {
-            return ok((JsonArray) fill(api.get("result"), c));
+            return noted(api, c, rows, ok((JsonArray) fill(api.get("result"), c)));
         }
         JsonArray result = new JsonArray();
         for (JsonObject r : rows) {
@@ -240,6 +242,16 @@ public final class Store {
         }
         if (api.has("wrap") || api.has("sum")) return ok(summary(api, c, found, result));
         return ok(result);
+    }
+
+    /** The answer with the api's "standIn" note (a template on the first record written) for the request log. */
+    private JsonObject noted(JsonObject api, Context c, List<JsonObject> rows, JsonObject answer) {
+        if (api.has("standIn") && !rows.isEmpty()) {
+            c.record = rows.get(0);
+            answer.add("standIn", fill(api.get("standIn"), c));
+            c.record = null;
+        }
+        return answer;
     }
 
     /** The "wrap" / "sum" answer: one row holding the rows and the totals over every matching record. */
