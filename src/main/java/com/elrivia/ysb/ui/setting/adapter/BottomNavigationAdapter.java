@@ -84,19 +84,19 @@ public class BottomNavigationAdapter extends RecyclerView.Adapter<BottomNavigati
         // showed before.
         switch (menuArr.get(position)) {
             case "ARTICLE":
-                holder.tvTitle.setText(context.getString(R.string.str_reference));
+                holder.tvTitle.setText(context.getString(R.string.str_menu_workstation));
                 holder.ivIcon.setImageResource(R.drawable.img_micro_paper);
                 break;
             case "CHAT":
-                holder.tvTitle.setText(context.getString(R.string.str_communication));
+                holder.tvTitle.setText(context.getString(R.string.str_menu_message));
                 holder.ivIcon.setImageResource(R.drawable.img_communication);
                 break;
             case "PEER":
-                holder.tvTitle.setText(context.getString(R.string.str_colleague));
+                holder.tvTitle.setText(context.getString(R.string.str_menu_meeting));
                 holder.ivIcon.setImageResource(R.drawable.img_peer);
                 break;
             case "ME":
-                holder.tvTitle.setText(context.getString(R.string.str_myself));
+                holder.tvTitle.setText(context.getString(R.string.str_menu_me));
                 holder.ivIcon.setImageResource(R.drawable.img_myself);
                 break;
         }
