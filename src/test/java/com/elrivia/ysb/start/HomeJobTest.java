@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -14,6 +15,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /** The home screen after a login: its tabs, the doctor's data and the version check. */
 public class HomeJobTest extends JobTest {
@@ -56,5 +58,10 @@ public class HomeJobTest extends JobTest {
         JsonArray sentOrder = sent("MENU_CHANGE_ORDER").getAsJsonArray("menuArr");
         assertEquals(new Gson().toJson(expected), sentOrder.toString());
         assertEquals(sentOrder, GatewayStandIn.row("account", "mobile", MOBILE).getAsJsonArray("menuArr"));
+        // the home behind shows its tabs in the new order
+        app.back();
+        ViewGroup bottom = (ViewGroup) app.find("pll_bottom");
+        assertEquals(Map.of("ARTICLE", "prl_reference", "PEER", "prl_colleague", "CHAT", "prl_communication",
+                "ME", "prl_myself").get(expected.get(0)), bottom.getResources().getResourceEntryName(bottom.getChildAt(0).getId()));
     }
 }
