@@ -126,7 +126,7 @@ public class EduContentDirectorySearchActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView, EduContentDirectorySearchAdapter.class, vos);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_item_ytwc)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.file_item)
     void onItemClickListener(RecyclerViewAdapter<EduDirectoryItemVo> adp) {
         // The clicked view is disabled while the tap is handled and re-enabled at the end. If
         // anything throws in between, it stays disabled.
@@ -176,7 +176,7 @@ public class EduContentDirectorySearchActivity extends BaseActivity {
         adp.clickView.setEnabled(true);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_operation)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_operation)
     void onItemMoreOpeartion(RecyclerViewAdapter<EduDirectoryItemVo> adp) {
         adp.clickView.setEnabled(false);
         viewOper.clickItem(this, adp.vo(), adp, null);
