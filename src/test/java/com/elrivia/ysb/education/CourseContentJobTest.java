@@ -25,4 +25,14 @@ public class CourseContentJobTest extends EducationJobTest {
         assertEquals("edu-4001", text(sent("QUERY_EDU_CONTENT_DIRECTORY_ITEM_LIST"), "eduId"));
         assertTrue(screen(), shows("冠心病二级预防要点：控制血压、血脂与血糖"));
     }
+
+    @Test
+    public void aSearchedItemOpens() throws Exception {
+        open(EDU + "EduPlatformContentSelectActivity", "eduId", "edu-4001");
+        app.tap("pll_icon_one").type("et_search", "冠心病").key("et_search");
+        assertEquals("冠心病", text(sent("QUERY_EDU_CONTENT_DIRECTORY_ITEM_LIST"), "keyword"));
+        app.tap("file_item");
+        assertEquals(EDU + "ContinueEduDetailActivity", app.topName());
+        assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
+    }
 }
