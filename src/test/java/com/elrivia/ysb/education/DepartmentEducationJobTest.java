@@ -8,7 +8,7 @@ import org.junit.Test;
 
 /**
  * Area 6, "use a department education zone": its invitation card opens the zone, which shows its
- * content; a zone that is closed to the doctor says so and shows nothing.
+ * content, and an item of it opens on its detail; a zone that is closed to the doctor says so and shows nothing.
  */
 public class DepartmentEducationJobTest extends EducationJobTest {
     static final String ZONE = EDU + "DepartmentEducationActivity";
@@ -25,6 +25,15 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         assertEquals("dedu-5001", text(sent("QUERY_DEDU_SPEECH_INFO"), "eduId"));
         assertEquals("dedu-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_LIST"), "eduId"));
         assertTrue(screen(), shows("急性心衰的处理流程"));
+    }
+
+    @Test
+    public void aContentItemOpensItsDetail() throws Exception {
+        open(ZONE, "eduId", "dedu-5001");
+        app.tap("pll_platform");
+        assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
+        assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
+        assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_COMMENT_LIST"), "eduContentId"));
     }
 
     @Test
