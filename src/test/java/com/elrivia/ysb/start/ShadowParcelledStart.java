@@ -1,0 +1,38 @@
+package com.elrivia.ysb.start;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+/**
+ * The host starts a screen as a phone does: the intent crosses to the system written into a
+ * parcel, so the started screen reads a copy of its extras as they were when it was started (the
+ * app's ContextHandler puts its state map in the intent, then empties the map for the next screen).
+ */
+@Implements(Instrumentation.class)
+public class ShadowParcelledStart extends ShadowInstrumentation {
+
+    @Implementation
+    @Override
+    protected Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
+            Activity target, Intent intent, int requestCode, Bundle options) {
+        Parcel p = Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            Intent sent = Intent.CREATOR.createFromParcel(p);
+            sent.setExtrasClassLoader(who.getClassLoader());
+            return super.execStartActivity(who, contextThread, token, target, sent, requestCode, options);
+        } finally {
+            p.recycle();
+        }
+    }
+}
