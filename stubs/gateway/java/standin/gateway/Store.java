@@ -37,6 +37,8 @@
 //   "hide":    record fields not sent back; "fields": the only record fields sent back
 // A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
 //   is replaced by the matching records (copies), the last stored first with "newest".
+// A template {"$list": criteriaField, "join": {"table", "on"}} is replaced by the list that field holds (a JSON
+//   array or its text); with "join" each object gets the fields of the first record of that table with its "on" value.
 //   "wrap":    (list) the rows sent back inside one row, under this field
 //   "sum":     (list) {field: [recordField, ..]} one row (the "wrap" row) gets each field as the total,
 //              "0.00" formatted, of those record fields over every matching record (not just the page);
@@ -392,6 +394,35 @@ public final class Store {
         return out;
     }
 
+    /**
+     * A "$list" template: the list criteria "$list" holds (a JSON array, or a text of one, as a form sends it);
+     * with "join": {"table", "on"} each object of it takes the fields of the first record with the same "on" value
+     * (its own fields kept).
+     */
+    private JsonArray list(JsonObject spec, Context c) {
+        JsonElement given = c.criteria.get(spec.get("$list").getAsString());
+        JsonArray out = new JsonArray();
+        if (empty(given)) return out;
+        JsonElement parsed = given.isJsonArray() ? given : JsonParser.parseString(text(given));
+        if (!parsed.isJsonArray()) return out;
+        for (JsonElement e : parsed.getAsJsonArray()) {
+            if (spec.has("join") && e.isJsonObject()) {
+                JsonObject join = spec.getAsJsonObject("join"), row = new JsonObject();
+                String on = join.get("on").getAsString();
+                for (JsonObject r : table(join.get("table").getAsString())) {
+                    if (r.has(on) && e.getAsJsonObject().has(on) && text(r.get(on)).equals(text(e.getAsJsonObject().get(on)))) {
+                        for (Map.Entry<String, JsonElement> f : r.entrySet()) row.add(f.getKey(), f.getValue().deepCopy());
+                        break;
+                    }
+                }
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) row.add(f.getKey(), f.getValue().deepCopy());
+                e = row;
+            }
+            out.add(e);
+        }
+        return out;
+    }
+
     /** Whether the record holds each fixed value of "where". */
     private static boolean fixed(JsonObject r, JsonObject where) {
         for (Map.Entry<String, JsonElement> w : where.entrySet()) {
@@ -416,6 +447,9 @@ public final class Store {
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("$rows")) {
             return rows(template.getAsJsonObject().getAsJsonObject("$rows"), c);
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$list")) {
+            return list(template.getAsJsonObject(), c);
         }
         if (template.isJsonObject()) {
             JsonObject out = new JsonObject();

@@ -506,7 +506,20 @@ public final class AppDriver {
 
     public View dialogView() {
         Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) {
+            // a loading dialog shown over a sheet and closed again: the newest dialog of this screen still showing
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            d = null;
+            for (int i = shown.size() - 1; i >= 0 && d == null; i--) {
+                if (shown.get(i).isShowing() && ownerOf(shown.get(i).getContext()) == top()) d = shown.get(i);
+            }
+        }
         return d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView() : null;
+    }
+
+    private static Activity ownerOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     public PopupWindow popup() {
@@ -517,11 +530,33 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     private void startActivity(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        intent = parcelled(intent, cls.getClassLoader());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
         started.add(c);
         inForeground(c.get());
         c.setup();
+    }
+
+    /**
+     * The intent as the started screen gets it on a device: its extras written to a parcel and read
+     * back, so a list or map handed over is the new screen's own copy. An extra that can't be
+     * parcelled keeps the intent as it was.
+     */
+    private static Intent parcelled(Intent intent, ClassLoader loader) {
+        android.os.Parcel p = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(p);
+            copy.setExtrasClassLoader(loader);
+            if (copy.getExtras() != null) copy.getExtras().size();
+            return copy;
+        } catch (RuntimeException e) {
+            return intent;
+        } finally {
+            p.recycle();
+        }
     }
 
     /**

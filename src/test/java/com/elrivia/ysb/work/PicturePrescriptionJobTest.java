@@ -29,7 +29,8 @@ public class PicturePrescriptionJobTest extends WorkJobTest {
     @Test
     public void aPhotographedPrescriptionIsSent() throws Exception {
         needs(LOGIN, HOME, PICTURE);
-        loginToWorkstation();
+        // prescribing is for an authenticated doctor
+        logIn(AUTHENTICATED);
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "prescription.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 0, 0x10, 'J', 'F', 'I', 'F', 0, (byte) 0xFF, (byte) 0xD9});
         ImageItemVo item = new ImageItemVo();
@@ -67,5 +68,7 @@ public class PicturePrescriptionJobTest extends WorkJobTest {
         assertNotEquals(PICTURE, app.topName());
         com.google.gson.JsonArray kept = GatewayStandIn.table("prescription");
         assertEquals("胃脘痛方", kept.get(kept.size() - 1).getAsJsonObject().get("prescriptionName").getAsString());
+        // the history row shows the photographed prescription
+        assertEquals(1, kept.get(kept.size() - 1).getAsJsonObject().getAsJsonArray("prescriptionOssList").size());
     }
 }

@@ -1,21 +1,17 @@
 package com.elrivia.ysb.work;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.ysb.dialog.SelectDurgShopDialog;
-import com.elrivia.ysb.ysb.ui.my.activity.DoctorPrescriptionEditActivity;
 
 import com.elrivia.ysb.start.JobTest;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -30,24 +26,19 @@ public class PrescriptionJobTest extends JobTest {
     static final String OPEN = "com.elrivia.ysb.ysb.ui.work.OpenPrescriptionNewActivity";
     static final String EDIT = "com.elrivia.ysb.ysb.ui.my.activity.DoctorPrescriptionEditActivity";
 
-    private void openForPatient(String servPatientId) throws Exception {
-        app.open(LOGIN);
-        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
-        app.tap("tv_service_agreement1").tap("login_btnLogin");
-        // as the patient's details page opens it (ll_prescribing)
-        HashMap<String, Object> post = new HashMap<>();
-        post.put("servPatientId", servPatientId);
-        post.put("teamId", "T0001");
-        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), OPEN)
-                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle(2000);
-        assertEquals(OPEN, app.topName());
+    static final String IDENTIFY = "com.elrivia.ysb.ysb.ui.work.DocIdentificateActivity";
+
+    /** A doctor opens prescribing on a patient's page (workstation more > 患者 > the patient > 开药). */
+    private void prescribeFor(String mobile, String patient) throws Exception {
+        logIn(mobile);
+        app.tap("\"工作站\"").tap("pll_icon_three").tap("item_4").tap("\"" + patient + "\"").tap("ll_prescribing");
     }
 
     @Test
     public void aDrugListPrescriptionGoesToThePharmacy() throws Exception {
         needs(LOGIN, OPEN, EDIT);
-        openForPatient("P0001");
+        prescribeFor(AUTHENTICATED, "张伟");
+        assertEquals(OPEN, app.topName());
         assertEquals("P0001", text(sent("Q01_QUERY_PATIENT_INFO"), "servPatientId"));
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
         assertTrue(app.texts().toString(), app.texts().contains("饭后温服"));
@@ -68,11 +59,6 @@ public class PrescriptionJobTest extends JobTest {
 
         app.tap("tv_add_prestation");
         assertEquals(EDIT, app.topName());
-        // On a device the drug list reaches this screen parcelled in the intent, a copy; the host
-        // hands over the prescription screen's own list, which that screen clears when the edited
-        // list comes back. The copy the system would make:
-        DoctorPrescriptionEditActivity edit = (DoctorPrescriptionEditActivity) app.top();
-        edit.drugsVos = new java.util.ArrayList<>(edit.drugsVos);
         app.type("et_name", "柴");
         JsonObject search = sent("F07_DRUGS_SEARCH_LIST");
         assertEquals("PH01", text(search, "pharmacyId"));
@@ -82,10 +68,6 @@ public class PrescriptionJobTest extends JobTest {
         app.type("desc_drugsWeight", "10");
         app.tap("tv_right");
         assertEquals(OPEN, app.topName());
-        // the prescription screen comes back to the front, as the system resumes it (AppDriver
-        // does not resume a screen when the one above it finishes), and takes the drugs
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(app.top());
-        app.settle(2000);
         assertTrue(app.texts().toString(), app.texts().contains("柴胡10.0克"));
 
         app.type("et_prestation_count", "7");
@@ -100,12 +82,32 @@ public class PrescriptionJobTest extends JobTest {
         assertTrue(text(rx, "wayTaking"), text(rx, "wayTaking").startsWith("共7付,") && text(rx, "wayTaking").endsWith("饭后温服、"));
         assertEquals("[{\"drugsId\":\"D001\",\"drugsWeight\":\"10.0\",\"drugsUnit\":\"A\"}]", text(rx, "detailList"));
         assertTrue(app.texts().toString(), app.texts().contains("开方成功,处方已发送至药店"));
+
+        // the patient's prescription history lists it, second, with its pharmacy, drug and usage
+        app.tap("\"我知道了\"").tap("ll_prescription");
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("第2次开方")));
+        assertTrue(app.texts().toString(), app.texts().contains("柴胡10.0克"));
+        assertTrue(app.texts().toString(), app.texts().contains("医嘱：忌辛辣 用法：" + text(rx, "wayTaking")));
+    }
+
+    @Test
+    public void aDoctorNotAuthenticatedIsSentToIdentification() throws Exception {
+        needs(LOGIN, OPEN, IDENTIFY);
+        prescribeFor("13800000001", "张伟");
+        assertEquals(IDENTIFY, app.topName());
+        // and so do the workstation's video call (more > 远程诊疗) and its service button
+        app.back().back().back().back();
+        app.tap("pll_icon_three").tap("item_1");
+        assertEquals(IDENTIFY, app.topName());
+        app.back();
+        app.tap("btn_open_service");
+        assertEquals(IDENTIFY, app.topName());
     }
 
     @Test
     public void noDrugIsAddedBeforeAPharmacyIsChosen() throws Exception {
         needs(LOGIN, OPEN);
-        openForPatient("P0001");
+        prescribeFor(AUTHENTICATED, "张伟");
         app.tap("tv_add_prestation");
         assertTrue(app.toasts().toString(), app.toasts().contains("请选择药店"));
         assertEquals(OPEN, app.topName());

@@ -1,6 +1,5 @@
 package com.elrivia.ysb.work;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.elrivia.framework.local.Content;
@@ -9,7 +8,6 @@ import com.elrivia.ysb.start.JobTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -30,14 +28,9 @@ public class VideoCallJobTest extends JobTest {
     public void aMemberIsCalledAndTheCallCancelled() throws Exception {
         needs(LOGIN, SELECT, CALL);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
-        app.open(LOGIN);
-        app.type("et_moblie", "13800000003").type("login_edit_password", "abc12345");
-        app.tap("tv_service_agreement1").tap("login_btnLogin");
-        HashMap<String, Object> post = new HashMap<>();
-        post.put("teamId", "T0001");
-        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), SELECT)
-                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle(2000);
+        logIn(AUTHENTICATED);
+        // the workstation's more menu: 远程诊疗
+        app.tap("\"工作站\"").tap("pll_icon_three").tap("item_1");
         assertEquals(SELECT, app.topName());
         assertEquals("T0001", text(sent("I08_QUERY_TEAM_MEMBER_LIST"), "teamId"));
         assertTrue(app.texts().toString(), app.texts().contains("赵强"));
