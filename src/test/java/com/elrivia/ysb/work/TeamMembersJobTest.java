@@ -71,5 +71,7 @@ public class TeamMembersJobTest extends WorkJobTest {
         // the chooser lists the doctor's two colleagues, as loaded after login (QUERY_FRIEND_LIST)
         RecyclerView colleagues = (RecyclerView) app.find("recycle_contacts_view");
         assertEquals(2, colleagues.getAdapter().getItemCount());
+        // and its rows name them
+        assertTrue(app.texts().toString(), app.texts().contains("王芳") && app.texts().contains("赵强"));
     }
 }

@@ -12,7 +12,7 @@ import com.elrivia.framework.flux.State;
 import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
 import com.elrivia.framework.util.imageloader.ImageLoader;
 import com.elrivia.ysb.R;
-import com.elrivia.ysb.model.vo.workstation.TeamMemberVo;
+import com.elrivia.ysb.model.vo.FriendVo;
 import com.elrivia.ysb.view.SpecialShapeImageView;
 
 /**
@@ -21,7 +21,7 @@ import com.elrivia.ysb.view.SpecialShapeImageView;
 @InjectLayout(R.layout.item_delete_member)
 public class DeleteMemberAdapter  {
     State state;
-    @InjectView(id = R.id.tv_name)
+    @InjectView(id = R.id.tv_name, attr = "servName")
     TextView tv_name;
     @InjectView(id = R.id.iv_head)
     SpecialShapeImageView iv_head;
@@ -31,17 +31,17 @@ public class DeleteMemberAdapter  {
     @InjectView(id = R.id.ll_contacts_root)
     LinearLayout ll_contacts_root;
     @InjectAdapterBindView
-    void bindView(RecyclerViewAdapter<TeamMemberVo> recyclerViewAdapter) {
-        TeamMemberVo teamMemberVo = recyclerViewAdapter.vo();
+    void bindView(RecyclerViewAdapter<FriendVo> recyclerViewAdapter) {
+        FriendVo teamMemberVo = recyclerViewAdapter.vo();
         // Both branches set the background, so a recycled row never keeps the previous check
         // state.
-        if (teamMemberVo.isSelect) {
+        if ("1".equals(teamMemberVo.getSelected())) {
             iv_checked.setBackgroundResource(R.drawable.ic_contacts_selecting);
         } else {
             iv_checked.setBackgroundResource(R.drawable.ic_contacts_default);
         }
         // tv_name is null when the layout has no tv_name view, because fillView assigns it from
-        // findViewById.
+        // findViewById (a BundleTextView is assigned once filled from the row's attr field).
         if (tv_name != null) {
             tv_name.setText(teamMemberVo.getServName());
         }
