@@ -446,7 +446,7 @@ public class AddSchedleActivity extends BaseActivity {
      *
      * @param adapter
      */
-    @InjectDispatcher(id = R.id.switch_open, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.tb_scan_case, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void click(RecyclerViewAdapter<CreateListVo> adapter) {
         // The toggled CreateListVo is the same object held in systemTeams, so saveSchedule sees
         // the change.
