@@ -506,7 +506,20 @@ public final class AppDriver {
 
     public View dialogView() {
         Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) {
+            // a loading dialog shown over a sheet and closed again: the newest dialog of this screen still showing
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            d = null;
+            for (int i = shown.size() - 1; i >= 0 && d == null; i--) {
+                if (shown.get(i).isShowing() && ownerOf(shown.get(i).getContext()) == top()) d = shown.get(i);
+            }
+        }
         return d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView() : null;
+    }
+
+    private static Activity ownerOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     public PopupWindow popup() {

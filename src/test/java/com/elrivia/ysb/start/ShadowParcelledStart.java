@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
 /**
  * The host starts a screen as a phone does: the intent crosses to the system written into a
  * parcel, so the started screen reads a copy of its extras as they were when it was started (the
- * app's ContextHandler puts its state map in the intent, then empties the map for the next screen).
+ * app's ContextHandler puts its state map in the intent, then empties the map for the next screen;
+ * a list handed over is the new screen's own). An intent whose extras can't be parcelled goes as it is.
  */
 @Implements(Instrumentation.class)
 public class ShadowParcelledStart extends ShadowInstrumentation {
@@ -24,13 +25,20 @@ public class ShadowParcelledStart extends ShadowInstrumentation {
     @Override
     protected Instrumentation.ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token,
             Activity target, Intent intent, int requestCode, Bundle options) {
+        return super.execStartActivity(who, contextThread, token, target, parcelled(intent, who.getClassLoader()), requestCode, options);
+    }
+
+    private static Intent parcelled(Intent intent, ClassLoader loader) {
         Parcel p = Parcel.obtain();
         try {
             intent.writeToParcel(p, 0);
             p.setDataPosition(0);
             Intent sent = Intent.CREATOR.createFromParcel(p);
-            sent.setExtrasClassLoader(who.getClassLoader());
-            return super.execStartActivity(who, contextThread, token, target, sent, requestCode, options);
+            sent.setExtrasClassLoader(loader);
+            if (sent.getExtras() != null) sent.getExtras().size();
+            return sent;
+        } catch (RuntimeException e) {
+            return intent;
         } finally {
             p.recycle();
         }
