@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import com.elrivia.ysb.base.sharedata.FriendShareData;
 import com.elrivia.ysb.start.JobTest;
 
 import org.junit.Test;
@@ -26,6 +27,8 @@ public class ChatSearchJobTest extends JobTest {
         needs(ChatJobTest.LOGIN_SCREEN, SEARCH_SCREEN, ChatJobTest.CHAT_SCREEN);
         ChatScreens.login(app);
         sent("QUERY_FRIEND_LIST");
+        // the search screen reads the friend from the cache the list's answer fills
+        for (int i = 0; i < 20 && FriendShareData.findFriend(FRIEND) == null; i++) app.settle(500);
         // the doctor writes to the friend in their chat
         ChatScreens.open(app, ChatJobTest.CHAT_SCREEN, "CHAT_ID", FRIEND, "CHAT_TYPE", "SERV", "CHAT_NAME", "王芳");
         app.type("edit_medchat_bottom_input", "请把这周的血压记录发给我").tap("rl_medchat_bottom_send");
