@@ -29,11 +29,19 @@ public class DepartmentEducationJobTest extends EducationJobTest {
 
     @Test
     public void aContentItemOpensItsDetail() throws Exception {
+        login();
         open(ZONE, "eduId", "dedu-5001");
         app.tap("pll_platform");
         assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
         assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
         assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_COMMENT_LIST"), "eduContentId"));
+        assertTrue(screen(), shows("本周科室业务学习：急性心衰的处理流程"));
+
+        // opening it counts the doctor as a learner: the learners' page lists them
+        assertEquals("ec-5001", text(sent("DEDU_PLATFORM_INFO_LEARNING"), "eduContentId"));
+        app.tap("tv_grant_points");
+        assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_LEARNING_LIST"), "eduContentId"));
+        assertTrue(screen(), shows("李明"));
     }
 
     @Test
