@@ -1,11 +1,17 @@
 package com.elrivia.ysb.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Area 6, "run offline meetings": a course's offline meetings are listed with place and time. */
+import com.elrivia.ysb.start.GatewayStandIn;
+
+/**
+ * Area 6, "run offline meetings": a course's offline meetings are listed with place and time, and
+ * one deleted from its menu is gone.
+ */
 public class OfflineMeetingJobTest extends EducationJobTest {
 
     @Test
@@ -14,5 +20,14 @@ public class OfflineMeetingJobTest extends EducationJobTest {
         assertEquals("edu-4001", text(sent("QUERY_EDU_OFFLINE_MEETING_LIST"), "eduId"));
         assertTrue(screen(), shows("心血管病例线下研讨会"));
         assertTrue(screen(), shows("第一人民医院学术报告厅"));
+    }
+
+    @Test
+    public void aDeletedOfflineMeetingIsGone() throws Exception {
+        open(EDU + "OfflineMeetingActivity", "eduId", "edu-4001");
+        app.hold("ll_content").tap("tv_2");
+        assertEquals("om-6001", text(sent("DELETE_EDU_OFFLINE_MEETING"), "eduOfflineMeetingId"));
+        assertNull(GatewayStandIn.row("offline_meeting", "eduOfflineMeetingId", "om-6001"));
+        assertTrue(screen(), shows("还没有线下活动"));
     }
 }
