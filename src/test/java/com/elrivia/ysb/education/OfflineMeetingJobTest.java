@@ -9,8 +9,8 @@ import org.junit.Test;
 import com.elrivia.ysb.start.GatewayStandIn;
 
 /**
- * Area 6, "run offline meetings": a course's offline meetings are listed with place and time, and
- * one deleted from its menu is gone.
+ * Area 6, "run offline meetings": a course's offline meetings are listed with place and time; one
+ * renamed from its menu is listed under its new name, one deleted from it is gone.
  */
 public class OfflineMeetingJobTest extends EducationJobTest {
 
@@ -29,5 +29,14 @@ public class OfflineMeetingJobTest extends EducationJobTest {
         assertEquals("om-6001", text(sent("DELETE_EDU_OFFLINE_MEETING"), "eduOfflineMeetingId"));
         assertNull(GatewayStandIn.row("offline_meeting", "eduOfflineMeetingId", "om-6001"));
         assertTrue(screen(), shows("还没有线下活动"));
+    }
+
+    @Test
+    public void aRenamedOfflineMeetingIsListedSo() throws Exception {
+        open(EDU + "OfflineMeetingActivity", "eduId", "edu-4001");
+        app.hold("ll_content").tap("tv_1");
+        app.type("et_meeting_name", "心血管病例线下研讨会（第二期）").tap("tv_right");
+        assertEquals("om-6001", text(sent("UPDATE_EDU_OFFLINE_MEETING"), "eduOfflineMeetingId"));
+        assertTrue(screen(), shows("心血管病例线下研讨会（第二期）"));
     }
 }
