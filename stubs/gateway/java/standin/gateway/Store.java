@@ -43,7 +43,9 @@
 //   is replaced by the matching records (copies), the last stored first with "newest"; with "fields" only
 //   those record fields, with "result" (an object of templates, ${record.x} the matching record) added to each.
 // A template {"$list": criteriaField, "join": {"table", "on"}} is replaced by the list that field holds (a JSON
-//   array or its text); with "join" each object gets the fields of the first record of that table with its "on" value.
+//   array or its text); with "join" each object gets the fields of the first record of that table with its "on" value;
+//   with "copyAs": {newField: field} each object also holds its field under the name the reading api uses, and
+//   with "fill": {field: value} each object of that copied list gets the fields it lacks (what the server adds).
 //   "wrap":    (list) the rows sent back inside one row, under this field
 //   "sum":     (list) {field: [recordField, ..]} one row (the "wrap" row) gets each field as the total,
 //              "0.00" formatted, of those record fields over every matching record (not just the page);
@@ -442,6 +444,23 @@ public final class Store {
                 }
                 for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) row.add(f.getKey(), f.getValue().deepCopy());
                 e = row;
+            }
+            if (spec.has("copyAs") && e.isJsonObject()) {
+                e = e.deepCopy();
+                for (Map.Entry<String, JsonElement> f : spec.getAsJsonObject("copyAs").entrySet()) {
+                    JsonElement v = e.getAsJsonObject().get(f.getValue().getAsString());
+                    if (v == null) continue;
+                    v = v.deepCopy();
+                    if (v.isJsonArray() && spec.has("fill")) {
+                        for (JsonElement o : v.getAsJsonArray()) {
+                            if (!o.isJsonObject()) continue;
+                            for (Map.Entry<String, JsonElement> d : spec.getAsJsonObject("fill").entrySet()) {
+                                if (!o.getAsJsonObject().has(d.getKey())) o.getAsJsonObject().add(d.getKey(), d.getValue().deepCopy());
+                            }
+                        }
+                    }
+                    e.getAsJsonObject().add(f.getKey(), v);
+                }
             }
             out.add(e);
         }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class TeamAssitanceVo implements Serializable {
     int servId;
     String teamId;
-    String servName;
+    public String servName;
     String servIcon;
     String hospitalName;
     String channelName;

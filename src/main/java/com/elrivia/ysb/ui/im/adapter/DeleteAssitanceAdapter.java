@@ -21,7 +21,7 @@ import com.elrivia.ysb.view.SpecialShapeImageView;
 @InjectLayout(R.layout.item_delete_member)
 public class DeleteAssitanceAdapter  {
     State state;
-    @InjectView(id = R.id.tv_name)
+    @InjectView(id = R.id.tv_name, attr = "servName")
     TextView tv_name;
     @InjectView(id = R.id.iv_head)
     SpecialShapeImageView iv_head;
@@ -41,7 +41,7 @@ public class DeleteAssitanceAdapter  {
             iv_checked.setBackgroundResource(R.drawable.ic_contacts_default);
         }
         // tv_name is null when the layout has no tv_name view, because fillView assigns it from
-        // findViewById.
+        // findViewById (a BundleTextView is assigned once filled from the row's attr field).
         if (tv_name != null) {
             tv_name.setText(teamAssitanceVo.getServName());
         }

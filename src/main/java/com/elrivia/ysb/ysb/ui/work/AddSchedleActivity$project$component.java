@@ -39,8 +39,8 @@ public class AddSchedleActivity$project$component implements InjectLayoutConstra
 
     @Override
     public void fillViewEvent(final AddSchedleActivity $that, View view) {
-        // Only these five plain clicks are bound here. The adapter clicks (tb_scan_case, lt_time,
-        // lt_chose_time, tv_del_interval) are not wired in this method.
+        // Only these five plain clicks are bound here. The adapter clicks (tb_scan_case, tv_date_interval,
+        // popup_view, iv_del) are not wired in this method.
         view.findViewById(R.id.lt_chose_date)
                 .setOnClickListener(new OnCustomClickListener() {
                     @Override

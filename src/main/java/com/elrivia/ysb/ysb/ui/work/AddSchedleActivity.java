@@ -545,7 +545,7 @@ public class AddSchedleActivity extends BaseActivity {
      *
      * @param adapter
      */
-    @InjectDispatcher(id = R.id.lt_time, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.tv_date_interval, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void choseInterValDilog(final RecyclerViewAdapter<ScheduleDetailVo> adapter) {
         // A row with any booked patients cannot change its length. An empty hasAppontCount counts
         // as none.
@@ -581,7 +581,7 @@ public class AddSchedleActivity extends BaseActivity {
      *
      * @param adapter
      */
-    @InjectDispatcher(id = R.id.lt_chose_time, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.popup_view, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void selectInterval(RecyclerViewAdapter<IntervalVo> adapter) {
         KeyBoardUtils.hideSoftInput(ContextHandler.currentActivity(), adapter.clickView);
         // Slots taken by another interval cannot be tapped.
@@ -692,7 +692,7 @@ public class AddSchedleActivity extends BaseActivity {
      *
      * @param adapter
      */
-    @InjectDispatcher(id = R.id.tv_del_interval, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.iv_del, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void delInterValDilog(final RecyclerViewAdapter<ScheduleDetailVo> adapter) {
         KeyBoardUtils.hideSoftInput(ContextHandler.currentActivity(), adapter.clickView);
         LogUtil.testDebug(adapter.vo().toString());
