@@ -18,6 +18,7 @@ public class ServiceSettingJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String ROOMS = "com.elrivia.ysb.ysb.ui.work.MyVisitRoomsActivity";
     static final String SETTING = "com.elrivia.ysb.ysb.ui.work.ServiceSettingActivity";
+    static final String ADD = "com.elrivia.ysb.ysb.ui.work.AddSchedleActivity";
 
     @Test
     public void appointmentsAreSwitchedOffFromTheRoomsSchedule() throws Exception {
@@ -46,5 +47,26 @@ public class ServiceSettingJobTest extends JobTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("设置成功"));
         // read back: appointments off, so no schedule is listed
         assertFalse(app.texts().toString(), app.texts().contains("服务费：¥ 50"));
+    }
+
+    @Test
+    public void aScheduleIsAddedWithAnIntervalAndAnOfficialAccount() throws Exception {
+        needs(LOGIN, ROOMS, SETTING, ADD);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ROOMS);
+        app.tap("\"日程\"").tap("tv_setting_date");
+        assertEquals(ADD, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("北京协和医院"));
+        app.tap("btnSave");
+        assertTrue(app.toasts().toString(), app.toasts().contains("请选择日程发布的公众号"));
+
+        app.tap("tb_scan_case#2").tap("tv_date_interval").tap("\"10:00\"").tap("\"11:00\"").tap("iv_ok");
+        app.type("et_service_fee", "0").tap("btnSave");
+        String sent = sent("I25_ADD_SCHEDULE").toString();
+        assertTrue(sent, sent.contains("10:00-11:00") && sent.contains("H0002"));
+        assertEquals(SETTING, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("10:00-11:00"));
     }
 }
