@@ -53,7 +53,7 @@
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
 // "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one),
 // "${check.name}" by the field of the record the first passing check found, and "${uuid}",
-// "${token}", "${digits6}", "${now}", "${millis}" by fresh values, "${yearsSince.name}" by the whole years since the date
+// "${token}", "${digits6}", "${now}", "${millis}", "${today}" (yyyy-MM-dd) by fresh values, "${yearsSince.name}" by the whole years since the date
 // criteria.name, "${login.field}" (a path with dots for a nested field) by the field of the account whose token the
 // request carries. Text around a ${..} is kept ("id-${uuid}").
 // An api without a file is answered operFlag true with no rows, and logged as such.
@@ -520,6 +520,7 @@ public final class Store {
             case "digits6": return new JsonPrimitive(String.format("%06d", RANDOM.nextInt(1_000_000)));
             case "now": return new JsonPrimitive(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             case "millis": return new JsonPrimitive(String.valueOf(System.currentTimeMillis()));
+            case "today": return new JsonPrimitive(java.time.LocalDate.now().toString());
             default:
         }
         if (name.startsWith("login.")) {
