@@ -69,4 +69,14 @@ public class ServiceSettingJobTest extends JobTest {
         assertEquals(SETTING, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("10:00-11:00"));
     }
+
+    @Test
+    public void theWorkstationsMoreMenuOpensTheDoctorsOwnSchedule() throws Exception {
+        needs(SETTING);
+        logIn(AUTHENTICATED);
+        app.tap("\"工作站\"").tap("pll_icon_three").tap("item_3");
+        assertEquals(SETTING, app.topName());
+        assertEquals("S0003", text(sent("I24_QUERY_ONLINE_SERVICE"), "servId"));
+        assertTrue(app.texts().toString(), app.texts().contains("我的日程管理"));
+    }
 }

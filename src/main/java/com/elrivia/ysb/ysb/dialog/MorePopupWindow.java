@@ -11,6 +11,7 @@ import com.elrivia.framework.flux.State;
 import com.elrivia.framework.util.LogUtil;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.base.sharedata.ServShareData;
+import com.elrivia.ysb.ysb.vo.VisitRoomVo;
 import com.elrivia.ysb.ui.frameset.activity.DoctorWorkstationAddTeamActivity;
 import com.elrivia.ysb.ysb.ui.my.activity.DoctorPatientActivity;
 import com.elrivia.ysb.ysb.ui.work.DocIdentificateActivity;
@@ -91,7 +92,11 @@ public class MorePopupWindow extends PopupWindow {
                 state.post.put("teamId",state.data.get("teamId"));
                 ContextHandler.goForward(SelectTeamMemberActivity.class,state);
             }else {
-                ContextHandler.goForward(ServiceSettingActivity.class);
+                // The schedule settings read the room whose schedule they show: the doctor's own.
+                VisitRoomVo roomVo = new VisitRoomVo();
+                roomVo.createServId = ServShareData.doctorLoginInfoVo().servId;
+                state.post.put("currentObject", roomVo);
+                ContextHandler.goForward(ServiceSettingActivity.class, state);
             }
         }
     }

@@ -1009,7 +1009,11 @@ public class WorkstationFragment extends BaseFragment implements YSBCaseUploadMa
             //设置日程
             if ("设置日程".equalsIgnoreCase(viewBundle.getThis().btn_open_service.getText().toString()) ||
                     "开通服务".equalsIgnoreCase(viewBundle.getThis().btn_open_service.getText().toString())) {
-                ContextHandler.goForward(ServiceSettingActivity.class);
+                // The schedule settings read the room whose schedule they show: the doctor's own.
+                VisitRoomVo roomVo = new VisitRoomVo();
+                roomVo.createServId = ServShareData.doctorLoginInfoVo().servId;
+                state.post.put("currentObject", roomVo);
+                ContextHandler.goForward(ServiceSettingActivity.class, state);
             } else if ("进入诊疗室".equalsIgnoreCase(viewBundle.getThis().btn_open_service.getText().toString())) {
                 ContextHandler.goForward(AppointmentManagerActivity.class);
             }
