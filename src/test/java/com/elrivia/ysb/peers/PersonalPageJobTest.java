@@ -87,6 +87,7 @@ public class PersonalPageJobTest extends JobTest {
         app.tap("btn_detail_call");
         assertEquals("S0004", text(sent("SERV_ADMIRE_CANCEL"), "servId"));
         assertFalse(app.texts().toString(), app.texts().contains(string(R.string.str_cancel_admire)));
+        assertFalse(app.texts().toString(), app.texts().contains(string(R.string.str_my_admire)));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_admire)));
     }
 
