@@ -5,7 +5,8 @@
 //   "require": {criteriaField: {"errCode","message"}, ..}   fields that must be given (not empty)
 //   "check":   [{"table", "match": {recordField: criteriaField|[alternatives]}, "errCode", "message"}]
 //              a record that must exist first (e.g. the SMS code sent to that mobile); with "whenFound":
-//              true, one that must not exist (a state the rules refuse); "subErrcode" is sent back too
+//              true, one that must not exist (a state the rules refuse); "subErrcode" is sent back too;
+//              with "newest": true, ${check.x} reads the last stored matching record (the card bound last)
 //   "action":  "static" (answer "result" as it is), "find" (the matching records), "list" (all
 //              records matching, paged by criteria offset/limit when paging is true), "insert",
 //              "update" (set fields on the matching records), "upsert", "delete"
@@ -52,7 +53,8 @@
 // "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one),
 // "${check.name}" by the field of the record the first passing check found, and "${uuid}",
 // "${token}", "${digits6}", "${now}", "${millis}" by fresh values, "${yearsSince.name}" by the whole years since the date
-// criteria.name, "${login.field}" (a path with dots for a nested field) by the field of the account whose token the
+// criteria.name, "${last4.name}" by the last four characters of criteria.name (a card number's tail),
+// "${login.field}" (a path with dots for a nested field) by the field of the account whose token the
 // request carries. Text around a ${..} is kept ("id-${uuid}").
 // An api without a file is answered operFlag true with no rows, and logged as such.
 package standin.gateway;
@@ -146,7 +148,7 @@ public final class Store {
                 if (checked.isEmpty() != check.has("whenFound")) {
                     return fail(check);
                 }
-                if (c.checked == null && !checked.isEmpty()) c.checked = checked.get(0);
+                if (c.checked == null && !checked.isEmpty()) c.checked = checked.get(check.has("newest") ? checked.size() - 1 : 0);
             }
         }
         String action = api.has("action") ? api.get("action").getAsString() : "static";
@@ -522,6 +524,11 @@ public final class Store {
             java.time.LocalDate born = java.time.LocalDate.of(Integer.parseInt(y.group(1)),
                     y.group(2) == null ? 1 : Integer.parseInt(y.group(2)), y.group(3) == null ? 1 : Integer.parseInt(y.group(3)));
             return new JsonPrimitive(String.valueOf(java.time.Period.between(born, java.time.LocalDate.now()).getYears()));
+        }
+        if (name.startsWith("last4.")) {
+            JsonElement n = c.criteria.get(name.substring(6));
+            String digits = empty(n) ? "" : text(n).replace(" ", "");
+            return new JsonPrimitive(digits.substring(Math.max(0, digits.length() - 4)));
         }
         if (name.startsWith("param.")) {
             v = c.param.get(name.substring(6));

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
  * Use the doctor wallet (Area 10): the balance is shown; with a card bound, a withdrawal names the
  * card and the balance, an amount above the balance is refused before anything is sent, and one within
  * it is applied for (I06_WITHDRAW_APPLY), stored as a line of the account whose balance drops by it;
- * a card is bound to the bank picked from the bank list.
+ * a card is bound to the bank picked from the bank list, and a withdrawal then names that card.
  */
 public class DoctorWalletJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
@@ -82,5 +82,8 @@ public class DoctorWalletJobTest extends JobTest {
         assertEquals("B02", text(card, "bankId"));
         assertEquals("王晓春", text(card, "accountName"));
         assertEquals(WALLET, app.topName());
+        // a withdrawal goes to the card bound last
+        app.tap("btn_withdrawal");
+        assertTrue(app.texts().toString(), app.texts().contains("中国工商银行 (尾号 5566)"));
     }
 }
