@@ -260,12 +260,22 @@ public final class AppDriver {
     /**
      * Opens a screen inside the running app, started from the screen on top as the app starts
      * its screens (so it runs with the session of the steps before, a login included).
+     * "CLASS?KEY=VALUE&KEY=VALUE" hands the screen those values as a caller's goForward does
+     * (the state's post, extra "INTENT"), e.g. the chat a send-packet screen is for.
      */
     public AppDriver go(String activity) throws Exception {
         Activity from = top();
+        String[] query = activity.split("\\?", 2);
+        activity = query[0];
         if (from == null) return open(activity);
         String name = activity.startsWith(".") ? app().getPackageName() + activity : activity;
-        from.startActivity(new Intent().setClassName(from, name));
+        Intent intent = new Intent().setClassName(from, name);
+        if (query.length > 1) {
+            java.util.HashMap<String, Object> post = new java.util.HashMap<>();
+            for (String kv : query[1].split("&")) post.put(kv.split("=", 2)[0], kv.contains("=") ? kv.split("=", 2)[1] : "");
+            intent.putExtra("INTENT", post);
+        }
+        from.startActivity(intent);
         settle(2000);
         return this;
     }

@@ -40,7 +40,8 @@ import java.util.List;
  *                      ID in tap/type/hold/key may be ID#N: the N-th visible view with that id
  *   allow / deny       grant / refuse what the permission prompt asks (after the app's own popup's OK)
  *   pull:ID / more:ID  pull the refresh layout ID down (refresh) / up at its end (load more)
- *   go:CLASS           open a screen from the screen on top, in the running app (after a login)
+ *   go:CLASS           open a screen from the screen on top, in the running app (after a login);
+ *                      go:CLASS?KEY=VALUE&KEY=VALUE hands it those values as its caller's goForward does
  *   receive:FROM=TEXT  a text message from IM account FROM; receive:FROM={JSON} a custom message
  *                      with that JSON attached (as the server pushes notices)
  *   scan:TEXT          the QR scanner on top sees a code with TEXT
@@ -130,12 +131,12 @@ public class StartApp {
         } else if (step.startsWith("more:")) {
             app.more(step.substring(5));
         } else if (step.startsWith("go:")) {
-            String screen = step.substring(3);
+            String screen = step.substring(3).split("\\?", 2)[0];
             if (!AppDriver.inBuild(screen.startsWith(".") ? "com.elrivia.ysb" + screen : screen)) {
                 say("!! " + screen + " is not in this build yet (build/left-out.txt lists what the build leaves out)");
                 return false;
             }
-            app.go(screen);
+            app.go(step.substring(3));
         } else if (step.startsWith("receive:")) {
             String[] kv = step.substring(8).split("=", 2);
             app.receive(kv[0], kv.length > 1 ? kv[1] : "");
