@@ -6,7 +6,8 @@
 //   "check":   [{"table", "match": {recordField: criteriaField|[alternatives]}, "errCode", "message"}]
 //              a record that must exist first (e.g. the SMS code sent to that mobile); with "whenFound":
 //              true, one that must not exist (a state the rules refuse); "subErrcode" is sent back too;
-//              with "newest": true, ${check.x} reads the last stored matching record (the card bound last)
+//              with "newest": true, ${check.x} reads the last stored matching record (the card bound last);
+//              with "answer": rows, a failed check is answered those rows (operFlag true: a state, not an error)
 //   "action":  "static" (answer "result" as it is), "find" (the matching records), "list" (all
 //              records matching, paged by criteria offset/limit when paging is true), "insert",
 //              "update" (set fields on the matching records), "upsert", "delete"
@@ -53,7 +54,8 @@
 // "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one),
 // "${check.name}" by the field of the record the first passing check found, and "${uuid}",
 // "${token}", "${digits6}", "${now}", "${millis}" by fresh values, "${yearsSince.name}" by the whole years since the date
-// criteria.name, "${last4.name}" by the last four characters of criteria.name (a card number's tail),
+// criteria.name, "${last4.name}" / "${first6.name}" by the last four / first six characters of criteria.name
+// (a card number's tail / its bank's prefix),
 // "${login.field}" (a path with dots for a nested field) by the field of the account whose token the
 // request carries. Text around a ${..} is kept ("id-${uuid}").
 // An api without a file is answered operFlag true with no rows, and logged as such.
@@ -146,7 +148,7 @@ public final class Store {
                 JsonObject check = e.getAsJsonObject();
                 List<JsonObject> checked = matching(check.get("table").getAsString(), check.getAsJsonObject("match"), c, false);
                 if (checked.isEmpty() != check.has("whenFound")) {
-                    return fail(check);
+                    return check.has("answer") ? ok((JsonArray) fill(check.get("answer"), c)) : fail(check);
                 }
                 if (c.checked == null && !checked.isEmpty()) c.checked = checked.get(check.has("newest") ? checked.size() - 1 : 0);
             }
@@ -525,10 +527,11 @@ public final class Store {
                     y.group(2) == null ? 1 : Integer.parseInt(y.group(2)), y.group(3) == null ? 1 : Integer.parseInt(y.group(3)));
             return new JsonPrimitive(String.valueOf(java.time.Period.between(born, java.time.LocalDate.now()).getYears()));
         }
-        if (name.startsWith("last4.")) {
-            JsonElement n = c.criteria.get(name.substring(6));
+        if (name.startsWith("last4.") || name.startsWith("first6.")) {
+            JsonElement n = c.criteria.get(name.substring(name.indexOf('.') + 1));
             String digits = empty(n) ? "" : text(n).replace(" ", "");
-            return new JsonPrimitive(digits.substring(Math.max(0, digits.length() - 4)));
+            return new JsonPrimitive(name.startsWith("last4.") ? digits.substring(Math.max(0, digits.length() - 4))
+                    : digits.substring(0, Math.min(6, digits.length())));
         }
         if (name.startsWith("param.")) {
             v = c.param.get(name.substring(6));

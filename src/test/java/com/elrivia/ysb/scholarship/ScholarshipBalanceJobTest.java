@@ -1,5 +1,6 @@
 package com.elrivia.ysb.scholarship;
 
+import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.start.JobTest;
 
 import com.elrivia.ysb.R;
@@ -12,7 +13,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Manage my scholarship balance (Area 10): the balance and lecture tasks are shown; a withdrawal
- * without a payment password is stopped and leads to setting one.
+ * without a payment password is stopped and leads to setting one; with one set but no card, to binding
+ * a card (password, ID number, card number, phone and its SMS code); then the withdrawal's order is made
+ * to that card and its payment is refused as unpaid.
  */
 public class ScholarshipBalanceJobTest extends JobTest {
     static final String SCHOLARSHIP = "com.elrivia.ysb.ui.scholarship.activity.ScholarshipActivity";
@@ -36,6 +39,42 @@ public class ScholarshipBalanceJobTest extends JobTest {
         assertEquals(SCHOLARSHIP, app.topName());
         app.tap("\"" + string(R.string.str_set) + "\"");
         assertEquals(SET_PASSWORD, app.topName());
+    }
+
+    @Test
+    public void aWithdrawalGoesToTheCardBoundAndStaysUnpaid() throws Exception {
+        needs(REMOTE, SCHOLARSHIP, SET_PASSWORD);
+        logIn();
+        app.go(SCHOLARSHIP);
+        app.tap("tv_withdraw_deposit");
+        app.tap("\"" + string(R.string.str_set) + "\"");
+        keys(12);
+        app.tap("btn_complete");
+        app.tap("tv_withdraw_deposit");
+        assertTrue(app.texts().toString(), app.texts().contains("请先添加银行卡"));
+        app.tap("\"" + string(R.string.str_add_bank_card) + "\"");
+        keys(6);
+        sent("PAYMENT_PASSWORD_VALIDATE");
+        app.type("et_id_code", "11010119800101123X").tap("btn_next");
+        app.type("et_card_number", "6225880155667788").tap("btn_next");
+        assertTrue(app.texts().toString(), app.texts().contains("招商银行"));
+        app.type("et_phone_number", "13800000001").tap("btn_next");
+        app.type("et_code", smsCodeSentTo("13800000001")).tap("btn_next");
+        String cardId = GatewayStandIn.row("scholarship_bank_card", "servId", "S0001").get("bankCardId").getAsString();
+
+        app.tap("tv_withdraw_deposit");
+        assertTrue(app.texts().toString(), app.texts().contains("招商银行 (**** 7788)"));
+        app.type("et_money", "50").tap("tv_withdraw_deposit");
+        assertEquals(cardId, text(sent("SCHOLARSHIP_WITHDRAW_PRE"), "bankCardId"));
+        keys(6);
+        String tradeNo = text(sent("PAYMENT"), "tradeNo");
+        assertTrue(app.toasts().toString(), app.toasts().contains(string(R.string.error_code_999)));
+        assertEquals("UNPAID", GatewayStandIn.row("scholarship_withdraw", "tradeNo", tradeNo).get("status").getAsString());
+    }
+
+    /** Taps the payment keyboard's "1" key n times. */
+    private void keys(int n) throws Exception {
+        for (int i = 0; i < n; i++) app.tap("pay_keyboard_one");
     }
 
     private static String string(int id, Object... args) {
