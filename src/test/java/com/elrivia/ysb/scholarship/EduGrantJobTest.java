@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Track a continuing education's grants (Area 10): the account's balance, unclaimed and paid-out
- * amounts; the lecture fees paid and the grants received are listed; paying a lecture fee first asks for real-name
+ * amounts; the lecture fees paid and the grants received are listed, a grant opening on its detail; paying a lecture fee first asks for real-name
  * authentication, which the sample doctor lacks.
  */
 public class EduGrantJobTest extends JobTest {
@@ -56,6 +56,10 @@ public class EduGrantJobTest extends JobTest {
         assertEquals("RECEIVE", text(query, "eduGrantDetailType"));
         assertTrue(app.texts().toString(), app.texts().contains("王芳"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_rmb_two, "30.00")));
+        // the grant opens on its detail: how much of it was received, and by whom (after the two lecture rows)
+        app.tap("ll_content#3");
+        assertEquals("G0001", text(sent("QUERY_EDU_GRANT_DETAIL_INFO"), "eduGrantDetailId"));
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_received_content, "1", "3", "30.00", "90.00")));
     }
 
     @Test
