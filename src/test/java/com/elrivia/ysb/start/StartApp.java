@@ -33,6 +33,7 @@ import java.util.List;
  *   pref:KEY=VALUE     a saved preference before the launch (true/false are booleans)
  *   open:CLASS         open this activity instead of the launcher (a class name, or .ysb.ui...)
  *   type:ID=TEXT       type TEXT into the view with id name ID
+ *   sms:ID=MOBILE      type into ID the SMS code the stand-in "sent" to MOBILE (as read off the phone)
  *   tap:ID             tap the view with id name ID (or tap:"TEXT", the view showing TEXT;
  *                      also the buttons of a dialog on top)
  *   hold:ID            a long press on the view (or hold:"TEXT")
@@ -115,6 +116,11 @@ public class StartApp {
         if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             app.type(kv[0], kv.length > 1 ? kv[1] : "");
+        } else if (step.startsWith("sms:")) {
+            String[] kv = step.substring(4).split("=", 2);
+            JsonObject sms = GatewayStandIn.row("sms", "mobile", kv.length > 1 ? kv[1] : "");
+            if (sms == null) throw new AssertionError("no SMS code was sent to " + (kv.length > 1 ? kv[1] : ""));
+            app.type(kv[0], sms.get("code").getAsString());
         } else if (step.startsWith("tap:")) {
             app.tap(step.substring(4));
         } else if (step.startsWith("hold:")) {
