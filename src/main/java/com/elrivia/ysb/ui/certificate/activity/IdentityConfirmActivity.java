@@ -237,7 +237,7 @@ public class IdentityConfirmActivity extends BaseActivity implements IValidateCa
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_item_hospital)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_content)
     void clickTitle(RecyclerViewAdapter<HosipitalListVo> adapter) {
         // Picking a list item sets the hospital id and name and completes slot 1.
         criteria.hospitalId = adapter.vo().hospitalId;

@@ -274,7 +274,7 @@ public class RegisterDoctorInfoFragment extends AnimationAbsFragment implements 
      * This overload of clickTitle handles list-item clicks on hospital results, while the View
      * overload handles the title row.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.recycler_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_content)
     void clickTitle(RecyclerViewAdapter<HosipitalListVo> adapter) {
         clearFocusable();
         ((DoctorCriteria) state.data.get("servIdentityInfo")).hospitalId = adapter.vo().hospitalId;
