@@ -24,6 +24,30 @@ public class CertificateJobTest extends JobTest {
     }
 
     @Test
+    public void registerByCertificateRunsToTheHomeScreen() throws Exception {
+        needs(CERTIFICATE, CERTIFICATE_INFO);
+        String mobile = "13912340002";
+        app.open(CERTIFICATE);
+        app.type("et_certificate", "CME20240001").tap("btn_commit");
+        app.tap("cb_certificate_info").tap("projectContent").tap("rb_content").tap("tv_right").back();
+        app.tap("cb_phone_ensure").type("et_phone", mobile).tap("btn_get_code");
+        app.type("et_code", smsCodeSentTo(mobile)).type("et_password", "pw123456").tap("btn_commit");
+        assertEquals("pw123456", text(GatewayStandIn.row("account", "mobile", mobile), "loginPwd"));
+        app.tap("cb_identity_confirm").type("servName", "王建国").type("et_hospital_name", "四川").tap("tv_content");
+        app.tap("subjectTv").tap("\"神经内科\"").tap("tv_right").tap("identityTv").tap("\"医生\"").tap("tv_right");
+        app.tap("tv_professional_title").tap("\"主治医师\"").tap("tv_right").tap("tv_duty").tap("\"科室主任\"").tap("tv_right");
+        app.tap("btn_sure");
+        assertEquals("D02", sent("MODIFY_SERV_IDENTITY").getAsJsonObject("servIdentityInfo").get("dutyId").getAsString());
+        app.tap("cb_basic_info").type("et_certNum", "110101198001011232").type("et_contact_address", "成都市武侯区国学巷37号");
+        app.type("et_basic_postcode", "610041").type("et_basic_email", "wjg@example.com").tap("btn_commit");
+        app.tap("btn_commit");
+        assertEquals("SCORE", text(sent("SERV_IDENTITY_AUTH"), "authMode"));
+        assertEquals("SCORE", GatewayStandIn.row("account", "mobile", mobile).getAsJsonObject("servAuthInfo").get("authMode").getAsString());
+        app.tap("\"Cancel\"").tap("btn_next");
+        assertEquals("com.elrivia.ysb.ysb.ui.fragment.FramesetActivity", app.topName());
+    }
+
+    @Test
     public void unknownCertificateNumberStays() throws Exception {
         needs(CERTIFICATE);
         app.open(CERTIFICATE);
