@@ -14,6 +14,7 @@ import com.elrivia.framework.flux.State;
 import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.base.sharedata.SubjectShareData;
+import com.elrivia.ysb.model.vo.ChannelVo;
 import com.elrivia.ysb.model.vo.SubjectVo;
 import com.elrivia.ysb.service.viewoper.common.RecyclerLayoutViewOper;
 import com.elrivia.ysb.ui.base.fragment.BaseFragment;
@@ -76,11 +77,15 @@ public class ChooseSubjectFragment extends BaseFragment {
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rb_content)
-    void clickItem(RecyclerViewAdapter<SubjectVo> adapter) {
+    void clickItem(RecyclerViewAdapter<ChannelVo> adapter) {
+        // The rows are the subjects SubjectShareData keeps (ChannelVo); every caller reads a SubjectVo.
         // Order: record the choice, hand it to the caller, then close the drawer.
-        state.data.put("subjectId", adapter.vo().subjectId);
+        SubjectVo subject = new SubjectVo();
+        subject.subjectId = adapter.vo().channelId;
+        subject.subjectName = adapter.vo().channelName;
+        state.data.put("subjectId", subject.subjectId);
         state.update();
-        iChooseComplete.chooseComplete(adapter.vo());
+        iChooseComplete.chooseComplete(subject);
         clickClose(null);
     }
 
