@@ -27,8 +27,26 @@ public class WizardJobTest extends JobTest {
 
     @Test
     public void wizardRegistersANewMobileWithTheSmsCode() throws Exception {
+        registerAsDoctor("13912340001");
+        app.tap("btn_later");
+        assertEquals("com.elrivia.ysb.ui.register.activity.RegisterSuccessActivity", app.topName());
+    }
+
+    @Test
+    public void wizardDoctorInfoIsKeptAndCertifyingNowLogsIn() throws Exception {
+        registerAsDoctor("13912340003");
+        app.type("et_name", "王建国").type("et_hospital", "四川").tap("\"四川大学华西医院\"");
+        app.tap("subjectLL").tap("rb_content").tap("ll_work_title").tap("rb_content").tap("ll_duty").tap("rb_content");
+        tapOnPageOf("et_name", "btn_complete");
+        assertEquals("C01", sent("FILL_LOGIN_AUTH_INFO").getAsJsonObject("servIdentityInfo").get("subjectId").getAsString());
+        assertEquals("DOCTOR", text(GatewayStandIn.row("account", "mobile", "13912340003"), "servIdentityId"));
+        app.tap("btn_friend_ensure");
+        assertEquals("com.elrivia.ysb.ui.authentication.activity.SelectAuthenticationActivity", app.topName());
+    }
+
+    /** Registers mobile through the wizard up to the doctor's info page. */
+    private void registerAsDoctor(String mobile) throws Exception {
         needs(WIZARD);
-        String mobile = "13912340001";
         app.open(WIZARD);
         app.tap("btn_ok").tap("btn_first_know");
         app.type("et_mobile", mobile).tap("btn_complete");
@@ -38,8 +56,6 @@ public class WizardJobTest extends JobTest {
         tapOnPageOf("et_password", "btn_complete");
         assertEquals("pw123456", text(GatewayStandIn.row("account", "mobile", mobile), "loginPwd"));
         app.tap("ll_choose").tap("rb_content").tap("btn_good");
-        app.tap("btn_later");
-        assertEquals("com.elrivia.ysb.ui.register.activity.RegisterSuccessActivity", app.topName());
     }
 
     /**
