@@ -933,7 +933,7 @@ public class CreateMicroMeetingActivity extends BaseActivity {
     /**
      * 删除受邀嘉宾
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_invisation_delete)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_del)
     private void clickDelSpeaker(RecyclerViewAdapter<SearchServVo> list) {
         // After removal, refreshList hides the section if the list is now empty.
         list.getList().remove(list.position);
