@@ -10,9 +10,11 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +52,7 @@ public class ChatJobTest extends JobTest {
     private List<String> patientReceives() throws Exception {
         List<String> texts = new ArrayList<>();
         Observer<List<IMMessage>> observer = messages -> {
-            for (IMMessage m : messages) texts.add(m.getFromAccount() + ": " + m.getContent());
+            for (IMMessage m : messages) texts.add(m.getFromAccount() + ": " + (m.getMsgType() == MsgTypeEnum.audio ? "(voice)" : m.getContent()));
         };
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(observer, true);
         NIMClient.getService(AuthService.class).login(new LoginInfo(PATIENT_IM, "im-" + PATIENT_IM));
@@ -87,5 +89,17 @@ public class ChatJobTest extends JobTest {
         assertEquals(received.toString(), 1, received.size());
         assertEquals(DOCTOR_IM + ": Take one tablet every eight hours", received.get(0));
         assertFalse(received.toString(), received.get(0).trim().endsWith(":"));
+    }
+
+    @Test
+    public void aVoiceMessageHeldToSpeakReachesThePatient() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login();
+        patientWrites("医生您好");
+        app.tap("prl_communication").tap("ll_communication_item");
+        app.tap("iv_medchat_bottom_voice_icon").hold("btn_medchat_bottom_hold_down_speak");
+        assertEquals(java.util.Collections.singletonList(DOCTOR_IM + ": (voice)"), patientReceives());
     }
 }

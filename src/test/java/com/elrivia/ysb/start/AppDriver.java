@@ -199,6 +199,15 @@ public final class AppDriver {
         while (shadowOf(c).getOnLongClickListener() == null && c.getParent() instanceof View) c = (View) c.getParent();
         if (shadowOf(c).getOnLongClickListener() != null) v = c;
         if (!v.isEnabled()) throw new AssertionError(idOrText + " can't be held: it is disabled");
+        if (shadowOf(c).getOnLongClickListener() == null && shadowOf(v).getOnTouchListener() != null) {
+            // a press-and-hold button (hold to speak): the finger goes down, stays two seconds, lifts
+            long down = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            settle(2000);
+            v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+            settle(2000);
+            return this;
+        }
         v.performLongClick();
         settle(2000);
         return this;

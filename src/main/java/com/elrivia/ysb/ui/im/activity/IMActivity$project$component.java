@@ -57,6 +57,7 @@ public class IMActivity$project$component implements InjectLayoutConstraint<IMAc
                 target.clickVoice(v);
             }
         });
+        view.findViewById(R.id.btn_medchat_bottom_hold_down_speak).setOnTouchListener((v, event) -> target.touchHoldDownSpeak(v, event));
         view.findViewById(R.id.btn_medchat_bottom_keyboard).setOnClickListener(new OnCustomClickListener() {
             @Override
             public void onCustomClick(View v) {

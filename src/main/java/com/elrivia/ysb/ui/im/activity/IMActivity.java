@@ -7,6 +7,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import com.elrivia.ysb.model.im.IMMessageVo;
 import com.elrivia.ysb.model.im.MessageDetailsImageVo;
 import com.elrivia.ysb.model.im.MessageDetailsTxtVo;
 import com.elrivia.ysb.model.im.MessageDetailsVo;
+import com.elrivia.ysb.model.im.MessageDetailsVoiceVo;
 import com.elrivia.ysb.model.vo.CommunicationVo;
 import com.elrivia.ysb.model.vo.MessageDetailsVideoVo;
 import com.elrivia.ysb.model.vo.MoreItemVo;
@@ -620,6 +622,32 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
     void clickVoice(View view) {
         imBottomMenuViewOper.hideInputMenu(medchatViewBundle);
         imBottomMenuViewOper.showVoiceMenu(medchatViewBundle);
+    }
+
+    /**
+     * Touches on "hold down to speak" drive the recorder view (press: record, lift: stop, slide
+     * up: cancel); a finished recording goes out as a voice message.
+     */
+    boolean touchHoldDownSpeak(View view, MotionEvent event) {
+        medchatViewBundle.getThis().vrvMedchatVoiceRecorderView.onPressToSpeakBtnTouch(view, event,
+                (voiceFilePath, voiceTimeLength) -> handlerVoiceSend(voiceFilePath, voiceTimeLength));
+        return true;
+    }
+
+    /**
+     * A recorded voice file (its path and length in seconds) becomes a voice message that is
+     * stored, shown and sent.
+     */
+    void handlerVoiceSend(String voiceFilePath, int voiceTimeLength) {
+        MessageDetailsVoiceVo voiceVo = new MessageDetailsVoiceVo();
+        voiceVo.setVoicePath(voiceFilePath);
+        voiceVo.setDuration(String.valueOf(voiceTimeLength));
+        state.data.put("IM_MESSAGE_ITEM_VO", voiceVo);
+        state.data.put("IM_SEND_MESSAGE_CONTENT", getString(R.string.str_item_content_voice));
+        state.data.put("IM_SEND_MESSAGE_TYPE", "VOICE");
+        state.data.remove("IM_FORWARD_CONTENT");
+        state.data.remove("IM_IS_FORWARD");
+        send(voiceFilePath);
     }
 
     /**

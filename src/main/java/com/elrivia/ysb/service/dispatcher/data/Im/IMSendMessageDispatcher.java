@@ -94,18 +94,19 @@ public class IMSendMessageDispatcher {
 
 			if (isSend) {
 
+				// "SERV" chats go as one-to-one sessions; every other chat type, null
+				// included, goes as a team session (for every message type: a voice message
+				// reads it too).
+				if ("SERV".equals(chatType)) {
+					sessionType = SessionTypeEnum.P2P;
+				}else {
+					sessionType = SessionTypeEnum.Team;
+				}
 				// Message types other than those listed send nothing but still bubble.
 				switch (imMessageVo.message.messageType) {
 					case "TEXT":
 					case "EXPRESSION":
 					case "LOCATION":
-						// "SERV" chats go as one-to-one sessions; every other chat type, null
-						// included, goes as a team session.
-						if ("SERV".equals(chatType)) {
-							sessionType = SessionTypeEnum.P2P;
-						}else {
-							sessionType = SessionTypeEnum.Team;
-						}
 						// Text, expression and location are all sent as text built from
 						// IM_SEND_MESSAGE_CONTENT.
 						imMessageVo.emMessage = MessageBuilder.createTextMessage(
