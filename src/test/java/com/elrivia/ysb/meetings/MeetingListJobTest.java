@@ -6,13 +6,15 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The meetings tab (Area 4): after the login the tab lists the meetings the server holds; a meeting
  * the doctor creates from the tab's 发起会议 menu is stored with the doctor as its creator and shows
  * in the list with the creator's 修改 / 开始会议; its 开始会议 starts it and, once the camera and
- * microphone are allowed, opens its conference room, whose details name the invited expert.
+ * microphone are allowed, opens its conference room, whose details name the invited expert, and
+ * where the expert shows once she joins from her phone.
  */
 public class MeetingListJobTest extends MeetingJobs {
     static final String HOME = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
@@ -52,6 +54,10 @@ public class MeetingListJobTest extends MeetingJobs {
         app.type("et_search", "王").tap("\"王芳\"").tap("tv_right");
         app.tap("lt_start_meeting");
         app.tap("prl_myself").tap("prl_colleague");
+        // its edit form names the invited expert
+        app.tap("\"修改\"");
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+        app.back();
 
         app.tap("lt_start_meeting");
         String meetingId = text(sent("MT14_START_MEETING"), "meetingId");
@@ -62,5 +68,10 @@ public class MeetingListJobTest extends MeetingJobs {
         JsonObject started = GatewayStandIn.row("meeting", "meetingId", meetingId);
         assertEquals(started.toString(), "O", text(started, "meetingStatus"));
         assertTrue(started.toString(), started.get("guestInfoArr").toString().contains("王芳"));
+
+        // the expert joins from her phone (IM account 10000003): the room names her
+        assertFalse(app.texts().toString(), app.texts().contains("王芳"));
+        app.join(10000003L);
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
     }
 }

@@ -344,6 +344,14 @@ public final class AppDriver {
         return this;
     }
 
+    /** Another account (its RTC uid, the numeric IM account) joins the audio/video channel the app is in, as from a second phone. */
+    public AppDriver join(long uid) throws Exception {
+        int result = com.netease.lava.nertc.sdk.NERtcEx.getInstance().remoteUserJoins(uid);
+        if (result != 0) throw new AssertionError("no audio/video channel to join on " + topName() + " (" + result + ")");
+        settle(2000);
+        return this;
+    }
+
     /** The QR scanner on top sees a code with this text (its camera must be on). */
     public AppDriver scan(String text) throws Exception {
         cn.bingoogolapple.qrcode.core.QRCodeView camera = null;

@@ -43,6 +43,7 @@ import java.util.List;
  *   go:CLASS           open a screen from the screen on top, in the running app (after a login)
  *   receive:FROM=TEXT  a text message from IM account FROM; receive:FROM={JSON} a custom message
  *                      with that JSON attached (as the server pushes notices)
+ *   join:UID           another account (RTC uid: its numeric IM account) joins the room's audio/video channel
  *   scan:TEXT          the QR scanner on top sees a code with TEXT
  *   pick:VALUE         pick VALUE on the date/option wheels on top and confirm: an option's text,
  *                      or a date's parts, each on the first wheel left that holds it
@@ -139,6 +140,8 @@ public class StartApp {
         } else if (step.startsWith("receive:")) {
             String[] kv = step.substring(8).split("=", 2);
             app.receive(kv[0], kv.length > 1 ? kv[1] : "");
+        } else if (step.startsWith("join:")) {
+            app.join(Long.parseLong(step.substring(5)));
         } else if (step.startsWith("scan:")) {
             app.scan(step.substring(5));
         } else if (step.startsWith("pick:")) {

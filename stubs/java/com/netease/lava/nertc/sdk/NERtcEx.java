@@ -18,13 +18,16 @@ import com.netease.lava.nertc.sdk.video.NERtcVideoConfig;
 import com.netease.lava.webrtc.ContextUtils;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The engine. After init it can join one channel at a time; joining and leaving are answered
- * through the callback given to init, on the main thread. Nobody else is ever in the channel
- * (no other party can reach this machine), so remote users are never found, and with no camera
- * or microphone attached local media is accepted but yields nothing. Results: 0 is success.
+ * through the callback given to init, on the main thread. No other party can reach this machine,
+ * so the only remote users are those a second account brings in on this machine (remoteUserJoins,
+ * as another phone joining the channel); with no camera or microphone attached media is accepted
+ * but yields nothing. Results: 0 is success.
  */
 public class NERtcEx extends NERtc {
     /** The call is not valid in the engine's state (not initialised, not in a channel, already in one). */
@@ -42,6 +45,8 @@ public class NERtcEx extends NERtc {
     private String channelName;
     private boolean speakerphoneOn;
     private final Map<String, NERtcLiveStreamTaskInfo> liveTasks = new HashMap<>();
+    /** The other accounts (RTC uids) in the channel joined. */
+    private final Set<Long> remoteUsers = new HashSet<>();
 
     protected NERtcEx() {
     }
@@ -87,6 +92,7 @@ public class NERtcEx extends NERtc {
     public synchronized void release() {
         channelName = null;
         liveTasks.clear();
+        remoteUsers.clear();
         callback = null;
         initialized = false;
     }
@@ -118,9 +124,25 @@ public class NERtcEx extends NERtc {
         }
         channelName = null;
         liveTasks.clear();
+        remoteUsers.clear();
         final NERtcCallback listener = callback;
         if (listener != null) {
             onMain(() -> listener.onLeaveChannel(0));
+        }
+        return 0;
+    }
+
+    /**
+     * Another account joins the channel this client is in (a second phone, as uid): onUserJoined
+     * follows, and its streams can then be subscribed.
+     */
+    public synchronized int remoteUserJoins(long uid) {
+        if (inChannel() != 0) {
+            return ERR_INVALID_STATE;
+        }
+        if (remoteUsers.add(uid) && callback != null) {
+            final NERtcCallback listener = callback;
+            onMain(() -> listener.onUserJoined(uid));
         }
         return 0;
     }
@@ -172,15 +194,15 @@ public class NERtcEx extends NERtc {
 
     @Override
     public synchronized int subscribeRemoteVideoStream(long uid, NERtcRemoteVideoStreamType streamType, boolean subscribe) {
-        return inChannel() != 0 ? ERR_INVALID_STATE : ERR_USER_NOT_FOUND;
+        return inChannel() != 0 ? ERR_INVALID_STATE : remoteUsers.contains(uid) ? 0 : ERR_USER_NOT_FOUND;
     }
 
     public synchronized int subscribeRemoteAudioStream(long uid, boolean subscribe) {
-        return inChannel() != 0 ? ERR_INVALID_STATE : ERR_USER_NOT_FOUND;
+        return inChannel() != 0 ? ERR_INVALID_STATE : remoteUsers.contains(uid) ? 0 : ERR_USER_NOT_FOUND;
     }
 
     public synchronized int subscribeRemoteSubStreamVideo(long uid, boolean subscribe) {
-        return inChannel() != 0 ? ERR_INVALID_STATE : ERR_USER_NOT_FOUND;
+        return inChannel() != 0 ? ERR_INVALID_STATE : remoteUsers.contains(uid) ? 0 : ERR_USER_NOT_FOUND;
     }
 
     /** Audio profile and scenario; only before joining. */
