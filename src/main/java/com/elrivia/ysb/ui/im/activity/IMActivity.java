@@ -231,7 +231,7 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
             }
         });
         PermissionUtil.requestPermission(activity, new String[]{Manifest.permission.RECORD_AUDIO},
-                new String[]{activity.getString(R.string.str_chat_permission_record)}, new IMActivity$3(activity));
+                new String[]{com.elrivia.framework.local.Content.PermissionParam.recordAudioPermissionName[0]}, new IMActivity$3(activity));
         activity.imCenterMessageListViewOper.messageRefreshToPosition(bundle.rvImMessageData, activity.imAdapter.getItemCount() - 1);
         activity.msgCount();
     }
