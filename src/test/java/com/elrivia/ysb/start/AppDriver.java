@@ -199,6 +199,15 @@ public final class AppDriver {
         while (shadowOf(c).getOnLongClickListener() == null && c.getParent() instanceof View) c = (View) c.getParent();
         if (shadowOf(c).getOnLongClickListener() != null) v = c;
         if (!v.isEnabled()) throw new AssertionError(idOrText + " can't be held: it is disabled");
+        if (shadowOf(c).getOnLongClickListener() == null && shadowOf(v).getOnTouchListener() != null) {
+            // a press-and-hold button (hold to speak): the finger goes down, stays two seconds, lifts
+            long down = SystemClock.uptimeMillis();
+            v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            settle(2000);
+            v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+            settle(2000);
+            return this;
+        }
         v.performLongClick();
         settle(2000);
         return this;
@@ -341,6 +350,14 @@ public final class AppDriver {
         com.netease.nimlib.standin.LocalServer.get().receive(from,
                 custom ? com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom : com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text,
                 custom ? null : text, custom ? text : null);
+        settle(2000);
+        return this;
+    }
+
+    /** Another account (its RTC uid, the numeric IM account) joins the audio/video channel the app is in, as from a second phone. */
+    public AppDriver join(long uid) throws Exception {
+        int result = com.netease.lava.nertc.sdk.NERtcEx.getInstance().remoteUserJoins(uid);
+        if (result != 0) throw new AssertionError("no audio/video channel to join on " + topName() + " (" + result + ")");
         settle(2000);
         return this;
     }
