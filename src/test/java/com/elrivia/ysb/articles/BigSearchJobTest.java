@@ -92,4 +92,28 @@ public class BigSearchJobTest extends ArticlesJobTest {
         assertEquals("张", text(sent("F02_CASE_SEARCH_LIST"), "keyword"));
         assertTrue(screen(), shows("诊断:慢性胃炎"));
     }
+
+    @Test
+    public void foundCourseContentShowsItsPosterAndOpens() throws Exception {
+        search("冠心病");
+        app.tap("pll_search_more");
+        assertTrue(screen(), shows("冠心病二级预防要点"));
+        assertTrue(screen(), shows("陈教授"));
+        // a section's "more" (shown from four rows on) opens its own search with the keyword
+        open(APP + ".ui.im.activity.EduContentBigSearchActivity", "keyword", "冠心病");
+        app.tap("ll_content");
+        assertEquals(APP + ".ui.education.activity.ContinueEduDetailActivity", app.topName());
+        assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
+    }
+
+    @Test
+    public void moreScreensOpenTheirFoundRows() throws Exception {
+        login();
+        open(APP + ".ui.frameset.activity.search.JournalBigSearchActivity", "keyword", "儿科");
+        app.tap("rl_journal");
+        assertEquals(APP + ".ui.journal.activity.JournalActivity", app.topName());
+        open(APP + ".ui.frameset.activity.search.ServiceNumberBigSearchActivity", "keyword", "儿科", "PAGE_TYPE_KEY", "6");
+        app.tap("rl_service");
+        assertEquals(APP + ".ui.im.activity.JournalConfigInfoActivity", app.topName());
+    }
 }

@@ -104,7 +104,8 @@ public class AcademicConferenceBigSearchActivity extends BaseActivity {
         weave.aopMethodInvoke(new AcademicConferenceBigSearchActivity$AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_conference_title_bar)
+    // ll_conference_content, the view AcademicConferenceBigSearchAdapter reports the tap on.
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_conference_content)
     public void clickConferenceItemView(RecyclerViewAdapter<AcademicConferenceItemVo> adapter) {
         viewOper.enterConference(adapter.vo());
     }

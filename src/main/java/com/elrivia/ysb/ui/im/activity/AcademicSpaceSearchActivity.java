@@ -96,7 +96,8 @@ public class AcademicSpaceSearchActivity extends BaseActivity {
         weave.aopMethodInvoke(new AcademicSpaceSearchActivity$AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_space_title_bar)
+    // ll_content, the view AcademicSpaceSearchAdapter reports the tap on (BigSearchActivity listens there for the same rows).
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_content)
     void clickItemView(RecyclerViewAdapter<SearchZoneContentVo> adapter) {
         // vo() is the item whose ll_space_title_bar was clicked.
         viewOper.enterAcademicSpaceDetails(adapter.vo());

@@ -99,9 +99,10 @@ public class EduContentBigSearchActivity extends BaseActivity {
         weave.aopMethodInvoke(new EduContentBigSearchActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.view_search_edu_content)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_content)
     public void clickEduContentItemView(RecyclerViewAdapter<ContinueEducationPlatformVo> adapter) {
-        // Opens details for the vo bound to the clicked row.
+        // Opens details for the vo bound to the clicked row (ll_content, the view the adapter
+        // reports the tap on, as BigSearchActivity listens for the same rows).
         viewOper.enterEduDetails(adapter.vo());
     }
 

@@ -122,7 +122,8 @@ public class ColleagueDetailsActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(searchViewBundle.getThis().recyclerView, DoctorSearchCaseAdatper.class, searchTeamVos);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_case_root_view)
+    // case_root_view: the view DoctorSearchCaseAdatper reports the tap on.
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.case_root_view)
     void clicCaseRootView(RecyclerViewAdapter<DoctorSearchCaseVo> adapter) {
         // caseId goes in state.post so UpdateCaseActivity receives it on forward.
         state.post.put("caseId", adapter.vo().getCaseId());

@@ -135,7 +135,8 @@ public class JournalBigSearchActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.journal_list_item)
+    // rl_journal, the view JournalBigSearchAdapter reports the tap on.
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_journal)
     void clickSearchItem(RecyclerViewAdapter<SearchJournalVo> recyclerViewAdapter) {
         // The journal id is posted under the key TYPE.
         state.post.put("TYPE", recyclerViewAdapter.vo().journalId);

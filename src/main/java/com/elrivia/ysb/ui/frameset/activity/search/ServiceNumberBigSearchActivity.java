@@ -284,7 +284,8 @@ public class ServiceNumberBigSearchActivity extends BaseActivity{
      * Types 6 and 7 send the chat name as title along with chatId; type 8 sends only chatId. The
      * values are put into state.post before goForward is called.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_bottom)
+    // rl_service, the view ServiceNumberBigSearchAdapter reports the tap on.
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_service)
     void clickSearchItem(RecyclerViewAdapter<SearchResultVo> adapter) {
         switch (type) {
             case "6":
