@@ -29,7 +29,8 @@
 //              none when it is absent or empty).
 //   "set":     {recordField: template} for insert/update/upsert; the recordField may itself be a
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
-//              skipped when the record has no such object)
+//              skipped when the record has no such object), or of the items of a list field whose field
+//              holds a value ("patientList[wechatId=${wechatId}].inFlag": the called patient of a room)
 //   "then":    {"table", "set"} a record also inserted in that table once the action has succeeded
 //              (a vote kept as one of the voters)
 //   "unique":  {"errCode","message"} insert fails when a record matches
@@ -356,10 +357,24 @@ public final class Store {
             JsonObject into = record;
             int dot = key.indexOf('.');
             if (dot > 0) {
-                JsonElement inner = record.get(key.substring(0, dot));
+                String outer = key.substring(0, dot);
+                key = key.substring(dot + 1);
+                // "list[field=value].x": x set on the list's items whose field holds value
+                java.util.regex.Matcher item = java.util.regex.Pattern.compile("(\\w+)\\[(\\w+)=(.*)]").matcher(outer);
+                if (item.matches()) {
+                    JsonElement list = record.get(item.group(1));
+                    if (list == null || !list.isJsonArray() || key.isEmpty()) continue;
+                    for (JsonElement e : list.getAsJsonArray()) {
+                        if (e.isJsonObject() && e.getAsJsonObject().has(item.group(2))
+                                && text(e.getAsJsonObject().get(item.group(2))).equals(item.group(3))) {
+                            e.getAsJsonObject().add(key, fill(f.getValue(), c));
+                        }
+                    }
+                    continue;
+                }
+                JsonElement inner = record.get(outer);
                 if (inner == null || !inner.isJsonObject()) continue;
                 into = inner.getAsJsonObject();
-                key = key.substring(dot + 1);
             }
             if (!key.isEmpty()) into.add(key, fill(f.getValue(), c));
         }

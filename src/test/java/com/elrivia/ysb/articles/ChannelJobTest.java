@@ -36,8 +36,9 @@ public class ChannelJobTest extends ArticlesJobTest {
         assertTrue(screen(), shows("心血管"));
 
         // The offered channel's row (the holder's ll_other_content is the item's ll_content view).
-        android.view.View item = (android.view.View) app.find("\"儿科\"").getParent();
-        android.view.View row = item.findViewById(item.getResources().getIdentifier("ll_content", "id", APP));
+        android.view.View row = app.find("\"儿科\"");
+        int rowId = row.getResources().getIdentifier("ll_content", "id", APP);
+        while (row.getId() != rowId) row = (android.view.View) row.getParent();
         assertTrue(screen(), row.performClick());   // the first channel offered: 儿科
         app.settle(2000);
         app.tap("tv_right");           // 完成

@@ -47,9 +47,10 @@ public class PhoneContractJobTest extends JobTest {
     public void aContactNotInTheAppIsInvitedBySms() throws Exception {
         openContacts();
         app.tap("\"" + string(R.string.str_invite) + "\"");
-        // the dialog's channel: its item (title and tap area side by side) that reads "SMS"
+        // the dialog's channel: its item (the tap area holding the title) that reads "SMS"
         View sms = app.find("\"" + string(R.string.str_invite_channel_sms) + "\"");
-        ((View) sms.getParent()).findViewById(R.id.itemView).performClick();
+        while (sms.getId() != R.id.itemView) sms = (View) sms.getParent();
+        sms.performClick();
         app.settle(2000);
         JsonObject invite = sent("INVITE_OPER");
         assertEquals("13900000031", text(invite, "mobile"));
