@@ -128,7 +128,7 @@ public class ProductNoActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.cl_ad_content_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_item)
     void onItemClickListener(RecyclerViewAdapter<ProdAdvListVo> recyclerViewAdapter) {
         // Articles open details by articleId. Other rows branch on advertInfo.pageTemplateType:
         // NATIVE, H5, and anything else opens the questionnaire sliding up from the bottom.

@@ -56,7 +56,7 @@ public class InteractiveAssistantHistoryMsgActivity extends BaseActivity {
         state.update();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_msg)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_item)
     void onItemClick(RecyclerViewAdapter<InteractionHistoryMsgVo> viewAdapter) {
         //把interactionId传进去用于下一个页面的跳转传递
         state.post.put("interactionId", viewAdapter.vo().interactionId);
