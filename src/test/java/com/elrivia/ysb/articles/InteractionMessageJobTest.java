@@ -43,6 +43,22 @@ public class InteractionMessageJobTest extends ArticlesJobTest {
     }
 
     @Test
+    public void clearingEmptiesTheShownKindsAndLeavesTheOthers() throws Exception {
+        needs(MESSAGES);
+        logIn(AUTHENTICATED);
+        open(MESSAGES, "messageTypeArr", new java.util.ArrayList<>(Arrays.asList("ZONE", "Z_ANSWER")));
+        assertFalse(screen(), shows("第三部分的剂量表很实用"));
+        app.tap("tv_right").tap("tv_dialog_confirm");
+        assertEquals("[\"ZONE\",\"Z_ANSWER\"]", sent("CLEAR_INTERACTION_MESSAGE").getAsJsonArray("messageTypeArr").toString());
+        app.back();
+        open(MESSAGES, "messageTypeArr", new java.util.ArrayList<>(Arrays.asList("ZONE", "Z_ANSWER")));
+        assertFalse(screen(), shows("王芳"));
+        // an article's comment is of another kind, shown where the article messages are read
+        open(MESSAGES, "messageTypeArr", new java.util.ArrayList<>(Arrays.asList("ARTICLE", "A_ANSWER", "ADVERT")));
+        assertTrue(screen(), shows("第三部分的剂量表很实用"));
+    }
+
+    @Test
     public void withoutAVerifiedIdentityTheEmptyPaneShowsAndNothingIsAsked() throws Exception {
         needs(MESSAGES);
         loginAs("13800000001");

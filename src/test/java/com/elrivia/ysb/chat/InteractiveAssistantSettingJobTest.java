@@ -48,4 +48,19 @@ public class InteractiveAssistantSettingJobTest extends JobTest {
         openSetting();
         assertFalse(((CompoundButton) app.find("tb_msg_notification")).isChecked());
     }
+
+    @Test
+    public void aNotificationChatsRemindersAreMutedAndStayMuted() throws Exception {
+        String reminder = "com.elrivia.ysb.ui.im.activity.NotificationReminderDetailActivity";
+        needs(reminder);
+        logIn(AUTHENTICATED);
+        ChatScreens.open(app, reminder, "chatId", "N0001");
+        assertTrue(((CompoundButton) app.find("sv_reminder")).isChecked());
+        app.tap("sv_reminder");
+        assertEquals("Y", text(sent("CHANGE_CHAT_REMIND_CONFIG"), "configValue"));
+        app.back();
+        ChatScreens.open(app, reminder, "chatId", "N0001");
+        assertEquals("N0001", text(sent("QUERY_CHAT_REMIND_CONFIG"), "configKey"));
+        assertFalse(((CompoundButton) app.find("sv_reminder")).isChecked());
+    }
 }
