@@ -237,8 +237,12 @@ public class CreateMicroMeetingActivity extends BaseActivity {
         //直播活动类型
         if ("A".equals(activity.meetingInfo.meetingType))
             activity.realNotMeeting(true);
-        else
+        else {
             activity.realNotMeeting(false);
+            // realNotMeeting(false) resets both dates to now; the meeting's own are shown again
+            activity.viewBundle.getThis().tv_meeting_startdate.setText(activity.meetingListVo.startDatetime.substring(0, 16));
+            activity.viewBundle.getThis().tv_meeting_enddate.setText(activity.meetingListVo.endDatetime.substring(0, 16));
+        }
         // 会议主题类型
         if ("A".equals(activity.meetingInfo.liveType))
             activity.academicNot(true);
