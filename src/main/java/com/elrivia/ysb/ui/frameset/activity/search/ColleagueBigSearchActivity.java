@@ -127,7 +127,7 @@ public class ColleagueBigSearchActivity extends BaseActivity {
             getData();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_root_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.case_root_view)
     void clickSearchItem(RecyclerViewAdapter<DoctorSearchCaseVo> adapter) {
     }
 

@@ -133,7 +133,7 @@ public class EditorialBigSearchActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rcl_rootview)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.team_root_view)
     void clickSearchItem(RecyclerViewAdapter<DoctorSearchTeamVo> adapter) {
     }
 

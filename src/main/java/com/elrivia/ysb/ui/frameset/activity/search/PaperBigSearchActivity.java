@@ -137,7 +137,7 @@ public class PaperBigSearchActivity extends BaseActivity {
     /**
      * 点击搜索记录
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.all_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_paper)
     void clickSearchItem(RecyclerViewAdapter<ArticleSearchVo> adapter) {
         // The tapped row's articleId travels to the detail screen in state.post.
         state.post.put("articleId", adapter.vo().articleId);
