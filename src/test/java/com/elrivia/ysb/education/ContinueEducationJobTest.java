@@ -40,4 +40,18 @@ public class ContinueEducationJobTest extends EducationJobTest {
         assertEquals(COURSE, app.topName());
         assertEquals("edu-4001", text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));
     }
+
+    @Test
+    public void joiningACourseShowsItAsJoined() throws Exception {
+        logIn(AUTHENTICATED);
+        open(COURSE, "eduId", "edu-4002");
+        assertTrue(screen(), shows("Join meeting"));
+
+        app.tap("tv_join_meeting");
+        assertEquals("edu-4002", text(sent("JOIN_CEDU"), "eduId"));
+        app.back();
+        open(COURSE, "eduId", "edu-4002");
+        assertTrue(screen(), shows("56 people"));
+        assertTrue(screen(), !shows("Join meeting"));
+    }
 }
