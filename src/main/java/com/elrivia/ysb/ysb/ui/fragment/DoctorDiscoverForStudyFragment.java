@@ -228,7 +228,7 @@ public class DoctorDiscoverForStudyFragment extends BaseActivity implements OnRe
     /**
      * Opens the video as a one-item list in the image preview.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.video_rl)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itemVideoCard)
         //视频
     public void click(RecyclerViewAdapter<StudyContentListVo> adapter) {
         StudyContentListVo vo = adapter.vo();
@@ -263,7 +263,7 @@ public class DoctorDiscoverForStudyFragment extends BaseActivity implements OnRe
      * studyContentId is stored before either remote call, which sends it. A flag of "Y" means the
      * user already likes the item, so the tap cancels the like.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.like_img)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_likeFlag)
         //点赞
     public void likeclick(RecyclerViewAdapter<StudyContentListVo> adapter) {
         state.data.put("studyContentId", adapter.vo().getStudyContentId());
@@ -278,7 +278,7 @@ public class DoctorDiscoverForStudyFragment extends BaseActivity implements OnRe
      * fileType is the text after the last dot, for example "report.pdf" gives "pdf". If the name
      * has no dot, lastIndexOf returns -1 and fileType is the whole name.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.file_detail_rl)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itemFileLayout)
         //显示文件详情页
     public void fileClick(RecyclerViewAdapter<StudyContentListVo> adapter) {
         StudyContentListVo vo = adapter.vo();
