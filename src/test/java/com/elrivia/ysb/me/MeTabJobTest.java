@@ -34,4 +34,14 @@ public class MeTabJobTest extends MeJobTest {
             assertEquals(HOME_SCREEN, app.topName());
         }
     }
+
+    /** A study share's like button sends the like of its row (the screen listens on the id its row reports). */
+    @Test
+    public void aStudyShareIsLiked() throws Exception {
+        needs(PKG + "ysb.ui.fragment.DoctorDiscoverForStudyFragment");
+        meTab();
+        app.tap("lt_acadmic_share");
+        app.tap("iv_likeFlag");
+        assertEquals("SC0001", text(sent("STUDY05_CONTENT_LIKE"), "studyContentId"));
+    }
 }
