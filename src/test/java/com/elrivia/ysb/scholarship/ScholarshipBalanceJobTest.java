@@ -25,6 +25,7 @@ public class ScholarshipBalanceJobTest extends JobTest {
     @Test
     public void theBalanceShowsAndAWithdrawalAsksForAPaymentPassword() throws Exception {
         needs(REMOTE, SCHOLARSHIP, SET_PASSWORD);
+        logIn();
         app.open(SCHOLARSHIP);
         sent("QUERY_SCHOLARSHIP_INFO");
         sent("QUERY_LECTURE_TASK_INFO");
