@@ -110,7 +110,7 @@ public class MyCardActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_self)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_card)
     void onLongClick(RecyclerViewAdapter<CardListVo> recyclerViewAdapter){
         isAdd=false;
         CardListVo cardListVo =recyclerViewAdapter.vo();
