@@ -30,6 +30,8 @@ public class PhoneContractSearchJobTest extends JobTest {
         logIn(AUTHENTICATED);
         app.open(SEARCH);
         sent("QUERY_TEL_MOBILE_LIST");
+        // the address book is read and matched on background threads: a busy machine takes a while
+        for (int i = 0; i < 20 && !app.texts().contains("孙丽"); i++) app.settle(500);
         assertTrue(app.texts().toString(), app.texts().contains("孙丽"));
         assertTrue(app.texts().toString(), app.texts().contains("李娜"));
 
