@@ -376,7 +376,7 @@ public class AppointmentManagerActivity extends BaseActivity implements WXShareD
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_sign)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_sign_in)
     void signIn(RecyclerViewAdapter<PatientVo> adapter) {
 
         state.data.put("patientId", adapter.vo().patientId);
