@@ -120,9 +120,7 @@ public class StartApp {
             app.type(kv[0], kv.length > 1 ? kv[1] : "");
         } else if (step.startsWith("sms:")) {
             String[] kv = step.substring(4).split("=", 2);
-            JsonObject sms = GatewayStandIn.row("sms", "mobile", kv.length > 1 ? kv[1] : "");
-            if (sms == null) throw new AssertionError("no SMS code was sent to " + (kv.length > 1 ? kv[1] : ""));
-            app.type(kv[0], sms.get("code").getAsString());
+            app.type(kv[0], JobTest.smsCodeSentTo(kv.length > 1 ? kv[1] : ""));
         } else if (step.startsWith("tap:")) {
             app.tap(step.substring(4));
         } else if (step.startsWith("hold:")) {
