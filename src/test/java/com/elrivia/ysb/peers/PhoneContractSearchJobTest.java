@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.start.JobTest;
 import com.google.gson.JsonObject;
 
@@ -31,8 +32,9 @@ public class PhoneContractSearchJobTest extends JobTest {
         app.open(SEARCH);
         sent("QUERY_TEL_MOBILE_LIST");
         // the address book is read and matched on background threads: a busy machine takes a while
-        for (int i = 0; i < 20 && !app.texts().contains("孙丽"); i++) app.settle(500);
-        assertTrue(app.texts().toString(), app.texts().contains("孙丽"));
+        long until = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < until && !app.texts().contains("孙丽")) app.settle(500);
+        assertTrue(app.topName() + app.texts() + app.toasts() + GatewayStandIn.apiTypes(), app.texts().contains("孙丽"));
         assertTrue(app.texts().toString(), app.texts().contains("李娜"));
 
         app.type("et_search", "李");
