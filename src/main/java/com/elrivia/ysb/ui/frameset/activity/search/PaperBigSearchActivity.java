@@ -15,7 +15,7 @@ import com.elrivia.framework.flux.State;
 import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.model.vo.ArticleSearchVo;
-import com.elrivia.ysb.service.dispatcher.data.doctorsearch.DoctorSearchPrescriptionListDispatcher;
+import com.elrivia.ysb.service.dispatcher.data.Im.QuerySearchPaperDispatcher;
 import com.elrivia.ysb.service.viewoper.common.RecyclerLayoutViewOper;
 import com.elrivia.ysb.service.viewoper.search.SearchViewOper;
 import com.elrivia.ysb.ui.article.activity.ArticleDetailsActivity;
@@ -30,7 +30,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * 处方大搜索
+ * 文章大搜索 (the articles section's "more" of the big search, an article keyword)
  */
 @InjectLayout(R.layout.activity_paper_big_search)
 public class PaperBigSearchActivity extends BaseActivity {
@@ -63,7 +63,7 @@ public class PaperBigSearchActivity extends BaseActivity {
     @InjectCycle(InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
         searchViewOper.initBigSearch(viewBundle.getThis(), this);
-        viewBundle.getThis().etSearch.setHint("处方");
+        viewBundle.getThis().etSearch.setHint(ContextHandler.getApplication().getString(R.string.str_search_article_1));
         // Pull-to-refresh reloads the adapter from the start, then re-enables load-more so the
         // fresh list can be paged again.
         viewBundle.getThis().refresh_Layout.setOnRefreshListener((RefreshLayout view) -> {
@@ -108,7 +108,8 @@ public class PaperBigSearchActivity extends BaseActivity {
             }
         } else {
             // Normal path: a non-blank keyword shows the list and a blank one shows the empty
-            // view. Either way the list is rebound to the rows of "F04_PRESCRIPTION_SEARCH_LIST".
+            // view. Either way the list is rebound to the rows of "QUERY_ARTICLE_SEARCH_LIST", the
+            // rows its adapter reads and pages (the prescription search F04 gave rows of another vo).
             if (!TextUtils.isEmpty(((String) activity.state.data.get("keyword")).trim())) {
                 activity.viewBundle.getThis().ll_content.setVisibility(View.VISIBLE);
                 activity.viewBundle.getThis().ll_empty_content.setVisibility(View.GONE);
@@ -116,14 +117,14 @@ public class PaperBigSearchActivity extends BaseActivity {
                 activity.viewBundle.getThis().ll_content.setVisibility(View.GONE);
                 activity.viewBundle.getThis().ll_empty_content.setVisibility(View.VISIBLE);
             }
-            activity.recyclerLayoutViewOper.vertical(activity.viewBundle.getThis().rcl_rclv, PaperBigSearchAdapter.class, activity.state.getOperationData("F04_PRESCRIPTION_SEARCH_LIST").rows());
+            activity.recyclerLayoutViewOper.vertical(activity.viewBundle.getThis().rcl_rclv, PaperBigSearchAdapter.class, activity.state.getOperationData("QUERY_ARTICLE_SEARCH_LIST").rows());
         }
     }
 
     /**
-     * 处方列表查询
+     * 文章列表查询 (it sets the BLANK_PAGE_PAPER flag that getDataBody reads)
      */
-    @AopDispatcher(DoctorSearchPrescriptionListDispatcher.class)
+    @AopDispatcher(QuerySearchPaperDispatcher.class)
     void getData() {
         // getData only wraps itself as an AspectJ around-closure for the dispatcher weave, and the
         // body runs later through the closure in getDataBody. The order {this, joinPoint} must
