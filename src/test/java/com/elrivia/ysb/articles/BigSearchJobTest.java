@@ -91,6 +91,34 @@ public class BigSearchJobTest extends ArticlesJobTest {
         assertEquals(APP + ".ui.frameset.activity.search.ColleagueBigSearchActivity", app.topName());
         assertEquals("张", text(sent("F02_CASE_SEARCH_LIST"), "keyword"));
         assertTrue(screen(), shows("诊断:慢性胃炎"));
+        // a found case's avatar opens its own patient, not the row bound last
+        app.tap("iv_avatar");
+        assertEquals(APP + ".ysb.ui.my.activity.PatientDetailsActivity", app.topName());
+        assertEquals("P0001", text(sent("Q01_QUERY_PATIENT_INFO"), "servPatientId"));
+    }
+
+    @Test
+    public void anArticlesKeywordSearchesArticlesAndOpensTheFoundOne() throws Exception {
+        needs(SEARCH, BIG_SEARCH);
+        logIn(AUTHENTICATED);
+        app.tap("pll_icon_two").type("et_search", "肺炎").tap("pll_search_more").tap("rl_paper");
+        app.tap("tv_keyword");
+        assertEquals(APP + ".ui.frameset.activity.search.PaperBigSearchActivity", app.topName());
+        assertEquals("社区获得性肺炎", text(sent("QUERY_ARTICLE_SEARCH_LIST"), "keyword"));
+        assertTrue(screen(), shows("儿童社区获得性肺炎的抗生素选择"));
+        assertFalse(screen(), shows("婴幼儿喘息的鉴别诊断"));
+        app.tap("rl_paper");
+        assertEquals(APP + ".ui.article.activity.ArticleDetailsActivity", app.topName());
+        assertEquals("A1001", text(sent("QUERY_ARTICLE_INFO_COMMENT_LIST"), "articleId"));
+    }
+
+    @Test
+    public void editorialsMoreListsTheTeamsFoundByTheKeyword() throws Exception {
+        login();
+        open(APP + ".ui.frameset.activity.search.EditorialBigSearchActivity", "keyword", "内科");
+        assertEquals("内科", text(sent("F03_TEAM_SEARCH_LIST"), "keyword"));
+        assertTrue(screen(), shows("中医内科团队"));
+        assertFalse(screen(), shows("李明的工作站"));
     }
 
     @Test

@@ -44,11 +44,13 @@ public class DoctorSearchCaseAdatper {
         tvMobile.setText(adapter.vo().getMobile());
         tvDesc.setText("诊断:" + adapter.vo().getDiagnosisDesc());
         // Only the avatar opens PatientDetailsActivity. servPatientId is put into state.post
-        // before goForward so that it is sent with that state.
+        // before goForward so that it is sent with that state. It is read here, at bind time:
+        // at tap time adapter.vo() is the row bound last, not this one.
+        String servPatientId = adapter.vo().getServPatientId();
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                state.post.put("servPatientId", adapter.vo().getServPatientId());
+                state.post.put("servPatientId", servPatientId);
                 ContextHandler.goForward(PatientDetailsActivity.class, state);
             }
         });
