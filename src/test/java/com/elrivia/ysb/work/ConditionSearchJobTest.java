@@ -92,4 +92,19 @@ public class ConditionSearchJobTest extends WorkJobTest {
         app.tap("root_caseview");
         assertEquals("C0003", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
     }
+
+    @Test
+    public void patientsAreSoughtByADiagnosisFoundByItsName() throws Exception {
+        needs(LOGIN, HOME, "com.elrivia.ysb.ysb.ui.work.ConditionSearchPatientActivity");
+        loginToWorkstation();
+        app.go("com.elrivia.ysb.ysb.ui.work.MyVisitRoomsActivity").tap("\"患者\"").tap("tv_search_patient");
+        app.tap("rl_chinese_medicine").type("et_search", "头痛").key("et_search");
+        assertEquals("A", text(sent("I63_Q_SEARCH_DIANGOSE"), "type"));
+        assertTrue(app.texts().toString(), app.texts().contains("头痛（肝阳上亢）"));
+        assertFalse(app.texts().toString(), app.texts().contains("胃脘痛"));
+        app.tap("rl_select_diagnose").tap("iv_ok");
+        assertTrue(app.texts().toString(), app.texts().contains("头痛（肝阳上亢） "));
+        app.tap("btn_search");
+        assertEquals("[\"D0003\"]", text(sent("I62_Q_HIGH_SEARCH_PATIENT"), "chineseDiagnosis"));
+    }
 }

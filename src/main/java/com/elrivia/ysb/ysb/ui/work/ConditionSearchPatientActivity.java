@@ -351,8 +351,8 @@ public class ConditionSearchPatientActivity extends BaseActivity {
                 break;
         }
     }
-    //诊断的选中事件
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = 2131299180)
+    //诊断的选中事件 (the row and its check, the views SelectWestOrEastAdapter reports a tap on)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.rl_select_diagnose, R.id.iv_select})
     void click(RecyclerViewAdapter<DiagnosisVo> adapter) {
         // This toggles the tapped diagnosis and refreshes westOrChienseDialog. That dialog is
         // created by the diagnosis row clicks, which must happen before any of its items can be
