@@ -144,4 +144,18 @@ public class BigSearchJobTest extends ArticlesJobTest {
         app.tap("rl_service");
         assertEquals(APP + ".ui.im.activity.JournalConfigInfoActivity", app.topName());
     }
+
+    @Test
+    public void prescriptionSearchFindsByNameByTypingAndOpensTheFoundOne() throws Exception {
+        login();
+        // the chat search's "more" of prescriptions (CommunicationSearchNewActivity: no caller)
+        open(APP + ".ui.frameset.activity.search.TeamSearchDetailsActivity");
+        app.type("et_search", "黄芪");
+        assertEquals("黄芪", text(sent("F04_PRESCRIPTION_SEARCH_LIST"), "keyword"));
+        assertFalse(screen(), shows("柴胡疏肝散加减"));
+        app.type("et_search", "柴胡");
+        assertTrue(screen(), shows("柴胡疏肝散加减"));
+        app.tap("prescription_root_view");
+        assertEquals(APP + ".ysb.ui.my.activity.DoctorPrescriptionHistoryDetailsActivity", app.topName());
+    }
 }

@@ -115,7 +115,8 @@ public class TeamSearchDetailsActivity extends BaseActivity {
      * Puts the tapped item's prescriptionId into state.post and moves forward with that same
      * state.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_prescription_root)
+    // prescription_root_view: the view PrescriptionSearchAdapter reports the tap on.
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.prescription_root_view)
     void clicPrescriptionRootView(RecyclerViewAdapter<DoctorSearcPrescriptionVo> adapter) {
         state.post.put("prescriptionId", adapter.vo().getPrescriptionId());
         ContextHandler.goForward(DoctorPrescriptionHistoryDetailsActivity.class, state);
