@@ -3,11 +3,10 @@ package com.elrivia.ysb.model.vo.workstation;
 import java.io.Serializable;
 
 /**
- * Has the same fields as TeamMemberVo except servId. servId is an int here and a String there, so
- * values must be converted when moving between the two.
+ * Has the same fields as TeamMemberVo.
  */
 public class TeamAssitanceVo implements Serializable {
-    int servId;
+    String servId;
     String teamId;
     public String servName;
     String servIcon;
@@ -30,11 +29,11 @@ public class TeamAssitanceVo implements Serializable {
      */
     public String hosipitalName;
 
-    public int getServId() {
+    public String getServId() {
         return servId;
     }
 
-    public void setServId(int servId) {
+    public void setServId(String servId) {
         this.servId = servId;
     }
 

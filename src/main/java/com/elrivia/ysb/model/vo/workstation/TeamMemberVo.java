@@ -3,7 +3,7 @@ package com.elrivia.ysb.model.vo.workstation;
 import java.io.Serializable;
 
 /**
- * Has the same fields as TeamAssitanceVo, but servId is a String here rather than an int.
+ * Has the same fields as TeamAssitanceVo.
  */
 public class TeamMemberVo implements Serializable {
     String servId;

@@ -114,11 +114,10 @@ public class DelAssitanceActivity extends BaseActivity {
     /**
      * 选择删除的机构、人员
      **/
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.cl_thumb_agency, R.id.cl_thumb_head})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_contacts_root)
     public void clickItem(RecyclerViewAdapter<TeamAssitanceVo> adapter) {
         TeamAssitanceVo adapterItem = adapter.vo();
-        // The logged-in user cannot select themselves. The entry id is appended to "" so both
-        // sides compare as strings, for example 12 becomes "12".
+        // The logged-in user cannot select themselves (both servIds compared as strings).
         String servId = ServShareData.doctorLoginInfoVo().servId;
         if (servId.equals(adapterItem.getServId() + "")) {
             ToastUtil.showToast("不能删除自己");

@@ -125,9 +125,9 @@ public class TeamDetailsActivity extends BaseActivity {
         } else {
             //队加入的团队中，我是不是助理
             for (TeamAssitanceVo teamAssitanceVo : queryTeamInfo.mediatinuList) {
-                // The logged-in servId is parsed as an int and compared with each assistant's
-                // servId. A match makes rlMask visible.
-                if (Integer.parseInt(ServShareData.doctorLoginInfoVo().servId) == teamAssitanceVo.getServId()) {
+                // The logged-in servId is compared with each assistant's servId. A match makes
+                // rlMask visible.
+                if (ServShareData.doctorLoginInfoVo().servId.equals(teamAssitanceVo.getServId())) {
                     viewBundle.getThis().rlMask.setVisibility(View.VISIBLE);
                     break;
                 }
