@@ -2,19 +2,18 @@ package com.elrivia.ysb.work;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.elrivia.ysb.start.GatewayStandIn;
-
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Manage the current workstation (Area 3): its members, its QR code, a member made an assistant. */
+/** Manage the current workstation (Area 3): its members, its QR code, a member made an assistant and removed again. */
 public class TeamMembersJobTest extends WorkJobTest {
     static final String DETAILS = "com.elrivia.ysb.ysb.ui.work.TeamDetailsActivity";
     static final String MEMBERS = "com.elrivia.ysb.ui.frameset.activity.TeamMemberActivity";
     static final String QR = "com.elrivia.ysb.ysb.ui.my.activity.DoctorTeamQrCodeActivity";
     static final String ASSISTANT = "com.elrivia.ysb.ysb.ui.work.DoctorAddAssitanceActivity";
+    static final String REMOVE_ASSISTANT = "com.elrivia.ysb.ysb.ui.work.DelAssitanceActivity";
     static final String ADD_MEMBER = "com.elrivia.ysb.ysb.ui.work.DoctorAddMemberActivity";
 
     @Test
@@ -39,7 +38,7 @@ public class TeamMembersJobTest extends WorkJobTest {
 
     @Test
     public void aMemberIsMadeAnAssistant() throws Exception {
-        needs(LOGIN, HOME, DETAILS, ASSISTANT);
+        needs(LOGIN, HOME, DETAILS, ASSISTANT, REMOVE_ASSISTANT);
         loginToWorkstation();
         app.tap("rl_workstation_head");
         // the creator's assistant row: its "add" tile
@@ -53,7 +52,19 @@ public class TeamMembersJobTest extends WorkJobTest {
         String chosen = String.valueOf(sent("G19_ADD_MEDIATINU").get("mediatinuList"));
         assertTrue(chosen, chosen.contains("S0101") && !chosen.contains("S0102"));
         assertTrue(app.toasts().toString(), app.toasts().contains("添加助理成功"));
-        assertEquals(1, GatewayStandIn.table("team_assistant").size());
+        // back on the details, Q03 lists her as the assistant (her servId "S0101" read as text)
+        assertEquals(DETAILS, app.topName());
+        assertEquals(2, app.texts().stream().filter("王芳"::equals).count());
+
+        // the "remove" tile after her and the "add" tile; she is chosen and removed (G20)
+        ((RecyclerView) app.find("recycleview_assitance")).getChildAt(2).performClick();
+        app.settle(2000);
+        assertEquals(REMOVE_ASSISTANT, app.topName());
+        app.tap("\"王芳\"").tap("btn_title_right");
+        assertTrue(String.valueOf(sent("G20_DEL_MEDIATINU")), String.valueOf(sent("G20_DEL_MEDIATINU").get("mediatinuList")).contains("S0101"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("删除助理成功"));
+        assertEquals(DETAILS, app.topName());
+        assertEquals(1, app.texts().stream().filter("王芳"::equals).count());
     }
 
     @Test

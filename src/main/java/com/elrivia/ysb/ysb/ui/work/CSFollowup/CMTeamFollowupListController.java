@@ -18,6 +18,7 @@ import com.elrivia.ysb.base.hook.HookAspectWeave;
 import com.elrivia.ysb.model.vo.data.QueryTeamInfoVo;
 import com.elrivia.ysb.service.viewoper.common.RecyclerLayoutViewOper;
 import com.elrivia.ysb.ui.base.activity.BaseActivity;
+import com.elrivia.ysb.ysb.ui.fragment.WorkstationFragment;
 import com.elrivia.ysb.ysb.ui.work.CSFollowup.bean.CMTeamFollowupPatientInfo;
 import com.elrivia.ysb.ysb.ui.work.CSFollowup.bean.CMTeamFollowupTaskInfo;
 import com.elrivia.ysb.ysb.ui.work.CSFollowup.bundle.CMTeamFollowupListViewBundle;
@@ -102,9 +103,8 @@ public class CMTeamFollowupListController extends BaseActivity {
                 setShowPatientInfo(false);
             }
         });
-        // state.data must hold a QueryTeamInfoVo under "teamInfo"; a missing entry makes the next
-        // line throw NullPointerException.
-        doctorTeamInfoVo = (QueryTeamInfoVo) state.data.get("teamInfo");
+        // the team the workstation (home) screen holds as the current one
+        doctorTeamInfoVo = WorkstationFragment.doctorTeamInfoVo;
         viewBundle.getThis().tv_team_name.setText(doctorTeamInfoVo.teamName);
         viewBundle.getThis().tv_team_creater.setText(doctorTeamInfoVo.leaderName);
         ImageLoader.loadHeaderNotSize(doctorTeamInfoVo.teamIcon).into(viewBundle.getThis().im_avatar);
