@@ -21,6 +21,8 @@ public class AppointmentJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String ROOMS = "com.elrivia.ysb.ysb.ui.work.MyVisitRoomsActivity";
     static final String APPOINTMENTS = "com.elrivia.ysb.ysb.ui.work.AppointmentManagerActivity";
+    static final String ADD_SCHEDULE = "com.elrivia.ysb.ysb.ui.work.AddSchedleActivity";
+    static final String QUEUE = "com.elrivia.ysb.ysb.ui.work.QueueVisitActivity";
 
     @Test
     public void theDaysPatientsAreListedAndOneIsInvited() throws Exception {
@@ -49,5 +51,35 @@ public class AppointmentJobTest extends JobTest {
         String link = clipboard.getText().toString();
         assertTrue(link, link.startsWith("https://open.weixin.qq.com/connect/oauth2/authorize?appid=wx0000000000000001"));
         assertTrue(link, link.contains("queueVisitRroom%3FvisitRoomId%3DVR0001"));
+    }
+
+    @Test
+    public void onTodaysOfflineScheduleAPatientSignsInAtTheQueue() throws Exception {
+        needs(LOGIN, ROOMS, APPOINTMENTS, ADD_SCHEDULE, QUEUE);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ROOMS);
+        // today's schedule, offline at a hospital
+        app.tap("\"日程\"").tap("tv_setting_date");
+        assertEquals(ADD_SCHEDULE, app.topName());
+        app.tap("rl_tv_visitway").tap("\"线下咨询（设置线下就诊位置）\"");
+        app.type("et_hospital_name", "协和");
+        app.settle(1500);
+        app.tap("\"北京协和医院\"");
+        app.tap("tb_scan_case#2").tap("tv_date_interval").tap("\"10:00\"").tap("\"11:00\"").tap("iv_ok");
+        app.type("et_service_fee", "0").tap("btnSave");
+        assertTrue(sent("I25_ADD_SCHEDULE").toString(), sent("I25_ADD_SCHEDULE").toString().contains("\"scheduleType\":\"B\""));
+        app.back();
+
+        // the day's appointments open the queue, where the second patient signs in (I67)
+        app.tap("\"预约\"");
+        assertEquals(APPOINTMENTS, app.topName());
+        app.tap("btn_open_visit_room2");
+        assertEquals(QUEUE, app.topName());
+        app.tap("tv_sign_in#2");
+        assertEquals("P0002", text(sent("I67_PATIENT_SIGNED_BY_ASSITANCE"), "patientId"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("签到成功"));
+        assertTrue(app.texts().toString(), app.texts().contains("已签到"));
     }
 }

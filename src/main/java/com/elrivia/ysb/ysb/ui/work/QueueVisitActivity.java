@@ -509,7 +509,7 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
      * Rows already signed (signFlag Y) are ignored. The sign date is always the real current day,
      * not the picker's today.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.tv_sign_status)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.tv_sign_in)
     void signIn(RecyclerViewAdapter<PatientVo> adapter) {
         if ("Y".equalsIgnoreCase(adapter.vo().signFlag)) {
            return;
