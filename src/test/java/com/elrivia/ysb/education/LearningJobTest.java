@@ -1,6 +1,7 @@
 package com.elrivia.ysb.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -28,5 +29,20 @@ public class LearningJobTest extends EducationJobTest {
         assertEquals("SC20300001", text(sent("SCORE_CERT_CODE_VALIDATE"), "scoreCertCode"));
         assertEquals(APP + ".ui.learning.activity.CreditCertificateActivity", app.topName());
         assertTrue(screen(), shows("心血管病诊疗新进展"));
+    }
+
+    @Test
+    public void aLearningSearchFindsTheRecordAndOpensIt() throws Exception {
+        login();
+        open(APP + ".ui.learning.activity.LearningManagementActivity");
+        app.tap("tv_learning_portfolios").tap("pll_icon_one").type("et_search", "冠心病");
+        assertEquals("冠心病", text(sent("QUERY_KEYWORD_LEARNING_PROCESS_ALL_LIST"), "keyword"));
+        assertTrue(screen(), shows("冠心病二级预防要点"));
+        assertTrue(screen(), shows("2030 年度心血管病继续教育项目"));
+        assertFalse(screen(), shows("心力衰竭诊治指南解读"));
+
+        app.tap("ll_video#1");
+        assertEquals(EDU + "ContinueEduDetailActivity", app.topName());
+        assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
     }
 }

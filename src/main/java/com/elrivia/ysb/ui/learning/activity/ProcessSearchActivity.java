@@ -133,7 +133,7 @@ public class ProcessSearchActivity extends BaseActivity {
     /**
      * Only ARTICLE items open from this view; other types are ignored.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.lly_article_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_article)
     void clickArticleItem(RecyclerViewAdapter<LearningProcessVo> adapter) {
         LearningInfoVo learningInfo = adapter.vo().learningInfo;
         if ("ARTICLE".equals(adapter.vo().learnType)) {
@@ -145,7 +145,7 @@ public class ProcessSearchActivity extends BaseActivity {
     /**
      * Only EDU items open from this view; other types are ignored.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_education_voice_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_voice)
     void clickVoiceItem(RecyclerViewAdapter<LearningProcessVo> adapter) {
         LearningInfoVo learningInfo = adapter.vo().learningInfo;
         if ("EDU".equals(adapter.vo().learnType)) {
@@ -161,7 +161,7 @@ public class ProcessSearchActivity extends BaseActivity {
      * the default transition. They then set a bottom-in animation on the current activity, which
      * must follow the goForward call.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_educaiton_video_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_video)
     void clickVideoItem(RecyclerViewAdapter<LearningProcessVo> adapter) {
         LearningInfoVo learningInfo = adapter.vo().learningInfo;
         if ("EDU".equals(adapter.vo().learnType)) {
