@@ -29,8 +29,10 @@ public class DepartmentEducationJobTest extends EducationJobTest {
 
     @Test
     public void aContentItemOpensItsDetail() throws Exception {
-        login();
-        open(ZONE, "eduId", "dedu-5001");
+        // the zone's speaker's rostrum lists it: the tap is identity-checked, so an authenticated doctor
+        logIn(AUTHENTICATED);
+        app.go(".ui.personalhomepage.activity.HisRostrumActivity?servId=S0002").tap("prl_rostrum_item");
+        assertEquals(ZONE, app.topName());
         app.tap("pll_platform");
         assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
         assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
@@ -41,7 +43,7 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         assertEquals("ec-5001", text(sent("DEDU_PLATFORM_INFO_LEARNING"), "eduContentId"));
         app.tap("tv_grant_points");
         assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_LEARNING_LIST"), "eduContentId"));
-        assertTrue(screen(), shows("李明"));
+        assertTrue(screen(), shows("王芳"));
     }
 
     @Test
