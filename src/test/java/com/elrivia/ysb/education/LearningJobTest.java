@@ -45,4 +45,14 @@ public class LearningJobTest extends EducationJobTest {
         assertEquals(EDU + "ContinueEduDetailActivity", app.topName());
         assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
     }
+
+    @Test
+    public void theSpreadListShowsEachRecordUnderItsDay() throws Exception {
+        login();
+        open(APP + ".ui.learning.activity.SpreadManagementActivity");
+        sent("QUERY_LEARNING_PROCESS_LIST");
+        assertTrue(screen(), shows("冠心病二级预防要点"));
+        // the second record, of another day, has its own day heading (02-18)
+        assertTrue(screen(), shows("Feb"));
+    }
 }

@@ -204,7 +204,8 @@ public class SpreadManagementAdapter {
         if (adapter.position == 1) {
             setDate(strDate);
         }else {
-            QueryLearningProcessListVo process = adapter.getList().get(adapter.position - 1);
+            // position counts the spread-index header, so the row before sits at data index position - 2
+            QueryLearningProcessListVo process = adapter.getList().get(adapter.position - 2);
             if (!strDate.equals(LearningManageUtils.formatDate(process.createDatetime, process.createDatetimeDesc))) {
                 pllDate.setVisibility(View.VISIBLE);
                 setDate(strDate);
