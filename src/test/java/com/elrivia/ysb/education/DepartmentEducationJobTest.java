@@ -8,7 +8,8 @@ import org.junit.Test;
 
 /**
  * Area 6, "use a department education zone": its invitation card opens the zone, which shows its
- * content, and an item of it opens on its detail; a zone that is closed to the doctor says so and shows nothing.
+ * content, and an item of it opens on its detail; its settings show where it is and who speaks
+ * in it; a zone that is closed to the doctor says so and shows nothing.
  */
 public class DepartmentEducationJobTest extends EducationJobTest {
     static final String ZONE = EDU + "DepartmentEducationActivity";
@@ -44,6 +45,19 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         app.tap("tv_grant_points");
         assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_LEARNING_LIST"), "eduContentId"));
         assertTrue(screen(), shows("王芳"));
+    }
+
+    @Test
+    public void theZoneSettingsShowItsPlaceAndRostrum() throws Exception {
+        login();
+        open(ZONE, "eduId", "dedu-5001");
+        app.tap("pll_icon_two");
+        assertEquals("dedu-5001", text(sent("QUERY_DEDU_INFO"), "eduId"));
+        assertTrue(screen(), shows("第一人民医院"));
+
+        app.tap("\"讲台成员\"");
+        assertEquals("dedu-5001", text(sent("QUERY_DEDU_ROSTRUM"), "eduId"));
+        assertTrue(screen(), shows("王主任"));
     }
 
     @Test
