@@ -9,7 +9,7 @@ import org.junit.Test;
 /**
  * Area 6, "use a department education zone": its invitation card opens the zone, which shows its
  * content, and an item of it opens on its detail; its settings show where it is and who speaks
- * in it; a zone that is closed to the doctor says so and shows nothing.
+ * in it and its credits; a zone that is closed to the doctor says so and shows nothing.
  */
 public class DepartmentEducationJobTest extends EducationJobTest {
     static final String ZONE = EDU + "DepartmentEducationActivity";
@@ -48,7 +48,7 @@ public class DepartmentEducationJobTest extends EducationJobTest {
     }
 
     @Test
-    public void theZoneSettingsShowItsPlaceAndRostrum() throws Exception {
+    public void theZoneSettingsShowItsPlaceRostrumAndCredits() throws Exception {
         login();
         open(ZONE, "eduId", "dedu-5001");
         app.tap("pll_icon_two");
@@ -58,6 +58,12 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         app.tap("\"讲台成员\"");
         assertEquals("dedu-5001", text(sent("QUERY_DEDU_ROSTRUM"), "eduId"));
         assertTrue(screen(), shows("王主任"));
+
+        // its credit statistics: each doctor's credits
+        app.back().tap("\"科室奖励积分\"");
+        assertEquals("dedu-5001", text(sent("QUERY_DEDU_SCORE_INFO"), "eduId"));
+        assertTrue(screen(), shows("年度心内科学分统计"));
+        assertTrue(screen(), shows("李明"));
     }
 
     @Test
