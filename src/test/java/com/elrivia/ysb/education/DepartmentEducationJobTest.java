@@ -9,7 +9,8 @@ import org.junit.Test;
 /**
  * Area 6, "use a department education zone": its invitation card opens the zone, which shows its
  * content, and an item of it opens on its detail; its settings show where it is and who speaks
- * in it and its credits; a zone that is closed to the doctor says so and shows nothing.
+ * in it and its credits, and a member's page what they published; a zone that is closed to the
+ * doctor says so and shows nothing.
  */
 public class DepartmentEducationJobTest extends EducationJobTest {
     static final String ZONE = EDU + "DepartmentEducationActivity";
@@ -64,6 +65,20 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         assertEquals("dedu-5001", text(sent("QUERY_DEDU_SCORE_INFO"), "eduId"));
         assertTrue(screen(), shows("年度心内科学分统计"));
         assertTrue(screen(), shows("李明"));
+    }
+
+    @Test
+    public void aMemberFoundInTheZoneShowsWhatTheyPublished() throws Exception {
+        login();
+        open(ZONE, "eduId", "dedu-5001");
+        app.tap("pll_icon_two").tap("\"搜索\"").tap("\"教育搜索成员\"");
+        assertEquals("dedu-5001", text(sent("QUERY_EDU_SERV_LIST"), "eduId"));
+        assertTrue(screen(), shows("王芳"));
+
+        app.tap("\"王主任\"");
+        assertEquals(EDU + "EduSearchByMemberActivity", app.topName());
+        assertEquals("serv-2002", text(sent("QUERY_EDU_SERV_PLATFORM_LIST"), "servId"));
+        assertTrue(screen(), shows("本周科室业务学习：急性心衰的处理流程"));
     }
 
     @Test

@@ -148,7 +148,7 @@ public class EduMemberListActivity extends BaseActivity {
         weave.aopMethodInvoke(new EduMemberListActivity$MountClosure(args).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rll_service)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_member_item)
     void itemClick(RecyclerViewAdapter<ServInfoVo> adapter) {
         // Forwards the current education id and the tapped row's servId to the next screen.
         state.post.put(FieldContent.eduId, state.data.get(FieldContent.eduId));
