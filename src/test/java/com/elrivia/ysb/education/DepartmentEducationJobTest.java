@@ -8,7 +8,9 @@ import org.junit.Test;
 
 /**
  * Area 6, "use a department education zone": its invitation card opens the zone, which shows its
- * content, and an item of it opens on its detail; a zone that is closed to the doctor says so and shows nothing.
+ * content, and an item of it opens on its detail; its settings show where it is and who speaks
+ * in it and its credits, and a member's page what they published; a zone that is closed to the
+ * doctor says so and shows nothing.
  */
 public class DepartmentEducationJobTest extends EducationJobTest {
     static final String ZONE = EDU + "DepartmentEducationActivity";
@@ -29,8 +31,10 @@ public class DepartmentEducationJobTest extends EducationJobTest {
 
     @Test
     public void aContentItemOpensItsDetail() throws Exception {
-        login();
-        open(ZONE, "eduId", "dedu-5001");
+        // the zone's speaker's rostrum lists it: the tap is identity-checked, so an authenticated doctor
+        logIn(AUTHENTICATED);
+        app.go(".ui.personalhomepage.activity.HisRostrumActivity?servId=S0002").tap("prl_rostrum_item");
+        assertEquals(ZONE, app.topName());
         app.tap("pll_platform");
         assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
         assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
@@ -41,7 +45,40 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         assertEquals("ec-5001", text(sent("DEDU_PLATFORM_INFO_LEARNING"), "eduContentId"));
         app.tap("tv_grant_points");
         assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_LEARNING_LIST"), "eduContentId"));
+        assertTrue(screen(), shows("王芳"));
+    }
+
+    @Test
+    public void theZoneSettingsShowItsPlaceRostrumAndCredits() throws Exception {
+        login();
+        open(ZONE, "eduId", "dedu-5001");
+        app.tap("pll_icon_two");
+        assertEquals("dedu-5001", text(sent("QUERY_DEDU_INFO"), "eduId"));
+        assertTrue(screen(), shows("第一人民医院"));
+
+        app.tap("\"讲台成员\"");
+        assertEquals("dedu-5001", text(sent("QUERY_DEDU_ROSTRUM"), "eduId"));
+        assertTrue(screen(), shows("王主任"));
+
+        // its credit statistics: each doctor's credits
+        app.back().tap("\"科室奖励积分\"");
+        assertEquals("dedu-5001", text(sent("QUERY_DEDU_SCORE_INFO"), "eduId"));
+        assertTrue(screen(), shows("年度心内科学分统计"));
         assertTrue(screen(), shows("李明"));
+    }
+
+    @Test
+    public void aMemberFoundInTheZoneShowsWhatTheyPublished() throws Exception {
+        login();
+        open(ZONE, "eduId", "dedu-5001");
+        app.tap("pll_icon_two").tap("\"搜索\"").tap("\"教育搜索成员\"");
+        assertEquals("dedu-5001", text(sent("QUERY_EDU_SERV_LIST"), "eduId"));
+        assertTrue(screen(), shows("王芳"));
+
+        app.tap("\"王主任\"");
+        assertEquals(EDU + "EduSearchByMemberActivity", app.topName());
+        assertEquals("serv-2002", text(sent("QUERY_EDU_SERV_PLATFORM_LIST"), "servId"));
+        assertTrue(screen(), shows("本周科室业务学习：急性心衰的处理流程"));
     }
 
     @Test
