@@ -17,7 +17,7 @@ public class PeerHelpJobTest extends MeJobTest {
     public void aPeersIdentityIsConfirmed() throws Exception {
         needs(HELP_LIST, CONFIRM);
         login();
-        app.open(HELP_LIST);
+        app.go(HELP_LIST);
         shown("陈静");
         sent("QUERY_SERV_HELP_IDENTITY_LOG_LIST");
         assertTrue(screen() + " " + list("recyclerView"), shows("刘洋"));

@@ -22,7 +22,7 @@ public class MyQrCodeBundle {
 	/**
 	 * 姓名
 	 */
-	@InjectView(id = R.id.tv_qr_name)
+	@InjectView(id = R.id.tv_qr_name, attr = "servName")
 	public TextView tvName;
 	/**
 	 * 民族、国籍

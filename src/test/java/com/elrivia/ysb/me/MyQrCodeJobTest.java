@@ -1,0 +1,26 @@
+package com.elrivia.ysb.me;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** My QR code (Area 11, ui Me tab): the doctor's own code, drawn from the code the gateway gives, under his name. */
+public class MyQrCodeJobTest extends MeJobTest {
+    static final String MY_QR_CODE = "com.elrivia.ysb.ui.personal.activity.MyQrCodeActivity";
+
+    @Test
+    public void theDoctorsOwnCodeShowsUnderHisName() throws Exception {
+        needs(MY_QR_CODE);
+        login();
+        app.go(MY_QR_CODE);
+        assertEquals("OWN", text(sent("QUERY_QR_CODE"), "qrCodeType"));
+        assertEquals("S0001", text(sent("QUERY_QR_CODE"), "extId"));
+        shown("李明");
+        assertEquals(screen(), "李明", ((TextView) app.find("tv_qr_name")).getText().toString());
+        assertNotNull("the code is drawn", ((ImageView) app.find("iv_my_qr_code")).getDrawable());
+    }
+}
