@@ -8,7 +8,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Help a peer authenticate (Area 12): a colleague's request is opened from the list and confirmed. */
+/** Help a peer authenticate (Area 12): a colleague's request is opened from the list and confirmed; she becomes a colleague. */
 public class PeerHelpJobTest extends MeJobTest {
     static final String HELP_LIST = "com.elrivia.ysb.ui.authentication.activity.IHelpYouActivity";
     static final String CONFIRM = "com.elrivia.ysb.ui.authentication.activity.IdentityConfirmInfoActivity";
@@ -35,5 +35,11 @@ public class PeerHelpJobTest extends MeJobTest {
         assertEquals("ACCEPT", GatewayStandIn.row("identity_help", "helpId", "HP01").get("status").getAsString());
         shown(str(R.string.str_information_true));
         assertTrue(screen(), shows(str(R.string.str_information_true)));
+
+        // She is now a colleague: the chat tab opens a conversation with her, its first message the notice.
+        app.back().back().tap("prl_communication");
+        String notice = String.format(str(R.string.str_add_friend_2), "陈静");
+        shown(notice);
+        assertTrue(screen(), shows(notice));
     }
 }

@@ -156,10 +156,9 @@ public class IdentityConfirmInfoActivity extends BaseActivity {
     }
 
     /**
-     * Runs asynchronously. It expects a non-null FriendVo, because servId and servName are read
-     * from it without a check.
+     * Runs once QUERY_FRIEND_INFO has answered. It expects a non-null FriendVo, because servId and
+     * servName are read from it without a check.
      */
-    @AopAsync
     @AopDispatcher(QueryFriendInfoDispatcher.class)
     public void getFriendInfo() {
         FriendVo friendVo = (FriendVo) state.getOperationData("QUERY_FRIEND_INFO").object();
@@ -170,6 +169,7 @@ public class IdentityConfirmInfoActivity extends BaseActivity {
         saveMedchat(friendVo.servId, friendVo.servName);
     }
 
+    @AopAsync
     public void insertLocalFriendData(FriendVo friendVo) {
         // The friend is stored in both the icon table and the friend table.
         servIconDao.insertOrUpdate(friendVo);
