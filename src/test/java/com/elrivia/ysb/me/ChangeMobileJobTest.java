@@ -6,17 +6,22 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Change the phone number (Area 11, ui settings): the SMS code sent to the new number is checked, then he logs in again. */
+/** Change the phone number (Area 11, from the ui personal info): the number is checked as not taken, the SMS code sent to the new number is checked, then he logs in again. */
 public class ChangeMobileJobTest extends MeJobTest {
+    static final String PERSONAL_INFO = "com.elrivia.ysb.ui.personal.activity.PersonalInfoActivity";
     static final String FILL_CODE = "com.elrivia.ysb.ui.setting.activity.FillVerificationCodeActivity";
     static final String REGISTER = "com.elrivia.ysb.ui.register.activity.RegisterActivity";
     static final String NEW_MOBILE = "13912345678";
 
     @Test
     public void theNewNumberIsKeptOnceItsCodeIsRight() throws Exception {
-        needs(FILL_CODE, REGISTER);
+        needs(PERSONAL_INFO, FILL_CODE, REGISTER);
         login();
-        app.go(FILL_CODE + "?mobile=" + NEW_MOBILE);
+        app.go(PERSONAL_INFO);
+        app.tap("pll_phone_number").tap("btn_change_cell_number").type("et_fill_phone", NEW_MOBILE).tap("tv_right");
+        assertEquals(NEW_MOBILE, text(sent("SERV_MOBILE_VALIDATE"), "mobile"));
+        app.settle(10_000); // the screen's checking bar runs about 9 s before it goes on
+        assertEquals(FILL_CODE, app.topName());
         assertEquals("CHANGE_MOBILE", text(sent("S01_SEND_SMS_CAPTCHA_CODE"), "operationType"));
 
         app.type("et_verify_code", "000000").tap("tv_complete");
