@@ -362,6 +362,14 @@ public final class AppDriver {
         return this;
     }
 
+    /** Another account in the audio/video channel starts (on) or stops sharing its screen, as from its phone. */
+    public AppDriver share(long uid, boolean on) throws Exception {
+        int result = com.netease.lava.nertc.sdk.NERtcEx.getInstance().remoteUserSharesScreen(uid, on);
+        if (result != 0) throw new AssertionError(uid + " is in no audio/video channel on " + topName() + " (" + result + ")");
+        settle(2000);
+        return this;
+    }
+
     /** The QR scanner on top sees a code with this text (its camera must be on). */
     public AppDriver scan(String text) throws Exception {
         cn.bingoogolapple.qrcode.core.QRCodeView camera = null;

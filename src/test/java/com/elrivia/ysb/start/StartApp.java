@@ -46,6 +46,7 @@ import java.util.List;
  *   receive:FROM=TEXT  a text message from IM account FROM; receive:FROM={JSON} a custom message
  *                      with that JSON attached (as the server pushes notices)
  *   join:UID           another account (RTC uid: its numeric IM account) joins the room's audio/video channel
+ *   share:UID / unshare:UID  that account (joined) starts / stops sharing its screen in the room
  *   scan:TEXT          the QR scanner on top sees a code with TEXT
  *   pick:VALUE         pick VALUE on the date/option wheels on top and confirm: an option's text,
  *                      or a date's parts, each on the first wheel left that holds it
@@ -147,6 +148,8 @@ public class StartApp {
             app.receive(kv[0], kv.length > 1 ? kv[1] : "");
         } else if (step.startsWith("join:")) {
             app.join(Long.parseLong(step.substring(5)));
+        } else if (step.startsWith("share:") || step.startsWith("unshare:")) {
+            app.share(Long.parseLong(step.substring(step.indexOf(':') + 1)), step.startsWith("share:"));
         } else if (step.startsWith("scan:")) {
             app.scan(step.substring(5));
         } else if (step.startsWith("pick:")) {

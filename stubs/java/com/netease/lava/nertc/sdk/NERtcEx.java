@@ -147,6 +147,30 @@ public class NERtcEx extends NERtc {
         return 0;
     }
 
+    /**
+     * A remote user in the channel starts (on) or stops sharing the screen (its sub-stream video):
+     * onUserSubStreamVideoStart / onUserSubStreamVideoStop follow, for a callback that takes them.
+     */
+    public synchronized int remoteUserSharesScreen(long uid, boolean on) {
+        if (inChannel() != 0) {
+            return ERR_INVALID_STATE;
+        }
+        if (!remoteUsers.contains(uid)) {
+            return ERR_USER_NOT_FOUND;
+        }
+        if (callback instanceof NERtcCallbackEx) {
+            final NERtcCallbackEx listener = (NERtcCallbackEx) callback;
+            onMain(() -> {
+                if (on) {
+                    listener.onUserSubStreamVideoStart(uid, 0);
+                } else {
+                    listener.onUserSubStreamVideoStop(uid);
+                }
+            });
+        }
+        return 0;
+    }
+
     @Override
     public synchronized int enableLocalAudio(boolean enabled) {
         return ready();

@@ -1,0 +1,35 @@
+package com.elrivia.ysb.meetings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.Test;
+
+/**
+ * A member's shared screen in a conference room (Area 4): a joined expert shares her screen, her
+ * tile offers to enlarge it, a tap shows it full screen, and her stop closes it.
+ */
+public class ScreenShareJobTest extends MeetingJobs {
+    static final String ROOM = "com.elrivia.ysb.ysb.ui.conference.ConferenceDetailActivity";
+
+    @Test
+    public void aSharedScreenIsShownFullScreenUntilItStops() throws Exception {
+        needs(LOGIN, ROOM);
+        login(MEETING_DOCTOR);
+        cameraAndMicrophoneAllowed();
+        openWith(ROOM, "meetingId", "meeting-2");
+        app.join(10000003L).share(10000003L, true);
+        assertTrue(app.texts().toString(), app.texts().contains("点击放大"));
+
+        app.tap("ll_live_item#2");
+        assertEquals(View.VISIBLE, app.find("nertc_vidwoview_screen").getVisibility());
+        assertTrue(app.texts().toString(), app.texts().contains("退出全屏"));
+
+        app.share(10000003L, false);
+        assertEquals(View.GONE, app.find("rl_open_screenplay").getVisibility());
+        assertFalse(app.texts().toString(), app.texts().contains("点击放大"));
+    }
+}
