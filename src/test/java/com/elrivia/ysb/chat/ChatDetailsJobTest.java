@@ -20,9 +20,9 @@ public class ChatDetailsJobTest extends JobTest {
 
     @Test
     public void theDetailsPagePinsTheChat() throws Exception {
-        needs(ChatJobTest.LOGIN_SCREEN, ChatJobTest.CHAT_SCREEN, DETAILS);
-        ChatScreens.login(app);
-        ChatScreens.open(app, ChatJobTest.CHAT_SCREEN, "CHAT_ID", "S0002", "CHAT_TYPE", "SERV", "CHAT_NAME", "王芳");
+        needs(ChatJobTest.CHAT_SCREEN, DETAILS);
+        logIn();
+        app.go(ChatJobTest.CHAT_SCREEN + "?CHAT_ID=S0002&CHAT_TYPE=SERV&CHAT_NAME=王芳");
         app.tap("pll_icon_one");
         assertEquals(DETAILS, app.topName());
         WebView page = (WebView) app.find("webview");
