@@ -32,4 +32,19 @@ public class CaseMeetingJobTest extends MeetingJobs {
         assertTrue(meetingId, meetingId.startsWith("meeting-"));
         assertTrue(app.texts().toString(), app.texts().contains("周敏"));
     }
+
+    /** An expert invited on the form is a member of the meeting: the room's member list names her. */
+    @Test
+    public void theInvitedExpertIsListedAsAMember() throws Exception {
+        needs(LOGIN, CREATE, ROOM);
+        login(MEETING_DOCTOR);
+        cameraAndMicrophoneAllowed();
+        app.open(CREATE);
+        app.type("edit_text", "李某冠脉病例会诊").tap("ll_meeting_invitation");
+        app.type("et_search", "王").tap("\"王芳\"").tap("tv_right").tap("\"完成\"");
+        assertEquals(ROOM, app.topName());
+        app.tap("\"成员管理\"");
+        assertEquals(text(sent("MT04_MEETING_INFO"), "meetingId"), text(sent("MT06_PARTICIPANTS_LIST"), "meetingId"));
+        assertTrue(app.texts().toString(), app.texts().contains("王芳(与会专家)"));
+    }
 }
