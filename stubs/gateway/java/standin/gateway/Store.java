@@ -31,6 +31,9 @@
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
 //              skipped when the record has no such object), or of the items of a list field whose field
 //              holds a value ("patientList[wechatId=${wechatId}].inFlag": the called patient of a room)
+//   "remove":  {listField: {itemField: template}} for update: from each matching record's list field the items
+//              whose itemField holds the value, or one of its items (a JSON array or its text), are dropped
+//              (a member removed from a group, a file from a case)
 //   "then":    {"table", "set"} a record also inserted in that table once the action has succeeded
 //              (a vote kept as one of the voters)
 //   "unique":  {"errCode","message"} insert fails when a record matches
@@ -218,7 +221,10 @@ public final class Store {
                 break;
             case "update":
                 if (found.isEmpty() && api.has("notFound")) return fail(api.getAsJsonObject("notFound"));
-                for (JsonObject r : found) set(r, api, c);
+                for (JsonObject r : found) {
+                    set(r, api, c);
+                    remove(r, api, c);
+                }
                 rows = found;
                 break;
             case "upsert":
@@ -379,6 +385,26 @@ public final class Store {
             if (!key.isEmpty()) into.add(key, fill(f.getValue(), c));
         }
         c.record = null;
+    }
+
+    /** The "remove" rule: drops from the record's list fields the items whose field holds the value (or one of its items). */
+    private void remove(JsonObject record, JsonObject api, Context c) {
+        if (!api.has("remove")) return;
+        for (Map.Entry<String, JsonElement> l : api.getAsJsonObject("remove").entrySet()) {
+            JsonElement list = record.get(l.getKey());
+            if (list == null || !list.isJsonArray()) continue;
+            for (Map.Entry<String, JsonElement> f : l.getValue().getAsJsonObject().entrySet()) {
+                JsonElement want = fill(f.getValue(), c);
+                if (empty(want)) continue;
+                List<String> gone = new ArrayList<>();
+                for (JsonElement g : items(want)) gone.add(text(g));
+                JsonArray items = list.getAsJsonArray();
+                for (int i = items.size() - 1; i >= 0; i--) {
+                    JsonElement e = items.get(i);
+                    if (e.isJsonObject() && e.getAsJsonObject().has(f.getKey()) && gone.contains(text(e.getAsJsonObject().get(f.getKey())))) items.remove(i);
+                }
+            }
+        }
     }
 
     private List<JsonObject> matching(String table, JsonObject match, Context c, boolean emptyMatchesAny) {

@@ -1326,7 +1326,7 @@ import java.util.concurrent.atomic.AtomicReference;
     /**
      * 删除文件
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.tv_files)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.itemView)
     void filePreviewLong(RecyclerViewAdapter<MessageDetailsFileVo> adapter) {
         LogUtil.testDebug(adapter.vo().toString());
         // Files without an objectKey have never been uploaded and can only be removed with the
