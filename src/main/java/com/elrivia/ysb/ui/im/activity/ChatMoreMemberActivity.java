@@ -200,7 +200,7 @@ public class ChatMoreMemberActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.recycle_contacts_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_presidium_participants_root)
     public void clickItem(RecyclerViewAdapter adapter) {
         switch (adapter.getOperationType()) {
             case "PLUS":

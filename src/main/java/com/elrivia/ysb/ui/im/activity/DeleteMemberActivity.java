@@ -222,7 +222,7 @@ public class DeleteMemberActivity extends BaseActivity {
     /**
      * 点击联系人条目
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.lin_contacts_label, R.id.lin_select_contacts_main})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.ll_contacts_root, R.id.ll_search_contacts_root})
     public void clickItem(RecyclerViewAdapter adapter) {
         FriendVo vo = (FriendVo) adapter.vo();
         //群主不能被选中
