@@ -33,9 +33,15 @@
 //              holds a value ("patientList[wechatId=${wechatId}].inFlag": the called patient of a room)
 //   "remove":  {listField: {itemField: template}} for update: from each matching record's list field the items
 //              whose itemField holds the value, or one of its items (a JSON array or its text), are dropped
-//              (a member removed from a group, a file from a case)
+//              (a member removed from a group, a file from a case); "${removed}" is then how many were dropped
+//   "append":  {listField: template} for update, after "remove": the template's value added at the end of the
+//              record's list field (made a list when absent): a patient's label kept beside the others
+//   "add":     {recordField: template} for update, after "set" and "remove": the template's number added to the
+//              field's (absent: 0), kept as a number, or as a text if it was one (a like raising a like count)
 //   "then":    {"table", "set"} a record also inserted in that table once the action has succeeded
-//              (a vote kept as one of the voters)
+//              (a vote kept as one of the voters); {"table", "match"} (no "set"): the matching records deleted
+//   "each":    {"table", "match"} insert puts one record per matching record of that table (each doctor chosen),
+//              "${each.x}" the field of that record
 //   "unique":  {"errCode","message"} insert fails when a record matches
 //   "notFound":{"errCode","message"} find/update fail when no record matches
 //   "whenNone":rows (templates) find answers when no record matches
@@ -48,6 +54,8 @@
 // A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
 //   is replaced by the matching records (copies), the last stored first with "newest"; with "fields" only
 //   those record fields, with "result" (an object of templates, ${record.x} the matching record) added to each.
+// A template {"$sum": {"table", "match" (as in "list"), "field"}} is replaced by the total of that field over the
+//   matching records, "0.00" formatted (a balance kept as the sum of its incomes).
 // A template {"$list": criteriaField, "join": {"table", "on"}} is replaced by the list that field holds (a JSON
 //   array or its text); with "join" each object gets the fields of the first record of that table with its "on" value;
 //   with "copyAs": {newField: field} each object also holds its field under the name the reading api uses, and
@@ -217,13 +225,31 @@ public final class Store {
                 return ok(counted);
             case "insert":
                 if (!found.isEmpty() && api.has("unique")) return fail(api.getAsJsonObject("unique"));
-                rows = List.of(insert(table, api, c));
+                if (!api.has("each")) {
+                    rows = List.of(insert(table, api, c));
+                    break;
+                }
+                // one record per matching record of "each" ({"table", "match"}), ${each.x} its fields
+                rows = new ArrayList<>();
+                JsonObject each = api.getAsJsonObject("each");
+                for (JsonObject e : matching(each.get("table").getAsString(), each.getAsJsonObject("match"), c, false)) {
+                    c.each = e;
+                    rows.add(insert(table, api, c));
+                }
+                c.each = null;
                 break;
             case "update":
                 if (found.isEmpty() && api.has("notFound")) return fail(api.getAsJsonObject("notFound"));
                 for (JsonObject r : found) {
                     set(r, api, c);
                     remove(r, api, c);
+                    if (api.has("append")) {
+                        for (Map.Entry<String, JsonElement> a : api.getAsJsonObject("append").entrySet()) {
+                            if (r.get(a.getKey()) == null || !r.get(a.getKey()).isJsonArray()) r.add(a.getKey(), new JsonArray());
+                            r.getAsJsonArray(a.getKey()).add(fill(a.getValue(), c));
+                        }
+                    }
+                    add(r, api, c);
                 }
                 rows = found;
                 break;
@@ -244,7 +270,8 @@ public final class Store {
         }
         if (api.has("then")) {
             JsonObject then = api.getAsJsonObject("then");
-            insert(then.get("table").getAsString(), then, c);
+            if (then.has("set")) insert(then.get("table").getAsString(), then, c);
+            else table(then.get("table").getAsString()).removeAll(matching(then.get("table").getAsString(), then.getAsJsonObject("match"), c, false));
         }
         if (api.has("result") && api.get("result").isJsonArray()) {
             return noted(api, c, rows, ok((JsonArray) fill(api.get("result"), c)));
@@ -401,9 +428,24 @@ public final class Store {
                 JsonArray items = list.getAsJsonArray();
                 for (int i = items.size() - 1; i >= 0; i--) {
                     JsonElement e = items.get(i);
-                    if (e.isJsonObject() && e.getAsJsonObject().has(f.getKey()) && gone.contains(text(e.getAsJsonObject().get(f.getKey())))) items.remove(i);
+                    if (e.isJsonObject() && e.getAsJsonObject().has(f.getKey()) && gone.contains(text(e.getAsJsonObject().get(f.getKey())))) {
+                        items.remove(i);
+                        c.removed++;
+                    }
                 }
             }
+        }
+    }
+
+    /** The "add" rule: each field of the record raised by its template's number (a text stays a text). */
+    private void add(JsonObject record, JsonObject api, Context c) {
+        if (!api.has("add")) return;
+        for (Map.Entry<String, JsonElement> a : api.getAsJsonObject("add").entrySet()) {
+            JsonElement by = fill(a.getValue(), c), was = record.get(a.getKey());
+            double sum = (empty(was) ? 0 : Double.parseDouble(text(was))) + Double.parseDouble(text(by));
+            Number n = sum == Math.rint(sum) ? (Number) (long) sum : (Number) sum;
+            boolean asText = was != null && was.isJsonPrimitive() && was.getAsJsonPrimitive().isString();
+            record.add(a.getKey(), asText ? new JsonPrimitive(String.valueOf(n)) : new JsonPrimitive(n));
         }
     }
 
@@ -537,6 +579,15 @@ public final class Store {
         if (template.isJsonObject() && template.getAsJsonObject().has("$rows")) {
             return rows(template.getAsJsonObject().getAsJsonObject("$rows"), c);
         }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$sum")) {
+            JsonObject spec = template.getAsJsonObject().getAsJsonObject("$sum");
+            double total = 0;
+            for (JsonObject r : matching(spec.get("table").getAsString(), spec.getAsJsonObject("match"), c, true)) {
+                JsonElement v = r.get(spec.get("field").getAsString());
+                if (!empty(v)) total += Double.parseDouble(text(v));
+            }
+            return new JsonPrimitive(String.format(Locale.ROOT, "%.2f", total));
+        }
         if (template.isJsonObject() && template.getAsJsonObject().has("$list")) {
             return list(template.getAsJsonObject(), c);
         }
@@ -565,6 +616,7 @@ public final class Store {
             case "digits6": return new JsonPrimitive(String.format("%06d", RANDOM.nextInt(1_000_000)));
             case "now": return new JsonPrimitive(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             case "millis": return new JsonPrimitive(String.valueOf(System.currentTimeMillis()));
+            case "removed": return new JsonPrimitive(c.removed);
             case "today": return new JsonPrimitive(java.time.LocalDate.now().toString());
             default:
         }
@@ -598,6 +650,8 @@ public final class Store {
             v = c.param.get(name.substring(6));
         } else if (name.startsWith("check.")) {
             v = c.checked != null ? c.checked.get(name.substring(6)) : null;
+        } else if (name.startsWith("each.")) {
+            v = c.each != null ? c.each.get(name.substring(5)) : null;
         } else if (name.startsWith("record.")) {
             v = c.record;
             for (String f : name.substring(7).split("\\.")) {
@@ -662,6 +716,10 @@ public final class Store {
         JsonObject record;
         /** The record the first passing check found. */
         JsonObject checked;
+        /** The record of "each" an insert is made for. */
+        JsonObject each;
+        /** How many list items the "remove" rule dropped. */
+        int removed;
 
         Context(JsonObject param, JsonObject criteria) {
             this.param = param;

@@ -30,4 +30,17 @@ public class CaseJobTest extends WorkJobTest {
         assertEquals("胃脘胀痛两周，嗳气，夜寐差", GatewayStandIn.row("case_info", "caseId", "C0001").get("patientComplaint").getAsString());
         assertEquals(HOME, app.topName());
     }
+
+    @Test
+    public void aCaseFileDeletedIsGoneFromTheCase() throws Exception {
+        needs(LOGIN, HOME, UPDATE_CASE);
+        loginToWorkstation();
+        app.tap("\"刘洋\"");
+        assertTrue(app.texts().toString(), app.texts().contains("头颅CT报告.pdf"));
+        app.hold("\"头颅CT报告.pdf\"").tap("\"确定\"");
+        assertEquals("F0021", text(sent("G07_DEL_DIAGNOSIS_FILE"), "fileId"));
+        String files = GatewayStandIn.row("case_info", "caseId", "C0002").get("fileList").toString();
+        assertTrue(files, !files.contains("F0021") && files.contains("F0022"));
+        assertTrue(app.texts().toString(), !app.texts().contains("头颅CT报告.pdf") && app.texts().contains("血常规.pdf"));
+    }
 }
