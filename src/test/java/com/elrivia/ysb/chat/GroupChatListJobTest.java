@@ -54,4 +54,20 @@ public class GroupChatListJobTest extends JobTest {
         assertEquals("科室周会", opened.get("CHAT_NAME"));
         assertTrue(app.find("edit_medchat_bottom_input") != null);
     }
+
+    @Test
+    public void aMemberRemovedLeavesTheGroup() throws Exception {
+        String members = "com.elrivia.ysb.ui.im.activity.ChatMoreMemberActivity";
+        needs(ChatJobTest.LOGIN_SCREEN, members);
+        login();
+        // as the group details open its members (readMoreMember), the group's owner
+        app.go(".ui.im.activity.ChatMoreMemberActivity?CHAT_ID=T0001&chatTeamId=T0001&CHAT_TYPE=CHAT&IS_MASTER_OR_MEMBER=owner");
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+        // the grid's last cell (after 3 members and the add cell) removes members
+        app.tap("rl_presidium_participants_root#5").tap("\"王芳\"").tap("btn_title_right").tap("tv_2");
+        assertEquals("[\"S0002\"]", sent("DELETE_CHAT_GROUP_SERV").get("servIdArr").toString());
+        assertEquals(members, app.topName());
+        assertTrue(app.texts().toString(), !app.texts().contains("王芳") && app.texts().contains("赵强"));
+        assertEquals(2, com.elrivia.ysb.start.GatewayStandIn.row("chat_team", "chatTeamId", "T0001").get("chatTeamMemberCount").getAsInt());
+    }
 }
