@@ -31,6 +31,8 @@
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
 //              skipped when the record has no such object), or of the items of a list field whose field
 //              holds a value ("patientList[wechatId=${wechatId}].inFlag": the called patient of a room)
+//   "when":    {template: {value: {recordField: template}}} more "set" fields when the template gives that value
+//              ("${configKey}-${configValue}": {"SHOW_MOBILE-Y": {"isShowMobile": true}}: a setting the login reads)
 //   "remove":  {listField: {itemField: template}} for update: from each matching record's list field the items
 //              whose itemField holds the value, or one of its items (a JSON array or its text), are dropped
 //              (a member removed from a group, a file from a case); "${removed}" is then how many were dropped
@@ -44,7 +46,9 @@
 //              "${each.x}" the field of that record
 //   "unique":  {"errCode","message"} insert fails when a record matches
 //   "notFound":{"errCode","message"} find/update fail when no record matches
-//   "whenNone":rows (templates) find answers when no record matches
+//   "whenNone":rows (templates, or one "$rows" template) find answers when no record matches
+//   "from":    recordField: find answers the items of that list field of the found record (a list the doctor
+//              saved), as records (whenNone when it keeps none)
 //   "result":  static rows; for the other actions an array answers those rows instead of the
 //              records, an object of templates is added to each record sent back
 //   "newest":  true: "list" answers the last stored record first; a field name: the greatest value of that field first
@@ -205,6 +209,12 @@ public final class Store {
         List<JsonObject> rows;
         switch (action) {
             case "find":
+                if (api.has("from")) {
+                    // the items of a list field the found record keeps are the rows (none when it keeps none)
+                    JsonElement kept = found.isEmpty() ? null : found.get(0).get(api.get("from").getAsString());
+                    found = new ArrayList<>();
+                    if (!empty(kept)) for (JsonElement e : items(kept)) if (e.isJsonObject()) found.add(e.getAsJsonObject());
+                }
                 if (found.isEmpty() && api.has("notFound")) return fail(api.getAsJsonObject("notFound"));
                 if (found.isEmpty() && api.has("whenNone")) return ok((JsonArray) fill(api.get("whenNone"), c));
                 rows = found;
@@ -412,6 +422,14 @@ public final class Store {
             if (!key.isEmpty()) into.add(key, fill(f.getValue(), c));
         }
         c.record = null;
+        if (!api.has("when")) return;
+        for (Map.Entry<String, JsonElement> w : api.getAsJsonObject("when").entrySet()) {
+            JsonElement sets = w.getValue().getAsJsonObject().get(text(fill(new JsonPrimitive(w.getKey()), c)));
+            if (sets == null) continue;
+            JsonObject more = new JsonObject();
+            more.add("set", sets);
+            set(record, more, c);
+        }
     }
 
     /** The "remove" rule: drops from the record's list fields the items whose field holds the value (or one of its items). */
