@@ -31,11 +31,24 @@
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
 //              skipped when the record has no such object), or of the items of a list field whose field
 //              holds a value ("patientList[wechatId=${wechatId}].inFlag": the called patient of a room)
+//   "when":    {template: {value: {recordField: template}}} more "set" fields when the template gives that value
+//              ("${configKey}-${configValue}": {"SHOW_MOBILE-Y": {"isShowMobile": true}}: a setting the login reads)
+//   "remove":  {listField: {itemField: template}} for update: from each matching record's list field the items
+//              whose itemField holds the value, or one of its items (a JSON array or its text), are dropped
+//              (a member removed from a group, a file from a case); "${removed}" is then how many were dropped
+//   "append":  {listField: template} for update, after "remove": the template's value added at the end of the
+//              record's list field (made a list when absent): a patient's label kept beside the others
+//   "add":     {recordField: template} for update, after "set" and "remove": the template's number added to the
+//              field's (absent: 0), kept as a number, or as a text if it was one (a like raising a like count)
 //   "then":    {"table", "set"} a record also inserted in that table once the action has succeeded
-//              (a vote kept as one of the voters)
+//              (a vote kept as one of the voters); {"table", "match"} (no "set"): the matching records deleted
+//   "each":    {"table", "match"} insert puts one record per matching record of that table (each doctor chosen),
+//              "${each.x}" the field of that record
 //   "unique":  {"errCode","message"} insert fails when a record matches
 //   "notFound":{"errCode","message"} find/update fail when no record matches
-//   "whenNone":rows (templates) find answers when no record matches
+//   "whenNone":rows (templates, or one "$rows" template) find answers when no record matches
+//   "from":    recordField: find answers the items of that list field of the found record (a list the doctor
+//              saved), as records (whenNone when it keeps none)
 //   "result":  static rows; for the other actions an array answers those rows instead of the
 //              records, an object of templates is added to each record sent back
 //   "newest":  true: "list" answers the last stored record first; a field name: the greatest value of that field first
@@ -45,6 +58,8 @@
 // A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
 //   is replaced by the matching records (copies), the last stored first with "newest"; with "fields" only
 //   those record fields, with "result" (an object of templates, ${record.x} the matching record) added to each.
+// A template {"$sum": {"table", "match" (as in "list"), "field"}} is replaced by the total of that field over the
+//   matching records, "0.00" formatted (a balance kept as the sum of its incomes).
 // A template {"$list": criteriaField, "join": {"table", "on"}} is replaced by the list that field holds (a JSON
 //   array or its text); with "join" each object gets the fields of the first record of that table with its "on" value;
 //   with "copyAs": {newField: field} each object also holds its field under the name the reading api uses, and
@@ -194,6 +209,12 @@ public final class Store {
         List<JsonObject> rows;
         switch (action) {
             case "find":
+                if (api.has("from")) {
+                    // the items of a list field the found record keeps are the rows (none when it keeps none)
+                    JsonElement kept = found.isEmpty() ? null : found.get(0).get(api.get("from").getAsString());
+                    found = new ArrayList<>();
+                    if (!empty(kept)) for (JsonElement e : items(kept)) if (e.isJsonObject()) found.add(e.getAsJsonObject());
+                }
                 if (found.isEmpty() && api.has("notFound")) return fail(api.getAsJsonObject("notFound"));
                 if (found.isEmpty() && api.has("whenNone")) return ok((JsonArray) fill(api.get("whenNone"), c));
                 rows = found;
@@ -214,11 +235,32 @@ public final class Store {
                 return ok(counted);
             case "insert":
                 if (!found.isEmpty() && api.has("unique")) return fail(api.getAsJsonObject("unique"));
-                rows = List.of(insert(table, api, c));
+                if (!api.has("each")) {
+                    rows = List.of(insert(table, api, c));
+                    break;
+                }
+                // one record per matching record of "each" ({"table", "match"}), ${each.x} its fields
+                rows = new ArrayList<>();
+                JsonObject each = api.getAsJsonObject("each");
+                for (JsonObject e : matching(each.get("table").getAsString(), each.getAsJsonObject("match"), c, false)) {
+                    c.each = e;
+                    rows.add(insert(table, api, c));
+                }
+                c.each = null;
                 break;
             case "update":
                 if (found.isEmpty() && api.has("notFound")) return fail(api.getAsJsonObject("notFound"));
-                for (JsonObject r : found) set(r, api, c);
+                for (JsonObject r : found) {
+                    set(r, api, c);
+                    remove(r, api, c);
+                    if (api.has("append")) {
+                        for (Map.Entry<String, JsonElement> a : api.getAsJsonObject("append").entrySet()) {
+                            if (r.get(a.getKey()) == null || !r.get(a.getKey()).isJsonArray()) r.add(a.getKey(), new JsonArray());
+                            r.getAsJsonArray(a.getKey()).add(fill(a.getValue(), c));
+                        }
+                    }
+                    add(r, api, c);
+                }
                 rows = found;
                 break;
             case "upsert":
@@ -238,7 +280,8 @@ public final class Store {
         }
         if (api.has("then")) {
             JsonObject then = api.getAsJsonObject("then");
-            insert(then.get("table").getAsString(), then, c);
+            if (then.has("set")) insert(then.get("table").getAsString(), then, c);
+            else table(then.get("table").getAsString()).removeAll(matching(then.get("table").getAsString(), then.getAsJsonObject("match"), c, false));
         }
         if (api.has("result") && api.get("result").isJsonArray()) {
             return noted(api, c, rows, ok((JsonArray) fill(api.get("result"), c)));
@@ -379,6 +422,49 @@ public final class Store {
             if (!key.isEmpty()) into.add(key, fill(f.getValue(), c));
         }
         c.record = null;
+        if (!api.has("when")) return;
+        for (Map.Entry<String, JsonElement> w : api.getAsJsonObject("when").entrySet()) {
+            JsonElement sets = w.getValue().getAsJsonObject().get(text(fill(new JsonPrimitive(w.getKey()), c)));
+            if (sets == null) continue;
+            JsonObject more = new JsonObject();
+            more.add("set", sets);
+            set(record, more, c);
+        }
+    }
+
+    /** The "remove" rule: drops from the record's list fields the items whose field holds the value (or one of its items). */
+    private void remove(JsonObject record, JsonObject api, Context c) {
+        if (!api.has("remove")) return;
+        for (Map.Entry<String, JsonElement> l : api.getAsJsonObject("remove").entrySet()) {
+            JsonElement list = record.get(l.getKey());
+            if (list == null || !list.isJsonArray()) continue;
+            for (Map.Entry<String, JsonElement> f : l.getValue().getAsJsonObject().entrySet()) {
+                JsonElement want = fill(f.getValue(), c);
+                if (empty(want)) continue;
+                List<String> gone = new ArrayList<>();
+                for (JsonElement g : items(want)) gone.add(text(g));
+                JsonArray items = list.getAsJsonArray();
+                for (int i = items.size() - 1; i >= 0; i--) {
+                    JsonElement e = items.get(i);
+                    if (e.isJsonObject() && e.getAsJsonObject().has(f.getKey()) && gone.contains(text(e.getAsJsonObject().get(f.getKey())))) {
+                        items.remove(i);
+                        c.removed++;
+                    }
+                }
+            }
+        }
+    }
+
+    /** The "add" rule: each field of the record raised by its template's number (a text stays a text). */
+    private void add(JsonObject record, JsonObject api, Context c) {
+        if (!api.has("add")) return;
+        for (Map.Entry<String, JsonElement> a : api.getAsJsonObject("add").entrySet()) {
+            JsonElement by = fill(a.getValue(), c), was = record.get(a.getKey());
+            double sum = (empty(was) ? 0 : Double.parseDouble(text(was))) + Double.parseDouble(text(by));
+            Number n = sum == Math.rint(sum) ? (Number) (long) sum : (Number) sum;
+            boolean asText = was != null && was.isJsonPrimitive() && was.getAsJsonPrimitive().isString();
+            record.add(a.getKey(), asText ? new JsonPrimitive(String.valueOf(n)) : new JsonPrimitive(n));
+        }
     }
 
     private List<JsonObject> matching(String table, JsonObject match, Context c, boolean emptyMatchesAny) {
@@ -511,6 +597,15 @@ public final class Store {
         if (template.isJsonObject() && template.getAsJsonObject().has("$rows")) {
             return rows(template.getAsJsonObject().getAsJsonObject("$rows"), c);
         }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$sum")) {
+            JsonObject spec = template.getAsJsonObject().getAsJsonObject("$sum");
+            double total = 0;
+            for (JsonObject r : matching(spec.get("table").getAsString(), spec.getAsJsonObject("match"), c, true)) {
+                JsonElement v = r.get(spec.get("field").getAsString());
+                if (!empty(v)) total += Double.parseDouble(text(v));
+            }
+            return new JsonPrimitive(String.format(Locale.ROOT, "%.2f", total));
+        }
         if (template.isJsonObject() && template.getAsJsonObject().has("$list")) {
             return list(template.getAsJsonObject(), c);
         }
@@ -539,6 +634,7 @@ public final class Store {
             case "digits6": return new JsonPrimitive(String.format("%06d", RANDOM.nextInt(1_000_000)));
             case "now": return new JsonPrimitive(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             case "millis": return new JsonPrimitive(String.valueOf(System.currentTimeMillis()));
+            case "removed": return new JsonPrimitive(c.removed);
             case "today": return new JsonPrimitive(java.time.LocalDate.now().toString());
             default:
         }
@@ -572,6 +668,8 @@ public final class Store {
             v = c.param.get(name.substring(6));
         } else if (name.startsWith("check.")) {
             v = c.checked != null ? c.checked.get(name.substring(6)) : null;
+        } else if (name.startsWith("each.")) {
+            v = c.each != null ? c.each.get(name.substring(5)) : null;
         } else if (name.startsWith("record.")) {
             v = c.record;
             for (String f : name.substring(7).split("\\.")) {
@@ -636,6 +734,10 @@ public final class Store {
         JsonObject record;
         /** The record the first passing check found. */
         JsonObject checked;
+        /** The record of "each" an insert is made for. */
+        JsonObject each;
+        /** How many list items the "remove" rule dropped. */
+        int removed;
 
         Context(JsonObject param, JsonObject criteria) {
             this.param = param;
