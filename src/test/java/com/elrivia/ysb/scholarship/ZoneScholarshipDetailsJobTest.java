@@ -1,0 +1,47 @@
+package com.elrivia.ysb.scholarship;
+
+import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.JobTest;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * See who took an academic-space post's scholarship (Area 10, ScholarshipZoneDetailsActivity):
+ * opened with what its notification row hands on (the trade number, the packet's kind), it shows the
+ * giver, the post, how many shares and how much were taken, and each taker; the post's title opens
+ * the post.
+ */
+public class ZoneScholarshipDetailsJobTest extends JobTest {
+    static final String DETAILS = "com.elrivia.ysb.ui.im.activity.ScholarshipZoneDetailsActivity";
+    static final String POST = "com.elrivia.ysb.ui.personalhomepage.activity.AcademicSpaceDetailsActivity";
+
+    @Test
+    public void theTakersOfAPostsScholarshipAreListed() throws Exception {
+        needs(DETAILS);
+        // 王芳 gave it on her own post: the notice of a packet returned goes to her
+        logIn(AUTHENTICATED);
+        // as the notification row of a returned packet opens it (IMMessageNotificationActivity)
+        app.go(".ui.im.activity.ScholarshipZoneDetailsActivity?tradeNo=ZP0001&IM_SCHOLARSHIP_RECEIVETYPE=R");
+        assertEquals(DETAILS, app.topName());
+        assertEquals("ZP0001", text(sent("QUERY_ZONE_SCHOLARSHIP_PACKAGE_DETAIL_INFO"), "tradeNo"));
+        assertEquals("ZP0001", text(sent("QUERY_ZONE_SCHOLARSHIP_DETAIL_SERV_LIST"), "tradeNo"));
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+        assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication()
+                .getString(R.string.str_scholarship_content_3, "1", "3", "6.66", "20.00")));
+        // a lucky draw ("R") shows its sign
+        assertEquals(View.VISIBLE, app.find("scholarship_luck_icon").getVisibility());
+        assertTrue(app.texts().toString(), app.texts().contains("李明"));
+        assertTrue(app.texts().toString(), app.texts().contains("6.66 元"));
+
+        app.tap("\"针刺治疗失眠的体会\"");
+        assertEquals(POST, app.topName());
+        assertEquals("Z0001", text(sent("QUERY_SELF_ZONE_INFO"), "servZoneId"));
+        assertTrue(app.texts().toString(), app.texts().contains("针刺治疗失眠的体会：取穴以神门、三阴交为主"));
+    }
+}
