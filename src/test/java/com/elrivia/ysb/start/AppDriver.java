@@ -65,6 +65,7 @@ public final class AppDriver {
         this.log = log;
         inForeground(RuntimeEnvironment.getApplication());
         hostServices();
+        withAccelerometer();
         synchronized (OPEN) {
             OPEN.add(this);
         }
@@ -119,6 +120,14 @@ public final class AppDriver {
             } catch (ReflectiveOperationException | RuntimeException e) {
                 log.accept("service " + s.name + " can't be hosted: " + e);
             }
+        }
+    }
+
+    /** The host has a phone's accelerometer (Robolectric's has no sensors), read by the screens that watch for a shake. */
+    private static void withAccelerometer() {
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        if (sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER) == null) {
+            shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
         }
     }
 
@@ -350,6 +359,22 @@ public final class AppDriver {
         com.netease.nimlib.standin.LocalServer.get().receive(from,
                 custom ? com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom : com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text,
                 custom ? null : text, custom ? text : null);
+        settle(2000);
+        return this;
+    }
+
+    /**
+     * The user shakes the phone: the accelerometer reads a swing sideways (25 m/s² on x, gravity on z),
+     * then the phone at rest, and the screens and dialogs listening to it get the readings.
+     */
+    public AppDriver shake() throws Exception {
+        android.hardware.SensorManager sensors = (android.hardware.SensorManager) app().getSystemService(Context.SENSOR_SERVICE);
+        android.hardware.Sensor accelerometer = sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER);
+        for (float x : new float[] {25f, 0f}) {
+            shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                    .setSensor(accelerometer).setValues(new float[] {x, 0f, 9.8f}).setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         settle(2000);
         return this;
     }

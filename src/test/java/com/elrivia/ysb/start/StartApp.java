@@ -47,6 +47,7 @@ import java.util.List;
  *                      with that JSON attached (as the server pushes notices)
  *   join:UID           another account (RTC uid: its numeric IM account) joins the room's audio/video channel
  *   scan:TEXT          the QR scanner on top sees a code with TEXT
+ *   shake              shake the phone (its accelerometer reads a swing, then rest)
  *   pick:VALUE         pick VALUE on the date/option wheels on top and confirm: an option's text,
  *                      or a date's parts, each on the first wheel left that holds it
  *                      (pick:2026/12/14, pick:"2027/01/05 10:30")
@@ -147,6 +148,8 @@ public class StartApp {
             app.receive(kv[0], kv.length > 1 ? kv[1] : "");
         } else if (step.startsWith("join:")) {
             app.join(Long.parseLong(step.substring(5)));
+        } else if ("shake".equals(step)) {
+            app.shake();
         } else if (step.startsWith("scan:")) {
             app.scan(step.substring(5));
         } else if (step.startsWith("pick:")) {
