@@ -14,11 +14,12 @@ import static org.junit.Assert.assertTrue;
 /**
  * See who took an academic-space post's scholarship (Area 10, ScholarshipZoneDetailsActivity):
  * opened with what its notification row hands on (the trade number, the packet's kind), it shows the
- * giver, the post, how many shares and how much were taken, and each taker; the post's title opens
- * the post.
+ * giver, the post, how many shares and how much were taken, and each taker, whose avatar opens his
+ * page; the post's title opens the post.
  */
 public class ZoneScholarshipDetailsJobTest extends JobTest {
     static final String DETAILS = "com.elrivia.ysb.ui.im.activity.ScholarshipZoneDetailsActivity";
+    static final String PERSON = "com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity";
     static final String POST = "com.elrivia.ysb.ui.personalhomepage.activity.AcademicSpaceDetailsActivity";
 
     @Test
@@ -33,12 +34,17 @@ public class ZoneScholarshipDetailsJobTest extends JobTest {
         assertEquals("ZP0001", text(sent("QUERY_ZONE_SCHOLARSHIP_DETAIL_SERV_LIST"), "tradeNo"));
         assertTrue(app.texts().toString(), app.texts().contains("王芳"));
         assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication()
-                .getString(R.string.str_scholarship_content_3, "1", "3", "6.66", "20.00")));
+                .getString(R.string.str_scholarship_content_3, "2", "3", "11.86", "20.00")));
         // a lucky draw ("R") shows its sign
         assertEquals(View.VISIBLE, app.find("scholarship_luck_icon").getVisibility());
         assertTrue(app.texts().toString(), app.texts().contains("李明"));
         assertTrue(app.texts().toString(), app.texts().contains("6.66 元"));
 
+        // the newest taker first: his avatar opens his page
+        app.tap("scholarship_item_servIcon");
+        assertEquals(PERSON, app.topName());
+        assertEquals("S0004", text(sent("QUERY_SERV_INFO"), "servId"));
+        app.back();
         app.tap("\"针刺治疗失眠的体会\"");
         assertEquals(POST, app.topName());
         assertEquals("Z0001", text(sent("QUERY_SELF_ZONE_INFO"), "servZoneId"));

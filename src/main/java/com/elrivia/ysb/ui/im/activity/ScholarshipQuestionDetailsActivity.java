@@ -152,7 +152,7 @@ public class ScholarshipQuestionDetailsActivity extends BaseActivity {
     /**
      * Only clicks on a row's avatar are handled; clicks on other views in a row do nothing.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.custom_scholarship_details_zone_list_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.scholarship_item_servIcon)
     void adapterOnClick(RecyclerViewAdapter<ScholarshipPackageServListItemVo> adapter) {
             /*跳转个人名片*/
         switch (adapter.clickView.getId()) {

@@ -223,7 +223,7 @@ public class ScholarshipZoneDetailsActivity extends BaseActivity {
         footerViews.add(footerView);
     }
 
-    @InjectDispatcher(id = R.id.receive_scholarship, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.scholarship_item_servIcon, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void adapterOnClick(RecyclerViewAdapter<ScholarshipPackageServListItemVo> adapter) {
         // Only a click on the service icon inside an item opens that provider's page. Other clicks
         // are ignored.
