@@ -12,13 +12,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * See who took an academic-space post's scholarship (Area 10, ScholarshipZoneDetailsActivity):
- * opened with what its notification row hands on (the trade number, the packet's kind), it shows the
- * giver, the post, how many shares and how much were taken, and each taker, whose avatar opens his
- * page; the post's title opens the post.
+ * See who took a scholarship (Area 10), opened with what its notification row hands on (the trade
+ * number, the packet's kind): the giver, what it was given for, how many shares and how much were
+ * taken, and each taker, whose avatar opens his page; an academic-space post's title opens the post
+ * (ScholarshipZoneDetailsActivity), a questionnaire's title the questionnaire
+ * (ScholarshipQuestionDetailsActivity).
  */
-public class ZoneScholarshipDetailsJobTest extends JobTest {
+public class ScholarshipTakersJobTest extends JobTest {
     static final String DETAILS = "com.elrivia.ysb.ui.im.activity.ScholarshipZoneDetailsActivity";
+    static final String QUESTION_DETAILS = "com.elrivia.ysb.ui.im.activity.ScholarshipQuestionDetailsActivity";
+    static final String QUESTIONNAIRE = "com.elrivia.ysb.ui.questionnaire.activity.QuestionnaireDetailActivity";
     static final String PERSON = "com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity";
     static final String POST = "com.elrivia.ysb.ui.personalhomepage.activity.AcademicSpaceDetailsActivity";
 
@@ -49,5 +52,25 @@ public class ZoneScholarshipDetailsJobTest extends JobTest {
         assertEquals(POST, app.topName());
         assertEquals("Z0001", text(sent("QUERY_SELF_ZONE_INFO"), "servZoneId"));
         assertTrue(app.texts().toString(), app.texts().contains("针刺治疗失眠的体会：取穴以神门、三阴交为主"));
+    }
+
+    @Test
+    public void theTakersOfAQuestionnairesScholarshipAreListed() throws Exception {
+        needs(QUESTION_DETAILS);
+        logIn();
+        app.go(".ui.im.activity.ScholarshipQuestionDetailsActivity?tradeNo=qs-trade-1003&IM_SCHOLARSHIP_RECEIVETYPE=R");
+        assertEquals("qs-trade-1003", text(sent("QUERY_QUESTIONNAIRE_SCHOLARSHIP_DETAIL_SERV_LIST"), "tradeNo"));
+        assertTrue(app.texts().toString(), app.texts().contains("王主任"));
+        assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication()
+                .getString(R.string.str_scholarship_content_3, "1", "5", "8.88", "40.00")));
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
+
+        app.tap("scholarship_item_servIcon");
+        assertEquals(PERSON, app.topName());
+        assertEquals("S0004", text(sent("QUERY_SERV_INFO"), "servId"));
+        app.back();
+        app.tap("\"科室读书会书目投票\"");
+        assertEquals(QUESTIONNAIRE, app.topName());
+        assertEquals("qn-1003", text(sent("QUERY_QUESTIONNAIRE_CONTENT"), "questionnaireId"));
     }
 }
