@@ -48,6 +48,7 @@ import java.util.List;
  *   join:UID           another account (RTC uid: its numeric IM account) joins the room's audio/video channel
  *   share:UID / unshare:UID  that account (joined) starts / stops sharing its screen in the room
  *   scan:TEXT          the QR scanner on top sees a code with TEXT
+ *   shake              shake the phone (its accelerometer reads a swing, then rest)
  *   pick:VALUE         pick VALUE on the date/option wheels on top and confirm: an option's text,
  *                      or a date's parts, each on the first wheel left that holds it
  *                      (pick:2026/12/14, pick:"2027/01/05 10:30")
@@ -150,6 +151,8 @@ public class StartApp {
             app.join(Long.parseLong(step.substring(5)));
         } else if (step.startsWith("share:") || step.startsWith("unshare:")) {
             app.share(Long.parseLong(step.substring(step.indexOf(':') + 1)), step.startsWith("share:"));
+        } else if ("shake".equals(step)) {
+            app.shake();
         } else if (step.startsWith("scan:")) {
             app.scan(step.substring(5));
         } else if (step.startsWith("pick:")) {
