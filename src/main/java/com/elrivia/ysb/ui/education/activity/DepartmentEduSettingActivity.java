@@ -60,7 +60,6 @@ public class DepartmentEduSettingActivity extends BaseActivity {
             state.post.put(FieldContent.eduId, eduId);
         }
         viewOper.init(viewBundle.getThis());
-        syncIcon(dEduInfo);
     }
 
     /**
@@ -86,6 +85,7 @@ public class DepartmentEduSettingActivity extends BaseActivity {
     void mount() {
         dEduInfo = (QueryDeduInfo) state.getOperationData("QUERY_DEDU_INFO").object();
         viewOper.setCeduInfo(viewBundle.getThis(), dEduInfo);
+        syncIcon(dEduInfo);
         if (dEduInfo != null && dEduInfo.isAdmin) {
             viewBundle.getThis().tv_below_visit_hint.setVisibility(View.VISIBLE);
         }
