@@ -3,12 +3,17 @@ package com.elrivia.ysb.education;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.elrivia.ysb.ui.live.seamless.DataSource;
+
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 
 /**
  * Area 6, "start a new course and list mine", "enter a continuing-education course" and "join a
- * course from an invite / QR code": the courses I created are listed and one opens on its
- * content; an invitation card opens the course it invites to.
+ * course from an invite / QR code", "watch an education live / replay": the courses I created are
+ * listed and one opens on its content; an invitation card opens the course it invites to; a
+ * course live's replay plays from its videos' addresses.
  */
 public class ContinueEducationJobTest extends EducationJobTest {
     static final String MINE = EDU + "MyCreateRostrumListActivity";
@@ -53,5 +58,18 @@ public class ContinueEducationJobTest extends EducationJobTest {
         open(COURSE, "eduId", "edu-4002");
         assertTrue(screen(), shows("56 people"));
         assertTrue(screen(), !shows("Join meeting"));
+    }
+
+    @Test
+    public void aLiveReplayPlaysFromItsVideosAddresses() throws Exception {
+        needs(EDU.replace("education", "live") + "LiveVideoDetailActivity");
+        logIn();
+        app.go(".ui.live.activity.LiveVideoDetailActivity?eduContentId=live-replay-1");
+        assertEquals("live-replay-1", text(sent("QUERY_EDU_THIRD_PARTY_LIVE_INFO"), "eduContentId"));
+        // the replay's videos are signed on the login's FREE storage (the OSS stand-in)
+        Field f = app.top().getClass().getDeclaredField("dataSource");
+        f.setAccessible(true);
+        String url = ((DataSource) f.get(app.top())).getVideoModels().get(0).getUrl();
+        assertTrue(url, url.startsWith("http://") && url.contains("live/replay-1-part1.mp4"));
     }
 }

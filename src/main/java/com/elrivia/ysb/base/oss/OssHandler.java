@@ -849,17 +849,17 @@ public class OssHandler {
     }
 
     /**
-     * Builds a fresh client from the STS token and replaces the PERM entry. Tasks already started
-     * keep the client they were created on. Any other ossType builds a client that is then
+     * Builds a fresh client from the STS token and replaces the PERM (or FREE) entry. Tasks already
+     * started keep the client they were created on. Any other ossType builds a client that is then
      * discarded.
      */
     @AopAsync
     public static void initDataPerm(Map<String, OSS> ossMaps, Map<String, String> bucketNameMaps, String ossType, OssVo ossVo) {
         OSSCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(ossVo.getAccessKeyId(), ossVo.getAccessKeySecret(), ossVo.getSecurityToken());
         OSSClient oss = new OSSClient(ContextHandler.getApplication(), ossVo.getEndPoint(), credentialProvider, conf);
-        if ("PERM".equals(ossType)) {
-            ossMaps.put("PERM", oss);
-            bucketNameMaps.put("PERM", ossVo.getBucketName());
+        if ("PERM".equals(ossType) || "FREE".equals(ossType)) {
+            ossMaps.put(ossType, oss);
+            bucketNameMaps.put(ossType, ossVo.getBucketName());
         }
     }
 

@@ -43,9 +43,10 @@ public class ServShareData {
         LogUtil.testDebug("保存登录信息"+data.toString());
         SharedPreferenceUtil.push("servName",data.servName);
         SharedPreferenceUtil.push("servId",data.servId);
-        // Sets up OSS for the "TEMP" and "PERM" buckets from this login's data.
+        // Sets up OSS for the "TEMP", "PERM" and "FREE" buckets from this login's data.
         OssHandler.initDataTemp(OssHandler.getOssMaps(), OssHandler.getBucketNameMaps(),"TEMP",data.ossInfoTEMP);
         OssHandler.initDataPerm(OssHandler.getOssMaps(), OssHandler.getBucketNameMaps(),"PERM",data.ossInfoPERM);
+        OssHandler.initDataPerm(OssHandler.getOssMaps(), OssHandler.getBucketNameMaps(),"FREE",data.ossInfoFREE);
         SharedPreferenceUtil.push("token",data.token);
         //使用崩溃上报异常时，可以精准的定位到出现异常的用户
         CrashReport.setUserId(doctorLoginInfoVo.servName+"-"+doctorLoginInfoVo.servId+"-"+SharedPreferenceUtil.getValue("mobile"));

@@ -67,6 +67,11 @@ public class DoctorLoginInfoVo extends LoginInfoVo {
 	 * oss OSS永久账户
 	 */
 	public OssVo ossInfoPERM;
+
+	/**
+	 * oss OSS私有账户 (FREE: live videos and their replays)
+	 */
+	public OssVo ossInfoFREE;
 	/**
 	 * Comes from com.elrivia.ysb.ysb.vo, not this package.
 	 */
