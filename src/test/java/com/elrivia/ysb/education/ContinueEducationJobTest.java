@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elrivia.ysb.ui.live.seamless.DataSource;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -11,9 +12,10 @@ import java.lang.reflect.Field;
 
 /**
  * Area 6, "start a new course and list mine", "enter a continuing-education course" and "join a
- * course from an invite / QR code", "watch an education live / replay": the courses I created are
- * listed and one opens on its content; an invitation card opens the course it invites to; a
- * course live's replay plays from its videos' addresses.
+ * course from an invite / QR code", "create a third-party live", "watch an education live /
+ * replay": the courses I created are listed and one opens on its content; an invitation card opens
+ * the course it invites to; a live is created with a cover from the phone's gallery; a course
+ * live's replay plays from its videos' addresses.
  */
 public class ContinueEducationJobTest extends EducationJobTest {
     static final String MINE = EDU + "MyCreateRostrumListActivity";
@@ -71,5 +73,17 @@ public class ContinueEducationJobTest extends EducationJobTest {
         f.setAccessible(true);
         String url = ((DataSource) f.get(app.top())).getVideoModels().get(0).getUrl();
         assertTrue(url, url.startsWith("http://") && url.contains("live/replay-1-part1.mp4"));
+    }
+
+    @Test
+    public void aLiveIsCreatedWithACoverFromTheGallery() throws Exception {
+        needs(EDU.replace("education", "live") + "CreateEduThirdPartyLiveActivity");
+        logIn(AUTHENTICATED);
+        app.go(".ui.live.activity.CreateEduThirdPartyLiveActivity?eduId=edu-1&type=EDU_VIDEO_LIVE");
+        app.type("et_theme", "社区高血压管理直播答疑").tap("iv_cover").tap("tv_basic_cover").allow().pick("cover.jpg");
+        app.tap("tv_right");
+        JsonObject c = sent("CREATE_EDU_THIRD_PARTY_LIVE");
+        assertEquals(c.toString(), "社区高血压管理直播答疑", text(c, "liveTitle"));
+        assertTrue(c.toString(), text(c, "liveCover").startsWith("doctor/live/cover/"));
     }
 }

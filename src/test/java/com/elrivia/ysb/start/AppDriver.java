@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.app.Service;
 import android.content.ComponentName;
@@ -13,7 +15,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.IBinder;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -33,6 +42,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -399,7 +410,8 @@ public final class AppDriver {
      * an item showing VALUE on one wheel, else VALUE's parts (split at spaces, / - : and the date
      * words 年月日时分) in turn, each on the first wheel not used yet (in the picker's order) that
      * holds it: the item it equals, that starts with it, or with the same number ("3" for "03月").
-     * Then the picker's confirm button is tapped.
+     * Then the picker's confirm button is tapped. On the phone's photo grid (no wheels on top),
+     * VALUE is a picture's file name: see pickPicture.
      */
     public AppDriver pick(String value) throws Exception {
         View root = null;
@@ -411,6 +423,7 @@ public final class AppDriver {
                 break;
             }
         }
+        if (root == null && top() != null && byId(top().getWindow().getDecorView(), "rv_photo_recycler") != null) return pickPicture(value);
         if (root == null) throw new AssertionError("no date or option wheel on " + topName());
         boolean whole = false;
         for (View w : wheels) {
@@ -446,6 +459,84 @@ public final class AppDriver {
         ok.performClick();
         settle(2000);
         return this;
+    }
+
+    /** Whether this driver's host has the phone's gallery (Gallery) yet. */
+    private boolean galleryHosted;
+
+    /**
+     * The phone's photo grid on top (storage allowed): a picture NAME (a plain colour, 375x210)
+     * is taken into the phone's gallery, the newest, so the grid lists it first; it is tapped; a
+     * picker that crops opens its crop screen, which is confirmed as shown. Each screen that then
+     * closes with a result hands it to the screen that asked for it, as the phone does.
+     */
+    private AppDriver pickPicture(String name) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        dir.mkdirs();
+        File picture = new File(dir, name);
+        Bitmap b = Bitmap.createBitmap(375, 210, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.rgb(0x4a, 0x90, 0xe2));
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        if (!galleryHosted) {
+            Gallery.pictures.clear();
+            Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+            galleryHosted = true;
+        }
+        Gallery.pictures.add(0, picture);
+        app().getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+        settle(1000);
+        View thumb = byId(top().getWindow().getDecorView(), "iv_photo_picture_thumb");
+        if (thumb == null) throw new AssertionError("the photo grid on top lists no picture (is storage allowed?)");
+        thumb.performClick();
+        settle(1000);
+        List<Activity> open = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) open.add(c.get());
+        View ok = byId(top().getWindow().getDecorView(), "btn_title_right");
+        if (top().getClass().getSimpleName().contains("Crop") && ok != null) ok.performClick();
+        settle(1000);
+        for (int i = open.size() - 1; i > 0; i--) {
+            Activity done = open.get(i);
+            ShadowActivity s = shadowOf(done);
+            if (!done.isFinishing() || s.getResultIntent() == null) break;
+            shadowOf(open.get(i - 1)).receiveResult(done.getIntent(), s.getResultCode(), s.getResultIntent());
+            settle(500);
+        }
+        settle(1000);
+        return this;
+    }
+
+    /** The phone's gallery (its media store): the pictures pick: took, newest first. */
+    public static class Gallery extends ContentProvider {
+        static final List<File> pictures = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            c.setNotificationUri(getContext().getContentResolver(), uri);
+            if (!uri.toString().contains("images")) return c;
+            for (File f : pictures) {
+                Object[] row = new Object[projection.length];
+                for (int k = 0; k < projection.length; k++) {
+                    String p = projection[k];
+                    row[k] = p.equals(MediaStore.Images.Media.DATA) ? f.getPath()
+                            : p.equals(MediaStore.Images.Media.DISPLAY_NAME) ? f.getName()
+                            : p.equals(MediaStore.Images.Media.MIME_TYPE) ? "image/jpeg"
+                            : p.equals(MediaStore.Images.Media.SIZE) ? f.length()
+                            : p.equals(MediaStore.Images.Media.WIDTH) ? 375
+                            : p.equals(MediaStore.Images.Media.HEIGHT) ? 210 : (Object) (f.lastModified() / 1000);
+                }
+                c.addRow(row);
+            }
+            return c;
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private static int match(List<String> items, String part) {

@@ -50,7 +50,8 @@ import java.util.List;
  *   scan:TEXT          the QR scanner on top sees a code with TEXT
  *   pick:VALUE         pick VALUE on the date/option wheels on top and confirm: an option's text,
  *                      or a date's parts, each on the first wheel left that holds it
- *                      (pick:2026/12/14, pick:"2027/01/05 10:30")
+ *                      (pick:2026/12/14, pick:"2027/01/05 10:30"); on the phone's photo grid, a picture
+ *                      of that file name is put in the gallery and picked (cropped as asked): pick:cover.jpg
  *   back               press BACK
  *   wait:MS            let the app run MS milliseconds more
  *   show               print the screen now too
