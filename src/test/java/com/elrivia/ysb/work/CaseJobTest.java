@@ -43,4 +43,13 @@ public class CaseJobTest extends WorkJobTest {
         assertTrue(files, !files.contains("F0021") && files.contains("F0022"));
         assertTrue(app.texts().toString(), !app.texts().contains("头颅CT报告.pdf") && app.texts().contains("血常规.pdf"));
     }
+
+    @Test
+    public void aCaseFileOpensInThePreview() throws Exception {
+        needs(LOGIN, HOME, UPDATE_CASE, "com.elrivia.ysb.ui.collect.activity.FilePreviewActivity");
+        loginToWorkstation();
+        app.tap("\"刘洋\"").tap("\"血常规.pdf\"");
+        assertEquals("com.elrivia.ysb.ui.collect.activity.FilePreviewActivity", app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("血常规.pdf"));
+    }
 }

@@ -1308,7 +1308,7 @@ import java.util.concurrent.atomic.AtomicReference;
     /**
      * 文件预览
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_files)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itemView)
     void filePreview(RecyclerViewAdapter<MessageDetailsFileVo> adapter) {
         LogUtil.testDebug(adapter.vo().toString());
         MessageDetailsFileVo vo = adapter.vo();
