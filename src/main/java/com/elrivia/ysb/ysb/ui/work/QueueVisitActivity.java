@@ -395,7 +395,7 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
      * that visit and then calls the tapped one. With nobody in service, the tapped patient is
      * called directly.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.view_left)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.tv_accepted)
     void onlinePatient(RecyclerViewAdapter<PatientVo> adapter) {
         //已经开始的
         if ("Y".equalsIgnoreCase(adapter.vo().inFlag)) {
@@ -575,7 +575,7 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
         weave.aopMethodInvoke(new QueueVisitActivity$AjcClosure11(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.ll_click)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.tv_open_prescription1)
     void open_date_prestation(RecyclerViewAdapter<PatientVo> adapter) {
         // teamId is forwarded from state.data as it stands, whatever the state held.
         state.post.put("servPatientId", adapter.vo().servPatientId);
