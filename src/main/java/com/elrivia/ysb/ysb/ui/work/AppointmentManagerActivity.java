@@ -421,7 +421,7 @@ public class AppointmentManagerActivity extends BaseActivity implements WXShareD
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_open_prestation)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_open_prescription1)
     void open_date_prestation(RecyclerViewAdapter<PatientVo> adapter) {
         // teamId is passed through unchanged from state.data and may be absent.
         state.post.put("servPatientId", adapter.vo().servPatientId);
