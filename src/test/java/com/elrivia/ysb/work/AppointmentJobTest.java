@@ -54,6 +54,18 @@ public class AppointmentJobTest extends JobTest {
     }
 
     @Test
+    public void anAppointedPatientsPrescriptionOpensFromTheList() throws Exception {
+        needs(LOGIN, ROOMS, APPOINTMENTS, "com.elrivia.ysb.ysb.ui.work.OpenPrescriptionNewActivity");
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ROOMS);
+        app.tap("\"预约\"").tap("tv_open_prescription1");
+        assertEquals("com.elrivia.ysb.ysb.ui.work.OpenPrescriptionNewActivity", app.topName());
+        assertEquals("P0001", text(sent("Q01_QUERY_PATIENT_INFO"), "servPatientId"));
+    }
+
+    @Test
     public void onTodaysOfflineScheduleAPatientSignsInAtTheQueue() throws Exception {
         needs(LOGIN, ROOMS, APPOINTMENTS, ADD_SCHEDULE, QUEUE);
         app.open(LOGIN);
@@ -81,5 +93,9 @@ public class AppointmentJobTest extends JobTest {
         assertEquals("P0002", text(sent("I67_PATIENT_SIGNED_BY_ASSITANCE"), "patientId"));
         assertTrue(app.toasts().toString(), app.toasts().contains("签到成功"));
         assertTrue(app.texts().toString(), app.texts().contains("已签到"));
+        // she is called in (I33); her row's 接诊 turns to 挂断
+        app.tap("tv_accepted#2");
+        assertEquals("wx-P0002", text(sent("I33_NOTICE_PATIENT_ONLINE"), "wechatId"));
+        assertTrue(app.texts().toString(), app.texts().contains("2号，刘洋") && app.texts().contains("挂断"));
     }
 }

@@ -20,7 +20,7 @@ public class PatientJobTest extends WorkJobTest {
         app.tap("pll_icon_three").tap("item_4");
         assertEquals(PATIENTS, app.topName());
         // a patient in two diagnosis groups is listed once
-        assertTrue(app.texts().toString(), app.texts().contains("患者（2)"));
+        assertTrue(app.texts().toString(), app.texts().contains("患者（3)"));
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
         app.tap("\"刘洋\"");
         assertEquals(DETAILS, app.topName());
@@ -54,7 +54,17 @@ public class PatientJobTest extends WorkJobTest {
         // my patients, opened again, no longer list her (V01 from the patients stored)
         app.back();
         app.tap("pll_icon_three").tap("item_4");
-        assertTrue(app.texts().toString(), app.texts().contains("患者（1)"));
+        assertTrue(app.texts().toString(), app.texts().contains("患者（2)"));
         assertFalse(app.texts().toString(), app.texts().contains("刘洋"));
+    }
+
+    @Test
+    public void thePatientOfTheOlderCaseOpensFromTheWorkstation() throws Exception {
+        needs(LOGIN, HOME, DETAILS);
+        loginToWorkstation();
+        tapInCaseRow(2, "cardview_workstation_item_servIcon");
+        assertEquals(DETAILS, app.topName());
+        assertEquals("P0003", text(sent("Q01_QUERY_PATIENT_INFO"), "servPatientId"));
+        assertTrue(app.texts().toString(), app.texts().contains("来源: 手动添加"));
     }
 }
