@@ -26,7 +26,8 @@
 //              nothing; in the other actions it matches no record.
 //              A match key ending in "~" ("hospitalName~") matches records whose field contains the value;
 //              one ending in "@" ("teamId@") records whose field is one of the value's items (a JSON array or its text;
-//              none when it is absent or empty).
+//              none when it is absent or empty); one ending in "*" ("type*") the same, but any record when the
+//              value is absent or empty (a filter the request may leave out: all types).
 //   "set":     {recordField: template} for insert/update/upsert; the recordField may itself be a
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
 //              skipped when the record has no such object), or of the items of a list field whose field
@@ -39,7 +40,8 @@
 //   "append":  {listField: template} for update, after "remove": the template's value added at the end of the
 //              record's list field (made a list when absent): a patient's label kept beside the others
 //   "add":     {recordField: template} for update, after "set" and "remove": the template's number added to the
-//              field's (absent: 0), kept as a number, or as a text if it was one (a like raising a like count)
+//              field's (absent: 0), kept as a number, or as a text if it was one (a like raising a like count);
+//              with "set", only on records the set changed (joining twice counts once)
 //   "then":    {"table", "set"} a record also inserted in that table once the action has succeeded
 //              (a vote kept as one of the voters); {"table", "match"} (no "set"): the matching records deleted
 //   "each":    {"table", "match"} insert puts one record per matching record of that table (each doctor chosen),
@@ -57,11 +59,14 @@
 //              what a phone would show (the SMS code sent); only with an array "result"
 // A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
 //   is replaced by the matching records (copies), the last stored first with "newest"; with "fields" only
-//   those record fields, with "result" (an object of templates, ${record.x} the matching record) added to each.
+//   those record fields, with "result" (an object of templates, ${record.x} the matching record) added to each;
+//   with "pick": field beside "$rows", by that field of the one matching record ("" unless exactly one matches:
+//   a name kept beside the id the app sends).
 // A template {"$sum": {"table", "match" (as in "list"), "field"}} is replaced by the total of that field over the
 //   matching records, "0.00" formatted (a balance kept as the sum of its incomes).
 // A template {"$list": criteriaField, "join": {"table", "on"}} is replaced by the list that field holds (a JSON
-//   array or its text); with "join" each object gets the fields of the first record of that table with its "on" value;
+//   array or its text); with "join" each object gets the fields of the first record of that table with its "on" value
+//   ("on": [objectField, recordField] when the two name it differently);
 //   with "copyAs": {newField: field} each object also holds its field under the name the reading api uses, and
 //   with "fill": {field: value} each object of that copied list gets the fields it lacks (what the server adds).
 //   "wrap":    (list) the rows sent back inside one row, under this field
@@ -251,7 +256,9 @@ public final class Store {
             case "update":
                 if (found.isEmpty() && api.has("notFound")) return fail(api.getAsJsonObject("notFound"));
                 for (JsonObject r : found) {
+                    JsonObject was = r.deepCopy();
                     set(r, api, c);
+                    boolean changed = !api.has("set") || !was.equals(r);
                     remove(r, api, c);
                     if (api.has("append")) {
                         for (Map.Entry<String, JsonElement> a : api.getAsJsonObject("append").entrySet()) {
@@ -259,7 +266,7 @@ public final class Store {
                             r.getAsJsonArray(a.getKey()).add(fill(a.getValue(), c));
                         }
                     }
-                    add(r, api, c);
+                    if (changed) add(r, api, c);
                 }
                 rows = found;
                 break;
@@ -473,7 +480,8 @@ public final class Store {
             boolean all = true;
             for (Map.Entry<String, JsonElement> m : match.entrySet()) {
                 JsonElement want = criteriaValue(m.getValue(), c);
-                boolean contains = m.getKey().endsWith("~"), oneOf = m.getKey().endsWith("@");
+                boolean contains = m.getKey().endsWith("~"), anyOf = m.getKey().endsWith("*"), oneOf = anyOf || m.getKey().endsWith("@");
+                if (anyOf && (want == null || items(want).isEmpty())) continue;
                 if (want == null && emptyMatchesAny && !oneOf) continue;
                 if (want == null) return out;
                 JsonElement have = r.get(contains || oneOf ? m.getKey().substring(0, m.getKey().length() - 1) : m.getKey());
@@ -540,9 +548,10 @@ public final class Store {
         for (JsonElement e : parsed.getAsJsonArray()) {
             if (spec.has("join") && e.isJsonObject()) {
                 JsonObject join = spec.getAsJsonObject("join"), row = new JsonObject();
-                String on = join.get("on").getAsString();
+                JsonArray on = items(join.get("on"));
+                String mine = on.get(0).getAsString(), theirs = on.get(on.size() - 1).getAsString();
                 for (JsonObject r : table(join.get("table").getAsString())) {
-                    if (r.has(on) && e.getAsJsonObject().has(on) && text(r.get(on)).equals(text(e.getAsJsonObject().get(on)))) {
+                    if (r.has(theirs) && e.getAsJsonObject().has(mine) && text(r.get(theirs)).equals(text(e.getAsJsonObject().get(mine)))) {
                         for (Map.Entry<String, JsonElement> f : r.entrySet()) row.add(f.getKey(), f.getValue().deepCopy());
                         break;
                     }
@@ -595,7 +604,10 @@ public final class Store {
             return out;
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("$rows")) {
-            return rows(template.getAsJsonObject().getAsJsonObject("$rows"), c);
+            JsonArray found = rows(template.getAsJsonObject().getAsJsonObject("$rows"), c);
+            if (!template.getAsJsonObject().has("pick")) return found;
+            JsonElement picked = found.size() == 1 ? found.get(0).getAsJsonObject().get(template.getAsJsonObject().get("pick").getAsString()) : null;
+            return picked == null ? new JsonPrimitive("") : picked;
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("$sum")) {
             JsonObject spec = template.getAsJsonObject().getAsJsonObject("$sum");

@@ -38,6 +38,8 @@ public class CertificateJobTest extends JobTest {
         app.tap("tv_professional_title").tap("\"主治医师\"").tap("tv_right").tap("tv_duty").tap("\"科室主任\"").tap("tv_right");
         app.tap("btn_sure");
         assertEquals("D02", sent("MODIFY_SERV_IDENTITY").getAsJsonObject("servIdentityInfo").get("dutyId").getAsString());
+        // the app sends only the duty's id; the stand-in keeps its name beside it for the screens that show it
+        assertEquals("科室主任", GatewayStandIn.row("account", "mobile", mobile).getAsJsonObject("servIdentityInfo").get("duty").getAsString());
         app.tap("cb_basic_info").type("et_certNum", "110101198001011232").type("et_contact_address", "成都市武侯区国学巷37号");
         app.type("et_basic_postcode", "610041").type("et_basic_email", "wjg@example.com").tap("btn_commit");
         app.tap("btn_commit");
