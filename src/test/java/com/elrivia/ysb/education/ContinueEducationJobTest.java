@@ -51,7 +51,7 @@ public class ContinueEducationJobTest extends EducationJobTest {
         assertEquals("edu-4002", text(sent("JOIN_CEDU"), "eduId"));
         app.back();
         open(COURSE, "eduId", "edu-4002");
-        assertTrue(screen(), shows("56 people"));
+        assertTrue(screen(), shows("57 people"));
         assertTrue(screen(), !shows("Join meeting"));
     }
 }

@@ -70,6 +70,8 @@ public class AppointmentJobTest extends JobTest {
         app.tap("tb_scan_case#2").tap("tv_date_interval").tap("\"10:00\"").tap("\"11:00\"").tap("iv_ok");
         app.type("et_service_fee", "0").tap("btnSave");
         assertTrue(sent("I25_ADD_SCHEDULE").toString(), sent("I25_ADD_SCHEDULE").toString().contains("\"scheduleType\":\"B\""));
+        // the app sends only the hospital's id; the schedule read back names it
+        assertTrue(app.texts().toString(), app.texts().contains("出诊方式：线下出诊 ｜ 北京协和医院"));
         app.back();
 
         // the day's appointments open the queue, where the second patient signs in (I67)
