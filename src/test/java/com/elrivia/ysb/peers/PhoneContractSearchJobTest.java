@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.support.v7.widget.RecyclerView;
 
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.service.viewoper.search.SearchViewOper;
 import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.start.JobTest;
 import com.google.gson.JsonObject;
@@ -34,7 +36,8 @@ public class PhoneContractSearchJobTest extends JobTest {
         // the address book is read and matched on background threads: a busy machine takes a while
         long until = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < until && !app.texts().contains("孙丽")) app.settle(500);
-        assertTrue(app.topName() + app.texts() + app.toasts() + GatewayStandIn.apiTypes(), app.texts().contains("孙丽"));
+        assertTrue(app.topName() + app.texts() + app.toasts() + GatewayStandIn.apiTypes() + " search text \"" + SearchViewOper.searchString
+                + "\" rows " + ((RecyclerView) app.top().findViewById(R.id.recycleview)).getAdapter(), app.texts().contains("孙丽"));
         assertTrue(app.texts().toString(), app.texts().contains("李娜"));
 
         app.type("et_search", "李");

@@ -69,7 +69,7 @@ public class DoctorLoginInfoVo extends LoginInfoVo {
 	public OssVo ossInfoPERM;
 
 	/**
-	 * oss OSS私有账户 (FREE: live videos and their replays)
+	 * oss OSS FREE账户 (live videos and their replays)
 	 */
 	public OssVo ossInfoFREE;
 	/**
