@@ -37,7 +37,7 @@ public class PhoneContractSearchJobTest extends JobTest {
         long until = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < until && !app.texts().contains("孙丽")) app.settle(500);
         assertTrue(app.topName() + app.texts() + app.toasts() + GatewayStandIn.apiTypes() + " search text \"" + SearchViewOper.searchString
-                + "\" rows " + ((RecyclerView) app.top().findViewById(R.id.recycleview)).getAdapter(), app.texts().contains("孙丽"));
+                + "\" rows " + rows(), app.texts().contains("孙丽"));
         assertTrue(app.texts().toString(), app.texts().contains("李娜"));
 
         app.type("et_search", "李");
@@ -47,6 +47,11 @@ public class PhoneContractSearchJobTest extends JobTest {
         assertEquals("13900000031", text(invite, "mobile"));
         assertEquals("SYS_MESSAGE", text(invite, "operChannel"));
         assertTrue(app.toasts().toString(), app.toasts().contains(string(R.string.str_invite_has_send)));
+    }
+
+    private int rows() {
+        RecyclerView list = app.top().findViewById(R.id.recycleview);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private static String string(int id) {
