@@ -103,7 +103,7 @@ public class ConditionSearchJobTest extends WorkJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("头痛（肝阳上亢）"));
         assertFalse(app.texts().toString(), app.texts().contains("胃脘痛"));
         app.tap("rl_select_diagnose").tap("iv_ok");
-        assertTrue(app.texts().toString(), app.texts().contains("头痛（肝阳上亢） "));
+        assertEquals("头痛（肝阳上亢）", ((android.widget.TextView) app.find("tv_chinese_medicine_value")).getText().toString().trim());
         app.tap("btn_search");
         assertEquals("[\"D0003\"]", text(sent("I62_Q_HIGH_SEARCH_PATIENT"), "chineseDiagnosis"));
     }
