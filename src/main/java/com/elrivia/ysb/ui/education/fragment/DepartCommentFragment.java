@@ -151,7 +151,7 @@ public class DepartCommentFragment extends BaseFragment {
     /**
      * 评论更多回复
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_comment_more)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_more_reply)
     void onClickMoreReplay(RecyclerViewAdapter<EduPlatformCommentVo> adapter) {
         // The more-replies page needs both the content id and the whole top-level comment.
         state.post.put(FieldContent.eduContentId, state.data.get(FieldContent.eduContentId));
