@@ -130,7 +130,7 @@ public class VisitRoomMembersActivity extends BaseActivity {
      * becomes "[x1]". Rows whose type is "A" (any case) go to assistant deletion; every other
      * type, including null, goes to student deletion.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_delete_member)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btnRemove)
     void click(RecyclerViewAdapter<FollowerVo> adapter) {
         List list = new ArrayList<>();
         list.add(adapter.vo().servId);
