@@ -110,7 +110,7 @@ public class SelectorGroupMasterActivity extends BaseActivity implements IValida
         weave.aopMethodInvoke(new SelectorGroupMasterActivity$AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rooted_myself_lyt)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_item)
     void clickItem(RecyclerViewAdapter<ServInfoVo> adapter) {
         // The chosen servId is kept in state data before the confirmation tip appears.
         state.data.put("servId", adapter.vo().servId);
