@@ -20,6 +20,7 @@ import com.elrivia.ysb.model.vo.LoginInfoVo;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,12 @@ public class ConversationDaoTest {
     private CommunicationDao communicationDao;
     private MedchatDao medchatDao;
     private State state;
+
+    /** The database ends with the test, as with the app's process (see JobTest.closeDatabase). */
+    @After
+    public void closeDatabase() {
+        com.elrivia.ysb.start.JobTest.closeDatabase();
+    }
 
     @Before
     public void logInAndOpen() throws Exception {

@@ -42,6 +42,17 @@ public abstract class JobTest {
     @After
     public void closeScreens() {
         if (app != null) app.close();
+        closeDatabase();
+    }
+
+    /**
+     * The app's database ends with its process: Robolectric deletes this test's files after it, and
+     * the connection that DatabaseHandler keeps in a static must not reach them from a later test
+     * (native SQLite on deleted files takes the whole JVM down).
+     */
+    public static void closeDatabase() {
+        android.database.sqlite.SQLiteDatabase db = com.elrivia.framework.database.DatabaseHandler.database;
+        if (db != null && db.isOpen()) db.close();
     }
 
     /**

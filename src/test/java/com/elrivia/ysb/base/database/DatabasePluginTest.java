@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DatabasePluginTest {
+
+    /** The database ends with the test, as with the app's process (see JobTest.closeDatabase). */
+    @After
+    public void closeDatabase() {
+        com.elrivia.ysb.start.JobTest.closeDatabase();
+    }
 
     @Before
     public void logInAndOpen() throws Exception {
