@@ -64,4 +64,17 @@ public class IdentityAuthenticationJobTest extends MeJobTest {
         sent("QUERY_SERV_IDENTITY_HIS_LIST");
         assertEquals(screen(), 2, java.util.Collections.frequency(app.texts(), "李明"));
     }
+
+    @Test
+    public void anAuthenticatedPeerFoundByMobileIsAskedToHelp() throws Exception {
+        needs(IDENTITY, SELECT);
+        login();
+        app.open(IDENTITY);
+        app.tap("tv_change_auth").tap("rl_friend_help");
+        sent("QUERY_SERV_IDENTITY_HELP_LIST");
+        assertTrue(screen(), shows("王芳"));
+        app.tap("pll_icon_one");
+        app.type("et_search", "13800000009").key("et_search");
+        assertEquals("100004", String.valueOf(sent("QUERY_AUTH_HELP_SERV").get("errCode")));
+    }
 }

@@ -85,4 +85,18 @@ public class TeamMembersJobTest extends WorkJobTest {
         // and its rows name them
         assertTrue(app.texts().toString(), app.texts().contains("王芳") && app.texts().contains("赵强"));
     }
+
+    @Test
+    public void aMemberIsRemoved() throws Exception {
+        needs(LOGIN, HOME, DETAILS, "com.elrivia.ysb.ysb.ui.work.DoctorDelMemberActivity");
+        loginToWorkstation();
+        app.tap("rl_workstation_head");
+        // the grid's "remove" cell, after the members and the "add" cell; 赵强 (the third) is chosen
+        ((RecyclerView) app.find("recycleview")).getChildAt(4).performClick();
+        app.settle(2000);
+        app.tap("ll_contacts_root#3").tap("btn_title_right");
+        assertEquals("[M0003]", text(sent("I13_MEMBER_DEL"), "teamMemberIdArr"));
+        assertEquals(DETAILS, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("王芳") && !app.texts().contains("赵强"));
+    }
 }

@@ -340,7 +340,7 @@ public class DoctorAddMemberActivity extends BaseActivity {
      *
      * @param adapter
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.guideline, R.id.iv_select})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_search_contacts_root)
     public void clickItem(RecyclerViewAdapter<SearchServVo> adapter) {
         // The owner's row is ignored. When groupOwnerId is null or empty, every row can be
         // toggled.

@@ -104,7 +104,7 @@ public class DoctorDelMemberActivity extends BaseActivity {
         ContextHandler.response(state);
     }
 
-    @InjectDispatcher(id = {R.id.tvName_search, R.id.tvName_contrat}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.ll_contacts_root, R.id.ll_search_contacts_root}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     public void clickItem(RecyclerViewAdapter adapter) {
         TeamMemberVo contactVo = (TeamMemberVo) adapter.vo();
         // A tap toggles selection unless groupOwnerId is non-empty and equals the tapped member's
