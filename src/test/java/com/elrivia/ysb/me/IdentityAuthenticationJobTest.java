@@ -74,7 +74,13 @@ public class IdentityAuthenticationJobTest extends MeJobTest {
         sent("QUERY_SERV_IDENTITY_HELP_LIST");
         assertTrue(screen(), shows("王芳"));
         app.tap("pll_icon_one");
-        app.type("et_search", "13800000009").key("et_search");
-        assertEquals("100004", String.valueOf(sent("QUERY_AUTH_HELP_SERV").get("errCode")));
+        // 周敏 is not authenticated: no one to ask
+        app.type("et_search", "13800000010").key("et_search");
+        assertEquals("13800000010", text(sent("QUERY_AUTH_HELP_SERV"), "mobile"));
+        assertFalse(app.find("rl_item").isShown());
+        app.type("et_search", "13800000003").key("et_search");
+        assertTrue(screen(), shows("王芳"));
+        app.tap("rl_item");
+        assertEquals("com.elrivia.ysb.ui.authentication.activity.PeerHelpCertifyActivity", app.topName());
     }
 }
