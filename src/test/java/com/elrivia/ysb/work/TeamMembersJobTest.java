@@ -84,5 +84,24 @@ public class TeamMembersJobTest extends WorkJobTest {
         assertEquals(2, colleagues.getAdapter().getItemCount());
         // and its rows name them
         assertTrue(app.texts().toString(), app.texts().contains("王芳") && app.texts().contains("赵强"));
+        // a doctor found by name is chosen and added (I12); the details list him
+        app.type("et_search", "周").tap("ll_search_contacts_root#1").tap("btn_title_right");
+        assertEquals("[S0010]", text(sent("I12_MEMBER_ADD"), "servIdArr"));
+        assertEquals(DETAILS, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("周敏"));
+    }
+
+    @Test
+    public void aMemberIsRemoved() throws Exception {
+        needs(LOGIN, HOME, DETAILS, "com.elrivia.ysb.ysb.ui.work.DoctorDelMemberActivity");
+        loginToWorkstation();
+        app.tap("rl_workstation_head");
+        // the grid's "remove" cell, after the members and the "add" cell; 赵强 (the third) is chosen
+        ((RecyclerView) app.find("recycleview")).getChildAt(4).performClick();
+        app.settle(2000);
+        app.tap("ll_contacts_root#3").tap("btn_title_right");
+        assertEquals("[M0003]", text(sent("I13_MEMBER_DEL"), "teamMemberIdArr"));
+        assertEquals(DETAILS, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("王芳") && !app.texts().contains("赵强"));
     }
 }
