@@ -49,21 +49,21 @@ public class FileSizeUtil {
     }
 
     /**
-     * 字符串形式的大小（单位 MB，如消息中文件的 fileSize "1.5"）转为带单位的大小，不是数字时为 ""
+     * 字符串形式的大小（字节数，如文件的 fileSize "102400"）转为带单位的大小，不是数字时为 ""
      */
     public static String getSize(String size) {
         if (TextUtils.isEmpty(size)) {
             return "";
         }
         try {
-            return getSize(Math.round(Double.parseDouble(size.trim()) * 1024 * 1024));
+            return getSize(Math.round(Double.parseDouble(size.trim())));
         } catch (NumberFormatException e) {
             return "";
         }
     }
 
     /**
-     * 类型（大写）与大小，如 "PDF  1.5MB"；fileSize 单位为 MB
+     * 类型（大写）与大小，如 "PDF  1.5MB"；fileSize 为字节数
      */
     public static String getFileTypeAndSize(String fileType, String fileSize) {
         String type = fileType == null ? "" : fileType.toUpperCase(Locale.ROOT);

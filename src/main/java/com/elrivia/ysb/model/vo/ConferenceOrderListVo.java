@@ -11,7 +11,7 @@ public class ConferenceOrderListVo implements Serializable {
     public String orderId;
     public String orderState;
     public String orderStateDesc;
-    public String ticketCount;
+    public int ticketCount;
     public String ticketName;
     public String academicConferenceId;
 

@@ -153,7 +153,7 @@ public class AcademicConferenceProgrammeListActivity extends BaseActivity {
      * Marks only the tapped programme as selected, comparing by programmeId, then redraws the grid
      * and reloads the meeting places.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_education_item_choice)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_programme_item_root)
     void clickAdapterView(RecyclerViewAdapter<AcademicConferenceProgrammeListVo> adapter) {
         for (AcademicConferenceProgrammeListVo academicConferenceProgrammeListVo : academicConferenceProgrammeListVoList) {
             if (adapter.vo().programmeId.equals(academicConferenceProgrammeListVo.programmeId)) {

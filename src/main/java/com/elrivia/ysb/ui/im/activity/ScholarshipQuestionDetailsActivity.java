@@ -25,7 +25,6 @@ import com.elrivia.ysb.model.vo.QuestionScholarshipPackageInfoVo;
 import com.elrivia.ysb.model.vo.ScholarshipPackageServListItemVo;
 import com.elrivia.ysb.service.dispatcher.data.Im.IMQueryScholarshipQuestionInfoDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.Im.IMQueryScholarshipQuestionPackageServListDispatcher;
-import com.elrivia.ysb.service.dispatcher.data.Im.IMQueryScholarshipZonePackageServListDispatcher;
 import com.elrivia.ysb.service.viewoper.common.RecyclerLayoutViewOper;
 import com.elrivia.ysb.service.viewoper.common.RefreshHeadViewOper;
 import com.elrivia.ysb.ui.base.activity.BaseActivity;
@@ -99,8 +98,7 @@ public class ScholarshipQuestionDetailsActivity extends BaseActivity {
         // If no rows are stored, the list is not bound and paging stays unset.
         this.initFriendVoList = (List<ScholarshipPackageServListItemVo>) state.getOperationData("QUERY_QUESTIONNAIRE_SCHOLARSHIP_DETAIL_SERV_LIST").rows();
         if (this.initFriendVoList != null) {
-            // The first page's paging comes from this key. Later pages in refreshList read the
-            // zone key instead.
+            // The first page's paging comes from this key; refreshList pages on under it.
             this.paging = (PagingEntity) this.state.paging.get("QUERY_QUESTIONNAIRE_SCHOLARSHIP_DETAIL_SERV_LIST");
             recyclerLayoutViewOper.vertical(this.viewBundle.getThis().recycleContctaView, ScholarshipDetailsZoneAdapter.class, initFriendVoList, headerViews, footerViews);
         }
@@ -203,11 +201,11 @@ public class ScholarshipQuestionDetailsActivity extends BaseActivity {
      * Appends the next page of rows and rebinds the adapter with the full list plus the same
      * header and footer.
      */
-    @AopDispatcher(IMQueryScholarshipZonePackageServListDispatcher.class)
+    @AopDispatcher(IMQueryScholarshipQuestionPackageServListDispatcher.class)
     void refreshList() {
         //刷新
-        this.paging = (PagingEntity) this.state.paging.get("QUERY_ZONE_SCHOLARSHIP_DETAIL_SERV_LIST");
-        List<ScholarshipPackageServListItemVo> listVo = (List<ScholarshipPackageServListItemVo>) this.state.getOperationData("QUERY_ZONE_SCHOLARSHIP_DETAIL_SERV_LIST").rows();
+        this.paging = (PagingEntity) this.state.paging.get("QUERY_QUESTIONNAIRE_SCHOLARSHIP_DETAIL_SERV_LIST");
+        List<ScholarshipPackageServListItemVo> listVo = (List<ScholarshipPackageServListItemVo>) this.state.getOperationData("QUERY_QUESTIONNAIRE_SCHOLARSHIP_DETAIL_SERV_LIST").rows();
         this.initFriendVoList.addAll(listVo);
         // Ends the load-more indicator before deciding whether more pages exist.
         this.viewBundle.getThis().refreshLayout.finishLoadmore(0);

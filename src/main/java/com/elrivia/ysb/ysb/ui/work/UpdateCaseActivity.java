@@ -1343,7 +1343,7 @@ import java.util.concurrent.atomic.AtomicReference;
         });
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.deleteItemButton)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_del_file)
     void fileDel(RecyclerViewAdapter<MessageDetailsFileVo> adapter) {
         LogUtil.testDebug("删除文件：" + adapter.vo().toString());
         // This removes the file from the list only. Server deletion goes through filePreviewLong.
