@@ -75,4 +75,18 @@ public class AcademicConferenceJobTest {
         assertEquals(AcademicConferenceDetailActivity.class.getName(), app.topName());
         assertEquals("ac-3001", GatewayStandIn.lastCriteria("QUERY_ACADEMIC_CONFERENCE_RECOMMEND_INFO").get("academicConferenceId").getAsString());
     }
+
+    @Test
+    public void aProgrammeDayTappedShowsItsMeetingPlaces() throws Exception {
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("academicConferenceId", "ac-3001");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                AcademicConferenceDetailActivity.class.getName()).putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        app.tap("rl_programme_root");
+        assertEquals("pg-3001-1", GatewayStandIn.lastCriteria("QUERY_ACADEMIC_CONFERENCE_PROGRAMME_MEETINGPLACE_LIST").get("programmeId").getAsString());
+        app.tap("\"周五\"");
+        assertEquals("pg-3001-2", GatewayStandIn.lastCriteria("QUERY_ACADEMIC_CONFERENCE_PROGRAMME_MEETINGPLACE_LIST").get("programmeId").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("分会场：心律失常"));
+    }
 }

@@ -27,5 +27,7 @@ public class TicketPurchaseJobTest extends EducationJobTest {
         assertEquals("2", text(sent("ACADEMIC_CONFERENCE_TICKET_SUBMIT"), "ticketCount"));
         assertEquals("tk-3001-a", GatewayStandIn.row("conference_order", "ticketId", "tk-3001-a").get("ticketId").getAsString());
         assertEquals(APP + ".ui.im.activity.CouponOrderActivity", app.topName());
+        // the order's count as a whole number
+        assertTrue(screen(), app.texts().contains("x2"));
     }
 }

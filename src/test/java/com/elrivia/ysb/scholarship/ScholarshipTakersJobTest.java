@@ -73,4 +73,16 @@ public class ScholarshipTakersJobTest extends JobTest {
         assertEquals(QUESTIONNAIRE, app.topName());
         assertEquals("qn-1003", text(sent("QUERY_QUESTIONNAIRE_CONTENT"), "questionnaireId"));
     }
+
+    @Test
+    public void theTakersPastTheFirstPageAreLoadedFromTheQuestionnairesList() throws Exception {
+        needs(QUESTION_DETAILS);
+        logIn();
+        app.go(".ui.im.activity.ScholarshipQuestionDetailsActivity?tradeNo=qs-trade-1005");
+        assertTrue(app.texts().toString(), !app.texts().contains("学员01"));
+        // 21 takers: the 21st (the oldest) comes with the next page of the same list
+        app.more("refreshLayout");
+        assertEquals("20", text(sent("QUERY_QUESTIONNAIRE_SCHOLARSHIP_DETAIL_SERV_LIST"), "offset"));
+        assertTrue(app.texts().toString(), app.texts().contains("学员01"));
+    }
 }
