@@ -40,6 +40,8 @@ public class ServiceSettingJobTest extends JobTest {
         assertTrue(texts.toString(), texts.contains("我的日程管理"));
         assertTrue(texts.toString(), texts.contains("服务费：¥ 50"));
         assertTrue(texts.toString(), texts.contains("出诊方式：线上出诊"));
+        // the weekday of the date shown, whatever the phone's zone
+        assertTrue(texts.toString(), texts.contains("出诊日期：（2024-05-08 | 周三）"));
 
         app.tap("tb_online_appoint");
         assertEquals("N", text(sent("I27_SETTING_ONLINE_APPOINT"), "flag"));

@@ -172,7 +172,7 @@ public class AddPlusActivity extends BaseActivity {
                 choseDateDialog.dismiss();
                 // dayOfMonthPre must be "yyyy-MM-dd", e.g. "2024-05-06" shows that date followed
                 // by its weekday. desc is reused later in the confirmation text.
-                desc = date.dayOfMonthPre + "  " + DateUtil.getWeekDate(DateUtil.formatString2Date(date.dayOfMonthPre, "yyyy-MM-dd"));
+                desc = date.dayOfMonthPre + "  " + DateUtil.getWeekDate(DateUtil.formatString2Date(date.dayOfMonthPre, "yyyy-MM-dd", false));
                 viewBundle.getThis().tv_select_date.setText("出诊日期：" + desc);
                 ScheduleVo scheduleVo = date.scheduleVo;
                 viewBundle.getThis().lt_date.setVisibility(View.VISIBLE);

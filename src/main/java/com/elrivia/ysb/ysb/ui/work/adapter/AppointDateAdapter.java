@@ -46,7 +46,7 @@ public class AppointDateAdapter {
             tv_hhmm.setText(mdate.replace("-", "/"));
         } else {
            String week= patientsByDateVo.scheduleDate.substring(patientsByDateVo.scheduleDate.length()-2,patientsByDateVo.scheduleDate.length());
-            tv_week.setText(DateUtil.getWeekDate(DateUtil.formatString2Date(patientsByDateVo.scheduleDate,"yyyy-MM-dd")));
+            tv_week.setText(DateUtil.getWeekDate(DateUtil.formatString2Date(patientsByDateVo.scheduleDate,"yyyy-MM-dd", false)));
             String mdate = patientsByDateVo.scheduleDate.substring(5);
             tv_hhmm.setText(mdate.replace("-", "/"));
 

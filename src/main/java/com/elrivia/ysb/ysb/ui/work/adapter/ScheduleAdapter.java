@@ -52,11 +52,11 @@ public class ScheduleAdapter {
         StringBuffer scheduleDate = new StringBuffer();
         // loopFlag "Y" (any case) means a weekly recurring visit, shown as
         // "出诊日期：循环出诊（每<weekday>）". Any other value, including null, shows the single date as
-        // "出诊日期：（<scheduleDate> | <weekday>）". Both forms parse scheduleDate as yyyy-MM-dd to get
-        // the weekday.
+        // "出诊日期：（<scheduleDate> | <weekday>）". Both forms parse scheduleDate as yyyy-MM-dd, as the
+        // date it is (not shifted by zone), to get the weekday.
         if ("Y".equalsIgnoreCase(adapter.vo().loopFlag)) {
             //循环出诊
-            String weekDate = DateUtil.getWeekDate(DateUtil.formatString2Date(adapter.vo().scheduleDate, "yyyy-MM-dd"));
+            String weekDate = DateUtil.getWeekDate(DateUtil.formatString2Date(adapter.vo().scheduleDate, "yyyy-MM-dd", false));
             scheduleDate.append("出诊日期：");
             scheduleDate.append("循环出诊（每");
             scheduleDate.append(weekDate);
@@ -66,7 +66,7 @@ public class ScheduleAdapter {
             scheduleDate.append("（");
             scheduleDate.append(adapter.vo().scheduleDate);
             scheduleDate.append(" | ");
-            scheduleDate.append(DateUtil.getWeekDate(DateUtil.formatString2Date(adapter.vo().scheduleDate, "yyyy-MM-dd")));
+            scheduleDate.append(DateUtil.getWeekDate(DateUtil.formatString2Date(adapter.vo().scheduleDate, "yyyy-MM-dd", false)));
             scheduleDate.append("）");
         }
 
