@@ -22,6 +22,7 @@ public class ChatDetailsJobTest extends JobTest {
     public void theDetailsPagePinsTheChat() throws Exception {
         needs(ChatJobTest.CHAT_SCREEN, DETAILS);
         logIn();
+        ChatScreens.friendsLoaded(app);
         app.go(ChatJobTest.CHAT_SCREEN + "?CHAT_ID=S0002&CHAT_TYPE=SERV&CHAT_NAME=王芳");
         app.tap("pll_icon_one");
         assertEquals(DETAILS, app.topName());

@@ -1,10 +1,13 @@
 package com.elrivia.ysb.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
+import com.elrivia.ysb.base.sharedata.FriendShareData;
 import com.elrivia.ysb.start.AppDriver;
+import com.elrivia.ysb.start.GatewayStandIn;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +25,13 @@ final class ChatScreens {
         app.type("et_moblie", ChatJobTest.DOCTOR_MOBILE).type("login_edit_password", ChatJobTest.DOCTOR_PASSWORD);
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         assertEquals(ChatJobTest.HOME_SCREEN, app.topName());
+    }
+
+    /** Waits until the friend list that the home asks for after login is in the app's cache (a busy machine takes a while). */
+    static void friendsLoaded(AppDriver app) throws Exception {
+        long until = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < until && FriendShareData.findFriendVo("S0002") == null) app.settle(500);
+        assertNotNull("no friend list in the cache; the gateway got " + GatewayStandIn.apiTypes(), FriendShareData.findFriendVo("S0002"));
     }
 
     /** Opens screen with these keys in its state (pairs: key, value). */

@@ -26,6 +26,7 @@ public class LaunchGroupChatJobTest extends JobTest {
         needs(ChatJobTest.LOGIN_SCREEN, PICKER, ChatJobTest.CHAT_SCREEN);
         ChatScreens.login(app);
         sent("QUERY_FRIEND_LIST");
+        ChatScreens.friendsLoaded(app);
 
         FriendVo peer = new FriendVo("S0002", "王芳", "");
         peer.userType = "COLLEAGUE_FRIEND";
