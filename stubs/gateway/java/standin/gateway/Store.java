@@ -38,7 +38,8 @@
 //              whose itemField holds the value, or one of its items (a JSON array or its text), are dropped
 //              (a member removed from a group, a file from a case); "${removed}" is then how many were dropped
 //   "append":  {listField: template} for update, after "remove": the template's value added at the end of the
-//              record's list field (made a list when absent): a patient's label kept beside the others
+//              record's list field (made a list when absent): a patient's label kept beside the others;
+//              a template giving a list (a "$rows") adds its items one by one (the doctors chosen)
 //   "add":     {recordField: template} for update, after "set" and "remove": the template's number added to the
 //              field's (absent: 0), kept as a number, or as a text if it was one (a like raising a like count);
 //              with "set", only on records the set changed (joining twice counts once)
@@ -67,6 +68,7 @@
 // A template {"$list": criteriaField, "join": {"table", "on"}} is replaced by the list that field holds (a JSON
 //   array or its text); with "join" each object gets the fields of the first record of that table with its "on" value
 //   ("on": [objectField, recordField] when the two name it differently);
+//   a list of bare ids with "join" is taken as objects {on: id} (doctors in the order the app put them);
 //   with "copyAs": {newField: field} each object also holds its field under the name the reading api uses, and
 //   with "fill": {field: value} each object of that copied list gets the fields it lacks (what the server adds).
 //   "wrap":    (list) the rows sent back inside one row, under this field
@@ -263,7 +265,9 @@ public final class Store {
                     if (api.has("append")) {
                         for (Map.Entry<String, JsonElement> a : api.getAsJsonObject("append").entrySet()) {
                             if (r.get(a.getKey()) == null || !r.get(a.getKey()).isJsonArray()) r.add(a.getKey(), new JsonArray());
-                            r.getAsJsonArray(a.getKey()).add(fill(a.getValue(), c));
+                            JsonElement v = fill(a.getValue(), c);
+                            if (v.isJsonArray()) r.getAsJsonArray(a.getKey()).addAll(v.getAsJsonArray());
+                            else r.getAsJsonArray(a.getKey()).add(v);
                         }
                     }
                     if (changed) add(r, api, c);
@@ -546,6 +550,11 @@ public final class Store {
         JsonElement parsed = given.isJsonArray() ? given : JsonParser.parseString(text(given));
         if (!parsed.isJsonArray()) return out;
         for (JsonElement e : parsed.getAsJsonArray()) {
+            if (spec.has("join") && e.isJsonPrimitive()) { // a bare id: the object holding it under "on"
+                JsonObject id = new JsonObject();
+                id.add(items(spec.getAsJsonObject("join").get("on")).get(0).getAsString(), e);
+                e = id;
+            }
             if (spec.has("join") && e.isJsonObject()) {
                 JsonObject join = spec.getAsJsonObject("join"), row = new JsonObject();
                 JsonArray on = items(join.get("on"));
