@@ -3,11 +3,14 @@ package com.elrivia.ysb.education;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.elrivia.ysb.start.GatewayStandIn;
+
 import org.junit.Test;
 
 /**
  * Area 6, "administer a course: members": the course's members are asked for when the screen
- * opens and shown under their headings (presidium, host, founder, participants).
+ * opens and shown under their headings (presidium, host, founder, participants); one of them
+ * picked for the rostrum is kept on it.
  */
 public class CourseMembersJobTest extends EducationJobTest {
 
@@ -19,5 +22,16 @@ public class CourseMembersJobTest extends EducationJobTest {
         assertTrue(screen(), shows("陈教授"));
         assertTrue(screen(), shows("王主任"));
         assertTrue(screen(), shows("赵医生"));
+    }
+
+    @Test
+    public void aMemberPickedForTheRostrumIsKeptOnIt() throws Exception {
+        open(APP + ".ui.im.activity.SelectParticipantsAndMeetingsActivity", "eduId", "edu-4001", "SELECT_MEMBER_EXT", "CEDU_ROSTRUM");
+        assertEquals("edu-4001", text(sent("QUERY_CEDU_ALL_SERV_LIST"), "eduId"));
+        assertTrue(screen(), shows("赵医生"));
+
+        app.tap("ll_contacts_root#2").tap("btn_title_right");
+        assertEquals("[\"serv-2004\"]", sent("ADD_CEDU_ROSTRUM_SERV").get("servIdArr").toString());
+        assertTrue(GatewayStandIn.row("cedu", "eduId", "edu-4001").get("rostrumServInfoArr").toString().contains("赵医生"));
     }
 }

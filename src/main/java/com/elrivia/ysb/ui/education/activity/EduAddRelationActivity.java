@@ -157,7 +157,7 @@ public class EduAddRelationActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_select)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_group)
     void clickItemView(RecyclerViewAdapter<EduRelationGroupVo> recyclerViewAdapter) {
         List<EduRelationGroupVo> list = recyclerViewAdapter.getList();
         // Rows with an empty eduGroupId cannot be selected, so tapping them changes nothing.

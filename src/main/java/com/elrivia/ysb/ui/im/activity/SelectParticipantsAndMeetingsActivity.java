@@ -502,9 +502,7 @@ public class SelectParticipantsAndMeetingsActivity extends BaseActivity {
     /**
      * 点击选中某一联系人
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {
-            R.id.img_photo,
-            R.id.iv_check})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_contacts_root)
     public void clickItem(RecyclerViewAdapter adapter) {
         // A list row toggles by its current code. A "2" member row changes nothing but still
         // refreshes.
