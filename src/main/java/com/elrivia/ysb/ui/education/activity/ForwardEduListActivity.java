@@ -108,7 +108,7 @@ public class ForwardEduListActivity extends BaseActivity {
         weave.aopMethodInvoke(new ForwardEduListActivity$AjcClosure1(closureState).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_share)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_content)
     void clickItem(RecyclerViewAdapter<EduInfoVo> adapter) {
         // A null vo opens no dialog.
         if(adapter.vo() != null){
