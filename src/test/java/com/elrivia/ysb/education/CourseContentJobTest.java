@@ -7,7 +7,8 @@ import org.junit.Test;
 
 /**
  * Area 6, "enter a course: meeting places, directory": what was said in the course's meetingplace
- * shows on its tab, and the course's content is listed in its directory.
+ * shows on its tab, and the course's content is listed in its directory; an item forwarded to
+ * another education shows in that education's content.
  */
 public class CourseContentJobTest extends EducationJobTest {
 
@@ -34,5 +35,17 @@ public class CourseContentJobTest extends EducationJobTest {
         app.tap("file_item");
         assertEquals(EDU + "ContinueEduDetailActivity", app.topName());
         assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
+    }
+
+    @Test
+    public void aForwardedItemShowsInTheOtherEducation() throws Exception {
+        logIn(AUTHENTICATED);
+        open(EDU + "ForwardEduListActivity", "eduContentId", "ec-4001");
+        assertTrue(screen(), shows("心内科科室教育"));
+        app.tap("pll_content#2").tap("tv_forward_send");
+        assertEquals("dedu-5001", text(sent("EDU_FORWARD"), "eduId"));
+
+        open(EDU + "DepartmentEducationActivity", "eduId", "dedu-5001");
+        assertTrue(screen(), shows("冠心病二级预防要点：控制血压、血脂与血糖") && shows("王芳"));
     }
 }
