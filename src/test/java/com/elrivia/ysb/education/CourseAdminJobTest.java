@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * Area 6, "administer a course": its host renames the lecture; a name of one character can't be
- * saved.
+ * saved; an education picked to relate it to is listed among its relations.
  */
 public class CourseAdminJobTest extends EducationJobTest {
 
@@ -25,5 +25,15 @@ public class CourseAdminJobTest extends EducationJobTest {
         assertEquals("eduTitle", text(sent("CHANGE_CEDU_CONFIG"), "configKey"));
         assertEquals("心血管病继续教育讲堂", text(sent("CHANGE_CEDU_CONFIG"), "configValue"));
         assertEquals("心血管病继续教育讲堂", GatewayStandIn.row("cedu_config", "eduId", "edu-4001").get("configValue").getAsString());
+    }
+
+    @Test
+    public void aRelatedEducationIsListed() throws Exception {
+        open(EDU + "EduAddRelationActivity", "eduId", "edu-4001");
+        app.tap("ll_group#2").tap("tv_right");
+        assertEquals("[\"eg-4002\"]", sent("EDU_RELATION").get("eduGroupIdArr").toString());
+
+        open(EDU + "EduRelationActivity", "eduId", "edu-4001");
+        assertTrue(screen(), shows("内分泌继续教育"));
     }
 }
