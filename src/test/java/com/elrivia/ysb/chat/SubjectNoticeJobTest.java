@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.start.JobTest;
 
 import org.junit.Test;
@@ -44,5 +45,26 @@ public class SubjectNoticeJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("关于开展病历质量检查的通知"));
         assertTrue(app.texts().toString(), app.texts().contains("周主任"));
         assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.str_notice_read_num, "12")));
+    }
+
+    /**
+     * The publisher of a notice found by the big search: the notice chat's settings (pinned) are kept,
+     * and a long press in its history deletes the notice, so the history is empty when read again.
+     */
+    @Test
+    public void thePublisherPinsTheChatAndDeletesANotice() throws Exception {
+        needs(HISTORY_SCREEN, NOTICE_SCREEN, "com.elrivia.ysb.ui.im.activity.BigSearchActivity");
+        logIn(AUTHENTICATED);
+        app.tap("pll_icon_two").type("et_search", "病例讨论").tap("pll_search_more");
+        app.tap("\"心内科周五病例讨论安排\"");
+        assertEquals(NOTICE_SCREEN, app.topName());
+        app.tap("\"王芳\"").tap("checkbox_set_top");
+        assertEquals("topFlag", text(sent("CHANGE_CHAT_NOTICE_CONFIG"), "configKey"));
+        assertEquals(true, GatewayStandIn.row("chat_notice", "noticeId", "N0002").get("isTop").getAsBoolean());
+
+        app.tap("tv_history").hold("\"心内科周五病例讨论安排\"").tap("ll_button_1");
+        assertEquals("N0002", text(sent("DELETE_NOTICE"), "noticeId"));
+        app.back().tap("tv_history");
+        assertTrue(app.texts().toString(), app.texts().contains("暂无数据"));
     }
 }

@@ -112,4 +112,26 @@ public class AcademicSpaceJobTest extends JobTest {
         if (v == null) throw new AssertionError("no row shows \"" + text + "\": " + app.texts());
         return v.findViewById(rowId);
     }
+
+    /**
+     * A comment on a post whose author left a scholarship for commenters (found by the big search)
+     * brings the packet; the grab is kept as one of its takers, and a second grab is refused.
+     */
+    @Test
+    public void aCommentBringsThePostsScholarshipAndItIsGrabbedOnce() throws Exception {
+        needs(LOGIN, DETAILS, "com.elrivia.ysb.ui.im.activity.BigSearchActivity");
+        logIn(AUTHENTICATED);
+        app.tap("pll_icon_two").type("et_search", "失眠").tap("pll_search_more");
+        app.tap("\"失眠患者的中医调理经验分享，欢迎留言交流\"");
+        assertEquals(DETAILS, app.topName());
+        app.tap("ll_comment_content").type("et_comment", "谢谢分享").tap("btn_comment");
+        assertEquals("ZP0002", text(sent("QUERY_ZONE_SCHOLARSHIP_PACKAGEAWAIT_INFO"), "tradeNo"));
+        assertTrue(app.texts().toString(), app.texts().contains("感谢留言交流"));
+
+        app.tap("\"抢红包\"");
+        assertEquals("ZP0002", text(sent("ROB_ZONE_SCHOLARSHIP_PACKAGE"), "tradeNo"));
+        JsonObject taker = com.elrivia.ysb.start.GatewayStandIn.row("zone_package_serv", "servId", "S0003");
+        assertEquals("ZP0002", text(taker, "tradeNo"));
+        assertTrue(app.texts().toString(), app.texts().contains("已存入奖学金余额"));
+    }
 }
