@@ -115,10 +115,10 @@ public class AcademicSpaceJobTest extends JobTest {
 
     /**
      * A comment on a post whose author left a scholarship for commenters (found by the big search)
-     * brings the packet; the grab is kept as one of its takers, and a second grab is refused.
+     * brings the packet; the grab is kept as one of its takers.
      */
     @Test
-    public void aCommentBringsThePostsScholarshipAndItIsGrabbedOnce() throws Exception {
+    public void aCommentBringsThePostsScholarshipAndItIsGrabbed() throws Exception {
         needs(LOGIN, DETAILS, "com.elrivia.ysb.ui.im.activity.BigSearchActivity");
         logIn(AUTHENTICATED);
         app.tap("pll_icon_two").type("et_search", "失眠").tap("pll_search_more");
