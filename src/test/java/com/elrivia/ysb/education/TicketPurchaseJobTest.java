@@ -28,4 +28,21 @@ public class TicketPurchaseJobTest extends EducationJobTest {
         assertEquals("tk-3001-a", GatewayStandIn.row("conference_order", "ticketId", "tk-3001-a").get("ticketId").getAsString());
         assertEquals(APP + ".ui.im.activity.CouponOrderActivity", app.topName());
     }
+
+    /** The order's pay info lists its conference's transfer notes; an invoice title is kept, the order stays unpaid. */
+    @Test
+    public void anOrdersInvoiceTitleIsKeptAndItStaysUnpaid() throws Exception {
+        open(EDU + "ConferenceTicketPurchaseInfoActivity", "ticketId", "tk-3001-a");
+        app.tap("tv_submit").tap("ll_root_bottom").tap("tv_state_desc_top");
+        assertEquals(EDU + "ConferenceOrderPayInfoActivity", app.topName());
+        assertTrue(screen(), shows("对公转账"));
+
+        app.tap("ll_invoice_name").type("et_name", "北京协和医院").tap("tv_right").tap("tv_right");
+        String orderId = text(sent("ACADEMIC_CONFERENCE_ORDER_INVOICE_INFO_SUBMIT"), "orderId");
+        com.google.gson.JsonObject order = GatewayStandIn.row("conference_order", "orderId", orderId);
+        assertEquals("北京协和医院", order.get("invoiceName").getAsString());
+        assertEquals("1", order.get("state").getAsString());
+        app.tap("tv_state_desc_top");
+        assertTrue(screen(), shows("北京协和医院"));
+    }
 }
