@@ -596,7 +596,7 @@ public class SelectContactsForTicketActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.civ_contacts_icon, R.id.cl_contacts})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.ll_contacts_root, R.id.ll_search_contacts_root})
     public void clickItem(RecyclerViewAdapter<FriendVo> recyclerViewAdapter) {
         // Stores the tapped contact's mobile, servId, servName and countryId in state before the
         // coupon dialog opens.
