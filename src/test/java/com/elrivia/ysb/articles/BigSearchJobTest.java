@@ -42,6 +42,20 @@ public class BigSearchJobTest extends ArticlesJobTest {
     }
 
     @Test
+    public void foundAdvertAndAdvertLiveOpenFilled() throws Exception {
+        search("吸入");
+        app.tap("pll_search_more").tap("\"吸入制剂使用视频讲解\"");
+        assertEquals(APP + ".ui.article.activity.AdNativeDetailActivity", app.topName());
+        assertEquals("AD6002", text(sent("QUERY_ADVERT_DATA"), "advertId"));
+        assertTrue(screen(), shows("吸入制剂的正确使用步骤"));
+        app.back().tap("\"吸入制剂临床应用直播讲堂\"");
+        assertEquals(APP + ".ui.live.activity.NativeAdvertVideoLiveActivity", app.topName());
+        assertEquals("AD6003", text(sent("QUERY_ADVERT_NATIVE_VIDEO_LIVE_INFO"), "advertId"));
+        app.tap("\"Discussion\"");
+        assertTrue(screen(), shows("王芳"));
+    }
+
+    @Test
     public void foundColleagueAndCourseOpenTheirPages() throws Exception {
         search("王");
         app.tap("pll_search_more").tap("ll_colleague");

@@ -3,11 +3,14 @@ package com.elrivia.ysb.education;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.elrivia.ysb.start.GatewayStandIn;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 
 /**
  * Area 6, "hold, share and receive conference tickets": the tickets held are listed by conference;
- * a ticket opens on its detail, a conference on its page.
+ * a ticket opens on its detail, a conference on its page; an unused one is given to a colleague.
  */
 public class ConferenceTicketJobTest extends EducationJobTest {
     static final String TICKETS = APP + ".ui.group.activity.CouponListActivity";
@@ -27,5 +30,23 @@ public class ConferenceTicketJobTest extends EducationJobTest {
         app.tap("\"2030 全国心血管病学术年会\"");
         assertEquals(EDU + "AcademicConferenceDetailActivity", app.topName());
         assertEquals("ac-3001", text(sent("QUERY_ACADEMIC_CONFERENCE_RECOMMEND_INFO"), "academicConferenceId"));
+    }
+
+    @Test
+    public void anUnusedTicketGivenToAColleagueMovesToHim() throws Exception {
+        logIn(AUTHENTICATED);
+        // as the team page's education tab opens the ticket list (identity-checked: 王芳 is authenticated)
+        app.go(APP + ".ui.group.activity.GroupChatActivity").tap("rl_ticket");
+        assertEquals(TICKETS, app.topName());
+        app.tap("view_coupon_top").tap("giveLL").tap("ll_contacts_root").tap("tv_confirm");
+
+        assertEquals("ht-3002-1", text(sent("ACADEMIC_CONFERENCE_TICKET_TRANSFER"), "ticketId"));
+        assertTrue(screen(), shows("已转赠"));
+        app.back();
+        assertTrue(screen(), shows("已转赠"));
+        // the colleague picked now holds an unused copy, the giver as its source
+        JsonObject received = GatewayStandIn.row("held_ticket", "servId", "S0002");
+        assertEquals("0", received.get("state").getAsString());
+        assertEquals("S0003", received.get("sourceServId").getAsString());
     }
 }
