@@ -183,7 +183,7 @@ public class EduContentDirectorySelectActivity extends BaseActivity {
 
     @InjectDispatcher(
             event = InjectDispatcher.EventType.ADAPTER_CLICK,
-            id = R.id.rl_directoryItem
+            id = R.id.item_folder
     )
     void onItemClickListener(RecyclerViewAdapter<SelectDirectoryVo> adapter) {
         // The item is disabled only while goNextFolder runs, then enabled again.

@@ -162,7 +162,7 @@ public class EduRelationActivity extends BaseActivity {
      * Closes this screen, and 80 ms later closes any open ContinueEducationActivity for the chosen
      * eduId before opening a fresh one for it.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_bg_relation)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_edu)
     void clickItemView(RecyclerViewAdapter<EduInfoVo> recyclerViewAdapter) {
         ContextHandler.finish();
         overridePendingTransition(R.anim.activity_nomal, R.anim.activity_bottom_out_quick);
@@ -175,7 +175,7 @@ public class EduRelationActivity extends BaseActivity {
         },80);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.rl_bg_relation)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.ll_edu)
     void longClickItemView(RecyclerViewAdapter<EduInfoVo> recyclerViewAdapter) {
         //创始人，长按移除科室
         if(isFounder){

@@ -228,7 +228,7 @@ public class DeleteParticipantsAndMeetingsActivity extends BaseActivity {
     /**
      * Rows in both the full list and the search list land here.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.contacts_layout, R.id.search_content})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.ll_contacts_root, R.id.ll_search_contacts_root})
     public void clickItem(RecyclerViewAdapter adapter) {
         executeRefresh((FriendVo) adapter.vo());
     }

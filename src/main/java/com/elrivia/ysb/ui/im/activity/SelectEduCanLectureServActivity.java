@@ -123,7 +123,7 @@ public class SelectEduCanLectureServActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView, SelectEduLectureServAdapter.class, servInfoVos);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_container)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itemView)
     void clickItem(RecyclerViewAdapter<ServInfoVo> adapter) {
         // Both keys are set before the response, so the receiver gets the id and name of the same
         // row.

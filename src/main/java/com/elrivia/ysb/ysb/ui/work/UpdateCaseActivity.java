@@ -1203,7 +1203,7 @@ import java.util.concurrent.atomic.AtomicReference;
      * 上传其它文件
      */
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.uploadOther)
+    @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.rl_upload_other)
     void uploadOther(View view) {
         List<MoreItemVo> vos = new ArrayList<>();
         vos.add(new MoreItemVo("病历文件", "CASE_FILE"));
@@ -2127,7 +2127,7 @@ import java.util.concurrent.atomic.AtomicReference;
         builder.show();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.uploadCoatingTongue)
+    @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.rl_upload_coating_tongue)
     public void uploadCoatingTongue(View view) {
         // The flag tells refrefreshUIreshUI and refreshNote which section the returned photos or
         // note belong to.
@@ -2137,7 +2137,7 @@ import java.util.concurrent.atomic.AtomicReference;
         SelectPhotoDialog();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.uploadPrescription)
+    @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.rl_upload_prescription)
     public void uploadPerscriptionClick(View view) {
         isCoatingTongue = false;
         isPerscription = true;
@@ -2145,7 +2145,7 @@ import java.util.concurrent.atomic.AtomicReference;
         SelectPhotoDialog();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.uploadItem)
+    @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.rl_upload_addcase)
     public void uploadCase(View view) {
         isCoatingTongue = false;
         isPerscription = false;
