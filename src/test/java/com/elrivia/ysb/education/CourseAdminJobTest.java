@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * Area 6, "administer a course": its host renames the lecture; a name of one character can't be
- * saved; an education picked to relate it to is listed among its relations.
+ * saved; an education picked to relate it to is listed among its relations and opens when tapped.
  */
 public class CourseAdminJobTest extends EducationJobTest {
 
@@ -29,11 +29,15 @@ public class CourseAdminJobTest extends EducationJobTest {
 
     @Test
     public void aRelatedEducationIsListed() throws Exception {
+        login();
         open(EDU + "EduAddRelationActivity", "eduId", "edu-4001");
         app.tap("ll_group#2").tap("tv_right");
         assertEquals("[\"eg-4002\"]", sent("EDU_RELATION").get("eduGroupIdArr").toString());
 
         open(EDU + "EduRelationActivity", "eduId", "edu-4001");
         assertTrue(screen(), shows("内分泌继续教育"));
+        app.tap("ll_edu");
+        app.settle(1000);
+        assertEquals("dedu-5001", text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));
     }
 }
