@@ -49,7 +49,7 @@ public class ContinueEducationSearchActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView, ContinueEduSearchAdapter.class, null);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.content)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.prl_joined)
     void clickItem(RecyclerViewAdapter<JoinedAndInterestedEduVo> adapter) {
         //进入继续教育
         state.post.put(FieldContent.eduId, adapter.vo().getEduId());

@@ -222,7 +222,7 @@ public class DeduAssistantMemberActivity extends BaseActivity {
      *
      * @param dispatcher
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rv_friend)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_rostrum_member_root)
     public void itemClick(RecyclerViewAdapter<FriendVo> dispatcher) {
         // The case labels must match the operationType strings set in update(). In PLUS_DEL mode
         // the last index is DEL and the one before it is PLUS.

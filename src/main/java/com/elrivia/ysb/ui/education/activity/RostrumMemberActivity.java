@@ -274,7 +274,7 @@ public class RostrumMemberActivity extends BaseActivity {
     /**
      * Positions count the action tiles at the end of servInfoVos, so those tiles must stay last.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.recycleview)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_rostrum_member_root)
     public void itemClick(RecyclerViewAdapter<FriendVo> adapter) {
         switch (adapter.getOperationType()) {
             case "PLUS_DEL":

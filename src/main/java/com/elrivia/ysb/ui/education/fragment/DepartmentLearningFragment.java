@@ -95,7 +95,7 @@ public class DepartmentLearningFragment extends BaseFragment {
         weave.aopMethodInvoke(new DepartmentLearningFragment$AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.lv_item_department_edu_learning)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_item)
     void onItemClickListener(RecyclerViewAdapter<EduLearningListVo> recyclerViewAdapter) {
         // The tapped row's servId goes into the post data before navigating, so the detail screen
         // receives it.
