@@ -63,6 +63,8 @@
 //   those record fields, with "result" (an object of templates, ${record.x} the matching record) added to each;
 //   with "pick": field beside "$rows", by that field of the one matching record ("" unless exactly one matches:
 //   a name kept beside the id the app sends).
+// A template {"$same": [template, template]} is replaced by true when the two give the same text, else false
+//   (with "not": true the other way round): whether the logged-in doctor is the record's (a group's master).
 // A template {"$sum": {"table", "match" (as in "list"), "field"}} is replaced by the total of that field over the
 //   matching records, "0.00" formatted (a balance kept as the sum of its incomes).
 // A template {"$list": criteriaField, "join": {"table", "on"}} is replaced by the list that field holds (a JSON
@@ -617,6 +619,12 @@ public final class Store {
             if (!template.getAsJsonObject().has("pick")) return found;
             JsonElement picked = found.size() == 1 ? found.get(0).getAsJsonObject().get(template.getAsJsonObject().get("pick").getAsString()) : null;
             return picked == null ? new JsonPrimitive("") : picked;
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$same")) {
+            JsonArray two = template.getAsJsonObject().getAsJsonArray("$same");
+            JsonElement a = fill(two.get(0), c), b = fill(two.get(1), c);
+            boolean same = (a.isJsonNull() ? "" : text(a)).equals(b.isJsonNull() ? "" : text(b));
+            return new JsonPrimitive(same != template.getAsJsonObject().has("not"));
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("$sum")) {
             JsonObject spec = template.getAsJsonObject().getAsJsonObject("$sum");
