@@ -40,14 +40,14 @@ public class ForwardJobTest extends JobTest {
         app.tap("tv_forward_send");
         JsonObject log = sent("FORWARD_LOG");
         assertEquals("4", text(log, "shareType"));
-        assertTrue(log.toString(), log.toString().contains("S0003"));
+        assertTrue(log.toString(), log.toString().contains("S0102"));
 
         List<String> received = new ArrayList<>();
         Observer<List<IMMessage>> observer = messages -> {
             for (IMMessage m : messages) received.add(m.getFromAccount() + ": " + m.getContent());
         };
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(observer, true);
-        NIMClient.getService(AuthService.class).login(new LoginInfo("S0003", "im-S0003"));
+        NIMClient.getService(AuthService.class).login(new LoginInfo("S0102", "im-S0102"));
         app.settle(1000);
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(observer, false);
         assertTrue(received.toString(), received.toString().contains(TEXT));

@@ -45,8 +45,8 @@ public class ConferenceTicketJobTest extends EducationJobTest {
         app.back();
         assertTrue(screen(), shows("已转赠"));
         // the colleague picked now holds an unused copy, the giver as its source
-        JsonObject received = GatewayStandIn.row("held_ticket", "servId", "S0002");
+        JsonObject received = GatewayStandIn.row("held_ticket", "sourceServId", "S0003");
         assertEquals("0", received.get("state").getAsString());
-        assertEquals("S0003", received.get("sourceServId").getAsString());
+        assertEquals("S0001", received.get("servId").getAsString());
     }
 }
