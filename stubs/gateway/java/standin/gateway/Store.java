@@ -19,7 +19,8 @@
 //              "lists" (no table): one row holding a list per field of "lists", each {"table", "match",
 //              "result"} answered as a "list" action; "count" is the number of rows in all of them.
 //   "where":   {recordField: fixed value} the records must hold too (any action on a table)
-//   "also":    {"table", "match"} records of another table that "list" (or another action) takes too
+//   "also":    {"table", "match"} records of another table that "list" (or another action) takes too; with
+//              "except": field, none whose field holds a value a record already taken holds (a group in both tables)
 //   "copy":    {"table", "match"} insert starts from a copy of the first matching record, then "set"
 //   "table", "match" (as in check); "table" may list several tables: the first holding a matching
 //              record is used. In "list" a criteria value that is absent or empty filters
@@ -40,6 +41,8 @@
 //   "append":  {listField: template} for update, after "remove": the template's value added at the end of the
 //              record's list field (made a list when absent): a patient's label kept beside the others;
 //              a template giving a list (a "$rows") adds its items one by one (the doctors chosen)
+//   "size":    {recordField: listField} for update, after "append": the field set to the number of items of the
+//              record's list field (a group's member count after members are added)
 //   "add":     {recordField: template} for update, after "set" and "remove": the template's number added to the
 //              field's (absent: 0), kept as a number, or as a text if it was one (a like raising a like count);
 //              with "set", only on records the set changed (joining twice counts once)
@@ -213,7 +216,10 @@ public final class Store {
         if (api.has("where")) found.removeIf(r -> !fixed(r, api.getAsJsonObject("where")));
         if (api.has("also")) {
             JsonObject also = api.getAsJsonObject("also");
-            found.addAll(matching(also.get("table").getAsString(), also.getAsJsonObject("match"), c, false));
+            for (JsonObject r : matching(also.get("table").getAsString(), also.getAsJsonObject("match"), c, false)) {
+                String by = also.has("except") ? also.get("except").getAsString() : null;
+                if (by == null || found.stream().noneMatch(f -> f.has(by) && r.has(by) && text(f.get(by)).equals(text(r.get(by))))) found.add(r);
+            }
         }
         List<JsonObject> rows;
         switch (action) {
@@ -270,6 +276,12 @@ public final class Store {
                             JsonElement v = fill(a.getValue(), c);
                             if (v.isJsonArray()) r.getAsJsonArray(a.getKey()).addAll(v.getAsJsonArray());
                             else r.getAsJsonArray(a.getKey()).add(v);
+                        }
+                    }
+                    if (api.has("size")) {
+                        for (Map.Entry<String, JsonElement> n : api.getAsJsonObject("size").entrySet()) {
+                            JsonElement list = r.get(n.getValue().getAsString());
+                            r.addProperty(n.getKey(), list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0);
                         }
                     }
                     if (changed) add(r, api, c);

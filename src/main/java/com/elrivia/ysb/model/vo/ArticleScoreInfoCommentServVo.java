@@ -7,6 +7,8 @@ public class ArticleScoreInfoCommentServVo implements Serializable {
     public String commentType;
     public String content;
     public String newspaperTitleDesc;
+    public String servName;
+    public String servIcon;
 
     public String getCommentDatetimeDesc() {
         return commentDatetimeDesc;
