@@ -1,5 +1,6 @@
 package com.elrivia.ysb.articles;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -117,5 +118,21 @@ public class FavoritesJobTest extends ArticlesJobTest {
         assertTrue(kept.toString(), html != null && html.contains("随访要点"));
         JsonArray favorites = GatewayStandIn.table("favorite");
         assertTrue(favorites.toString(), favorites.toString().contains("肺炎"));
+    }
+
+    @Test
+    public void aNoteWrittenInTheAppOpensAgain() throws Exception {
+        needs(NOTE, FAVORITES);
+        logIn(AUTHENTICATED);   // opening a note is for an authenticated doctor
+        app.go(".ui.note.activity.NotePublishActivity");
+        app.type("editText", "哮喘随访要点");
+        app.back();
+        sent("FAVORITE");
+        app.go(".ui.collect.activity.CollectActivity");
+        app.tap("\"哮喘随访要点\"");
+        // opened in the editor by its favoriteId, still signed in
+        assertTrue(text(sent("QUERY_FAVORITE_INFO"), "favoriteId").startsWith("F-"));
+        assertEquals(NOTE, app.topName());
+        assertTrue(screen(), shows("哮喘随访要点"));
     }
 }

@@ -70,4 +70,19 @@ public class GroupChatListJobTest extends JobTest {
         assertTrue(app.texts().toString(), !app.texts().contains("王芳") && app.texts().contains("赵强"));
         assertEquals(2, com.elrivia.ysb.start.GatewayStandIn.row("chat_team", "chatTeamId", "T0001").get("chatTeamMemberCount").getAsInt());
     }
+
+    @Test
+    public void aMemberAddedJoinsTheGroup() throws Exception {
+        String members = "com.elrivia.ysb.ui.im.activity.ChatMoreMemberActivity";
+        needs(ChatJobTest.LOGIN_SCREEN, members);
+        login();
+        app.go(".ui.im.activity.ChatMoreMemberActivity?CHAT_ID=T0002&chatTeamId=T0002&CHAT_TYPE=CHAT&IS_MASTER_OR_MEMBER=owner");
+        assertTrue(app.texts().toString(), !app.texts().contains("王芳"));
+        // the grid's cell after its 2 members adds colleagues
+        app.tap("rl_presidium_participants_root#3").tap("\"王芳\"").tap("btn_title_right");
+        assertEquals("[\"S0003\"]", sent("ADD_CHAT_GROUP_SERV").get("servIdArr").toString());
+        assertEquals(members, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+        assertEquals(3, com.elrivia.ysb.start.GatewayStandIn.row("chat_team", "chatTeamId", "T0002").get("chatTeamMemberCount").getAsInt());
+    }
 }
