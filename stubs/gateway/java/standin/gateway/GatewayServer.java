@@ -42,6 +42,8 @@ public final class GatewayServer {
     public static final String ADMIN = "/_standin/";
     /** The AI case services on the gateway's host (Url.APP: form posts; the *Stream ones post JSON and read events). */
     public static final String AI = "/mini-portal/ai/";
+    /** The shared cases' comments on the gateway's host (Url.getCommentUrl: read with a GET, the case id in the query). */
+    public static final String CASE = "/mini-portal/case/";
     public static final String STORE_PASSWORD = "standin";
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -72,6 +74,7 @@ public final class GatewayServer {
         server.createContext(PATH, this::api);
         server.createContext(ADMIN, this::admin);
         server.createContext(AI, this::ai);
+        server.createContext(CASE, this::query);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "gateway-stand-in");
             t.setDaemon(true);
@@ -159,6 +162,26 @@ public final class GatewayServer {
                 }
             }
         }
+    }
+
+    /**
+     * A service read with a GET (/mini-portal/case/comment/list?caseId=..): answered as the api named by its path
+     * with dots ("case.comment.list", data/api/case.comment.list.json), the query's fields as the criteria.
+     */
+    private void query(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring(CASE.length());
+        String query = ex.getRequestURI().getRawQuery();
+        JsonObject criteria = new JsonObject();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            criteria.addProperty(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        String apiType = "case." + name.replace('/', '.');
+        JsonObject answer = store.answer(apiType, new JsonObject(), criteria);
+        log(apiType, new JsonObject(), criteria, answer);
+        send(ex, 200, GSON.toJson(answer));
     }
 
     private void admin(HttpExchange ex) throws IOException {
