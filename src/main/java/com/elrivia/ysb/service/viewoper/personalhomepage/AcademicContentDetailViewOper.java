@@ -88,7 +88,7 @@ public class AcademicContentDetailViewOper {
     private ReferenceArticalAdapterViewOper referenceArticalAdapterViewOper;
     public int screenWidth;
     public boolean isQuestion;
-    private List<ArticleLikeVo> spreadList;
+    private List<ArticleLikeVo> spreadList = new ArrayList<>();
     private boolean isStart;
     private IMMessageContentVo contentVo;
     private MessageDetailsTxtVo txtVo;
@@ -897,8 +897,7 @@ public class AcademicContentDetailViewOper {
             articleLikeVo.setServName(loginInfoVo.servName);
             articleLikeVo.setServIcon(loginInfoVo.servIcon);
             articleLikeVo.setRelationType("4");//自我关系
-            // spreadList must already be non-null here. It is assigned only in
-            // loadSpreadAndComment.
+            // spreadList starts empty; loadSpreadAndComment replaces it with an original question's list.
             spreadList.add(articleLikeVo);
             viewBundle.pll_spread.setVisibility(View.VISIBLE);
             viewBundle.ptv_spread.setEllipsis(true);
