@@ -71,12 +71,13 @@ object LifecycleHandler {
     }
 
     /**
-     * Returns the hook's result. It returns false when the target has no InjectCycleConstraint, or
-     * when the lookup, cast or hook throws; the exception is only printed.
+     * Returns the hook's result. It returns false when the target's component is no
+     * InjectCycleConstraint (a screen without cycle methods), or when the hook throws; the exception
+     * is only printed.
      */
     private fun processCustomCycle(target: Any, cycleType: InjectCycle.CycleType): Boolean {
         try {
-            val injectCycleConstraint = ConstraintHandler.getConstraint<InjectCycleConstraint<Any>>(target)
+            val injectCycleConstraint = ConstraintHandler.getConstraint<Any>(target) as? InjectCycleConstraint<Any>
             if (injectCycleConstraint != null) {
                 return when (cycleType) {
                     InjectCycle.CycleType.CONSTRUCTOR -> injectCycleConstraint.callConstructor(target)

@@ -155,9 +155,10 @@ public class EduCommentFragment extends BaseFragment {
 
     @InjectCycle(InjectCycle.CycleType.REFRESH)
     void refresh() {
-        // This reads the activity's state, not this fragment's own field. IS_CHANGE is removed
-        // right after the reload, so one flag set causes only one reload.
-        State state = FluxHandler.getState(getActivity());
+        // This reads the current activity's state, not this fragment's own field (the first show
+        // comes before the fragment is attached). IS_CHANGE is removed right after the reload, so
+        // one flag set causes only one reload.
+        State state = FluxHandler.getState(ContextHandler.currentActivity());
         if (state.data.containsKey("IS_CHANGE")) {
             mount();
             state.data.remove("IS_CHANGE");
