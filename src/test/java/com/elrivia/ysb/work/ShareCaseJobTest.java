@@ -44,6 +44,17 @@ public class ShareCaseJobTest extends WorkJobTest {
         // a shared case shows the patient's first character and the team that shared it
         assertTrue(app.texts().toString(), app.texts().contains("张*"));
         assertTrue(app.texts().toString(), app.texts().contains("来源：李明的工作站分享"));
+        // its details open with the case's comments, and a comment written there is listed
+        tapInCaseRow(0, "ll_more");
+        app.tap("\"详情\"");
+        assertEquals("com.elrivia.ysb.ysb.ui.work.ShareCaseDetailActivity", app.topName());
+        assertEquals("C0001", text(sent("case.comment.list"), "caseId"));
+        app.tap("tv_write_msg");
+        app.type("edit_msg", "舌脉如何");
+        app.tap("rl_bottom_send");
+        app.settle(1000);
+        assertEquals("舌脉如何", text(sent("I54_CASE_COMMENT"), "content"));
+        assertTrue(app.texts().toString(), app.texts().contains("舌脉如何"));
     }
 
     @Test
