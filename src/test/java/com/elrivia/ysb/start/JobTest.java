@@ -60,10 +60,11 @@ public abstract class JobTest {
      * but the app's classes (and their static fields) stay loaded for the tests that run after it
      * in this JVM. So: the screens an earlier test left open are closed; the framework's stack of
      * screens, current fragment, hand-over param and navigation callback are emptied; nobody is
-     * logged in; the case uploads of an earlier login end; the audio/video engine is released; the
-     * IM stand-in (one server and client for the JVM) drops the login, observers, rooms and
-     * channels of earlier apps, and this test's app registers its message observer again (its
-     * Application did at start, before this reset).
+     * logged in; the search text the search screens share (SearchViewOper's static) is empty; the
+     * case uploads of an earlier login end; the audio/video engine is released; the IM stand-in
+     * (one server and client for the JVM) drops the login, observers, rooms and channels of
+     * earlier apps, and this test's app registers its message observer again (its Application did
+     * at start, before this reset).
      */
     private static void freshStart() throws Exception {
         AppDriver.closeAllOpen();
@@ -74,6 +75,7 @@ public abstract class JobTest {
         for (String field : new String[] {"loginInfoVo", "doctorLoginInfoVo", "doctorServInfoVo"}) {
             setStatic(com.elrivia.ysb.base.sharedata.ServShareData.class, field, null);
         }
+        com.elrivia.ysb.service.viewoper.search.SearchViewOper.searchString = "";
         try {
             com.elrivia.ysb.ysb.manager.YSBManagerHelper.pretreatmentLogout();
         } catch (RuntimeException e) {
