@@ -44,7 +44,10 @@
 //              field's (absent: 0), kept as a number, or as a text if it was one (a like raising a like count);
 //              with "set", only on records the set changed (joining twice counts once)
 //   "then":    {"table", "set"} a record also inserted in that table once the action has succeeded
-//              (a vote kept as one of the voters); {"table", "match"} (no "set"): the matching records deleted
+//              (a vote kept as one of the voters); {"table", "match"} (no "set"): the matching records deleted;
+//              {"table", "match", "set"}: the matching records updated (merged cases, in their details too);
+//              "${saved.x}" there is the field of the first record the action wrote (a new case's id, kept
+//              in its list row and in its details)
 //   "each":    {"table", "match"} insert puts one record per matching record of that table (each doctor chosen),
 //              "${each.x}" the field of that record
 //   "unique":  {"errCode","message"} insert fails when a record matches
@@ -75,6 +78,9 @@
 //   "sum":     (list) {field: [recordField, ..]} one row (the "wrap" row) gets each field as the total,
 //              "0.00" formatted, of those record fields over every matching record (not just the page);
 //              an object "result" then fills that row, not each record
+// A template {"$each": criteriaField, "as": template} is replaced by one item per item of the list that field holds
+//   (a JSON array or its text), the template filled with "${listItem}" (the item) and "${listIndex}" (1, 2, ..):
+//   the ids and the empty results of a new questionnaire's options.
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
 // "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one),
 // "${check.name}" by the field of the record the first passing check found, and "${uuid}",
@@ -291,7 +297,10 @@ public final class Store {
         }
         if (api.has("then")) {
             JsonObject then = api.getAsJsonObject("then");
-            if (then.has("set")) insert(then.get("table").getAsString(), then, c);
+            c.saved = rows.isEmpty() ? null : rows.get(0);
+            if (then.has("set") && then.has("match")) {
+                for (JsonObject r : matching(then.get("table").getAsString(), then.getAsJsonObject("match"), c, false)) set(r, then, c);
+            } else if (then.has("set")) insert(then.get("table").getAsString(), then, c);
             else table(then.get("table").getAsString()).removeAll(matching(then.get("table").getAsString(), then.getAsJsonObject("match"), c, false));
         }
         if (api.has("result") && api.get("result").isJsonArray()) {
@@ -627,6 +636,17 @@ public final class Store {
             }
             return new JsonPrimitive(String.format(Locale.ROOT, "%.2f", total));
         }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$each")) {
+            JsonElement given = c.criteria.get(template.getAsJsonObject().get("$each").getAsString());
+            JsonArray out = new JsonArray();
+            if (!empty(given)) for (JsonElement e : items(given)) {
+                c.item = e;
+                c.index = out.size() + 1;
+                out.add(fill(template.getAsJsonObject().get("as"), c));
+            }
+            c.item = null;
+            return out;
+        }
         if (template.isJsonObject() && template.getAsJsonObject().has("$list")) {
             return list(template.getAsJsonObject(), c);
         }
@@ -657,6 +677,8 @@ public final class Store {
             case "millis": return new JsonPrimitive(String.valueOf(System.currentTimeMillis()));
             case "removed": return new JsonPrimitive(c.removed);
             case "today": return new JsonPrimitive(java.time.LocalDate.now().toString());
+            case "listItem": return c.item == null ? JsonNull.INSTANCE : c.item.deepCopy();
+            case "listIndex": return new JsonPrimitive(String.valueOf(c.index));
             default:
         }
         if (name.startsWith("login.")) {
@@ -689,6 +711,8 @@ public final class Store {
             v = c.param.get(name.substring(6));
         } else if (name.startsWith("check.")) {
             v = c.checked != null ? c.checked.get(name.substring(6)) : null;
+        } else if (name.startsWith("saved.")) {
+            v = c.saved != null ? c.saved.get(name.substring(6)) : null;
         } else if (name.startsWith("each.")) {
             v = c.each != null ? c.each.get(name.substring(5)) : null;
         } else if (name.startsWith("record.")) {
@@ -757,6 +781,11 @@ public final class Store {
         JsonObject checked;
         /** The record of "each" an insert is made for. */
         JsonObject each;
+        /** The item of a "$each" list being filled, and its place (from 1). */
+        JsonElement item;
+        int index;
+        /** The first record the action wrote, for "then". */
+        JsonObject saved;
         /** How many list items the "remove" rule dropped. */
         int removed;
 

@@ -65,8 +65,16 @@ public final class OssServer {
         this.log = log;
     }
 
-    /** Starts listening; port 0 takes a free one (see port()). */
+    /** Starts listening; port 0 takes a free one (see port()). The sample objects (stubs/oss/objects) are there first. */
     public void start(String bind, int port) throws IOException {
+        java.nio.file.Path samples = new File("stubs/oss/objects").toPath();
+        if (Files.isDirectory(samples)) {
+            try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(samples)) {
+                for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files.filter(Files::isRegularFile)::iterator) {
+                    objects.put(samples.relativize(f).toString().replace(File.separatorChar, '/'), Files.readAllBytes(f));
+                }
+            }
+        }
         server = HttpServer.create(new InetSocketAddress(bind, port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));

@@ -801,7 +801,12 @@ public class ConferenceDetailActivity extends BaseActivity implements NERtcCallb
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ToastUtil.showToast("老师已开启全员禁言，无权发送信息");
+                // A refusal reaches here too (errCode "000000", operFlag false): only then is it 禁言.
+                if (((BaseVo) state.getOperationData("LIVE05_LIVE_COMMENT")).operFlag) {
+                    ToastUtil.showToast("发送成功");
+                } else {
+                    ToastUtil.showToast("老师已开启全员禁言，无权发送信息");
+                }
             }
         });
     }
