@@ -65,11 +65,11 @@ public class AddCaseJobTest extends WorkJobTest {
         app.type("tv_addcase_age", "52").type("tv_patient_desc", "潮热汗出半年");
         app.tap("tv_right");
         resumeTop();
-        assertTrue(app.texts().toString(), app.texts().contains("中医诊断：绝经前后诸证（肾阴虚）"));
+        assertTrue(app.texts().toString(), app.texts().contains("中医诊断:绝经前后诸证（肾阴虚）"));
         app.tap("\"何秀梅\"");
         // the case opens (G06) with the patient, the complaint and the diagnosis it was created with
         assertEquals("com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity", app.topName());
-        assertTrue(app.texts().toString(), app.texts().contains("潮热汗出半年"));
+        assertTrue(app.texts().toString(), app.texts().contains("潮热汗出半年  [field tv_patient_desc]"));
         assertTrue(app.texts().toString(), app.texts().contains("绝经前后诸证（肾阴虚）"));
     }
 }
