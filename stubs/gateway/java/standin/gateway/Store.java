@@ -48,6 +48,8 @@
 //              {"table", "match", "set"}: the matching records updated (merged cases, in their details too);
 //              "${saved.x}" there is the field of the first record the action wrote (a new case's id, kept
 //              in its list row and in its details)
+//              "then" may be a list of these; one with "each" ({"table", "match"}, no "match" of its own)
+//              inserts one record per matching record (a merged case put in the patient's case folder)
 //   "each":    {"table", "match"} insert puts one record per matching record of that table (each doctor chosen),
 //              "${each.x}" the field of that record
 //   "unique":  {"errCode","message"} insert fails when a record matches
@@ -68,6 +70,8 @@
 //   a name kept beside the id the app sends).
 // A template {"$sum": {"table", "match" (as in "list"), "field"}} is replaced by the total of that field over the
 //   matching records, "0.00" formatted (a balance kept as the sum of its incomes).
+// A template {"$count": {"table", "match" (as in "list")}} is replaced by how many records match, as a text (a content
+//   item's comments, counted from the comments kept: "${record.x}" in the match names the record sent back).
 // A template {"$list": criteriaField, "join": {"table", "on"}} is replaced by the list that field holds (a JSON
 //   array or its text); with "join" each object gets the fields of the first record of that table with its "on" value
 //   ("on": [objectField, recordField] when the two name it differently);
@@ -296,12 +300,23 @@ public final class Store {
                 throw new IOException(file + ": unknown action " + action);
         }
         if (api.has("then")) {
-            JsonObject then = api.getAsJsonObject("then");
             c.saved = rows.isEmpty() ? null : rows.get(0);
-            if (then.has("set") && then.has("match")) {
-                for (JsonObject r : matching(then.get("table").getAsString(), then.getAsJsonObject("match"), c, false)) set(r, then, c);
-            } else if (then.has("set")) insert(then.get("table").getAsString(), then, c);
-            else table(then.get("table").getAsString()).removeAll(matching(then.get("table").getAsString(), then.getAsJsonObject("match"), c, false));
+            JsonArray thens = api.get("then").isJsonArray() ? api.getAsJsonArray("then") : new JsonArray();
+            if (api.get("then").isJsonObject()) thens.add(api.get("then"));
+            for (JsonElement t : thens) {
+                JsonObject then = t.getAsJsonObject();
+                if (then.has("set") && then.has("match")) {
+                    for (JsonObject r : matching(then.get("table").getAsString(), then.getAsJsonObject("match"), c, false)) set(r, then, c);
+                } else if (then.has("each")) {
+                    JsonObject each = then.getAsJsonObject("each");
+                    for (JsonObject e : matching(each.get("table").getAsString(), each.getAsJsonObject("match"), c, false)) {
+                        c.each = e;
+                        insert(then.get("table").getAsString(), then, c);
+                    }
+                    c.each = null;
+                } else if (then.has("set")) insert(then.get("table").getAsString(), then, c);
+                else table(then.get("table").getAsString()).removeAll(matching(then.get("table").getAsString(), then.getAsJsonObject("match"), c, false));
+            }
         }
         if (api.has("result") && api.get("result").isJsonArray()) {
             return noted(api, c, rows, ok((JsonArray) fill(api.get("result"), c)));
@@ -635,6 +650,10 @@ public final class Store {
                 if (!empty(v)) total += Double.parseDouble(text(v));
             }
             return new JsonPrimitive(String.format(Locale.ROOT, "%.2f", total));
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$count")) {
+            JsonObject spec = template.getAsJsonObject().getAsJsonObject("$count");
+            return new JsonPrimitive(String.valueOf(matching(spec.get("table").getAsString(), spec.getAsJsonObject("match"), c, true).size()));
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("$each")) {
             JsonElement given = c.criteria.get(template.getAsJsonObject().get("$each").getAsString());
