@@ -19,7 +19,7 @@
 //              "lists" (no table): one row holding a list per field of "lists", each {"table", "match",
 //              "result"} answered as a "list" action; "count" is the number of rows in all of them.
 //   "where":   {recordField: fixed value} the records must hold too (any action on a table)
-//   "also":    {"table", "match"} records of another table that "list" (or another action) takes too
+//   "also":    {"table", "match"} records of another table that "list" (or another action) takes too ("where" as above)
 //   "copy":    {"table", "match"} insert starts from a copy of the first matching record, then "set"
 //   "table", "match" (as in check); "table" may list several tables: the first holding a matching
 //              record is used. In "list" a criteria value that is absent or empty filters
@@ -221,7 +221,9 @@ public final class Store {
         if (api.has("where")) found.removeIf(r -> !fixed(r, api.getAsJsonObject("where")));
         if (api.has("also")) {
             JsonObject also = api.getAsJsonObject("also");
-            found.addAll(matching(also.get("table").getAsString(), also.getAsJsonObject("match"), c, false));
+            for (JsonObject r : matching(also.get("table").getAsString(), also.getAsJsonObject("match"), c, false)) {
+                if (!also.has("where") || fixed(r, also.getAsJsonObject("where"))) found.add(r);
+            }
         }
         List<JsonObject> rows;
         switch (action) {

@@ -42,7 +42,7 @@ public class CourseContentJobTest extends EducationJobTest {
         logIn(AUTHENTICATED);
         open(EDU + "ForwardEduListActivity", "eduContentId", "ec-4001");
         assertTrue(screen(), shows("心内科科室教育"));
-        app.tap("pll_content#2").tap("tv_forward_send");
+        app.tap("pll_content#3").tap("tv_forward_send");
         assertEquals("dedu-5001", text(sent("EDU_FORWARD"), "eduId"));
 
         open(EDU + "DepartmentEducationActivity", "eduId", "dedu-5001");
