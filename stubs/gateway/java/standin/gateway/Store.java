@@ -19,7 +19,7 @@
 //              "lists" (no table): one row holding a list per field of "lists", each {"table", "match",
 //              "result"} answered as a "list" action; "count" is the number of rows in all of them.
 //   "where":   {recordField: fixed value} the records must hold too (any action on a table)
-//   "also":    {"table", "match"} records of another table that "list" (or another action) takes too; with
+//   "also":    {"table", "match"} records of another table that "list" (or another action) takes too ("where" as above); with
 //              "except": field, none whose field holds a value a record already taken holds (a group in both tables)
 //   "copy":    {"table", "match"} insert starts from a copy of the first matching record, then "set"
 //   "table", "match" (as in check); "table" may list several tables: the first holding a matching
@@ -47,7 +47,12 @@
 //              field's (absent: 0), kept as a number, or as a text if it was one (a like raising a like count);
 //              with "set", only on records the set changed (joining twice counts once)
 //   "then":    {"table", "set"} a record also inserted in that table once the action has succeeded
-//              (a vote kept as one of the voters); {"table", "match"} (no "set"): the matching records deleted
+//              (a vote kept as one of the voters); {"table", "match"} (no "set"): the matching records deleted;
+//              {"table", "match", "set"}: the matching records updated (merged cases, in their details too);
+//              "${saved.x}" there is the field of the first record the action wrote (a new case's id, kept
+//              in its list row and in its details)
+//              "then" may be a list of these; one with "each" ({"table", "match"}, no "match" of its own)
+//              inserts one record per matching record (a merged case put in the patient's case folder)
 //   "each":    {"table", "match"} insert puts one record per matching record of that table (each doctor chosen),
 //              "${each.x}" the field of that record
 //   "unique":  {"errCode","message"} insert fails when a record matches
@@ -70,6 +75,8 @@
 //   (with "not": true the other way round): whether the logged-in doctor is the record's (a group's master).
 // A template {"$sum": {"table", "match" (as in "list"), "field"}} is replaced by the total of that field over the
 //   matching records, "0.00" formatted (a balance kept as the sum of its incomes).
+// A template {"$count": {"table", "match" (as in "list")}} is replaced by how many records match, as a text (a content
+//   item's comments, counted from the comments kept: "${record.x}" in the match names the record sent back).
 // A template {"$list": criteriaField, "join": {"table", "on"}} is replaced by the list that field holds (a JSON
 //   array or its text); with "join" each object gets the fields of the first record of that table with its "on" value
 //   ("on": [objectField, recordField] when the two name it differently);
@@ -80,6 +87,9 @@
 //   "sum":     (list) {field: [recordField, ..]} one row (the "wrap" row) gets each field as the total,
 //              "0.00" formatted, of those record fields over every matching record (not just the page);
 //              an object "result" then fills that row, not each record
+// A template {"$each": criteriaField, "as": template} is replaced by one item per item of the list that field holds
+//   (a JSON array or its text), the template filled with "${listItem}" (the item) and "${listIndex}" (1, 2, ..):
+//   the ids and the empty results of a new questionnaire's options.
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
 // "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one),
 // "${check.name}" by the field of the record the first passing check found, and "${uuid}",
@@ -218,6 +228,7 @@ public final class Store {
             JsonObject also = api.getAsJsonObject("also");
             for (JsonObject r : matching(also.get("table").getAsString(), also.getAsJsonObject("match"), c, false)) {
                 String by = also.has("except") ? also.get("except").getAsString() : null;
+                if (also.has("where") && !fixed(r, also.getAsJsonObject("where"))) continue;
                 if (by == null || found.stream().noneMatch(f -> f.has(by) && r.has(by) && text(f.get(by)).equals(text(r.get(by))))) found.add(r);
             }
         }
@@ -304,9 +315,23 @@ public final class Store {
                 throw new IOException(file + ": unknown action " + action);
         }
         if (api.has("then")) {
-            JsonObject then = api.getAsJsonObject("then");
-            if (then.has("set")) insert(then.get("table").getAsString(), then, c);
-            else table(then.get("table").getAsString()).removeAll(matching(then.get("table").getAsString(), then.getAsJsonObject("match"), c, false));
+            c.saved = rows.isEmpty() ? null : rows.get(0);
+            JsonArray thens = api.get("then").isJsonArray() ? api.getAsJsonArray("then") : new JsonArray();
+            if (api.get("then").isJsonObject()) thens.add(api.get("then"));
+            for (JsonElement t : thens) {
+                JsonObject then = t.getAsJsonObject();
+                if (then.has("set") && then.has("match")) {
+                    for (JsonObject r : matching(then.get("table").getAsString(), then.getAsJsonObject("match"), c, false)) set(r, then, c);
+                } else if (then.has("each")) {
+                    JsonObject each = then.getAsJsonObject("each");
+                    for (JsonObject e : matching(each.get("table").getAsString(), each.getAsJsonObject("match"), c, false)) {
+                        c.each = e;
+                        insert(then.get("table").getAsString(), then, c);
+                    }
+                    c.each = null;
+                } else if (then.has("set")) insert(then.get("table").getAsString(), then, c);
+                else table(then.get("table").getAsString()).removeAll(matching(then.get("table").getAsString(), then.getAsJsonObject("match"), c, false));
+            }
         }
         if (api.has("result") && api.get("result").isJsonArray()) {
             return noted(api, c, rows, ok((JsonArray) fill(api.get("result"), c)));
@@ -647,6 +672,21 @@ public final class Store {
             }
             return new JsonPrimitive(String.format(Locale.ROOT, "%.2f", total));
         }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$count")) {
+            JsonObject spec = template.getAsJsonObject().getAsJsonObject("$count");
+            return new JsonPrimitive(String.valueOf(matching(spec.get("table").getAsString(), spec.getAsJsonObject("match"), c, true).size()));
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$each")) {
+            JsonElement given = c.criteria.get(template.getAsJsonObject().get("$each").getAsString());
+            JsonArray out = new JsonArray();
+            if (!empty(given)) for (JsonElement e : items(given)) {
+                c.item = e;
+                c.index = out.size() + 1;
+                out.add(fill(template.getAsJsonObject().get("as"), c));
+            }
+            c.item = null;
+            return out;
+        }
         if (template.isJsonObject() && template.getAsJsonObject().has("$list")) {
             return list(template.getAsJsonObject(), c);
         }
@@ -677,6 +717,8 @@ public final class Store {
             case "millis": return new JsonPrimitive(String.valueOf(System.currentTimeMillis()));
             case "removed": return new JsonPrimitive(c.removed);
             case "today": return new JsonPrimitive(java.time.LocalDate.now().toString());
+            case "listItem": return c.item == null ? JsonNull.INSTANCE : c.item.deepCopy();
+            case "listIndex": return new JsonPrimitive(String.valueOf(c.index));
             default:
         }
         if (name.startsWith("login.")) {
@@ -709,6 +751,8 @@ public final class Store {
             v = c.param.get(name.substring(6));
         } else if (name.startsWith("check.")) {
             v = c.checked != null ? c.checked.get(name.substring(6)) : null;
+        } else if (name.startsWith("saved.")) {
+            v = c.saved != null ? c.saved.get(name.substring(6)) : null;
         } else if (name.startsWith("each.")) {
             v = c.each != null ? c.each.get(name.substring(5)) : null;
         } else if (name.startsWith("record.")) {
@@ -777,6 +821,11 @@ public final class Store {
         JsonObject checked;
         /** The record of "each" an insert is made for. */
         JsonObject each;
+        /** The item of a "$each" list being filled, and its place (from 1). */
+        JsonElement item;
+        int index;
+        /** The first record the action wrote, for "then". */
+        JsonObject saved;
         /** How many list items the "remove" rule dropped. */
         int removed;
 
