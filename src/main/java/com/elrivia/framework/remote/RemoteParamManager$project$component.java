@@ -1062,7 +1062,7 @@ public class RemoteParamManager$project$component implements RemoteParamManagerC
         //LOGIN
         remoteParamMap.put("LOGIN",
                 new RemoteParamEntity("LOGIN",
-                        LoginCriteria.class, LoginInfoVo.class, true, false));
+                        LoginCriteria.class, DoctorLoginInfoVo.class, true, false));
         //LOGOUT
         remoteParamMap.put("LOGOUT",
                 new RemoteParamEntity("LOGOUT",

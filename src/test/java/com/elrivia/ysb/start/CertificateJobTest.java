@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.elrivia.ysb.base.sharedata.ServShareData;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -47,6 +48,9 @@ public class CertificateJobTest extends JobTest {
         assertEquals("SCORE", GatewayStandIn.row("account", "mobile", mobile).getAsJsonObject("servAuthInfo").get("authMode").getAsString());
         app.tap("\"Cancel\"").tap("btn_next");
         assertEquals("com.elrivia.ysb.ysb.ui.fragment.FramesetActivity", app.topName());
+        // the home reads the doctor's session: its IM account, and the servId its requests carry
+        assertEquals(text(GatewayStandIn.row("account", "mobile", mobile), "imUser"), ServShareData.doctorLoginInfoVo().imUser);
+        assertEquals(text(GatewayStandIn.row("account", "mobile", mobile), "servId"), text(sent("D06_SEX_LIST"), "servId"));
     }
 
     @Test

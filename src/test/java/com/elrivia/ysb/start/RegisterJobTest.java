@@ -1,12 +1,14 @@
 package com.elrivia.ysb.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Register a doctor account with an SMS code; recover a forgotten password by SMS code. */
 public class RegisterJobTest extends JobTest {
@@ -52,7 +54,11 @@ public class RegisterJobTest extends JobTest {
         app.open(FIND_PWD);
         app.type("et_moblie", MOBILE).tap("tv_smsCaptchaCode_time");
         sent("S01_SEND_SMS_CAPTCHA_CODE");
-        app.type("et_verification_code", smsCodeSentTo(MOBILE)).type("et_password", "newpw789");
+        // a wrong code first: the screen stays, its loading dialog goes, and the right code then goes through
+        app.type("et_verification_code", "000000").type("et_password", "newpw789").tap("btnRegisterComplete");
+        assertEquals(FIND_PWD, app.topName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        app.type("et_verification_code", smsCodeSentTo(MOBILE));
         app.tap("btnRegisterComplete");
         sent("L01_LOGIN_CODE");
         assertEquals("newpw789", text(sent("I15_SET_PASSWORD"), "password"));

@@ -123,6 +123,9 @@ public class DoctorFindPwdActivity extends BaseActivity {
 
     static final void loginCodeBody(DoctorFindPwdActivity activity, JoinPoint joinPoint) {
         if (activity.state.data.containsKey("ERROR_MESSAGE")) {
+            // removed so that the next try is judged by its own answer
+            activity.state.data.remove("ERROR_MESSAGE");
+            activity.loadingDialog.get().dismiss();
             ToastUtil.showToast("设置密码失败，重试");
         } else {
             DoctorLoginInfoVo doctorLoginInfoVo = (DoctorLoginInfoVo) activity.state.getOperationData("L01_LOGIN_CODE").object();
