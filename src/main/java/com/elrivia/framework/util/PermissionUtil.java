@@ -80,9 +80,8 @@ public class PermissionUtil {
                     allPermissionBuilder.append("位置权限，以正常使用学术分享。");
                 }
             }
-            // Drops the last character, the trailing '。' of the last appended reason.
-            final StringBuilder builder = new StringBuilder(allPermissionBuilder.substring(0,
-                    allPermissionBuilder.length() - 1));
+            // Drops the trailing '。' of the last appended reason (none when no reason was appended).
+            final StringBuilder builder = new StringBuilder(allPermissionBuilder.toString().replaceAll("。$", ""));
             new PermissionAlertWindow(context, builder.toString(), new PermissionAlertWindow.OkApplyPermisiion() {
                 @Override
                 public void ok() {
