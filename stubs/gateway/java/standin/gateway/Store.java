@@ -78,7 +78,7 @@
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
 // "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one),
 // "${check.name}" by the field of the record the first passing check found, and "${uuid}",
-// "${token}", "${digits6}", "${now}", "${millis}", "${today}" (yyyy-MM-dd) by fresh values, "${yearsSince.name}" by the whole years since the date
+// "${token}", "${digits6}", "${now}", "${millis}", "${today}" (yyyy-MM-dd; now and today in China's time, as the server) by fresh values, "${yearsSince.name}" by the whole years since the date
 // criteria.name, "${last4.name}" / "${first6.name}" by the last four / first six characters of criteria.name
 // (a card number's tail / its bank's prefix),
 // "${login.field}" (a path with dots for a nested field) by the field of the account whose token the
@@ -114,6 +114,8 @@ public final class Store {
     /** A section's heading: a short title and a colon at the start of a paragraph. */
     private static final Pattern HEADING = Pattern.compile("([^：:。，,]{1,12})[：:](.*)");
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The server's time zone: the times it writes are China's. */
+    private static final java.time.ZoneId CHINA = java.time.ZoneId.of("Asia/Shanghai");
 
     private final File dataDir;
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
@@ -653,10 +655,10 @@ public final class Store {
             case "uuid": return new JsonPrimitive(UUID.randomUUID().toString().replace("-", ""));
             case "token": return new JsonPrimitive("tk" + UUID.randomUUID().toString().replace("-", ""));
             case "digits6": return new JsonPrimitive(String.format("%06d", RANDOM.nextInt(1_000_000)));
-            case "now": return new JsonPrimitive(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            case "now": return new JsonPrimitive(LocalDateTime.now(CHINA).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             case "millis": return new JsonPrimitive(String.valueOf(System.currentTimeMillis()));
             case "removed": return new JsonPrimitive(c.removed);
-            case "today": return new JsonPrimitive(java.time.LocalDate.now().toString());
+            case "today": return new JsonPrimitive(java.time.LocalDate.now(CHINA).toString());
             default:
         }
         if (name.startsWith("login.")) {
@@ -677,7 +679,7 @@ public final class Store {
             if (!y.find()) return new JsonPrimitive("");
             java.time.LocalDate born = java.time.LocalDate.of(Integer.parseInt(y.group(1)),
                     y.group(2) == null ? 1 : Integer.parseInt(y.group(2)), y.group(3) == null ? 1 : Integer.parseInt(y.group(3)));
-            return new JsonPrimitive(String.valueOf(java.time.Period.between(born, java.time.LocalDate.now()).getYears()));
+            return new JsonPrimitive(String.valueOf(java.time.Period.between(born, java.time.LocalDate.now(CHINA)).getYears()));
         }
         if (name.startsWith("last4.") || name.startsWith("first6.")) {
             JsonElement n = c.criteria.get(name.substring(name.indexOf('.') + 1));

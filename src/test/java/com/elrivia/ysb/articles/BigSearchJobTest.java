@@ -51,7 +51,7 @@ public class BigSearchJobTest extends ArticlesJobTest {
         app.back().tap("\"吸入制剂临床应用直播讲堂\"");
         assertEquals(APP + ".ui.live.activity.NativeAdvertVideoLiveActivity", app.topName());
         assertEquals("AD6003", text(sent("QUERY_ADVERT_NATIVE_VIDEO_LIVE_INFO"), "advertId"));
-        app.tap("\"Discussion\"");
+        app.tap("\"交流\"");
         assertTrue(screen(), shows("王芳"));
     }
 

@@ -21,7 +21,7 @@ public class ChatLogSearchJobTest extends JobTest {
         needs(ChatJobTest.LOGIN_SCREEN, ChatJobTest.CHAT_SCREEN, LOG_SEARCH);
         ChatScreens.login(app);
         app.settle(1000);
-        if (app.dialogView() != null) app.tap("\"Close\"");
+        if (app.dialogView() != null) app.tap("\"关闭\"");
         app.tap("cardview_workstation_item_servIcon").tap("ll_leaving_message");
         app.type("edit_medchat_bottom_input", "阿司匹林剂量每日一百毫克").tap("rl_medchat_bottom_send");
         app.back();

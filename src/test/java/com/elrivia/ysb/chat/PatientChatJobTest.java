@@ -22,7 +22,7 @@ public class PatientChatJobTest extends JobTest {
         needs(ChatJobTest.LOGIN_SCREEN, ChatJobTest.HOME_SCREEN, ChatJobTest.CHAT_SCREEN, PATIENT, DETAILS);
         ChatScreens.login(app);
         app.settle(1000);
-        if (app.dialogView() != null) app.tap("\"Close\"");
+        if (app.dialogView() != null) app.tap("\"关闭\"");
         // the workstation lists the latest report first: 张伟 (P0001) is the second row
         app.tap("cardview_workstation_item_servIcon#2").tap("ll_leaving_message");
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());

@@ -39,7 +39,7 @@ public class SubjectNoticeEditJobTest extends JobTest {
         app.type("et_moblie", ChatJobTest.DOCTOR_MOBILE).type("login_edit_password", ChatJobTest.DOCTOR_PASSWORD);
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         app.settle(1000);
-        if (app.dialogView() != null) app.tap("\"Close\"");
+        if (app.dialogView() != null) app.tap("\"关闭\"");
         app.go(".ui.subjectnotice.activity.PublishSubjectNoticeRebuildActivity");
         app.type("et_title", "冬季流感防治科室通知").type("edit_text", "请各科室本周内完成流感疫苗接种登记");
         app.tap("btn_next").tap("btn_next");

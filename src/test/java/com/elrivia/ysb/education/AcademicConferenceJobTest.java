@@ -26,7 +26,7 @@ import java.util.HashMap;
  * on the purchase screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h740dp-xhdpi")
 public class AcademicConferenceJobTest {
 
     private AppDriver app;

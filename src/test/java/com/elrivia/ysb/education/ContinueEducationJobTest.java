@@ -52,14 +52,14 @@ public class ContinueEducationJobTest extends EducationJobTest {
     public void joiningACourseShowsItAsJoined() throws Exception {
         logIn(AUTHENTICATED);
         open(COURSE, "eduId", "edu-4002");
-        assertTrue(screen(), shows("Join meeting"));
+        assertTrue(screen(), shows("参加会议"));
 
         app.tap("tv_join_meeting");
         assertEquals("edu-4002", text(sent("JOIN_CEDU"), "eduId"));
         app.back();
         open(COURSE, "eduId", "edu-4002");
         assertTrue(screen(), shows("57 people"));
-        assertTrue(screen(), !shows("Join meeting"));
+        assertTrue(screen(), !shows("参加会议"));
     }
 
     @Test

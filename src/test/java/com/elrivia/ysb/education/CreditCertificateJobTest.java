@@ -27,7 +27,7 @@ import java.util.List;
  * the learning screens open it, asks the gateway for that certificate and shows what it holds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h740dp-xhdpi")
 public class CreditCertificateJobTest {
 
     private AppDriver app;

@@ -24,7 +24,7 @@ import java.util.HashMap;
  * it, by its id) is asked for and shown with its question; one that no longer exists says so.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h740dp-xhdpi")
 public class QuestionnaireJobTest {
 
     private AppDriver app;

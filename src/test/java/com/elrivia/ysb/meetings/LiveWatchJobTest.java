@@ -25,7 +25,7 @@ public class LiveWatchJobTest extends MeetingJobs {
         assertTrue(app.texts().toString(), app.texts().contains("心衰的规范化管理（回看）"));
 
         // the room's tabs: introduction, discussion (str_exchange)
-        app.tap("\"Discussion\"");
+        app.tap("\"交流\"");
         assertEquals("live-replay-1", text(sent("QUERY_CEDU_PLATFORM_INFO_COMMENT_LIST"), "eduContentId"));
         app.tap("ll_dialog_comment");
         app.type("et_comment", "讲得很清楚，谢谢老师").tap("btn_comment");

@@ -26,7 +26,7 @@ public class MeetingListJobTest extends MeetingJobs {
         needs(LOGIN, HOME, CREATE);
         login(DOCTOR);
         app.settle(1000);
-        if (app.dialogView() != null) app.tap("\"Close\"");
+        if (app.dialogView() != null) app.tap("\"关闭\"");
         app.tap("prl_colleague");
         sent("MT01_MEETING_LIST");
         assertTrue(app.texts().toString(), app.texts().contains("心内科病例讨论"));
@@ -52,7 +52,7 @@ public class MeetingListJobTest extends MeetingJobs {
         needs(LOGIN, HOME, CREATE, ROOM);
         login(MEETING_DOCTOR);
         app.settle(1000);
-        if (app.dialogView() != null) app.tap("\"Close\"");
+        if (app.dialogView() != null) app.tap("\"关闭\"");
         app.tap("prl_colleague").tap("iv_three").tap("\"预约会议\"");
         app.type("et_meeting_title", "肺结节随访讨论").tap("lt_invite_speaker");
         app.type("et_search", "王").tap("\"王芳\"").tap("tv_right");

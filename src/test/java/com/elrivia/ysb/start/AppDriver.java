@@ -69,6 +69,8 @@ public final class AppDriver {
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     /** The permission prompts already answered by allow/deny. */
     private final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
+    /** The screens started for a result: their caller and its request code. */
+    private final java.util.Map<Activity, Object[]> forResult = new java.util.HashMap<>();
     private final Consumer<String> log;
     private int toastsSeen;
 
@@ -77,6 +79,7 @@ public final class AppDriver {
         inForeground(RuntimeEnvironment.getApplication());
         hostServices();
         withAccelerometer();
+        withPhoneContents();
         synchronized (OPEN) {
             OPEN.add(this);
         }
@@ -140,6 +143,43 @@ public final class AppDriver {
         if (sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER) == null) {
             shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
         }
+    }
+
+    /**
+     * What a phone holds before the app runs: a few pictures in its gallery, a few contacts in its
+     * address book, and a disk that reports its size (64 GB, 20 GB free).
+     */
+    private static void withPhoneContents() {
+        Gallery.pictures.clear();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        String[] names = {"IMG_20261201_093000.jpg", "IMG_20261203_150500.jpg", "IMG_20261208_181200.jpg"};
+        for (int i = 0; i < names.length; i++) {
+            try {
+                File f = picture(names[i], Color.rgb(0x8f, 0xbc, 0x8f));
+                // taken days ago: a picture pick: takes is the newest
+                f.setLastModified(System.currentTimeMillis() - 86_400_000L * (names.length - i));
+                Gallery.pictures.add(0, f);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("the phone's gallery can't be written", e);
+            }
+        }
+        Robolectric.setupContentProvider(Contacts.class, android.provider.ContactsContract.AUTHORITY);
+        long blocks = 64L * 1024 * 1024 * 1024 / 4096;
+        org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getDataDirectory(), (int) blocks, (int) (blocks * 5 / 16), (int) (blocks * 5 / 16));
+        org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (int) blocks, (int) (blocks * 5 / 16), (int) (blocks * 5 / 16));
+    }
+
+    /** A plain picture (one colour, 375x210) taken into the phone's camera folder. */
+    private static File picture(String name, int color) throws java.io.IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        dir.mkdirs();
+        File picture = new File(dir, name);
+        Bitmap b = Bitmap.createBitmap(375, 210, Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return picture;
     }
 
     /** Whether a class is in this build (the compile set grows part by part). */
@@ -342,6 +382,34 @@ public final class AppDriver {
         return this;
     }
 
+    /**
+     * A finger on the drag handle ID#FROM (the FROM-th visible view with that id, in a list) moves
+     * it to where the TO-th handle is and lifts: the list reorders its rows as a drag does.
+     */
+    public AppDriver dragTo(String handle, int to) throws Exception {
+        View from = find(handle);
+        View target = find(handle.replaceAll("#\\d+$", "") + "#" + to);
+        if (from == null || target == null) throw new AssertionError("no drag handle " + handle + " or #" + to + " on " + topName());
+        View list = from;
+        while (!(list instanceof android.support.v7.widget.RecyclerView) && list.getParent() instanceof View) list = (View) list.getParent();
+        if (!(list instanceof android.support.v7.widget.RecyclerView)) throw new AssertionError(handle + " is in no list");
+        int[] at = new int[2];
+        int[] l = new int[2];
+        list.getLocationInWindow(l);
+        from.getLocationInWindow(at);
+        float x = at[0] - l[0] + from.getWidth() / 2f;
+        float y = at[1] - l[1] + from.getHeight() / 2f;
+        target.getLocationInWindow(at);
+        // a little past the other's middle, so the row held passes it
+        float y2 = at[1] - l[1] + target.getHeight() / 2f + Math.signum(at[1] - l[1] - y) * 8 * list.getResources().getDisplayMetrics().density;
+        long down = SystemClock.uptimeMillis();
+        touch(list, down, MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 20; i++) touch(list, down, MotionEvent.ACTION_MOVE, x, y + (y2 - y) * i / 20);
+        touch(list, down, MotionEvent.ACTION_UP, x, y2);
+        settle(2000);
+        return this;
+    }
+
     /** Swipes the list in the layout to its end first, as a user does before pulling up for more. */
     private static void toEnd(ViewGroup layout) {
         for (int i = 0; i < layout.getChildCount(); i++) {
@@ -486,53 +554,27 @@ public final class AppDriver {
         return this;
     }
 
-    /** Whether this driver's host has the phone's gallery (Gallery) yet. */
-    private boolean galleryHosted;
-
     /**
      * The phone's photo grid on top (storage allowed): a picture NAME (a plain colour, 375x210)
      * is taken into the phone's gallery, the newest, so the grid lists it first; it is tapped; a
-     * picker that crops opens its crop screen, which is confirmed as shown. Each screen that then
-     * closes with a result hands it to the screen that asked for it, as the phone does.
+     * picker that crops opens its crop screen, which is confirmed as shown (each screen that then
+     * closes hands its result to the screen that asked for it, see returnResult).
      */
     private AppDriver pickPicture(String name) throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        dir.mkdirs();
-        File picture = new File(dir, name);
-        Bitmap b = Bitmap.createBitmap(375, 210, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.rgb(0x4a, 0x90, 0xe2));
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        if (!galleryHosted) {
-            Gallery.pictures.clear();
-            Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
-            galleryHosted = true;
-        }
-        Gallery.pictures.add(0, picture);
+        Gallery.pictures.add(0, picture(name, Color.rgb(0x4a, 0x90, 0xe2)));
         app().getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
         settle(1000);
         View thumb = byId(top().getWindow().getDecorView(), "iv_photo_picture_thumb");
         if (thumb == null) throw new AssertionError("the photo grid on top lists no picture (is storage allowed?)");
         thumb.performClick();
         settle(1000);
-        List<Activity> open = new ArrayList<>();
-        for (ActivityController<? extends Activity> c : stack) open.add(c.get());
         View ok = byId(top().getWindow().getDecorView(), "btn_title_right");
         if (top().getClass().getSimpleName().contains("Crop") && ok != null) ok.performClick();
-        settle(1000);
-        for (int i = open.size() - 1; i > 0; i--) {
-            Activity done = open.get(i);
-            ShadowActivity s = shadowOf(done);
-            if (!done.isFinishing() || s.getResultIntent() == null) break;
-            shadowOf(open.get(i - 1)).receiveResult(done.getIntent(), s.getResultCode(), s.getResultIntent());
-            settle(500);
-        }
-        settle(1000);
+        settle(2000);
         return this;
     }
 
-    /** The phone's gallery (its media store): the pictures pick: took, newest first. */
+    /** The phone's gallery (its media store): its pictures and those pick: took, newest first. */
     public static class Gallery extends ContentProvider {
         static final List<File> pictures = new ArrayList<>();
 
@@ -552,6 +594,34 @@ public final class AppDriver {
                             : p.equals(MediaStore.Images.Media.SIZE) ? f.length()
                             : p.equals(MediaStore.Images.Media.WIDTH) ? 375
                             : p.equals(MediaStore.Images.Media.HEIGHT) ? 210 : (Object) (f.lastModified() / 1000);
+                }
+                c.addRow(row);
+            }
+            return c;
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The phone's address book (its contacts provider): a few contacts with a mobile each, by name. */
+    public static class Contacts extends ContentProvider {
+        private static final String[][] PEOPLE = {{"1", "陈静", "13900000031"}, {"2", "钱涛", "139 0000 0022"}, {"3", "孙丽", "+86 139-0000-0021"}};
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            if (!uri.toString().startsWith(android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) return c;
+            for (String[] p : PEOPLE) {
+                Object[] row = new Object[projection.length];
+                for (int k = 0; k < projection.length; k++) {
+                    String col = projection[k];
+                    row[k] = col.equals(android.provider.ContactsContract.CommonDataKinds.Phone.CONTACT_ID) ? p[0]
+                            : col.equals(android.provider.ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? p[1]
+                            : col.equals(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER) ? p[2] : null;
                 }
                 c.addRow(row);
             }
@@ -682,10 +752,25 @@ public final class AppDriver {
     private void startActivity(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        Object[] caller = ShadowParcelledStart.startedFor(intent);
+        if (caller != null) forResult.put(c.get(), caller);
         stack.add(c);
         started.add(c);
         inForeground(c.get());
         c.setup();
+    }
+
+    /**
+     * A finished screen that was started for a result hands it to its caller (onActivityResult), as
+     * on a phone: the code and data it set, or RESULT_CANCELED with no data.
+     */
+    private void returnResult(Activity done) {
+        Object[] caller = forResult.remove(done);
+        if (caller == null) return;
+        Activity to = (Activity) caller[0];
+        if (to.isFinishing() || to.isDestroyed()) return;
+        log.accept("result of " + done.getClass().getName() + " to " + to.getClass().getName());
+        shadowOf(to).internalCallDispatchActivityResult(null, (Integer) caller[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
     }
 
     /**
@@ -783,6 +868,7 @@ public final class AppDriver {
                 if (a.isFinishing() || a.isDestroyed()) {
                     if (i == stack.size() - 1) topGone = true;
                     stack.remove(i);
+                    returnResult(a);
                     changed = true;
                 }
             }

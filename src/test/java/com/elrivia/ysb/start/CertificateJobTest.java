@@ -45,7 +45,7 @@ public class CertificateJobTest extends JobTest {
         app.tap("btn_commit");
         assertEquals("SCORE", text(sent("SERV_IDENTITY_AUTH"), "authMode"));
         assertEquals("SCORE", GatewayStandIn.row("account", "mobile", mobile).getAsJsonObject("servAuthInfo").get("authMode").getAsString());
-        app.tap("\"Cancel\"").tap("btn_next");
+        app.tap("\"取消\"").tap("btn_next");
         assertEquals("com.elrivia.ysb.ysb.ui.fragment.FramesetActivity", app.topName());
     }
 

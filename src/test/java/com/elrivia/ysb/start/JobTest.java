@@ -20,7 +20,7 @@ import java.util.HashMap;
  * A test whose screens are not in the build yet (the compile set grows part by part) is skipped.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = {ShadowParcelledStart.class, ShadowMicrophone.class})
+@Config(qualifiers = "zh-rCN-w360dp-h740dp-xhdpi", shadows = {ShadowParcelledStart.class, ShadowMicrophone.class})
 public abstract class JobTest {
 
     /** The sample doctor of the stand-in (stubs/gateway/data/tables/account.json). */
@@ -104,7 +104,7 @@ public abstract class JobTest {
         app.open("com.elrivia.ysb.ysb.ui.login.LoginActivity");
         app.type("et_moblie", mobile).type("login_edit_password", PASSWORD);
         app.tap("tv_service_agreement1").tap("login_btnLogin");
-        if (app.find("\"Close\"") != null) app.tap("\"Close\"");
+        if (app.find("\"关闭\"") != null) app.tap("\"关闭\"");
     }
 
     /** Skips the test while one of these classes is not in the build. */

@@ -49,6 +49,7 @@ import java.util.List;
  *   share:UID / unshare:UID  that account (joined) starts / stops sharing its screen in the room
  *   scan:TEXT          the QR scanner on top sees a code with TEXT
  *   shake              shake the phone (its accelerometer reads a swing, then rest)
+ *   drag:ID#N=M        a finger moves the drag handle ID#N (in a list) to the M-th one's place and lifts
  *   pick:VALUE         pick VALUE on the date/option wheels on top and confirm: an option's text,
  *                      or a date's parts, each on the first wheel left that holds it
  *                      (pick:2026/12/14, pick:"2027/01/05 10:30"); on the phone's photo grid, a picture
@@ -62,7 +63,7 @@ import java.util.List;
  * Not a test: surefire's default includes leave it out; bin/start runs it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = {ShadowParcelledStart.class, ShadowMicrophone.class})
+@Config(qualifiers = "zh-rCN-w360dp-h740dp-xhdpi", shadows = {ShadowParcelledStart.class, ShadowMicrophone.class})
 public class StartApp {
     private final StringBuilder out = new StringBuilder();
     private final AppDriver app = new AppDriver(this::say);
@@ -152,6 +153,9 @@ public class StartApp {
             app.join(Long.parseLong(step.substring(5)));
         } else if (step.startsWith("share:") || step.startsWith("unshare:")) {
             app.share(Long.parseLong(step.substring(step.indexOf(':') + 1)), step.startsWith("share:"));
+        } else if (step.startsWith("drag:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            app.dragTo(kv[0], Integer.parseInt(kv.length > 1 ? kv[1] : "1"));
         } else if ("shake".equals(step)) {
             app.shake();
         } else if (step.startsWith("scan:")) {
