@@ -28,4 +28,16 @@ public class NoteShowJobTest extends ArticlesJobTest {
         assertTrue(screen(), shows("吸入激素规律使用"));
         assertTrue(screen(), shows("三个月后复查肺功能"));
     }
+
+    /** A photo picked from the phone's gallery for a new note comes back to the note (each picker screen hands back its result). */
+    @Test
+    public void aPhotoPickedForANewNoteComesBackToTheNote() throws Exception {
+        String publish = APP + ".ui.note.activity.NotePublishActivity";
+        needs(FAVORITES, publish);
+        logIn(AUTHENTICATED);
+        app.go(FAVORITES);
+        app.tap("pll_icon_two").type("editText", "查房照片记录").tap("iv_photo").allow().pick("ward-round.jpg");
+        app.tap("cb_imge_preview_check").tap("btn_title_right");
+        assertEquals(publish, app.topName());
+    }
 }

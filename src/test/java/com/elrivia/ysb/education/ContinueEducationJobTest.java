@@ -33,7 +33,7 @@ public class ContinueEducationJobTest extends EducationJobTest {
         assertEquals("edu-4001", text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));
         assertEquals("edu-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_LIST"), "eduId"));
         assertTrue(screen(), shows("陈教授"));
-        assertTrue(screen(), shows("128 people"));
+        assertTrue(screen(), shows("128人"));
     }
 
     @Test
@@ -58,7 +58,7 @@ public class ContinueEducationJobTest extends EducationJobTest {
         assertEquals("edu-4002", text(sent("JOIN_CEDU"), "eduId"));
         app.back();
         open(COURSE, "eduId", "edu-4002");
-        assertTrue(screen(), shows("57 people"));
+        assertTrue(screen(), shows("57人"));
         assertTrue(screen(), !shows("参加会议"));
     }
 

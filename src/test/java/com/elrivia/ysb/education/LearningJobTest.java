@@ -53,6 +53,6 @@ public class LearningJobTest extends EducationJobTest {
         sent("QUERY_LEARNING_PROCESS_LIST");
         assertTrue(screen(), shows("冠心病二级预防要点"));
         // the second record, of another day, has its own day heading (02-18)
-        assertTrue(screen(), shows("Feb"));
+        assertTrue(screen(), shows("2月"));
     }
 }

@@ -53,7 +53,7 @@ public class LivePushJobTest extends MeetingJobs {
             assertEquals("live-forecast-1", text(sent("QUERY_EDU_THIRD_PARTY_LIVE_CONFIG_INFO_LIST"), "eduContentId"));
             assertEquals(PUSH, app.topName());
             assertEquals("live-forecast-1", text(sent("QUERY_EDU_LIVE_BASE_INFO"), "eduContentId"));
-            assertTrue(app.texts().toString(), app.texts().contains("12 viewers"));
+            assertTrue(app.texts().toString(), app.texts().contains("12人观看"));
 
             assertEquals(View.GONE, app.find("iv_end").getVisibility());
             app.tap("tv_start");
@@ -88,7 +88,7 @@ public class LivePushJobTest extends MeetingJobs {
         config.setPublishUrl("rtmp://gateway.example:1936/ysb-live/live-forecast-1");
         openWith(AUDIO_PUSH, "streamConfig", config);
         assertEquals(AUDIO_PUSH, app.topName());
-        assertTrue(app.texts().toString(), app.texts().contains("12 listening"));
+        assertTrue(app.texts().toString(), app.texts().contains("12人正在收听"));
         long asked = com.elrivia.ysb.start.GatewayStandIn.apiTypes().stream().filter("QUERY_EDU_LIVE_BASE_INFO"::equals).count();
 
         app.tap("tv_start");

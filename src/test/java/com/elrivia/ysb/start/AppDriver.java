@@ -501,7 +501,7 @@ public final class AppDriver {
     /**
      * Picks VALUE on the wheels shown on top (a dialog's, a popup's or the screen's) and confirms:
      * an item showing VALUE on one wheel, else VALUE's parts (split at spaces, / - : and the date
-     * words 年月日时分) in turn, each on the first wheel not used yet (in the picker's order) that
+     * words 年月日时分; a word that is some wheel's item as a whole stays whole) in turn, each on the first wheel not used yet (in the picker's order) that
      * holds it: the item it equals, that starts with it, or with the same number ("3" for "03月").
      * Then the picker's confirm button is tapped. On the phone's photo grid (no wheels on top),
      * VALUE is a picture's file name: see pickPicture.
@@ -527,7 +527,14 @@ public final class AppDriver {
             }
         }
         if (!whole) {
-            String[] parts = Arrays.stream(value.split("[\\s/:年月日时分-]+")).filter(p -> !p.isEmpty()).toArray(String[]::new);
+            // a word that is a wheel's whole item (a day "12月20日", "下午") stays whole
+            List<String> parts = new ArrayList<>();
+            for (String word : value.trim().split("\\s+")) {
+                boolean item = false;
+                for (View w : wheels) item |= items(w).contains(word);
+                if (item) parts.add(word);
+                else Arrays.stream(word.split("[/:年月日时分-]+")).filter(p -> !p.isEmpty()).forEach(parts::add);
+            }
             boolean[] used = new boolean[wheels.size()];
             for (String part : parts) {
                 // the first wheel left that holds the part, read as it is now (a wheel's items
