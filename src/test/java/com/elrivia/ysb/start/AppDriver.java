@@ -400,8 +400,7 @@ public final class AppDriver {
         float x = at[0] - l[0] + from.getWidth() / 2f;
         float y = at[1] - l[1] + from.getHeight() / 2f;
         target.getLocationInWindow(at);
-        // a little past the other's middle, so the row held passes it
-        float y2 = at[1] - l[1] + target.getHeight() / 2f + Math.signum(at[1] - l[1] - y) * 8 * list.getResources().getDisplayMetrics().density;
+        float y2 = at[1] - l[1] + target.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         touch(list, down, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 20; i++) touch(list, down, MotionEvent.ACTION_MOVE, x, y + (y2 - y) * i / 20);
