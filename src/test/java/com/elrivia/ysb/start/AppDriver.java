@@ -404,7 +404,14 @@ public final class AppDriver {
         long down = SystemClock.uptimeMillis();
         touch(list, down, MotionEvent.ACTION_DOWN, x, y);
         for (int i = 1; i <= 20; i++) touch(list, down, MotionEvent.ACTION_MOVE, x, y + (y2 - y) * i / 20);
-        touch(list, down, MotionEvent.ACTION_UP, x, y2);
+        // then a little past the other's middle, so the row held passes it, and lifts there at once: a
+        // finger held at the list's edge makes the list scroll on, frame after frame, as long as it stays
+        float past = y2 + Math.signum(y2 - y) * 8 * list.getResources().getDisplayMetrics().density;
+        for (int action : new int[] {MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, past, 0);
+            list.dispatchTouchEvent(e);
+            e.recycle();
+        }
         settle(2000);
         return this;
     }
