@@ -33,10 +33,13 @@ public class MeetingListJobTest extends MeetingJobs {
 
         app.tap("iv_three").tap("\"预约会议\"");
         assertEquals(CREATE, app.topName());
-        String end = (java.time.Year.now().getValue() + 1) + "/06/01 10:30";
-        app.type("et_meeting_title", "周五胸痛中心病例复盘").tap("lt_meeting_enddate").pick(end).tap("lt_start_meeting");
+        int year = java.time.Year.now().getValue() + 1;
+        // a start before the end is taken (the form's times are the phone's, in China's time zone)
+        app.type("et_meeting_title", "周五胸痛中心病例复盘").tap("lt_meeting_enddate").pick(year + "/06/01 10:30")
+                .tap("lt_meeting_startdate").pick(year + "/06/01 09:30").tap("lt_start_meeting");
         JsonObject created = GatewayStandIn.row("meeting", "meetingTitle", "周五胸痛中心病例复盘");
         assertEquals(created.toString(), "S0001", text(created, "createServId"));
+        assertEquals(created.toString(), year + "-06-01 09:30:00", text(created, "startDatetime"));
 
         assertEquals(HOME, app.topName());
         // back on the tab (shown again after another tab) the list is read again
@@ -44,7 +47,7 @@ public class MeetingListJobTest extends MeetingJobs {
         assertTrue(app.texts().toString(), app.texts().contains("周五胸痛中心病例复盘") && app.texts().contains("修改"));
         // 修改 (newest first) opens the form on the meeting's own end, not one reset to now
         app.tap("lt_mend_meeting");
-        assertEquals(end.replace('/', '-'), ((android.widget.TextView) app.find("tv_meeting_enddate")).getText().toString());
+        assertEquals(year + "-06-01 10:30", ((android.widget.TextView) app.find("tv_meeting_enddate")).getText().toString());
     }
 
     @Test
