@@ -125,7 +125,7 @@ public class SelectedCaseMemberImageDetailsActivity extends BaseActivity {
      * @param adapter
      * @method 功能描述 点击查看具体病历的图片
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_root_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.case_root_view)
     void clicCaseRootView(RecyclerViewAdapter<DoctorSearchCaseVo> adapter) {
         // caseId must be in post before goForward so the image screen receives it.
         state.post.put("caseId", adapter.vo().getCaseId());

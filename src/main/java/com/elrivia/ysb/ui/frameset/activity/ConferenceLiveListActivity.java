@@ -78,7 +78,7 @@ public class ConferenceLiveListActivity extends BaseActivity {
         ContextHandler.goForward(AcademicConferenceDetailActivity.class, state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.cl_live_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_live_content)
     void clickItem(RecyclerViewAdapter<AcademicConferenceLiveInfoVo> adapter) {
         state.post.put(FieldContent.eduContentId, adapter.vo().getEduContentId());
         ContextHandler.goForward(LiveVideoDetailActivity.class, false, state);

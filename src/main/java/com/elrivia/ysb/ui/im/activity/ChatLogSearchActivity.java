@@ -131,7 +131,7 @@ public class ChatLogSearchActivity extends BaseActivity {
 
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_item_parent)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.prl_communication)
     void clickServIcon(RecyclerViewAdapter adapter) {
         MessageSearchVo vo = (MessageSearchVo) adapter.vo();
         // chatNum must be a decimal integer string, or parseInt throws NumberFormatException.

@@ -109,7 +109,7 @@ public class SelectChatListActivity extends BaseActivity {
      * Tapping a row toggles its selection; isLongClick is the per-row selected flag here and is
      * mirrored in map.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rll_chat_record)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_contacts_root)
     public void clickItem(RecyclerViewAdapter<CommunicationVo> viewVoRecyclerViewAdapter) {
         //切换会话的选中状态，选中的会话放入map
         if (!viewVoRecyclerViewAdapter.vo().isLongClick) {

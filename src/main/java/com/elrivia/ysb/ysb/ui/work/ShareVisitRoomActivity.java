@@ -130,7 +130,7 @@ public class ShareVisitRoomActivity extends BaseActivity {
     }
 
     //选中分享的科室or机构
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.bt_select_patient)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.tv_help_appoint)
     void selectpatient(RecyclerViewAdapter<CreateListVo> adapter){
         // The chosen item's hospitalOfficialId is put in state before the official-info query is
         // called.

@@ -353,14 +353,14 @@ public class DoctorSearchActivity extends BaseActivity {
     /**
      * Opens AddCaseActivity with the clicked patient and the current teamId.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_rootView)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_add_patient)
     void clicAddRootView(RecyclerViewAdapter<DoctorSearchPatientVo> adapter){
         this.state.post.put("teamId", this.state.data.get("teamId"));
         this.state.post.put("SEARCH_COPY_PATIENT_TO_CASE", adapter.vo());
         ContextHandler.goForward(AddCaseActivity.class, state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_team_think_this_rl_root)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.patient_root_view)
     void clicPatientRootView(RecyclerViewAdapter<DoctorSearchPatientVo> adapter){
         LogUtil.testDebug(String.valueOf(WorkstationFragment.doctorTeamInfoVo));
         this.state.post.put("caseId" , adapter.vo().getCaseId());
@@ -368,7 +368,7 @@ public class DoctorSearchActivity extends BaseActivity {
         ContextHandler.goForward(UpdateCaseActivity.class , state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itemc_iv_head)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_servIcon)
     public void itemcServIconlick(RecyclerViewAdapter<DoctorSearchPatientVo> adapter){
         this.state.post.put("servPatientId" , adapter.vo().getServPatientId());
         ContextHandler.goForward(PatientDetailsActivity.class , state);
@@ -382,7 +382,7 @@ public class DoctorSearchActivity extends BaseActivity {
         this.apply(adapter);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK , id = R.id.pll_coombile_case)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK , id = R.id.btn_combileCase)
     void coombileCase(RecyclerViewAdapter<DoctorSearchPatientVo> adapter){
         PatientBean patientBean = adapter.vo().convertoPatientBean(adapter.vo());
         // Cast to String; this is null when no teamId has been set in state.data.
