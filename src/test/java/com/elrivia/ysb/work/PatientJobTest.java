@@ -67,4 +67,15 @@ public class PatientJobTest extends WorkJobTest {
         assertEquals("P0003", text(sent("Q01_QUERY_PATIENT_INFO"), "servPatientId"));
         assertTrue(app.texts().toString(), app.texts().contains("来源: 手动添加"));
     }
+
+    @Test
+    public void aFollowUpOpensFromThePatientsCaseFolder() throws Exception {
+        needs(LOGIN, HOME, PATIENTS, DETAILS, "com.elrivia.ysb.ui.miniaturemeeting.UsualFollowUpDetailsActivity");
+        loginToWorkstation();
+        app.tap("pll_icon_three").tap("item_4");
+        app.tap("\"张伟\"").tap("ll_case");
+        app.tap("\"随访：血压、空腹血糖\"");
+        assertEquals("com.elrivia.ysb.ui.miniaturemeeting.UsualFollowUpDetailsActivity", app.topName());
+        assertEquals("V0001", text(sent("V17_ROUTINE_VISIT_RESULT"), "visitId"));
+    }
 }

@@ -51,4 +51,17 @@ public class WorkSearchJobTest extends WorkJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
         assertFalse(app.texts().toString(), app.texts().contains("刘洋"));
     }
+
+    @Test
+    public void aFoundPatientOpensHerCase() throws Exception {
+        needs(LOGIN, HOME, SEARCH, "com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity");
+        loginToWorkstation();
+        app.tap("pll_icon_two");
+        app.type("et_search", "刘");
+        ((TextView) app.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle(2000);
+        app.tap("\"刘洋\"");
+        assertEquals("com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity", app.topName());
+        assertEquals("C0002", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
+    }
 }
