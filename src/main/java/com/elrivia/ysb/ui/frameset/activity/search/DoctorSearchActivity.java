@@ -374,7 +374,7 @@ public class DoctorSearchActivity extends BaseActivity {
         ContextHandler.goForward(PatientDetailsActivity.class , state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_servIcon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_pass)
     void clickServIcon(RecyclerViewAdapter<DoctorSearchTeamVo> adapter) {
         // The clicked team's id goes into state.data before apply runs, so the join request and
         // later patient actions use this team.
