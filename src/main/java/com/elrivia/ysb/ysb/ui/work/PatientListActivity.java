@@ -295,7 +295,7 @@ public class PatientListActivity extends BaseActivity {
      * Row menu. Each action stores its parameters in state.data and then calls a
      * dispatcher-annotated method that reads them.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_patient_more)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_more)
     void more(RecyclerViewAdapter<PatientBean> adapter) {
 
         PatientMoreDialog dialog = new PatientMoreDialog(PatientListActivity.this, adapter.vo(),visitRoomVo,state);
@@ -444,14 +444,14 @@ public class PatientListActivity extends BaseActivity {
     /**
      * Opens a prescription for this row's patient, passing servPatientId and teamId.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_dial)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_dial_open_prestation)
     void tv_dial_open_prestation(RecyclerViewAdapter<PatientBean> adapter) {
         state.post.put("servPatientId",adapter.vo().servPatientId);
         state.post.put("teamId", adapter.vo().teamId);
         ContextHandler.goForward(OpenPrescriptionNewActivity.class, state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_send_sms)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_send_news)
     void sendSms(RecyclerViewAdapter<PatientBean> adapter) {
         // With an imUser the chat opens at once. If NIM has no cached user info, a fetch is
         // started, but the chat does not wait for it. Without an imUser, the patient is looked up
@@ -498,7 +498,7 @@ public class PatientListActivity extends BaseActivity {
                     }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_phone)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_dial_patient)
     void dial(RecyclerViewAdapter<PatientBean> adapter) {
         PermissionUtil.requestPermission(this,
                 Content.PermissionParam.CALL_PHONE_PERMISSION,
