@@ -181,7 +181,7 @@ public class PresidiumParticipantsActivity extends BaseActivity {
         root.addView((View) recyclerView.getParent());
         gridViewDragViewOper.init(recyclerView, 0);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerLayoutViewOper.grid(recyclerView, adapter, members, 5, null, null, presidiumTitleId, false);
+        recyclerLayoutViewOper.grid(recyclerView, adapter, members, 5, null, meetingOperationType, presidiumTitleId, false);
     }
 
 
@@ -249,7 +249,7 @@ public class PresidiumParticipantsActivity extends BaseActivity {
      * ====================================================== grid点击事件
      *
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_icon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_presidium_participants_root)
     public void itemClick(RecyclerViewAdapter<FriendVo> adapter) {
         // A null adapter ignores the tap. Meeting grids keep their action tiles at the front. With
         // PLUS_DEL, position 0 adds and position 1 deletes. With PLUS, only position 0 adds. Any
