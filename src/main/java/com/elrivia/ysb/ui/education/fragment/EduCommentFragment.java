@@ -169,7 +169,7 @@ public class EduCommentFragment extends BaseFragment {
      *
      * @param recyclerViewAdapter
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head, R.id.tv_name})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head, R.id.tv_comment_name})
     void clickPerson(final RecyclerViewAdapter<EduPlatformCommentVo> recyclerViewAdapter) {
         state.post.put("servId", recyclerViewAdapter.vo().servId);
         ContextHandler.goForward(PersonalDetailActivity.class, state);
@@ -180,7 +180,7 @@ public class EduCommentFragment extends BaseFragment {
      *
      * @param vo
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ptv_replay)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_more_reply)
     void onClickMoreReplay(RecyclerViewAdapter<EduPlatformCommentVo> vo) {
         // A null detailInfoVo skips the closed check, and the click goes ahead.
         if (null != detailActivity.detailInfoVo) {
