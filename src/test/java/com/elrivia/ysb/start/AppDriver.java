@@ -491,7 +491,8 @@ public final class AppDriver {
 
     /**
      * The phone's photo grid on top (storage allowed): a picture NAME (a plain colour, 375x210)
-     * is taken into the phone's gallery, the newest, so the grid lists it first; it is tapped; a
+     * is taken into the phone's gallery, the newest, so the grid lists it first; it is tapped (a grid that
+     * picks several checks it and confirms with its Done); a
      * picker that crops opens its crop screen, which is confirmed as shown. Each screen that then
      * closes with a result hands it to the screen that asked for it, as the phone does.
      */
@@ -514,10 +515,20 @@ public final class AppDriver {
         settle(1000);
         View thumb = byId(top().getWindow().getDecorView(), "iv_photo_picture_thumb");
         if (thumb == null) throw new AssertionError("the photo grid on top lists no picture (is storage allowed?)");
-        thumb.performClick();
-        settle(1000);
+        View check = byId((View) thumb.getParent(), "fl_photo_picture_checkView");
+        View box = byId((View) thumb.getParent(), "cb_photo_picture_check");
         List<Activity> open = new ArrayList<>();
-        for (ActivityController<? extends Activity> c : stack) open.add(c.get());
+        if (box != null && box.getVisibility() == View.VISIBLE) {
+            // a grid that picks several: the picture is checked and the grid's Done confirms
+            for (ActivityController<? extends Activity> c : stack) open.add(c.get());
+            check.performClick();
+            settle(500);
+            byId(top().getWindow().getDecorView(), "btn_title_right").performClick();
+        } else {
+            thumb.performClick();
+            settle(1000);
+            for (ActivityController<? extends Activity> c : stack) open.add(c.get());
+        }
         View ok = byId(top().getWindow().getDecorView(), "btn_title_right");
         if (top().getClass().getSimpleName().contains("Crop") && ok != null) ok.performClick();
         settle(1000);

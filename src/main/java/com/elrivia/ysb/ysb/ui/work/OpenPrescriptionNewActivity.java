@@ -709,7 +709,7 @@ public class OpenPrescriptionNewActivity extends BaseActivity {
     /**
      * Removes the tapped image from the adapter's list and redraws the grid.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tag_img)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_photo_picture_delete)
     void del_image(RecyclerViewAdapter<ImageItemVo> adapter) {
         adapter.getList().remove(adapter.vo());
         adapter.notifyDataChange();
@@ -719,7 +719,7 @@ public class OpenPrescriptionNewActivity extends BaseActivity {
      * An item with no path is the add cell and opens the photo menu. Any other item opens the
      * preview.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.btn_add, R.id.btn_stand_by})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.rl_root, R.id.lt_photo})
     void prev_chose_image(RecyclerViewAdapter<ImageItemVo> adapter) {
         if (TextUtils.isEmpty(adapter.vo().getPath())) {
             SelectPhotoDialog();
@@ -752,7 +752,7 @@ public class OpenPrescriptionNewActivity extends BaseActivity {
      * A named drug row deletes itself. The unnamed last row is the add cell and opens the editor
      * like tv_add_prestation. After a delete, size 1 means only the placeholder remains.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_del)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.popup_view)
     void del_drugs(RecyclerViewAdapter<DrugsVo> adapter) {
         LogUtil.testDebug("当前药品的数据=="+drugsVo.size());
         if (!TextUtils.isEmpty(adapter.vo().drugsName)){
