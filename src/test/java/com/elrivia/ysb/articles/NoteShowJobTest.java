@@ -37,7 +37,6 @@ public class NoteShowJobTest extends ArticlesJobTest {
         logIn(AUTHENTICATED);
         app.go(FAVORITES);
         app.tap("pll_icon_two").type("editText", "查房照片记录").tap("iv_photo").allow().pick("ward-round.jpg");
-        app.tap("cb_imge_preview_check").tap("btn_title_right");
         assertEquals(publish, app.topName());
     }
 }

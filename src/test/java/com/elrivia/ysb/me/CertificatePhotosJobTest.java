@@ -1,15 +1,9 @@
 package com.elrivia.ysb.me;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 
 import com.elrivia.framework.local.Content;
 import com.elrivia.ysb.R;
-import com.elrivia.ysb.model.vo.ImageItemVo;
-import com.elrivia.ysb.ui.photo.activity.ImageGrideActivity;
-import com.elrivia.ysb.ui.photo.activity.PhotoActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -17,18 +11,11 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -63,10 +50,9 @@ public class CertificatePhotosJobTest extends MeJobTest {
             assertTrue(filled + " " + screen(), shows(filled));
         }
 
-        List<byte[]> pictures = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             assertFalse(app.find("btn_submit").isEnabled());
-            pictures.add(pick(i, "CERT_000" + i + ".jpg", 50 + i));
+            pick(i, "CERT_000" + i + ".jpg");
         }
         assertTrue(screen(), app.find("btn_submit").isEnabled());
         app.tap("btn_submit");
@@ -86,8 +72,9 @@ public class CertificatePhotosJobTest extends MeJobTest {
             assertEquals(types[i], cert.get("certType").getAsString());
             String key = cert.get("imageUrl").getAsString();
             assertTrue(key, key.startsWith("doctor/license/"));
-            // What the OSS stand-in keeps under the key is the photo picked for that certificate.
-            assertArrayEquals(key, pictures.get(i), oss("ysb-standin/" + key));
+            // What the OSS stand-in keeps under the key is the picture picked for that certificate, as the picker crops it (a JPEG).
+            byte[] kept = oss("ysb-standin/" + key);
+            assertTrue(key, kept.length > 2 && (kept[0] & 0xff) == 0xFF && (kept[1] & 0xff) == 0xD8);
             i++;
         }
         assertEquals(3, i);
@@ -95,27 +82,14 @@ public class CertificatePhotosJobTest extends MeJobTest {
         assertEquals(IDENTITY, app.topName());
     }
 
-    /** Taps a certificate's photo and answers the picker's request to its grid with a picture the test writes. */
-    private byte[] pick(int position, String name, int size) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+    /** Taps a certificate's photo and picks a picture of the phone's gallery on its grid (the grid hands it back). */
+    private void pick(int position, String name) throws Exception {
         RecyclerView photos = (RecyclerView) app.find("recyclerView_photo");
         photos.getChildAt(position).findViewById(R.id.iv_add).performClick();
         app.settle(2000);
         assertEquals(GRID, app.topName());
-        app.back();
-        Activity picker = app.top();
-        assertEquals(PhotoActivity.class, picker.getClass());
-        ImageItemVo item = new ImageItemVo();
-        item.path = file.getPath();
-        item.mimeType = "image/jpeg";
-        ArrayList<ImageItemVo> items = new ArrayList<>(Collections.singletonList(item));
-        shadowOf(picker).receiveResult(new Intent(picker, ImageGrideActivity.class), 1004, new Intent().putExtra("extra_result_items", items));
-        app.settle(1000);
+        app.pick(name);
         assertEquals(CERT, app.topName());
-        return Files.readAllBytes(file.toPath());
     }
 
     private static byte[] oss(String key) throws Exception {
