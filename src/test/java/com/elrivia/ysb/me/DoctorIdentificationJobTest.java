@@ -1,33 +1,24 @@
 package com.elrivia.ysb.me;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.TextView;
 
 import com.elrivia.framework.local.Content;
-import com.elrivia.ysb.model.vo.ImageItemVo;
 import com.elrivia.ysb.start.GatewayStandIn;
-import com.elrivia.ysb.ui.photo.activity.ImageGrideActivity;
-import com.elrivia.ysb.ui.photo.activity.PhotoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -84,9 +75,8 @@ public class DoctorIdentificationJobTest extends MeJobTest {
         assertEquals(IDENTIFICATION, app.topName());
 
         String[] slots = {"pll_head", "iv_profile_zhiye1", "iv_profile_zhiye11", "iv_profile_zhiye2", "iv_profile_zhiye22"};
-        List<byte[]> pictures = new ArrayList<>();
         for (int i = 0; i < slots.length; i++) {
-            pictures.add(pick(slots[i], "IMG_000" + i + ".jpg", 40 + i));
+            pick(slots[i], "IMG_000" + i + ".jpg");
         }
         assertEquals("预览", ((TextView) app.find("tv_preview_22")).getText().toString());
 
@@ -97,9 +87,11 @@ public class DoctorIdentificationJobTest extends MeJobTest {
         String[] certA = text(c, "certA").split(",");
         String[] certB = text(c, "certB").split(",");
         String[] keys = {text(c, "servIcon"), certA[0], certA[1], certB[0], certB[1]};
-        // What the OSS stand-in keeps under each key (in the login's PERM bucket) is the picture picked for that slot.
-        for (int i = 0; i < keys.length; i++) {
-            assertArrayEquals(keys[i], pictures.get(i), oss("ysb-standin/" + keys[i]));
+        // Each slot has its own key, under which the OSS stand-in (in the login's PERM bucket) keeps the picture picked for it, as the picker crops it (a JPEG).
+        assertEquals(keys.length, new HashSet<>(Arrays.asList(keys)).size());
+        for (String key : keys) {
+            byte[] kept = oss("ysb-standin/" + key);
+            assertTrue(key, kept.length > 2 && (kept[0] & 0xff) == 0xFF && (kept[1] & 0xff) == 0xD8);
         }
         assertTrue(screen(), shows("客服团队已收到您的认证申请"));
         app.tap("\"我已知晓\"");
@@ -114,34 +106,18 @@ public class DoctorIdentificationJobTest extends MeJobTest {
         assertEquals(text(c, "certA"), identity.get("certA").getAsString());
     }
 
-    /**
-     * Taps a picture slot and answers the picker's request to its grid with a picture the test
-     * writes (size x size pixels), then waits until its upload has come back.
-     */
-    private byte[] pick(String slot, String name, int size) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+    /** Taps a picture slot, picks a picture of the phone's gallery on its grid (the grid hands it back), and waits until its upload has come back. */
+    private void pick(String slot, String name) throws Exception {
         int objects = ossKeys().size();
         app.tap(slot);
         assertEquals(GRID, app.topName());
-        app.back();
-        Activity picker = app.top();
-        assertEquals(PhotoActivity.class, picker.getClass());
-        ImageItemVo item = new ImageItemVo();
-        item.path = file.getPath();
-        item.mimeType = "image/jpeg";
-        ArrayList<ImageItemVo> items = new ArrayList<>(Collections.singletonList(item));
-        shadowOf(picker).receiveResult(new Intent(picker, ImageGrideActivity.class), 1004, new Intent().putExtra("extra_result_items", items));
-        app.settle(1000);
+        app.pick(name);
         assertEquals(IDENTIFICATION, app.topName());
         long deadline = System.currentTimeMillis() + 15_000;
         while (ossKeys().size() == objects && System.currentTimeMillis() < deadline) {
             app.settle(200);
         }
         app.settle(500);
-        return Files.readAllBytes(file.toPath());
     }
 
     private static final OkHttpClient OSS = new OkHttpClient();

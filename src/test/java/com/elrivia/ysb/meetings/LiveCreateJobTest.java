@@ -3,23 +3,12 @@ package com.elrivia.ysb.meetings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-
-import com.elrivia.ysb.model.vo.ImageItemVo;
-import com.elrivia.ysb.ui.photo.util.ImagePicker;
 import com.elrivia.ysb.start.GatewayStandIn;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -31,7 +20,6 @@ import java.nio.charset.StandardCharsets;
 public class LiveCreateJobTest extends MeetingJobs {
     static final String FORM = "com.elrivia.ysb.ui.live.activity.CreateEduThirdPartyLiveActivity";
     static final String GRID = "com.elrivia.ysb.ui.photo.activity.ImageGrideActivity";
-    static final String CROP = "com.elrivia.ysb.ui.photo.activity.PhotoImageCropActivity";
 
     @Test
     public void aVideoLiveIsCreatedWithItsCover() throws Exception {
@@ -45,31 +33,8 @@ public class LiveCreateJobTest extends MeetingJobs {
         // the cover: a picture of the phone
         app.tap("iv_cover").tap("tv_basic_cover");
         assertEquals(GRID, app.topName());
-        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
-        Bitmap b = Bitmap.createBitmap(375, 210, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(cover)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        ImageItemVo picture = new ImageItemVo();
-        picture.path = cover.getPath();
-        picture.mimeType = "image/jpeg";
-        // a tap on the picture in the grid selects it alone and opens the crop screen (the grid lists the phone's gallery)
-        Activity grid = app.top();
-        ImagePicker.getInstance().clearSelectedImages();
-        ImagePicker.getInstance().addSelectedImageItem(0, picture, true);
-        Intent crop = new Intent(grid, Class.forName(CROP));
-        grid.startActivityForResult(crop, 1002);
-        app.settle(1000);
-        assertEquals(CROP, app.topName());
-        Activity cropScreen = app.top();
-        app.tap("btn_title_right");
-        // Robolectric hands a result back only when asked to
-        shadowOf(grid).receiveResult(crop, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
-        app.settle(500);
-        Activity photo = app.top();
-        shadowOf(photo).receiveResult(new Intent(photo, grid.getClass()), 1004, shadowOf(grid).getResultIntent());
-        app.settle(1000);
+        // a tap on the picture in the grid selects it alone and opens the crop screen, whose confirm hands it back
+        app.pick("cover.jpg");
         assertEquals(FORM, app.topName());
 
         app.tap("tv_right");
