@@ -36,7 +36,9 @@ public class InviteNoticeJobTest extends EducationJobTest {
         app.tap("pll_history");
         assertEquals(APP + ".ui.im.activity.EduInviteHisActivity", app.topName());
         sent("QUERY_EDU_INVITE_HIS_LIST");
-        assertTrue(screen(), shows("陈教授"));
+        // the invitations are per doctor: the one 王芳 received (edu_invite_his)
+        assertTrue(screen(), shows("王主任"));
+        assertTrue(screen(), shows("邀请您加入「心内科科室教育」"));
     }
 
     @Test
