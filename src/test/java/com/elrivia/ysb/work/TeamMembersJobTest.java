@@ -79,11 +79,11 @@ public class TeamMembersJobTest extends WorkJobTest {
         members.getChildAt(3).performClick();
         app.settle(2000);
         assertEquals(ADD_MEMBER, app.topName());
-        // the chooser lists the doctor's two colleagues, as loaded after login (QUERY_FRIEND_LIST)
+        // the chooser lists the doctor's three colleagues, as loaded after login (QUERY_FRIEND_LIST, 李明's rows of chat_friend)
         RecyclerView colleagues = (RecyclerView) app.find("recycle_contacts_view");
-        assertEquals(2, colleagues.getAdapter().getItemCount());
+        assertEquals(3, colleagues.getAdapter().getItemCount());
         // and its rows name them
-        assertTrue(app.texts().toString(), app.texts().contains("王芳") && app.texts().contains("赵强"));
+        assertTrue(app.texts().toString(), app.texts().contains("王芳") && app.texts().contains("赵强") && app.texts().contains("周敏"));
         // a doctor found by name is chosen and added (I12); the details list him
         app.type("et_search", "周").tap("ll_search_contacts_root#1").tap("btn_title_right");
         assertEquals("[S0010]", text(sent("I12_MEMBER_ADD"), "servIdArr"));
