@@ -134,17 +134,7 @@ public final class GatewayServer {
     private void ai(HttpExchange ex) throws IOException {
         String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
         String name = ex.getRequestURI().getPath().substring(AI.length());
-        JsonObject criteria = new JsonObject();
-        if (body.trim().startsWith("{")) {
-            criteria = JsonParser.parseString(body).getAsJsonObject();
-        } else {
-            for (String pair : body.split("&")) {
-                if (pair.isEmpty()) continue;
-                int eq = pair.indexOf('=');
-                criteria.addProperty(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
-                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
+        JsonObject criteria = body.trim().startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : form(body);
         String apiType = "ai." + name.replace('/', '.');
         JsonObject answer = store.answer(apiType, new JsonObject(), criteria);
         log(apiType, new JsonObject(), criteria, answer);
@@ -171,17 +161,23 @@ public final class GatewayServer {
     private void query(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring(CASE.length());
         String query = ex.getRequestURI().getRawQuery();
-        JsonObject criteria = new JsonObject();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            if (pair.isEmpty()) continue;
-            int eq = pair.indexOf('=');
-            criteria.addProperty(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
-                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
+        JsonObject criteria = form(query == null ? "" : query);
         String apiType = "case." + name.replace('/', '.');
         JsonObject answer = store.answer(apiType, new JsonObject(), criteria);
         log(apiType, new JsonObject(), criteria, answer);
         send(ex, 200, GSON.toJson(answer));
+    }
+
+    /** The fields of a form body or a query (a=1&b=2), decoded. */
+    private static JsonObject form(String text) {
+        JsonObject fields = new JsonObject();
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            fields.addProperty(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8),
+                    eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return fields;
     }
 
     private void admin(HttpExchange ex) throws IOException {

@@ -51,7 +51,7 @@ public class CaseJobTest extends WorkJobTest {
         app.tap("\"刘洋\"").tap("\"血常规.pdf\"");
         assertEquals("com.elrivia.ysb.ui.collect.activity.FilePreviewActivity", app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("血常规.pdf"));
-        // its size of 102400 bytes
-        assertTrue(app.texts().toString(), app.texts().toString().contains("100KB"));
+        // its size of 686 bytes (the file that the OSS stand-in keeps)
+        assertTrue(app.texts().toString(), app.texts().toString().contains("686B"));
     }
 }
