@@ -28,6 +28,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -284,8 +285,27 @@ public final class AppDriver {
         if (action == EditorInfo.IME_ACTION_UNSPECIFIED) action = EditorInfo.IME_ACTION_DONE;
         v.requestFocus();
         ((TextView) v).onEditorAction(action);
+        if (action != EditorInfo.IME_ACTION_DONE && action != EditorInfo.IME_ACTION_NEXT
+                && action != EditorInfo.IME_ACTION_PREVIOUS && !hasEditorListener((TextView) v)) {
+            // as the phone's TextView does for an action no listener takes: the keyboard's Enter
+            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        }
         settle(2000);
         return this;
+    }
+
+    /** Whether the field has an OnEditorActionListener (kept in its editor's input content type). */
+    private static boolean hasEditorListener(TextView v) throws Exception {
+        Object editor = field(TextView.class, "mEditor").get(v);
+        Object type = editor == null ? null : field(editor.getClass(), "mInputContentType").get(editor);
+        return type != null && field(type.getClass(), "onEditorActionListener").get(type) != null;
+    }
+
+    private static java.lang.reflect.Field field(Class<?> c, String name) throws Exception {
+        java.lang.reflect.Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 
     /** Grants what the permission prompt on top asks for (the system prompt, after the app's own popup). */
