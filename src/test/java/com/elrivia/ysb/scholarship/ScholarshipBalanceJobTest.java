@@ -69,7 +69,7 @@ public class ScholarshipBalanceJobTest extends JobTest {
         assertEquals(cardId, text(sent("SCHOLARSHIP_WITHDRAW_PRE"), "bankCardId"));
         keys(6);
         String tradeNo = text(sent("PAYMENT"), "tradeNo");
-        assertTrue(app.toasts().toString(), app.toasts().contains(string(R.string.error_code_999)));
+        assertTrue(app.toasts().toString(), app.toasts().contains("支付暂未开通，订单未支付"));
         assertEquals("UNPAID", GatewayStandIn.row("scholarship_withdraw", "tradeNo", tradeNo).get("status").getAsString());
     }
 

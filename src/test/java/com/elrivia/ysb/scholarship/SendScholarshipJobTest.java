@@ -90,7 +90,7 @@ public class SendScholarshipJobTest extends JobTest {
         keys(6);
         assertEquals(tradeNo, text(sent("PAYMENT"), "tradeNo"));
         // the stand-in never pays: the app says so, sends no packet message and lets the doctor try again
-        assertTrue(app.toasts().toString(), app.toasts().contains(string(R.string.error_code_999)));
+        assertTrue(app.toasts().toString(), app.toasts().contains("支付暂未开通，订单未支付"));
         assertEquals("UNPAID", GatewayStandIn.row("scholarship_package", "tradeNo", tradeNo).get("status").getAsString());
         assertEquals(SEND, app.topName());
         assertTrue(app.find("sendTv").isEnabled());
