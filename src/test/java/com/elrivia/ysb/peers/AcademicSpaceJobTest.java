@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Use the academic space (Area 8): an admired doctor's space lists his posts and a tap opens one;
- * a doctor publishes a post to his own space and finds it listed there.
+ * a doctor publishes a post to his own space and finds it listed there, as another doctor finds it in hers.
  */
 public class AcademicSpaceJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
@@ -92,6 +92,13 @@ public class AcademicSpaceJobTest extends JobTest {
         assertTrue(text(zone, "content"), text(zone, "content").contains("高血压患者晨起血压的管理"));
         assertEquals(SPACE, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("高血压患者晨起血压的管理"));
+
+        // another doctor (李明, who admires her) finds it in her space, above her earlier posts
+        logIn();
+        app.open(ADMIRE);
+        app.tap("pll_item");
+        assertEquals(SPACE, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("高血压患者晨起血压的管理") && app.texts().contains("本周门诊病例小结"));
     }
 
     /** The pll_content of the list row that shows text. */
