@@ -20,7 +20,7 @@
 //              "result"} answered as a "list" action; "count" is the number of rows in all of them.
 //   "where":   {recordField: fixed value} the records must hold too (any action on a table)
 //   "also":    {"table", "match"} records of another table that "list" (or another action) takes too ("where" as above); with
-//              "except": field, none whose field holds a value a record already taken holds (a group in both tables)
+//              "except": field, none whose field holds a value a record of the first table holds (a group in both tables)
 //   "copy":    {"table", "match"} insert starts from a copy of the first matching record, then "set"
 //   "table", "match" (as in check); "table" may list several tables: the first holding a matching
 //              record is used. In "list" a criteria value that is absent or empty filters
@@ -29,6 +29,8 @@
 //              one ending in "@" ("teamId@") records whose field is one of the value's items (a JSON array or its text;
 //              none when it is absent or empty); one ending in "*" ("type*") the same, but any record when the
 //              value is absent or empty (a filter the request may leave out: all types).
+//              One naming an item field of a list field ("servInfoArr[].servId") matches records whose list holds
+//              an item with that value (the groups a doctor is a member of).
 //   "set":     {recordField: template} for insert/update/upsert; the recordField may itself be a
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
 //              skipped when the record has no such object), or of the items of a list field whose field
@@ -38,10 +40,10 @@
 //   "remove":  {listField: {itemField: template}} for update: from each matching record's list field the items
 //              whose itemField holds the value, or one of its items (a JSON array or its text), are dropped
 //              (a member removed from a group, a file from a case); "${removed}" is then how many were dropped
-//   "append":  {listField: template} for update, after "remove": the template's value added at the end of the
+//   "append":  {listField: template} for update (after "remove") and insert: the template's value added at the end of the
 //              record's list field (made a list when absent): a patient's label kept beside the others;
 //              a template giving a list (a "$rows") adds its items one by one (the doctors chosen)
-//   "size":    {recordField: listField} for update, after "append": the field set to the number of items of the
+//   "size":    {recordField: listField} for update and insert, after "append": the field set to the number of items of the
 //              record's list field (a group's member count after members are added)
 //   "add":     {recordField: template} for update, after "set" and "remove": the template's number added to the
 //              field's (absent: 0), kept as a number, or as a text if it was one (a like raising a like count);
@@ -231,7 +233,7 @@ public final class Store {
             for (JsonObject r : matching(also.get("table").getAsString(), also.getAsJsonObject("match"), c, false)) {
                 String by = also.has("except") ? also.get("except").getAsString() : null;
                 if (also.has("where") && !fixed(r, also.getAsJsonObject("where"))) continue;
-                if (by == null || found.stream().noneMatch(f -> f.has(by) && r.has(by) && text(f.get(by)).equals(text(r.get(by))))) found.add(r);
+                if (by == null || table(table).stream().noneMatch(f -> f.has(by) && r.has(by) && text(f.get(by)).equals(text(r.get(by))))) found.add(r);
             }
         }
         List<JsonObject> rows;
@@ -283,20 +285,7 @@ public final class Store {
                     set(r, api, c);
                     boolean changed = !api.has("set") || !was.equals(r);
                     remove(r, api, c);
-                    if (api.has("append")) {
-                        for (Map.Entry<String, JsonElement> a : api.getAsJsonObject("append").entrySet()) {
-                            if (r.get(a.getKey()) == null || !r.get(a.getKey()).isJsonArray()) r.add(a.getKey(), new JsonArray());
-                            JsonElement v = fill(a.getValue(), c);
-                            if (v.isJsonArray()) r.getAsJsonArray(a.getKey()).addAll(v.getAsJsonArray());
-                            else r.getAsJsonArray(a.getKey()).add(v);
-                        }
-                    }
-                    if (api.has("size")) {
-                        for (Map.Entry<String, JsonElement> n : api.getAsJsonObject("size").entrySet()) {
-                            JsonElement list = r.get(n.getValue().getAsString());
-                            r.addProperty(n.getKey(), list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0);
-                        }
-                    }
+                    append(r, api, c);
                     if (changed) add(r, api, c);
                 }
                 rows = found;
@@ -439,8 +428,27 @@ public final class Store {
             if (!from.isEmpty()) r = from.get(0).deepCopy();
         }
         set(r, api, c);
+        append(r, api, c);
         table(table).add(r);
         return r;
+    }
+
+    /** The "append" rule, then "size": items added at the end of the record's list fields, then list sizes counted. */
+    private void append(JsonObject r, JsonObject api, Context c) {
+        if (api.has("append")) {
+            for (Map.Entry<String, JsonElement> a : api.getAsJsonObject("append").entrySet()) {
+                if (r.get(a.getKey()) == null || !r.get(a.getKey()).isJsonArray()) r.add(a.getKey(), new JsonArray());
+                JsonElement v = fill(a.getValue(), c);
+                if (v.isJsonArray()) r.getAsJsonArray(a.getKey()).addAll(v.getAsJsonArray());
+                else r.getAsJsonArray(a.getKey()).add(v);
+            }
+        }
+        if (api.has("size")) {
+            for (Map.Entry<String, JsonElement> n : api.getAsJsonObject("size").entrySet()) {
+                JsonElement list = r.get(n.getValue().getAsString());
+                r.addProperty(n.getKey(), list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0);
+            }
+        }
     }
 
     private void set(JsonObject record, JsonObject api, Context c) {
@@ -529,8 +537,24 @@ public final class Store {
                 if (anyOf && (want == null || items(want).isEmpty())) continue;
                 if (want == null && emptyMatchesAny && !oneOf) continue;
                 if (want == null) return out;
+                int item = m.getKey().indexOf("[].");
+                if (item > 0) { // a list field's items: one holding the value
+                    JsonElement list = r.get(m.getKey().substring(0, item));
+                    String field = m.getKey().substring(item + 3);
+                    boolean held = false;
+                    if (list != null && list.isJsonArray()) {
+                        for (JsonElement e : list.getAsJsonArray()) {
+                            held |= e.isJsonObject() && e.getAsJsonObject().has(field) && text(e.getAsJsonObject().get(field)).equals(text(want));
+                        }
+                    }
+                    if (!held) {
+                        all = false;
+                        break;
+                    }
+                    continue;
+                }
                 JsonElement have = r.get(contains || oneOf ? m.getKey().substring(0, m.getKey().length() - 1) : m.getKey());
-                if (have == null || !(oneOf ? items(want).contains(have) : contains ? text(have).contains(text(want)) : text(have).equals(text(want)))) {
+                if (have == null || !(oneOf ? holds(items(want), have) : contains ? text(have).contains(text(want)) : text(have).equals(text(want)))) {
                     all = false;
                     break;
                 }
@@ -780,6 +804,12 @@ public final class Store {
         JsonArray one = new JsonArray();
         one.add(v);
         return one;
+    }
+
+    /** Whether one of the items is the value, as text (an id list "[10010010]" read as numbers holds the id "10010010"). */
+    private static boolean holds(JsonArray items, JsonElement v) {
+        for (JsonElement i : items) if (!i.isJsonNull() && text(i).equals(text(v))) return true;
+        return false;
     }
 
     private static boolean empty(JsonElement v) {

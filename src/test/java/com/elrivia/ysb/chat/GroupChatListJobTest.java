@@ -55,6 +55,19 @@ public class GroupChatListJobTest extends JobTest {
         assertTrue(app.find("edit_medchat_bottom_input") != null);
     }
 
+    /** 王芳 is a member of 心内科病例讨论, not of 科室周会: her list holds her groups alone. */
+    @Test
+    public void anotherDoctorsListHoldsHerGroupsAlone() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, GROUP_SCREEN);
+        logIn(AUTHENTICATED);
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), GROUP_SCREEN)
+                .putExtra("INTENT", new HashMap<String, Object>()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        app.tap("tv_group_chat");
+        sent("QUERY_CHAT_ALL_LIST");
+        assertTrue(app.texts().toString(), app.texts().contains("心内科病例讨论") && !app.texts().contains("科室周会"));
+    }
+
     @Test
     public void aMemberRemovedLeavesTheGroup() throws Exception {
         String members = "com.elrivia.ysb.ui.im.activity.ChatMoreMemberActivity";
