@@ -63,7 +63,7 @@ public final class LocalServer {
     /** Messages not yet handed to their recipient, by recipient account. */
     private final Map<String, List<IMMessage>> inboxes = new HashMap<>();
     private final List<Observer<List<IMMessage>>> receiveObservers = new ArrayList<>();
-    /** The client's profile cache, filled at login and by fetchUserInfo. */
+    /** The client's profile cache, filled at login, by fetchUserInfo and with the sender of a message received. */
     private final Map<String, NimUserInfo> userCache = new HashMap<>();
     private long lastServerId;
 
@@ -227,6 +227,8 @@ public final class LocalServer {
         if (waiting == null || waiting.isEmpty()) {
             return;
         }
+        // the client keeps the profile of each message's sender, as the SDK does (the chat rows show his avatar)
+        for (IMMessage m : waiting) userCache.putIfAbsent(m.getFromAccount(), new LocalUserInfo(m.getFromAccount()));
         List<IMMessage> batch = Collections.unmodifiableList(waiting);
         for (Observer<List<IMMessage>> observer : new ArrayList<>(receiveObservers)) {
             MainThread.post(() -> observer.onEvent(batch));

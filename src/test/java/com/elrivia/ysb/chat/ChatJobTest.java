@@ -91,6 +91,23 @@ public class ChatJobTest extends JobTest {
         assertFalse(received.toString(), received.get(0).trim().endsWith(":"));
     }
 
+    /** A colleague's message (周敏, her servId her IM account) opens a chat in her name, which its search finds. */
+    @Test
+    public void aColleaguesMessageOpensHerChatAndItsSearch() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);
+        login();
+        app.receive("10010010", "明天的会诊几点开始");
+        app.tap("prl_communication");
+        assertTrue(app.texts().toString(), app.texts().contains("周敏"));
+        app.tap("ll_communication_item");
+        assertEquals(CHAT_SCREEN, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("周敏"));
+
+        app.go(".ui.im.activity.ChatSearchActivity?CHAT_ID=10010010&CHAT_TYPE=SERV");
+        app.type("et_search", "会诊");
+        assertTrue(app.texts().toString(), app.texts().contains("明天的会诊几点开始"));
+    }
+
     @Test
     public void aVoiceMessageHeldToSpeakReachesThePatient() throws Exception {
         needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);

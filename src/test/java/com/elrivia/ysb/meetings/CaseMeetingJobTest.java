@@ -25,7 +25,7 @@ public class CaseMeetingJobTest extends MeetingJobs {
         app.type("edit_text", "李某冠脉病例会诊").tap("\"完成\"");
         JsonObject c = sent("MT02_CREATE_MEETING");
         assertEquals(c.toString(), "李某冠脉病例会诊", text(c, "meetingTitle"));
-        assertTrue(c.toString(), text(c, "guestArr").contains("S0010"));
+        assertTrue(c.toString(), text(c, "guestArr").contains("10010010"));
 
         assertEquals(ROOM, app.topName());
         String meetingId = text(sent("MT04_MEETING_INFO"), "meetingId");

@@ -22,7 +22,7 @@ abstract class MeetingJobs extends JobTest {
     static final String PASSWORD = "abc12345";
     /** The sample doctor without meetings (IM account S0001). */
     static final String DOCTOR = "13800000001";
-    /** The sample doctor of the meetings (stubs/gateway/data/tables/account.json: S0010, numeric IM account 10010010, as the RTC uid needs). */
+    /** The sample doctor of the meetings (stubs/gateway/data/tables/account.json: servId and IM account 10010010, numeric as the RTC uid needs). */
     static final String MEETING_DOCTOR = "13800000010";
 
     void login(String mobile) throws Exception {

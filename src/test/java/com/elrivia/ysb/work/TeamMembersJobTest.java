@@ -86,7 +86,7 @@ public class TeamMembersJobTest extends WorkJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("王芳") && app.texts().contains("赵强") && app.texts().contains("周敏"));
         // a doctor found by name is chosen and added (I12); the details list him
         app.type("et_search", "周").tap("ll_search_contacts_root#1").tap("btn_title_right");
-        assertEquals("[S0010]", text(sent("I12_MEMBER_ADD"), "servIdArr"));
+        assertEquals("[10010010]", text(sent("I12_MEMBER_ADD"), "servIdArr"));
         assertEquals(DETAILS, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("周敏"));
     }
