@@ -59,7 +59,7 @@ public class NewPeerJobTest extends JobTest {
         assertEquals("L0001", text(sent("DELETE_NEW_SERV_OPER_LOG"), "logId"));
         assertTrue(GatewayStandIn.row("new_peer", "logId", "L0001") == null);
         assertFalse(app.texts().toString(), app.texts().contains("陈静"));
-        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+        assertTrue(app.texts().toString(), app.texts().contains("李明"));
     }
 
     private static String string(int id, Object... args) {
