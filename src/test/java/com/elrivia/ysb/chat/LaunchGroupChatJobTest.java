@@ -46,5 +46,7 @@ public class LaunchGroupChatJobTest extends JobTest {
         Map<?, ?> opened = ChatScreens.openedWith(app);
         assertEquals("CHAT", opened.get("CHAT_TYPE"));
         assertTrue(String.valueOf(opened.get("CHAT_ID")), String.valueOf(opened.get("CHAT_ID")).startsWith("G-"));
+        // its members, which the group list filters on: the doctor and the two picked
+        assertEquals(3, com.elrivia.ysb.start.GatewayStandIn.row("chat_team", "chatTeamId", String.valueOf(opened.get("CHAT_ID"))).get("chatTeamMemberCount").getAsInt());
     }
 }
