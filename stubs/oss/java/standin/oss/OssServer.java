@@ -11,7 +11,8 @@
 //
 // What it answers (the requests the SDK makes for OssHandler's calls):
 //   PUT /<key>                          PutObject: keeps the body, answers its ETag
-//   GET /<key>  (any query)             GetObject and presigned URLs (signature not checked);
+//   GET /<key>  (any query)             GetObject and presigned URLs (signature not checked; these
+//                                       are path-style, /<bucket>/<key>);
 //                                       "Range: bytes=a-b" answers 206 with that part
 //   HEAD /<key>                         the object's headers
 //   DELETE /<key>                       DeleteObject
@@ -188,6 +189,10 @@ public final class OssServer {
         if (body == null && dir != null && new File(dir, key).isFile()) {
             body = Files.readAllBytes(new File(dir, key).toPath());
             objects.put(key, body);
+        }
+        if (body == null && key.indexOf('/') > 0 && objects.containsKey(key.substring(key.indexOf('/') + 1))) {
+            // a presigned URL is path-style: /<bucket>/<key>
+            return get(exchange, key.substring(key.indexOf('/') + 1), head);
         }
         if (body == null) {
             return error(exchange, 404, "NoSuchKey", "The specified key does not exist.", key);

@@ -47,4 +47,16 @@ public class LaunchGroupChatJobTest extends JobTest {
         assertEquals("CHAT", opened.get("CHAT_TYPE"));
         assertTrue(String.valueOf(opened.get("CHAT_ID")), String.valueOf(opened.get("CHAT_ID")).startsWith("G-"));
     }
+
+    @Test
+    public void aPickedHeadTappedInTheStripIsDropped() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, PICKER);
+        ChatScreens.login(app);
+        ChatScreens.friendsLoaded(app);
+        ChatScreens.open(app, PICKER, "CHAT_TYPE", "SERV", "CHAT_CONTACTS_TITLE", "LAUNCH_GROUP_CHAT");
+        app.tap("\"赵强\"");
+        assertTrue(app.texts().toString(), app.texts().contains("确定(1)"));
+        app.tap("iv_select_head_img");
+        assertTrue(app.texts().toString(), app.texts().contains("确定"));
+    }
 }

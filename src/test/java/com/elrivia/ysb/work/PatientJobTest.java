@@ -78,4 +78,15 @@ public class PatientJobTest extends WorkJobTest {
         assertEquals("com.elrivia.ysb.ui.miniaturemeeting.UsualFollowUpDetailsActivity", app.topName());
         assertEquals("V0001", text(sent("V17_ROUTINE_VISIT_RESULT"), "visitId"));
     }
+
+    @Test
+    public void aCasePictureInThePatientsCaseFolderOpensItsPreview() throws Exception {
+        String preview = "com.elrivia.ysb.ui.photo.activity.PreviewImageActivity";
+        needs(LOGIN, HOME, PATIENTS, DETAILS, preview);
+        loginToWorkstation();
+        app.tap("pll_icon_three").tap("item_4");
+        app.tap("\"张伟\"").tap("ll_case");
+        app.tap("ll_image_arr");
+        assertEquals(preview, app.topName());
+    }
 }

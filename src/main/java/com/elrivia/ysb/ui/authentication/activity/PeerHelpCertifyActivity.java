@@ -213,7 +213,7 @@ public class PeerHelpCertifyActivity extends BaseActivity {
         weave.aopMethodInvoke(new PeerHelpCertifyActivity$AjcClosure5(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.select)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_item)
     void clickItem(RecyclerViewAdapter<UserInfoVo> vRecyclerViewAdapter) {
         // Below five, toggling is free, so the fifth helper can be picked. At five, only
         // deselecting passes, and a new pick shows the toast and returns with servIdArr untouched.

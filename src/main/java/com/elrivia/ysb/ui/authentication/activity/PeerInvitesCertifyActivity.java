@@ -293,7 +293,7 @@ public class PeerInvitesCertifyActivity extends BaseActivity {
         LogUtil.testInfo("============数据库存储完毕");
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_select_info)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_item)
     void clickItem(RecyclerViewAdapter recyclerViewAdapter) {
         int position = recyclerViewAdapter.position;
         // Toggling the same row. Deselecting leaves authInfoCriteria.servId at its last value.

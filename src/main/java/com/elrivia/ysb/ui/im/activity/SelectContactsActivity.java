@@ -298,7 +298,7 @@ public class SelectContactsActivity extends BaseActivity {
     /**
      * 长按删除已选头像
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.iv_head_item,R.id.iv_search_friend_head,R.id.iv_friend_head})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.iv_select_head, R.id.iv_select_head_record, R.id.iv_select_head_img})
     public void clickDelSelectedHead(RecyclerViewAdapter recyclerViewAdapter) {
         // A click or long click on an avatar sets "1" first, so operatorSelectedFriend always
         // takes the removal path.
@@ -310,7 +310,7 @@ public class SelectContactsActivity extends BaseActivity {
     /**
      * 选中删除头像
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head_item,R.id.iv_search_friend_head,R.id.iv_friend_head})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_select_head, R.id.iv_select_head_record, R.id.iv_select_head_img})
     public void longClickDelSelectedHead(RecyclerViewAdapter recyclerViewAdapter) {
         FriendVo vo = (FriendVo) recyclerViewAdapter.vo();
         vo.selected = "1";

@@ -1261,14 +1261,14 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
         selectContactsErrorAlertDialog.setOnClick(onClickListener);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.img_right, R.id.img_center, R.id.img_left})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_select_head, R.id.iv_select_head_record, R.id.iv_select_head_img})
     public void clkDelSelectedHead(RecyclerViewAdapter recyclerViewAdapter) {
         FriendVo friendVo = (FriendVo) recyclerViewAdapter.vo();
         friendVo.selected = "1";// 置为选中状态，以便在operatorSelectedFriend中取消选择
         operatorSelectedFriend(recyclerViewAdapter);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.img_right, R.id.img_center, R.id.img_left})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.iv_select_head, R.id.iv_select_head_record, R.id.iv_select_head_img})
     public void longClkDelSelectedHead(RecyclerViewAdapter recyclerViewAdapter) {
         FriendVo friendVo = (FriendVo) recyclerViewAdapter.vo();
         friendVo.selected = "1";

@@ -312,7 +312,7 @@ public class SelectMobileColleagueActivity extends BaseActivity {
         getContent();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head, R.id.iv_delete, R.id.tv_work})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_select_head, R.id.iv_select_head_record, R.id.iv_select_head_img})
     public void clkDelSelectedHead(RecyclerViewAdapter adapter) {
         FriendVo friendVo = (FriendVo) adapter.vo();
         // Forcing "1" makes any tap on a head in the strip a removal, whatever the flag held
@@ -321,14 +321,14 @@ public class SelectMobileColleagueActivity extends BaseActivity {
         operatorSelectedFriend(adapter);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.iv_head, R.id.iv_delete, R.id.tv_work})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.iv_select_head, R.id.iv_select_head_record, R.id.iv_select_head_img})
     public void longClkDelSelectedHead(RecyclerViewAdapter adapter) {
         FriendVo friendVo = (FriendVo) adapter.vo();
         friendVo.selected = "1";
         operatorSelectedFriend(adapter);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.vg_contacts_item, R.id.vg_contacts_search_item})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.ll_contacts_root, R.id.ll_search_contacts_root})
     public void clickItem(RecyclerViewAdapter adapter) {
         operatorSelectedFriend(adapter);
     }

@@ -475,9 +475,9 @@ public class SelectParticipantsAndMeetingsActivity extends BaseActivity {
      * 长按取消选中的联系人
      */
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {
-            R.id.iv_head,
-            R.id.iv_dele,
-            R.id.tv_member_nickName})
+            R.id.iv_select_head,
+            R.id.iv_select_head_record,
+            R.id.iv_select_head_img})
     public void clickDelSelectedHead(RecyclerViewAdapter adapter) {
         ((FriendVo) adapter.vo()).selected = "1";
         // Setting "1" first forces the removal branch, so a long press on a selected head always
@@ -490,9 +490,9 @@ public class SelectParticipantsAndMeetingsActivity extends BaseActivity {
      * 点击删除选中的联系人
      */
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {
-            R.id.iv_head,
-            R.id.iv_dele,
-            R.id.tv_member_nickName})
+            R.id.iv_select_head,
+            R.id.iv_select_head_record,
+            R.id.iv_select_head_img})
     public void longClickDelSelectedHead(RecyclerViewAdapter adapter) {
         ((FriendVo) adapter.vo()).selected = "1";
         // Same as the long-press handler: a tap on a head in the strip always removes that head.

@@ -109,7 +109,7 @@ public class DoctorCaseProjectActivity extends BaseActivity {
         weave.aopMethodInvoke(new DoctorCaseProjectActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(id = R.id.media_content_list_item_rl, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.ll_image_arr, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void rootImageViewClick(RecyclerViewAdapter<CaseListVo> vo) {
         // Blank picture keys are skipped. For example, three keys where the middle one is empty
         // give two preview images.

@@ -104,7 +104,7 @@ public class DoctorClassicPrescriptionActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(id = R.id.rl_first, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.root_view, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void clickMore(RecyclerViewAdapter<PrescriptionTemplateVo> vo) {
         PrescriptionTemplateVo p = vo.vo();
         // The chosen template is handed back through state under this key.
