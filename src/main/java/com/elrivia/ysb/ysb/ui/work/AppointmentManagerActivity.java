@@ -271,7 +271,7 @@ public class AppointmentManagerActivity extends BaseActivity implements WXShareD
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_accepted)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.lt_right_up)
     void onlinePatient(RecyclerViewAdapter<PatientVo> adapter) {
         PatientVo patientVo = adapter.vo();
 

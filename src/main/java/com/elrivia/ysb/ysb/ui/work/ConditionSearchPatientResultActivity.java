@@ -215,7 +215,7 @@ public class ConditionSearchPatientResultActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.send_sms)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_send_news)
     void sendSms(RecyclerViewAdapter<PatientBean> recyclerViewAdapter) {
         // A patient with an IM account opens the chat at once; without one, the account is looked
         // up first and the chat opens from queryPatientInfoBody.
@@ -271,7 +271,7 @@ public class ConditionSearchPatientResultActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.dial)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_dial_patient)
     void dial(RecyclerViewAdapter<PatientBean> recyclerViewAdapter) {
         // ACTION_CALL places the call directly and needs the call-phone permission; if it is
         // denied, nothing happens.
@@ -288,7 +288,7 @@ public class ConditionSearchPatientResultActivity extends BaseActivity {
         });
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.more)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_more)
     void more(RecyclerViewAdapter<PatientBean> recyclerViewAdapter) {
         PatientMoreDialog patientMoreDialog = new PatientMoreDialog(this, recyclerViewAdapter.vo(), visitRoomVo, state);
         patientMoreDialog.setListener(new PatientMoreDialog.Listener() {
