@@ -83,4 +83,15 @@ public class IdentityAuthenticationJobTest extends MeJobTest {
         app.tap("rl_item");
         assertEquals("com.elrivia.ysb.ui.authentication.activity.PeerHelpCertifyActivity", app.topName());
     }
+
+    @Test
+    public void aPeerPickedOnTheHelpListIsAskedToHelp() throws Exception {
+        needs(IDENTITY, SELECT);
+        login();
+        app.open(IDENTITY);
+        app.tap("tv_change_auth").tap("rl_friend_help");
+        app.tap("pll_item").tap("\"下一步\"");
+        String asked = sent("SERV_IDENTITY_AUTH").toString();
+        assertTrue(asked, asked.contains("S0003"));
+    }
 }
