@@ -182,7 +182,7 @@ public class SelectPatientActivity extends BaseActivity {
             }
         });
     }
-    @InjectDispatcher(id = R.id.tv_patientname, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.tv_help_appoint, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void selectpatient(RecyclerViewAdapter<PatientBean> recyclerViewAdapter) {
         PatientBean patientBean = recyclerViewAdapter.vo();
         // The chosen patient goes back to the caller through state.post when response(state) runs.
