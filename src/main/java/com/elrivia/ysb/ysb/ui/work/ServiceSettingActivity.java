@@ -148,7 +148,7 @@ public class ServiceSettingActivity extends BaseActivity {
         weave.aopMethodInvoke(new ServiceSettingActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_stop)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_stop_visit)
     void stopVisit(RecyclerViewAdapter<ScheduleVo> adapter) {
         // For recurring schedules the user picks once or permanent. The second stop_visit argument
         // is "N" for once and "Y" for permanent.
