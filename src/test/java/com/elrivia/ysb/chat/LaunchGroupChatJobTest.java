@@ -49,4 +49,16 @@ public class LaunchGroupChatJobTest extends JobTest {
         // its members, which the group list filters on: the doctor and the two picked
         assertEquals(3, com.elrivia.ysb.start.GatewayStandIn.row("chat_team", "chatTeamId", String.valueOf(opened.get("CHAT_ID"))).get("chatTeamMemberCount").getAsInt());
     }
+
+    @Test
+    public void aPickedHeadTappedInTheStripIsDropped() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, PICKER);
+        ChatScreens.login(app);
+        ChatScreens.friendsLoaded(app);
+        ChatScreens.open(app, PICKER, "CHAT_TYPE", "SERV", "CHAT_CONTACTS_TITLE", "LAUNCH_GROUP_CHAT");
+        app.tap("\"赵强\"");
+        assertTrue(app.texts().toString(), app.texts().contains("确定(1)"));
+        app.tap("iv_select_head_img");
+        assertTrue(app.texts().toString(), app.texts().contains("确定"));
+    }
 }
