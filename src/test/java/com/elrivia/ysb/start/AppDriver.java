@@ -286,8 +286,9 @@ public final class AppDriver {
         v.requestFocus();
         ((TextView) v).onEditorAction(action);
         if (action != EditorInfo.IME_ACTION_DONE && action != EditorInfo.IME_ACTION_NEXT
-                && action != EditorInfo.IME_ACTION_PREVIOUS && !hasEditorListener((TextView) v)) {
-            // as the phone's TextView does for an action no listener takes: the keyboard's Enter
+                && action != EditorInfo.IME_ACTION_PREVIOUS && !hasEditorListener((TextView) v)
+                && v.getClass().getMethod("onEditorAction", int.class).getDeclaringClass() == TextView.class) {
+            // as the phone's TextView does for an action no listener (nor the field's own class) takes: the keyboard's Enter
             v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
             v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         }
