@@ -25,7 +25,8 @@
 //   "table", "match" (as in check); "table" may list several tables: the first holding a matching
 //              record is used. In "list" a criteria value that is absent or empty filters
 //              nothing; in the other actions it matches no record.
-//              A match key ending in "~" ("hospitalName~") matches records whose field contains the value;
+//              A match key ending in "~" ("hospitalName~") matches records whose field contains the value
+//              ("eduTitle|eduName~": one of those fields does);
 //              one ending in "@" ("teamId@") records whose field is one of the value's items (a JSON array or its text;
 //              none when it is absent or empty); one ending in "*" ("type*") the same, but any record when the
 //              value is absent or empty (a filter the request may leave out: all types).
@@ -529,7 +530,17 @@ public final class Store {
                 if (anyOf && (want == null || items(want).isEmpty())) continue;
                 if (want == null && emptyMatchesAny && !oneOf) continue;
                 if (want == null) return out;
-                JsonElement have = r.get(contains || oneOf ? m.getKey().substring(0, m.getKey().length() - 1) : m.getKey());
+                String field = contains || oneOf ? m.getKey().substring(0, m.getKey().length() - 1) : m.getKey();
+                if (contains && field.contains("|")) {
+                    boolean any = false;
+                    for (String f : field.split("\\|")) any |= r.has(f) && text(r.get(f)).contains(text(want));
+                    if (!any) {
+                        all = false;
+                        break;
+                    }
+                    continue;
+                }
+                JsonElement have = r.get(field);
                 if (have == null || !(oneOf ? items(want).contains(have) : contains ? text(have).contains(text(want)) : text(have).equals(text(want)))) {
                     all = false;
                     break;

@@ -13,7 +13,8 @@ import java.lang.reflect.Field;
 /**
  * Area 6, "start a new course and list mine", "enter a continuing-education course" and "join a
  * course from an invite / QR code", "create a third-party live", "watch an education live /
- * replay": the courses I created are listed and one opens on its content; an invitation card opens
+ * replay": the courses I created are listed and one opens on its content, its group chat from its
+ * page; a course is found by its name; an invitation card opens
  * the course it invites to; a live is created with a cover from the phone's gallery; a course
  * live's replay plays from its videos' addresses.
  */
@@ -34,6 +35,24 @@ public class ContinueEducationJobTest extends EducationJobTest {
         assertEquals("edu-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_LIST"), "eduId"));
         assertTrue(screen(), shows("陈教授"));
         assertTrue(screen(), shows("128人"));
+    }
+
+    @Test
+    public void theCoursesGroupChatOpensFromItsPage() throws Exception {
+        open(COURSE, "eduId", "edu-4001");
+        app.tap("pll_icon_one");
+        assertEquals(APP + ".ui.im.activity.IMActivity", app.topName());
+        java.util.Map<?, ?> opened = (java.util.Map<?, ?>) app.top().getIntent().getSerializableExtra("INTENT");
+        assertEquals("ct-4001", opened.get("CHAT_ID"));
+        assertEquals("C_EDU", opened.get("CHAT_TYPE"));
+    }
+
+    @Test
+    public void aCourseIsFoundByItsName() throws Exception {
+        open(EDU + "ContinueEducationSearchActivity");
+        app.type("et_search", "内分泌").key("et_search");
+        assertEquals("内分泌", text(sent("QUERY_EDU_KEYWORD_LIST"), "keyword"));
+        assertTrue(screen(), shows("2030 年度糖尿病规范诊疗继续教育项目"));
     }
 
     @Test

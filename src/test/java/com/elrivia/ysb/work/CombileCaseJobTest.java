@@ -34,5 +34,8 @@ public class CombileCaseJobTest extends WorkJobTest {
         assertEquals("[C0003]", text(sent("G26_COMBILE_CASE"), "combiedCaseIds"));
         assertTrue(app.toasts().toString(), app.toasts().contains("合并成功"));
         assertNotEquals(COMBILE, app.topName());
+        // the workstation's list, read again, has 张伟's master case alone
+        app.settle(1000);
+        assertEquals(app.texts().toString(), 1, app.texts().stream().filter("张伟"::equals).count());
     }
 }
