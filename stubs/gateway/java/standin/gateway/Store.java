@@ -33,7 +33,8 @@
 //   "set":     {recordField: template} for insert/update/upsert; the recordField may itself be a
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
 //              skipped when the record has no such object), or of the items of a list field whose field
-//              holds a value ("patientList[wechatId=${wechatId}].inFlag": the called patient of a room)
+//              holds a value, or one of its items when the value is a JSON array ("patientList[wechatId=${wechatId}].inFlag":
+//              the called patient of a room)
 //   "when":    {template: {value: {recordField: template}}} more "set" fields when the template gives that value
 //              ("${configKey}-${configValue}": {"SHOW_MOBILE-Y": {"isShowMobile": true}}: a setting the login reads)
 //   "remove":  {listField: {itemField: template}} for update: from each matching record's list field the items
@@ -46,7 +47,10 @@
 //              record's list field (a group's member count after members are added)
 //   "add":     {recordField: template} for update, after "set" and "remove": the template's number added to the
 //              field's (absent: 0), kept as a number, or as a text if it was one (a like raising a like count);
-//              with "set", only on records the set changed (joining twice counts once)
+//              with "set", only on records the set changed (joining twice counts once); a field "list[field=value].x"
+//              raises x of the list's items whose field holds the value, or one of its items (the options voted for)
+//   "share":   {listField: [countField, shareField]} for update, after "add": each item's share field set to its
+//              count's percent of the items' total, as a whole number's text (a questionnaire's results)
 //   "then":    {"table", "set"} a record also inserted in that table once the action has succeeded
 //              (a vote kept as one of the voters); {"table", "match"} (no "set"): the matching records deleted;
 //              {"table", "match", "set"}: the matching records updated (merged cases, in their details too);
@@ -461,10 +465,7 @@ public final class Store {
                     JsonElement list = record.get(item.group(1));
                     if (list == null || !list.isJsonArray() || key.isEmpty()) continue;
                     for (JsonElement e : list.getAsJsonArray()) {
-                        if (e.isJsonObject() && e.getAsJsonObject().has(item.group(2))
-                                && text(e.getAsJsonObject().get(item.group(2))).equals(item.group(3))) {
-                            e.getAsJsonObject().add(key, fill(f.getValue(), c));
-                        }
+                        if (holds(e, item.group(2), item.group(3))) e.getAsJsonObject().add(key, fill(f.getValue(), c));
                     }
                     continue;
                 }
@@ -512,12 +513,50 @@ public final class Store {
     private void add(JsonObject record, JsonObject api, Context c) {
         if (!api.has("add")) return;
         for (Map.Entry<String, JsonElement> a : api.getAsJsonObject("add").entrySet()) {
-            JsonElement by = fill(a.getValue(), c), was = record.get(a.getKey());
-            double sum = (empty(was) ? 0 : Double.parseDouble(text(was))) + Double.parseDouble(text(by));
-            Number n = sum == Math.rint(sum) ? (Number) (long) sum : (Number) sum;
-            boolean asText = was != null && was.isJsonPrimitive() && was.getAsJsonPrimitive().isString();
-            record.add(a.getKey(), asText ? new JsonPrimitive(String.valueOf(n)) : new JsonPrimitive(n));
+            JsonElement by = fill(a.getValue(), c);
+            String key = text(fill(new JsonPrimitive(a.getKey()), c));
+            Matcher item = Pattern.compile("(\\w+)\\[(\\w+)=(.*)]\\.(\\w+)").matcher(key);
+            if (!item.matches()) {
+                raise(record, key, by);
+                continue;
+            }
+            JsonElement list = record.get(item.group(1));
+            if (list == null || !list.isJsonArray()) continue;
+            for (JsonElement e : list.getAsJsonArray()) {
+                if (holds(e, item.group(2), item.group(3))) raise(e.getAsJsonObject(), item.group(4), by);
+            }
         }
+        if (!api.has("share")) return;
+        for (Map.Entry<String, JsonElement> sh : api.getAsJsonObject("share").entrySet()) {
+            JsonElement list = record.get(sh.getKey());
+            if (list == null || !list.isJsonArray()) continue;
+            String count = sh.getValue().getAsJsonArray().get(0).getAsString(), share = sh.getValue().getAsJsonArray().get(1).getAsString();
+            double total = 0;
+            for (JsonElement e : list.getAsJsonArray()) total += e.isJsonObject() && !empty(e.getAsJsonObject().get(count)) ? Double.parseDouble(text(e.getAsJsonObject().get(count))) : 0;
+            for (JsonElement e : list.getAsJsonArray()) {
+                if (!e.isJsonObject()) continue;
+                JsonElement n = e.getAsJsonObject().get(count);
+                double v = empty(n) ? 0 : Double.parseDouble(text(n));
+                e.getAsJsonObject().addProperty(share, String.valueOf(total == 0 ? 0 : Math.round(v * 100 / total)));
+            }
+        }
+    }
+
+    private static void raise(JsonObject into, String field, JsonElement by) {
+        JsonElement was = into.get(field);
+        double sum = (empty(was) ? 0 : Double.parseDouble(text(was))) + Double.parseDouble(text(by));
+        Number n = sum == Math.rint(sum) ? (Number) (long) sum : (Number) sum;
+        boolean asText = was != null && was.isJsonPrimitive() && was.getAsJsonPrimitive().isString();
+        into.add(field, asText ? new JsonPrimitive(String.valueOf(n)) : new JsonPrimitive(n));
+    }
+
+    /** Whether a list item's field holds the value, or one of its items when the value is a JSON array's text. */
+    private static boolean holds(JsonElement e, String field, String value) {
+        if (!e.isJsonObject() || !e.getAsJsonObject().has(field)) return false;
+        String have = text(e.getAsJsonObject().get(field));
+        if (!value.startsWith("[")) return have.equals(value);
+        for (JsonElement v : JsonParser.parseString(value).getAsJsonArray()) if (text(v).equals(have)) return true;
+        return false;
     }
 
     private List<JsonObject> matching(String table, JsonObject match, Context c, boolean emptyMatchesAny) {
