@@ -60,7 +60,7 @@ public class BigSearchJobTest extends ArticlesJobTest {
         search("王");
         app.tap("pll_search_more").tap("ll_colleague");
         assertEquals(APP + ".ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
-        assertEquals("S0003", text(sent("QUERY_SERV_INFO"), "servId"));
+        assertEquals("10000003", text(sent("QUERY_SERV_INFO"), "servId"));
         app.back().back();
         app.type("et_search", "心血管").tap("pll_search_more").tap("ll_edu");
         assertEquals(APP + ".ui.education.activity.ContinueEducationActivity", app.topName());

@@ -23,18 +23,18 @@ public class ChatDetailsJobTest extends JobTest {
         needs(ChatJobTest.CHAT_SCREEN, DETAILS);
         logIn();
         ChatScreens.friendsLoaded(app);
-        app.go(ChatJobTest.CHAT_SCREEN + "?CHAT_ID=S0003&CHAT_TYPE=SERV&CHAT_NAME=王芳");
+        app.go(ChatJobTest.CHAT_SCREEN + "?CHAT_ID=10000003&CHAT_TYPE=SERV&CHAT_NAME=王芳");
         app.tap("pll_icon_one");
         assertEquals(DETAILS, app.topName());
         WebView page = (WebView) app.find("webview");
-        assertEquals("https://chat.example/singleChat?servId=S0003", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://chat.example/singleChat?servId=10000003", shadowOf(page).getLastLoadedUrl());
 
         Object bridge = shadowOf(page).getJavascriptInterface("DocLink");
         java.lang.reflect.Method pin = bridge.getClass().getMethod("topChat", String.class);
         pin.setAccessible(true); // the WebView calls it whatever the class's Java access
         pin.invoke(bridge, "{\"topChatStatus\":\"Y\"}");
         app.settle(1000);
-        assertTrue(FriendShareData.findFriendVo("S0003").isTop);
+        assertTrue(FriendShareData.findFriendVo("10000003").isTop);
 
         app.back();
         app.back();

@@ -30,8 +30,8 @@ final class ChatScreens {
     /** Waits until the friend list that the home asks for after login is in the app's cache (a busy machine takes a while). */
     static void friendsLoaded(AppDriver app) throws Exception {
         long until = System.currentTimeMillis() + 30_000;
-        while (System.currentTimeMillis() < until && FriendShareData.findFriendVo("S0003") == null) app.settle(500);
-        assertNotNull("no friend list in the cache; the gateway got " + GatewayStandIn.apiTypes(), FriendShareData.findFriendVo("S0003"));
+        while (System.currentTimeMillis() < until && FriendShareData.findFriendVo("10000003") == null) app.settle(500);
+        assertNotNull("no friend list in the cache; the gateway got " + GatewayStandIn.apiTypes(), FriendShareData.findFriendVo("10000003"));
     }
 
     /** Opens screen with these keys in its state (pairs: key, value). */

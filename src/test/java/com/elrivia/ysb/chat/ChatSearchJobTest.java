@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ChatSearchJobTest extends JobTest {
     static final String SEARCH_SCREEN = "com.elrivia.ysb.ui.im.activity.ChatSearchActivity";
-    static final String FRIEND = "S0003";
+    static final String FRIEND = "10000003";
 
     @Test
     public void aWordOfAMessageFindsItInTheChatsRecords() throws Exception {

@@ -79,7 +79,7 @@ public class GroupChatListJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("王芳"));
         // the grid's last cell (after 3 members and the add cell) removes members
         app.tap("rl_presidium_participants_root#5").tap("\"王芳\"").tap("btn_title_right").tap("tv_2");
-        assertEquals("[\"S0003\"]", sent("DELETE_CHAT_GROUP_SERV").get("servIdArr").toString());
+        assertEquals("[\"10000003\"]", sent("DELETE_CHAT_GROUP_SERV").get("servIdArr").toString());
         assertEquals(members, app.topName());
         assertTrue(app.texts().toString(), !app.texts().contains("王芳") && app.texts().contains("赵强"));
         assertEquals(2, com.elrivia.ysb.start.GatewayStandIn.row("chat_team", "chatTeamId", "T0001").get("chatTeamMemberCount").getAsInt());
@@ -94,7 +94,7 @@ public class GroupChatListJobTest extends JobTest {
         assertTrue(app.texts().toString(), !app.texts().contains("王芳"));
         // the grid's cell after its 2 members adds colleagues
         app.tap("rl_presidium_participants_root#3").tap("\"王芳\"").tap("btn_title_right");
-        assertEquals("[\"S0003\"]", sent("ADD_CHAT_GROUP_SERV").get("servIdArr").toString());
+        assertEquals("[\"10000003\"]", sent("ADD_CHAT_GROUP_SERV").get("servIdArr").toString());
         assertEquals(members, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("王芳"));
         assertEquals(3, com.elrivia.ysb.start.GatewayStandIn.row("chat_team", "chatTeamId", "T0002").get("chatTeamMemberCount").getAsInt());

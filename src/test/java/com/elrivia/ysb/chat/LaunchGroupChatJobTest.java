@@ -28,7 +28,7 @@ public class LaunchGroupChatJobTest extends JobTest {
         sent("QUERY_FRIEND_LIST");
         ChatScreens.friendsLoaded(app);
 
-        FriendVo peer = new FriendVo("S0003", "王芳", "");
+        FriendVo peer = new FriendVo("10000003", "王芳", "");
         peer.userType = "COLLEAGUE_FRIEND";
         ChatScreens.open(app, PICKER, "CHAT_SELECT_PEER_BEAN", peer, "CHAT_TYPE", "SERV", "CHAT_CONTACTS_TITLE", "LAUNCH_GROUP_CHAT");
         List<String> texts = app.texts();
@@ -40,7 +40,7 @@ public class LaunchGroupChatJobTest extends JobTest {
         String ids = criteria.get("servIdArr").toString();
         // the fixed colleague and the one picked (the doctor's own id comes from the chat code's
         // login info, which the doctor login does not fill: see the report)
-        assertTrue(ids, ids.contains("S0003") && ids.contains("S0102"));
+        assertTrue(ids, ids.contains("10000003") && ids.contains("S0102"));
 
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
         Map<?, ?> opened = ChatScreens.openedWith(app);

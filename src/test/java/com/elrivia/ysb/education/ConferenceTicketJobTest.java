@@ -45,7 +45,7 @@ public class ConferenceTicketJobTest extends EducationJobTest {
         app.back();
         assertTrue(screen(), shows("已转赠"));
         // the colleague picked now holds an unused copy, the giver as its source
-        JsonObject received = GatewayStandIn.row("held_ticket", "sourceServId", "S0003");
+        JsonObject received = GatewayStandIn.row("held_ticket", "sourceServId", "10000003");
         assertEquals("0", received.get("state").getAsString());
         assertEquals("S0001", received.get("servId").getAsString());
     }

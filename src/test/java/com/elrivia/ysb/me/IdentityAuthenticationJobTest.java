@@ -92,6 +92,6 @@ public class IdentityAuthenticationJobTest extends MeJobTest {
         app.tap("tv_change_auth").tap("rl_friend_help");
         app.tap("pll_item").tap("\"下一步\"");
         String asked = sent("SERV_IDENTITY_AUTH").toString();
-        assertTrue(asked, asked.contains("S0003"));
+        assertTrue(asked, asked.contains("10000003"));
     }
 }

@@ -30,6 +30,6 @@ public class CaseMeetingFormJobTest extends MeetingJobs {
         JsonObject c = sent("MT02_CREATE_MEETING");
         assertEquals(c.toString(), "C", text(c, "showType"));
         assertTrue(c.toString(), text(c, "teamArr").contains("T0001"));
-        assertTrue(c.toString(), text(c, "guestArr").contains("S0003"));
+        assertTrue(c.toString(), text(c, "guestArr").contains("10000003"));
     }
 }

@@ -137,7 +137,7 @@ public class AcademicSpaceJobTest extends JobTest {
 
         app.tap("\"抢红包\"");
         assertEquals("ZP0002", text(sent("ROB_ZONE_SCHOLARSHIP_PACKAGE"), "tradeNo"));
-        JsonObject taker = com.elrivia.ysb.start.GatewayStandIn.row("zone_package_serv", "servId", "S0003");
+        JsonObject taker = com.elrivia.ysb.start.GatewayStandIn.row("zone_package_serv", "servId", "10000003");
         assertEquals("ZP0002", text(taker, "tradeNo"));
         assertTrue(app.texts().toString(), app.texts().contains("已存入奖学金余额"));
     }

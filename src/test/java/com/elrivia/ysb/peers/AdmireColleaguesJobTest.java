@@ -32,7 +32,7 @@ public class AdmireColleaguesJobTest extends JobTest {
         app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         HashMap<String, Object> post = new HashMap<>();
-        post.put("servId", "S0003");
+        post.put("servId", "10000003");
         post.put("title", "关注王芳的同行");
         RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), COLLEAGUES)
                 .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -43,7 +43,7 @@ public class AdmireColleaguesJobTest extends JobTest {
     @Test
     public void hisAdmirersAndOnesPage() throws Exception {
         openColleagues();
-        assertEquals("S0003", text(sent("QUERY_OTHER_ADMIRED_LIST"), "servId"));
+        assertEquals("10000003", text(sent("QUERY_OTHER_ADMIRED_LIST"), "servId"));
         sent("QUERY_ADMIRED_FRIEND_COUNT");
         assertTrue(app.texts().toString(), app.texts().contains("陈静"));
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
@@ -64,7 +64,7 @@ public class AdmireColleaguesJobTest extends JobTest {
         app.type("et_search", "张");
         assertEquals(View.GONE, app.find("tv_search_none").getVisibility());
         assertEquals("张", text(sent("QUERY_OTHER_ADMIRED_LIST"), "keyword"));
-        assertEquals("S0003", text(sent("QUERY_OTHER_ADMIRED_LIST"), "servId"));
+        assertEquals("10000003", text(sent("QUERY_OTHER_ADMIRED_LIST"), "servId"));
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
         assertFalse(app.texts().toString(), app.texts().contains("陈静"));
 

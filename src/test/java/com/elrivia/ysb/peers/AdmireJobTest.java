@@ -32,7 +32,7 @@ public class AdmireJobTest extends JobTest {
         openAdmired();
         app.tap("pll_item");
         assertEquals(SPACE, app.topName());
-        assertEquals("S0003", text(sent("QUERY_OTHER_ZONE_LIST"), "servId"));
+        assertEquals("10000003", text(sent("QUERY_OTHER_ZONE_LIST"), "servId"));
     }
 
     @Test
@@ -48,6 +48,6 @@ public class AdmireJobTest extends JobTest {
         openAdmired();
         app.tap("iv_icon");
         assertEquals(PERSONAL, app.topName());
-        assertEquals("S0003", text(sent("QUERY_SERV_INFO"), "servId"));
+        assertEquals("10000003", text(sent("QUERY_SERV_INFO"), "servId"));
     }
 }

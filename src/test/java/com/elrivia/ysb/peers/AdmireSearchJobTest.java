@@ -40,7 +40,7 @@ public class AdmireSearchJobTest extends JobTest {
 
         app.tap("pll_item");
         assertEquals(SPACE, app.topName());
-        assertEquals("S0003", text(sent("QUERY_OTHER_ZONE_LIST"), "servId"));
+        assertEquals("10000003", text(sent("QUERY_OTHER_ZONE_LIST"), "servId"));
     }
 
     private void search(String words) throws Exception {

@@ -30,7 +30,7 @@ public class HisPagesJobTest extends JobTest {
         app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         HashMap<String, Object> post = new HashMap<>();
-        post.put("servId", "S0003");
+        post.put("servId", "10000003");
         RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), screen)
                 .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle(2000);
@@ -41,7 +41,7 @@ public class HisPagesJobTest extends JobTest {
     public void hisProfileShowsTheSectionsHeFilledIn() throws Exception {
         needs(LOGIN, PROFILE);
         openHis(PROFILE);
-        assertEquals("S0003", text(sent("QUERY_SERV_PROFILE_INFO"), "servId"));
+        assertEquals("10000003", text(sent("QUERY_SERV_PROFILE_INFO"), "servId"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_office_title)));
         assertTrue(app.texts().toString(), app.texts().contains("协和中医内科，擅长脾胃病"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_paper_title)));
@@ -54,7 +54,7 @@ public class HisPagesJobTest extends JobTest {
     public void aRostrumOfHisOpensItsCourse() throws Exception {
         needs(LOGIN, ROSTRUM, COURSE);
         openHis(ROSTRUM);
-        assertEquals("S0003", text(sent("QUERY_SERV_EDU_LIST"), "servId"));
+        assertEquals("10000003", text(sent("QUERY_SERV_EDU_LIST"), "servId"));
         assertTrue(app.texts().toString(), app.texts().contains("心血管继续教育"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_rostrum_count, 1)));
 

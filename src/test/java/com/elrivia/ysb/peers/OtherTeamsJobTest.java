@@ -29,12 +29,12 @@ public class OtherTeamsJobTest extends JobTest {
         app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         HashMap<String, Object> post = new HashMap<>();
-        post.put("servId", "S0003");
+        post.put("servId", "10000003");
         RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), TEAMS)
                 .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle(2000);
         assertEquals(TEAMS, app.topName());
-        assertEquals("S0003", text(sent("QUERY_SERV_TEAM_LIST"), "servId"));
+        assertEquals("10000003", text(sent("QUERY_SERV_TEAM_LIST"), "servId"));
         assertTrue(app.texts().toString(), app.texts().contains("协和中医内科编委会"));
         assertTrue(app.texts().toString(), app.texts().contains("针灸学习小组"));
         assertTrue(app.texts().toString(), app.texts().contains("2" + RuntimeEnvironment.getApplication().getString(R.string.str_team_num)));

@@ -33,7 +33,7 @@ public class PersonDetailMoreJobTest extends JobTest {
         app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         QueryServInfoVo him = new QueryServInfoVo();
-        him.servId = "S0003";
+        him.servId = "10000003";
         him.relationType = "1";
         him.chatTeamCount = "1";
         him.sourceTypeDesc = "手机通讯录";
@@ -50,7 +50,7 @@ public class PersonDetailMoreJobTest extends JobTest {
 
         app.tap("pll_common_chat");
         assertEquals(COMMON, app.topName());
-        assertEquals("S0003", text(sent("QUERY_TOGETHER_TEAM_LIST"), "servId"));
+        assertEquals("10000003", text(sent("QUERY_TOGETHER_TEAM_LIST"), "servId"));
         assertTrue(app.texts().toString(), app.texts().contains("协和中医内科编委会"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_chat_together_count, 1)));
 

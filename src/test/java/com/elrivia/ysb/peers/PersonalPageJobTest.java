@@ -34,12 +34,12 @@ public class PersonalPageJobTest extends JobTest {
         app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         HashMap<String, Object> post = new HashMap<>();
-        post.put("servId", "S0003");
+        post.put("servId", "10000003");
         RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), PERSONAL)
                 .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle(2000);
         assertEquals(PERSONAL, app.topName());
-        assertEquals("S0003", text(sent("QUERY_SERV_INFO"), "servId"));
+        assertEquals("10000003", text(sent("QUERY_SERV_INFO"), "servId"));
         assertTrue(app.texts().toString(), app.texts().contains("王芳"));
         assertTrue(app.texts().toString(), app.texts().contains("北京协和医院 中医内科 主任医师"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_peer_friends)));
@@ -55,7 +55,7 @@ public class PersonalPageJobTest extends JobTest {
         app.type("et_content", "他在同行群里反复发布药品广告");
         app.tap("tv_right");
         JsonObject complaint = sent("COMPLAINT_SUBMIT");
-        assertEquals("S0003", text(complaint, "servId"));
+        assertEquals("10000003", text(complaint, "servId"));
         assertEquals("CT01", text(complaint, "complaintTypeId"));
         assertEquals("他在同行群里反复发布药品广告", text(complaint, "content"));
         assertTrue(app.toasts().toString(), app.toasts().contains(string(R.string.str_complaint_success)));

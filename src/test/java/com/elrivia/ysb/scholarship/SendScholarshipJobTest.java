@@ -29,7 +29,7 @@ public class SendScholarshipJobTest extends JobTest {
     static final String CONFIRM_PASSWORD = "com.elrivia.ysb.ui.scholarship.activity.ConfirmPaymentPasswordActivity";
 
     private void openSend() throws Exception {
-        openSend("S0003", "SERV");
+        openSend("10000003", "SERV");
     }
 
     private void openSend(String chatId, String chatType) throws Exception {
@@ -59,10 +59,10 @@ public class SendScholarshipJobTest extends JobTest {
         app.tap("sendTv");
         JsonObject order = sent("CREATE_SCHOLARSHIP_SINGLE_PACKAGE");
         assertEquals("8.8", text(order, "fee"));
-        assertEquals("S0003", text(order, "servId"));
+        assertEquals("10000003", text(order, "servId"));
         assertEquals("学业进步", text(order, "note"));
         assertFalse(GatewayStandIn.apiTypes().toString(), GatewayStandIn.apiTypes().contains("PAYMENT"));
-        assertEquals("UNPAID", GatewayStandIn.row("scholarship_package", "servId", "S0003").get("status").getAsString());
+        assertEquals("UNPAID", GatewayStandIn.row("scholarship_package", "servId", "10000003").get("status").getAsString());
         assertEquals(SEND, app.topName());
         assertTrue(app.find("sendTv").isEnabled());
 

@@ -27,7 +27,7 @@ public class SessionJobTest extends JobTest {
     public void anAuthenticatedDoctorGetsThroughUntilLoggingOut() throws Exception {
         needs(ROSTRUM, COURSE, PUBLISH, SETTINGS);
         logIn("13800000003");
-        assertEquals("S0003", ServShareData.loginInfoVo().servId);
+        assertEquals("10000003", ServShareData.loginInfoVo().servId);
         assertEquals(GatewayStandIn.row("account", "mobile", "13800000003").get("token").getAsString(),
                 ServShareData.loginInfoVo().token);
         assertEquals("[ARTICLE, PEER, CHAT, ME]", ServShareData.loginInfoVo().menuArr.toString());

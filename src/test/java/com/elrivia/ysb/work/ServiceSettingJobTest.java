@@ -78,7 +78,7 @@ public class ServiceSettingJobTest extends JobTest {
         logIn(AUTHENTICATED);
         app.tap("\"工作站\"").tap("pll_icon_three").tap("item_3");
         assertEquals(SETTING, app.topName());
-        assertEquals("S0003", text(sent("I24_QUERY_ONLINE_SERVICE"), "servId"));
+        assertEquals("10000003", text(sent("I24_QUERY_ONLINE_SERVICE"), "servId"));
         assertTrue(app.texts().toString(), app.texts().contains("我的日程管理"));
     }
 }

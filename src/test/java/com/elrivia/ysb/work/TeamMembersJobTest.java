@@ -50,9 +50,9 @@ public class TeamMembersJobTest extends WorkJobTest {
         app.tap("btn_title_right");
         assertEquals("T0001", text(sent("G19_ADD_MEDIATINU"), "teamId"));
         String chosen = String.valueOf(sent("G19_ADD_MEDIATINU").get("mediatinuList"));
-        assertTrue(chosen, chosen.contains("S0003") && !chosen.contains("S0102"));
+        assertTrue(chosen, chosen.contains("10000003") && !chosen.contains("S0102"));
         assertTrue(app.toasts().toString(), app.toasts().contains("添加助理成功"));
-        // back on the details, Q03 lists her as the assistant (her servId "S0003" read as text)
+        // back on the details, Q03 lists her as the assistant (her servId "10000003" read as text)
         assertEquals(DETAILS, app.topName());
         assertEquals(2, app.texts().stream().filter("王芳"::equals).count());
 
@@ -61,7 +61,7 @@ public class TeamMembersJobTest extends WorkJobTest {
         app.settle(2000);
         assertEquals(REMOVE_ASSISTANT, app.topName());
         app.tap("\"王芳\"").tap("btn_title_right");
-        assertTrue(String.valueOf(sent("G20_DEL_MEDIATINU")), String.valueOf(sent("G20_DEL_MEDIATINU").get("mediatinuList")).contains("S0003"));
+        assertTrue(String.valueOf(sent("G20_DEL_MEDIATINU")), String.valueOf(sent("G20_DEL_MEDIATINU").get("mediatinuList")).contains("10000003"));
         assertTrue(app.toasts().toString(), app.toasts().contains("删除助理成功"));
         assertEquals(DETAILS, app.topName());
         assertEquals(1, app.texts().stream().filter("王芳"::equals).count());
