@@ -239,10 +239,10 @@ public class ArticleDetailPraiseActivity extends BaseActivity {
     }
 
     /**
-     * Clicking a liker's photo opens that person's page. The clicked item's servId and a
+     * Clicking a liker's row opens that person's page. The clicked item's servId and a
      * sourceType of "1" are carried in the forwarded state.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.item_photo)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_content)
     void clickItem(RecyclerViewAdapter<ArticleLikeVo> holder) {
         state.post.put("servId", holder.vo().getServId());
         state.post.put("sourceType", "1");

@@ -233,7 +233,7 @@ public class AcademicConferenceProgrammeListActivity extends BaseActivity {
         ContextHandler.goForward(ProgrammeSearchActivity.class, state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.cl_container)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_root)
     void clickDetails(RecyclerViewAdapter<AcademicConferenceProgrammeMeetingPlaceListVo> adapter) {
 
         // Details open only when there is more than one meeting place; with one or none, a tap

@@ -156,7 +156,7 @@ public class ChatLogSearchDetailActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.card_serv_icon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.prl_communication)
     void clickServIcon(RecyclerViewAdapter adapter) {
         MessageSearchVo messageSearchVo = (MessageSearchVo) adapter.vo();
         state.post.put("CHAT_ID", messageSearchVo.getChatId());
