@@ -271,7 +271,7 @@ public class ConditionSearchPatientResultActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.dial)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_dial_patient)
     void dial(RecyclerViewAdapter<PatientBean> recyclerViewAdapter) {
         // ACTION_CALL places the call directly and needs the call-phone permission; if it is
         // denied, nothing happens.
