@@ -98,7 +98,7 @@ public class SearchFriendAuthActivity extends BaseActivity {
     /**
      * description  点击确认信息
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.btn_care, R.id.btn_help_auth})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.btn_accept, R.id.pll_peer_item})
     void clickConfirmInfo(RecyclerViewAdapter adapter) {
         // Kept so that refresh can update this row later.
         clickPosition = adapter.position;

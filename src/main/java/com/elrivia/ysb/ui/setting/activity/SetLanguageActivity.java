@@ -123,7 +123,7 @@ public class SetLanguageActivity extends BaseActivity {
      * changeLanguage, whose advice is tied to ChangeServConfigDispatcher. The adapter is refreshed
      * last so it sees the new selection.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.bottom_recycler)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rb_language)
     void clickItem(RecyclerViewAdapter<LanguagePackVo> recyclerViewAdapter) {
         state.data.put("languagePack", recyclerViewAdapter.vo().languagePack);
         state.data.put("configKey", "LANGUAGE_PACK");
