@@ -36,4 +36,21 @@ public class ChatLogSearchJobTest extends JobTest {
         app.settle(1000);
         assertFalse(app.texts().toString(), app.texts().contains("阿司匹林剂量每日一百毫克"));
     }
+
+    @Test
+    public void aChatWithTwoHitsListsThemAndAHitOpensTheChat() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, ChatJobTest.CHAT_SCREEN, LOG_SEARCH);
+        ChatScreens.login(app);
+        app.settle(1000);
+        if (app.dialogView() != null) app.tap("\"关闭\"");
+        app.receive(ChatJobTest.PATIENT_IM, "阿司匹林剂量改为每日100毫克").receive(ChatJobTest.PATIENT_IM, "阿司匹林饭后服用");
+
+        app.tap("pll_icon_two").type("et_search", "阿司匹林").tap("pll_more_chat_record");
+        app.settle(1000);
+        app.tap("prl_communication");
+        app.settle(1000);
+        assertEquals("com.elrivia.ysb.ui.im.activity.ChatLogSearchDetailActivity", app.topName());
+        app.tap("prl_communication");
+        assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
+    }
 }

@@ -89,4 +89,17 @@ public class AcademicConferenceJobTest {
         assertEquals("pg-3001-2", GatewayStandIn.lastCriteria("QUERY_ACADEMIC_CONFERENCE_PROGRAMME_MEETINGPLACE_LIST").get("programmeId").getAsString());
         assertTrue(app.texts().toString(), app.texts().contains("分会场：心律失常"));
     }
+
+    @Test
+    public void aMeetingPlaceTappedOpensItsDetails() throws Exception {
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("academicConferenceId", "ac-3001");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                AcademicConferenceDetailActivity.class.getName()).putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        app.tap("rl_programme_root").tap("rl_root#2");
+        assertEquals("com.elrivia.ysb.ui.education.activity.AcademicConferenceProgrammeDetailsActivity", app.topName());
+        assertEquals("mp-3001-2", GatewayStandIn.lastCriteria("QUERY_ACADEMIC_CONFERENCE_PROGRAMME_MEETINGPLACE_INFO").get("meetingplaceId").getAsString());
+        assertTrue(app.texts().toString(), app.texts().toString().contains("冠脉介入病例讨论"));
+    }
 }
