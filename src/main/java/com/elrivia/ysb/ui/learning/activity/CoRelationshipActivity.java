@@ -46,7 +46,7 @@ public class CoRelationshipActivity extends BaseActivity {
         state.update();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_item_co_relationship)
     void clickItem(RecyclerViewAdapter<QueryLearningServListVo> vo) {
         QueryLearningServListVo servListVo = vo.vo();
         // Sale-type services open the spread page and all others open the study page. Both
