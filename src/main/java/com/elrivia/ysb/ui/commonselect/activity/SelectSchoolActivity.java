@@ -112,7 +112,7 @@ public class SelectSchoolActivity extends BaseActivity {
         activity.recyclerLayoutViewOper.vertical(activity.viewBundle.getThis().recyclerView, CommonChooseSchoolAdapter.class, itemVoList);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.activity_select_school)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.tv_content)
     void clickTitle(RecyclerViewAdapter<SchoolListVo> adapter){
         state.post.put("schoolName",adapter.vo().schoolName);
         state.post.put("schoolId",adapter.vo().schoolId);

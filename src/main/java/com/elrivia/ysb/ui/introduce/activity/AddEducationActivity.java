@@ -133,7 +133,7 @@ public class AddEducationActivity extends BaseActivity implements IValidateCallb
         viewBundle.getThis().tvComplete.setEnabled(addEducationViewOper.isEnable(viewBundle.getThis()));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.item_ll)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_content)
     void clickSchool(RecyclerViewAdapter<SchoolListVo> vo) {
         schoolViewOper.clickSchool(vo.vo());
         state.data.put("schoolId", state.data.get("schoolId"));
