@@ -583,7 +583,7 @@ public class RegistrationSelectActivity extends BaseActivity {
         operatorSelectedFriend(recyclerViewAdapter);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.cb_head, R.id.rl_content_root})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.ll_contacts_root, R.id.ll_search_contacts_root})
     public void clickItem(RecyclerViewAdapter recyclerViewAdapter) {
         operatorSelectedFriend(recyclerViewAdapter);
     }
