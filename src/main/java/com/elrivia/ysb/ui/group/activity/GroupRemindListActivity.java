@@ -73,7 +73,7 @@ public class GroupRemindListActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView, SelectorRemindAdapter.class, ((List<FriendVo>) state.data.get("TYPE")));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.headImg)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_item)
     void clickItem(RecyclerViewAdapter<FriendVo> adapter) {
         // The chosen member goes back to the calling screen under REMIND_RESULT.
         state.post.put("REMIND_RESULT", adapter.vo());

@@ -304,6 +304,11 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
             }
             handlerImageSend(paths, widths, heights);
         }
+        // A member chosen after a typed '@' (GroupRemindListActivity) comes back under REMIND_RESULT.
+        if (state.data.get("REMIND_RESULT") != null) {
+            imBottomMenuViewOper.getRemindData(medchatViewBundle.getThis().editMedchatBottomInput);
+            state.data.remove("REMIND_RESULT");
+        }
         if (imAdapter != null) {
             imCenterMessageListViewOper.messageRefresh(medchatViewBundle.getThis().rvImMessageData);
         }
