@@ -56,6 +56,22 @@ public class GroupChatListJobTest extends JobTest {
     }
 
     @Test
+    public void anAtInAGroupChatPicksAMemberIntoTheText() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, GROUP_SCREEN, ChatJobTest.CHAT_SCREEN);
+        login();
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), GROUP_SCREEN)
+                .putExtra("INTENT", new HashMap<String, Object>()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        app.tap("tv_group_chat").tap("\"心内科病例讨论\"");
+        app.type("edit_medchat_bottom_input", "@");
+        assertEquals("com.elrivia.ysb.ui.group.activity.GroupRemindListActivity", app.topName());
+        assertEquals("T0001", text(sent("QUERY_CHAT_INFO"), "chatTeamId"));
+        app.tap("ll_item#2");
+        assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
+        assertEquals("@赵强 ", ((android.widget.TextView) app.find("edit_medchat_bottom_input")).getText().toString());
+    }
+
+    @Test
     public void aMemberRemovedLeavesTheGroup() throws Exception {
         String members = "com.elrivia.ysb.ui.im.activity.ChatMoreMemberActivity";
         needs(ChatJobTest.LOGIN_SCREEN, members);
