@@ -276,31 +276,36 @@ public final class AppDriver {
 
     /**
      * The keyboard's action key (search, send, done, ...) on a field: the field gets the action
-     * its imeOptions name, as the keyboard hands it (done when it names none).
+     * its imeOptions name, as the keyboard hands it (done when it names none), and goes on as a
+     * phone's TextView does: its OnEditorActionListener first; an action that no listener takes
+     * moves or closes (done, next, previous) or reaches the field as the keyboard's Enter.
      */
     public AppDriver key(String id) throws Exception {
         View v = find(id);
         if (!(v instanceof TextView)) throw new AssertionError("no text field " + id + " on " + topName());
-        int action = ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        TextView field = (TextView) v;
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
         if (action == EditorInfo.IME_ACTION_UNSPECIFIED) action = EditorInfo.IME_ACTION_DONE;
         v.requestFocus();
-        ((TextView) v).onEditorAction(action);
-        if (action != EditorInfo.IME_ACTION_DONE && action != EditorInfo.IME_ACTION_NEXT
-                && action != EditorInfo.IME_ACTION_PREVIOUS && !hasEditorListener((TextView) v)
-                && v.getClass().getMethod("onEditorAction", int.class).getDeclaringClass() == TextView.class) {
-            // as the phone's TextView does for an action no listener (nor the field's own class) takes: the keyboard's Enter
-            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-            v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        TextView.OnEditorActionListener listener = editorListener(field);
+        if (listener == null || !listener.onEditorAction(field, action, null)) {
+            if (action == EditorInfo.IME_ACTION_DONE || action == EditorInfo.IME_ACTION_NEXT
+                    || action == EditorInfo.IME_ACTION_PREVIOUS) {
+                if (listener == null) field.onEditorAction(action);
+            } else {
+                v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                v.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+            }
         }
         settle(2000);
         return this;
     }
 
-    /** Whether the field has an OnEditorActionListener (kept in its editor's input content type). */
-    private static boolean hasEditorListener(TextView v) throws Exception {
+    /** The field's OnEditorActionListener (kept in its editor's input content type), or null. */
+    private static TextView.OnEditorActionListener editorListener(TextView v) throws Exception {
         Object editor = field(TextView.class, "mEditor").get(v);
         Object type = editor == null ? null : field(editor.getClass(), "mInputContentType").get(editor);
-        return type != null && field(type.getClass(), "onEditorActionListener").get(type) != null;
+        return type == null ? null : (TextView.OnEditorActionListener) field(type.getClass(), "onEditorActionListener").get(type);
     }
 
     private static java.lang.reflect.Field field(Class<?> c, String name) throws Exception {

@@ -57,6 +57,18 @@ public class SearchEditText extends AppCompatEditText {
         }
         setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         setSingleLine(true);
+        // The keyboard's search key: a screen's own editor-action listener takes it first, then the
+        // OnSearchListener; untaken, the field goes on as a TextView does (Enter to its key listener).
+        super.setOnEditorActionListener((v, actionCode, event) -> {
+            if (editorActionListener != null && editorActionListener.onEditorAction(v, actionCode, event)) {
+                return true;
+            }
+            if ((actionCode == EditorInfo.IME_ACTION_SEARCH || actionCode == EditorInfo.IME_ACTION_DONE) && onSearchListener != null) {
+                search();
+                return true;
+            }
+            return false;
+        });
         setClearIconVisible(false);
         setOnFocusChangeListener((v, hasFocus) -> setClearIconVisible(hasFocus && length() > 0));
         addTextChangedListener(new TextWatcher() {
@@ -112,21 +124,7 @@ public class SearchEditText extends AppCompatEditText {
 
     @Override
     public void setOnEditorActionListener(OnEditorActionListener l) {
-        super.setOnEditorActionListener(l);
         editorActionListener = l;
-    }
-
-    @Override
-    public void onEditorAction(int actionCode) {
-        if (actionCode == EditorInfo.IME_ACTION_SEARCH || actionCode == EditorInfo.IME_ACTION_DONE) {
-            // a screen's own editor-action listener takes the search key first
-            if (editorActionListener != null && editorActionListener.onEditorAction(this, actionCode, null)) {
-                return;
-            }
-            search();
-            return;
-        }
-        super.onEditorAction(actionCode);
     }
 
     @Override
