@@ -31,7 +31,8 @@
 //              none when it is absent or empty); one ending in "*" ("type*") the same, but any record when the
 //              value is absent or empty (a filter the request may leave out: all types).
 //              One naming an item field of a list field ("servInfoArr[].servId") matches records whose list holds
-//              an item with that value (the groups a doctor is a member of).
+//              an item with that value (the groups a doctor is a member of); "a[].b[].x" one whose items' list b
+//              holds such an item (a schedule's day holding the interval booked).
 //   "set":     {recordField: template} for insert/update/upsert; the recordField may itself be a
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
 //              skipped when the record has no such object), or of the items of a list field whose field
@@ -50,7 +51,8 @@
 //   "add":     {recordField: template} for update, after "set" and "remove": the template's number added to the
 //              field's (absent: 0), kept as a number, or as a text if it was one (a like raising a like count);
 //              with "set", only on records the set changed (joining twice counts once); a field "list[field=value].x"
-//              raises x of the list's items whose field holds the value, or one of its items (the options voted for)
+//              raises x of the list's items whose field holds the value, or one of its items (the options voted for);
+//              "a[].list[field=value].x" does so in the list of each item of a (the interval booked, in its day)
 //   "share":   {listField: [countField, shareField]} for update, after "add": each item's share field set to its
 //              count's percent of the items' total, as a whole number's text (a questionnaire's results)
 //   "then":    {"table", "set"} a record also inserted in that table once the action has succeeded
@@ -90,7 +92,8 @@
 //   ("on": [objectField, recordField] when the two name it differently);
 //   a list of bare ids with "join" is taken as objects {on: id} (doctors in the order the app put them);
 //   with "copyAs": {newField: field} each object also holds its field under the name the reading api uses, and
-//   with "fill": {field: value} each object of that copied list gets the fields it lacks (what the server adds).
+//   with "fill": {field: template} each object of that copied list gets the fields it lacks (what the server adds;
+//   filled for each object: "iv-${uuid}" gives each its own id).
 //   "wrap":    (list) the rows sent back inside one row, under this field
 //   "sum":     (list) {field: [recordField, ..]} one row (the "wrap" row) gets each field as the total,
 //              "0.00" formatted, of those record fields over every matching record (not just the page);
@@ -527,17 +530,7 @@ public final class Store {
         if (!api.has("add")) return;
         for (Map.Entry<String, JsonElement> a : api.getAsJsonObject("add").entrySet()) {
             JsonElement by = fill(a.getValue(), c);
-            String key = text(fill(new JsonPrimitive(a.getKey()), c));
-            Matcher item = Pattern.compile("(\\w+)\\[(\\w+)=(.*)]\\.(\\w+)").matcher(key);
-            if (!item.matches()) {
-                raise(record, key, by);
-                continue;
-            }
-            JsonElement list = record.get(item.group(1));
-            if (list == null || !list.isJsonArray()) continue;
-            for (JsonElement e : list.getAsJsonArray()) {
-                if (holds(e, item.group(2), item.group(3))) raise(e.getAsJsonObject(), item.group(4), by);
-            }
+            raiseAt(record, text(fill(new JsonPrimitive(a.getKey()), c)), by);
         }
         if (!api.has("share")) return;
         for (Map.Entry<String, JsonElement> sh : api.getAsJsonObject("share").entrySet()) {
@@ -552,6 +545,23 @@ public final class Store {
                 double v = empty(n) ? 0 : Double.parseDouble(text(n));
                 e.getAsJsonObject().addProperty(share, String.valueOf(total == 0 ? 0 : Math.round(v * 100 / total)));
             }
+        }
+    }
+
+    /** "add" on a field, on "list[field=value].x" (the items holding the value) or "list[].rest" (rest on each item). */
+    private static void raiseAt(JsonObject record, String key, JsonElement by) {
+        Matcher each = Pattern.compile("(\\w+)\\[]\\.(.+)").matcher(key);
+        Matcher item = Pattern.compile("(\\w+)\\[(\\w+)=(.*)]\\.(\\w+)").matcher(key);
+        boolean all = each.matches();
+        if (!all && !item.matches()) {
+            raise(record, key, by);
+            return;
+        }
+        JsonElement list = record.get((all ? each : item).group(1));
+        if (list == null || !list.isJsonArray()) return;
+        for (JsonElement e : list.getAsJsonArray()) {
+            if (all && e.isJsonObject()) raiseAt(e.getAsJsonObject(), each.group(2), by);
+            else if (!all && holds(e, item.group(2), item.group(3))) raise(e.getAsJsonObject(), item.group(4), by);
         }
     }
 
@@ -584,15 +594,7 @@ public final class Store {
                 if (want == null) return out;
                 int item = m.getKey().indexOf("[].");
                 if (item > 0) { // a list field's items: one holding the value
-                    JsonElement list = r.get(m.getKey().substring(0, item));
-                    String itemField = m.getKey().substring(item + 3);
-                    boolean held = false;
-                    if (list != null && list.isJsonArray()) {
-                        for (JsonElement e : list.getAsJsonArray()) {
-                            held |= e.isJsonObject() && e.getAsJsonObject().has(itemField) && text(e.getAsJsonObject().get(itemField)).equals(text(want));
-                        }
-                    }
-                    if (!held) {
+                    if (!heldIn(r, m.getKey(), text(want))) {
                         all = false;
                         break;
                     }
@@ -617,6 +619,16 @@ public final class Store {
             if (all) out.add(r);
         }
         return out;
+    }
+
+    /** Whether the list field a path names ("list[].field", "list[].inner[].field") holds an item whose field holds the value. */
+    private static boolean heldIn(JsonObject r, String path, String want) {
+        int item = path.indexOf("[].");
+        if (item < 0) return r.has(path) && text(r.get(path)).equals(want);
+        JsonElement list = r.get(path.substring(0, item));
+        if (list == null || !list.isJsonArray()) return false;
+        for (JsonElement e : list.getAsJsonArray()) if (e.isJsonObject() && heldIn(e.getAsJsonObject(), path.substring(item + 3), want)) return true;
+        return false;
     }
 
     /** The criteria value a match names (a field, a "${template}" or a list of alternatives), or null to match any. */
@@ -698,7 +710,7 @@ public final class Store {
                         for (JsonElement o : v.getAsJsonArray()) {
                             if (!o.isJsonObject()) continue;
                             for (Map.Entry<String, JsonElement> d : spec.getAsJsonObject("fill").entrySet()) {
-                                if (!o.getAsJsonObject().has(d.getKey())) o.getAsJsonObject().add(d.getKey(), d.getValue().deepCopy());
+                                if (!o.getAsJsonObject().has(d.getKey())) o.getAsJsonObject().add(d.getKey(), fill(d.getValue(), c));
                             }
                         }
                     }

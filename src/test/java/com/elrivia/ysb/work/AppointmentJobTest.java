@@ -100,4 +100,21 @@ public class AppointmentJobTest extends JobTest {
         assertEquals("wx-P0002", text(sent("I33_NOTICE_PATIENT_ONLINE"), "wechatId"));
         assertTrue(app.texts().toString(), app.texts().contains("2号，刘洋") && app.texts().contains("挂断"));
     }
+
+    @Test
+    public void aPatientIsHelpedToAnIntervalOfTodaysSchedule() throws Exception {
+        needs(ROOMS, ADD_SCHEDULE, "com.elrivia.ysb.ysb.ui.work.AddPlusActivity");
+        logIn(AUTHENTICATED);
+        app.open(ROOMS);
+        app.tap("\"日程\"").tap("tv_setting_date").type("et_service_fee", "80");
+        app.tap("tb_scan_case").tap("tv_date_interval").tap("\"10:00\"").tap("\"11:00\"").tap("iv_ok").tap("btnSave");
+        app.back();
+        // 患者 > 刘洋's more > 帮助预约, today's 10:00-11:00 (4 numbers)
+        app.tap("\"患者\"").tap("iv_more").tap("tv_help_appoint").tap("tv_select_docdate").tap("\"今天\"");
+        app.tap("lt_left").tap("\"完成预约\"");
+        assertTrue(text(sent("I46_ADD_APPOINT"), "intervalId").startsWith("iv-"));
+        assertEquals("P0002", text(sent("I46_ADD_APPOINT"), "servPatientId"));
+        app.tap("\"我知道了\"").tap("iv_more").tap("tv_help_appoint").tap("tv_select_docdate").tap("\"今天\"");
+        assertTrue(app.texts().toString(), app.texts().contains("剩余 3"));
+    }
 }

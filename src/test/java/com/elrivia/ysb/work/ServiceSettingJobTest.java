@@ -73,6 +73,17 @@ public class ServiceSettingJobTest extends JobTest {
     }
 
     @Test
+    public void aStoppedDayLeavesTheSchedule() throws Exception {
+        needs(LOGIN, ROOMS, SETTING);
+        logIn();
+        app.open(ROOMS);
+        app.tap("\"日程\"").tap("tv_stop_visit").tap("\"确定\"");
+        assertEquals("2024-05-08", text(sent("I28_STOP_VISIT"), "scheduleDate"));
+        assertTrue(app.toasts().toString(), app.toasts().contains("停诊成功"));
+        assertFalse(app.texts().toString(), app.texts().contains("服务费：¥ 50"));
+    }
+
+    @Test
     public void theWorkstationsMoreMenuOpensTheDoctorsOwnSchedule() throws Exception {
         needs(SETTING);
         logIn(AUTHENTICATED);

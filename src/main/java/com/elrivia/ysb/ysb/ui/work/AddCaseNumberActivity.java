@@ -114,12 +114,12 @@ public class AddCaseNumberActivity extends BaseActivity {
             scheduleVo.ms = ms;
             // Today is preselected and labelled "今天". Other days show only the day of the month,
             // e.g. "05".
+            Date date = new Date(ms);
+            scheduleVo.scheduleDate = DateUtil.formatDate2String(date, "yyyy-MM-dd");
             if (i == 0) {
                 scheduleVo.isSelect = true;
                 scheduleVo.scheduleDateShow = "今天";
             } else {
-                Date date = new Date(ms);
-                scheduleVo.scheduleDate = DateUtil.formatDate2String(date, "yyyy-MM-dd");
                 scheduleVo.scheduleDateShow = DateUtil.formatDate2String(date, "dd");
             }
             scheduleVo.loopFlag = "N";
@@ -157,7 +157,7 @@ public class AddCaseNumberActivity extends BaseActivity {
      *
      * @param adapter
      */
-    @InjectDispatcher(id = R.id.recycle_item_addcase_date, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.rottview_category, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void selectDate(RecyclerViewAdapter<ScheduleVo> adapter) {
         // Days without intervals cannot be selected, so scheduleVo only ever points to a day with
         // at least one interval.
@@ -188,7 +188,7 @@ public class AddCaseNumberActivity extends BaseActivity {
      *
      * @param adapter
      */
-    @InjectDispatcher(id = R.id.recycle_item_appoint_date, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.rootIntervalDay, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void selectInterVal(RecyclerViewAdapter<ScheduleDetailVo> adapter) {
         ScheduleDetailVo vo = adapter.vo();
         vo.isSelect = true;

@@ -197,7 +197,7 @@ public class AddPlusActivity extends BaseActivity {
         });
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_select)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.lt_left)
     void appointPatient(final RecyclerViewAdapter<ScheduleDetailVo> adapter) {
         // Booking needs a selected patient; without one only a toast is shown.
         if (patientBean == null) {
