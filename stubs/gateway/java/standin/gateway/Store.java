@@ -27,8 +27,8 @@
 //              nothing; in the other actions it matches no record.
 //              A match key ending in "~" ("hospitalName~") matches records whose field contains the value
 //              ("eduTitle|eduName~": one of those fields does);
-//              one ending in "@" ("teamId@") records whose field is one of the value's items (a JSON array or its text;
-//              none when it is absent or empty); one ending in "*" ("type*") the same, but any record when the
+//              one ending in "@" ("teamId@") records whose field is one of the value's items (a JSON array or its text,
+//              or a "$rows" template with one of "fields": the teams a doctor's member rows name; none when it is absent or empty); one ending in "*" ("type*") the same, but any record when the
 //              value is absent or empty (a filter the request may leave out: all types).
 //              One naming an item field of a list field ("servInfoArr[].servId") matches records whose list holds
 //              an item with that value (the groups a doctor is a member of); "a[].b[].x" one whose items' list b
@@ -640,6 +640,10 @@ public final class Store {
             }
             return null;
         }
+        if (spec.isJsonObject()) { // a template of records ("$rows"): their values
+            JsonElement v = fill(spec, c);
+            return v.isJsonArray() && v.getAsJsonArray().isEmpty() || empty(v) ? null : v;
+        }
         String s = spec.getAsString();
         JsonElement v = s.contains("${") ? fill(spec, c) : c.criteria.get(s);
         return empty(v) ? null : v;
@@ -875,7 +879,10 @@ public final class Store {
 
     /** Whether one of the items is the value, as text (an id list "[10010010]" read as numbers holds the id "10010010"). */
     private static boolean holds(JsonArray items, JsonElement v) {
-        for (JsonElement i : items) if (!i.isJsonNull() && text(i).equals(text(v))) return true;
+        for (JsonElement i : items) {
+            if (i.isJsonObject() && i.getAsJsonObject().size() == 1) i = i.getAsJsonObject().entrySet().iterator().next().getValue();
+            if (!i.isJsonNull() && text(i).equals(text(v))) return true;
+        }
         return false;
     }
 
