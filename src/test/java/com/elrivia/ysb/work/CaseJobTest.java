@@ -54,4 +54,14 @@ public class CaseJobTest extends WorkJobTest {
         // its size of 686 bytes (the file that the OSS stand-in keeps)
         assertTrue(app.texts().toString(), app.texts().toString().contains("686B"));
     }
+
+    @Test
+    public void aPictureAddedToACaseOpensInThePreview() throws Exception {
+        needs(LOGIN, HOME, UPDATE_CASE);
+        loginToWorkstation();
+        app.tap("\"刘洋\"").tap("rl_upload_addcase").tap("\"本地相册\"").tap("tv_2").allow().pick("case1.jpg");
+        assertEquals(UPDATE_CASE, app.topName());
+        app.tap("iv_photo_click");
+        assertEquals("com.elrivia.ysb.ui.photo.activity.PreviewImageActivity", app.topName());
+    }
 }

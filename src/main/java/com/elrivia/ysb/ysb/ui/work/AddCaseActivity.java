@@ -1046,13 +1046,13 @@ public class  AddCaseActivity extends BaseActivity {
         adapter.notifyDataChange();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.fileCleanIcon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itemView)
     void filePreview(RecyclerViewAdapter<MessageDetailsFileVo> adapter) {
         LogUtil.testDebug(adapter.vo().toString());
         OpenFileUtil.openFile(ContextHandler.currentActivity(), new File(adapter.vo().fileLocalPath));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.fileIcon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_del_file)
     void fileDel(RecyclerViewAdapter<MessageDetailsFileVo> adapter) {
         LogUtil.testDebug("删除文件：" + adapter.vo().toString());
         fileData.remove(adapter.vo());
@@ -1558,7 +1558,7 @@ public class  AddCaseActivity extends BaseActivity {
         viewOper.play(mRecyclerViewAdapter.position, mRecyclerViewAdapter.vo().localPath, mRecyclerViewAdapter.vo().fileOss);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.clickPhotoIconDel)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.fl_photo_picture_delete)
     public void clickPhotoDel(RecyclerViewAdapter<PatientCaseImgVo> mRecyclerViewAdapter) {
         commonDialogViewOper.showTip("是否确定删除该病历资料", "确定", "取消");
         commonDialogViewOper.setOnClickListener(new CommonDialogViewOper.IOnClickListener() {
@@ -1606,7 +1606,7 @@ public class  AddCaseActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.clickPhotoIcon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_photo_click)
     public void photoClick(RecyclerViewAdapter<PatientCaseImgVo> mRecyclerViewAdapter) {
         List<ImageContentVo> imageList = new ArrayList<ImageContentVo>();
         for (int i = 0; i < mRecyclerViewAdapter.getList().size(); i++) {

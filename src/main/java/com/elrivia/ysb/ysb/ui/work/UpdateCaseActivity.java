@@ -618,7 +618,7 @@ import java.util.concurrent.atomic.AtomicReference;
     /**
      * 点击查看大图
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_addmicro_pic)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_photo_click)
     public void photoClick(RecyclerViewAdapter<PatientCaseImgVo> adapter) {
         KeyboardUtils.hideSoftInput(this);
         List<ImageContentVo> imageItemVos = new ArrayList<>();
@@ -1432,7 +1432,7 @@ import java.util.concurrent.atomic.AtomicReference;
     /**
      * 长按删除已上传的图片
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.iv_addmicro_pic)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.iv_photo_click)
     void delPrestationLongClick(RecyclerViewAdapter<PatientCaseImgVo> adapter) {
         LogUtil.testDebug("删除图片长按事件" +
                 adapter.vo().toString());
@@ -1821,7 +1821,7 @@ import java.util.concurrent.atomic.AtomicReference;
     }
 
     //弹窗删除病例资料
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iVdelete)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.fl_photo_picture_delete)
     void clickPhotoDel(final RecyclerViewAdapter<PatientCaseImgVo> context) {
         commonDialogViewOper.showTip("是否确定删除病历资料", "确定", "取消");
         commonDialogViewOper.setOnClickListener(new CommonDialogViewOper.IOnClickListener() {
@@ -2330,7 +2330,7 @@ import java.util.concurrent.atomic.AtomicReference;
                                         photoVo.setMultiMode(true);
                                         photoVo.setShowCamera(false);
                                         state.post.put("PHOTO_VO", photoVo);
-                                        state.post.put("GalleryType", "PICTURE");
+                                        state.post.put("GalleryType", "IMAGE");
                                         ContextHandler.goForward(PhotoActivity.class, state);
                                     }
                                 }
@@ -2347,7 +2347,7 @@ import java.util.concurrent.atomic.AtomicReference;
                                         photoVo.setMultiMode(true);
                                         photoVo.setShowCamera(true);
                                         state.post.put("PHOTO_VO", photoVo);
-                                        state.post.put("GalleryType", "PICTURE");
+                                        state.post.put("GalleryType", "IMAGE");
                                         ContextHandler.goForward(PhotoActivity.class, state);
                                     }
                                 }
