@@ -70,7 +70,7 @@ public class GroupSearchDetailsActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(searchViewBundle.getThis().recyclerView, TotalGroupSearchDetailAdapter.class, communicationSearchViewOper.groupList);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.search_goup_result_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_group)
     void clickSearchTeamsItem(RecyclerViewAdapter<QueryChatAllListVo> recyclerViewAdapter) {
         // The chat is opened from the clicked row's team id and team type, posted under CHAT_ID
         // and CHAT_TYPE.
