@@ -303,8 +303,6 @@ public class IMBottomMenuViewOper {
                     // name there once the member list returns.
                     position = inputCurrntIndex + count;
                     state.post.put("CHAT_ID", state.data.get("CHAT_ID"));
-                    // The member query (QUERY_CHAT_INFO) reads the group's id under chatTeamId.
-                    state.post.put("chatTeamId", state.data.get("CHAT_ID"));
                     ContextHandler.goForward(GroupRemindListActivity.class, state);
                 }
             }
