@@ -48,13 +48,13 @@ public class TicketPurchaseJobTest extends EducationJobTest {
         assertTrue(screen(), shows("北京协和医院"));
     }
 
-    /** A contact picked as the ticket's attendee is sent on with 完成 (the contacts tab is the one checked). */
+    /** A contact picked as the ticket's attendee is listed and counted (the contacts tab is the one checked). */
     @Test
-    public void aContactPickedAsAttendeeIsSent() throws Exception {
+    public void aContactPickedAsAttendeeIsListed() throws Exception {
         open(EDU + "ConferenceTicketPurchaseInfoActivity", "ticketId", "tk-3001-a");
-        app.tap("ll_content").tap("ll_contacts_root").tap("btn_title_right");
-        String arr = sent("QUERY_ACADEMIC_CONFERENCE_TICKET_SERV_FILL_LIST").get("mobileInfoArr").toString();
-        assertTrue(arr, arr.contains("mobile"));
+        app.tap("\"+ 添加参会人\"").tap("ll_contacts_root").tap("btn_title_right");
         assertEquals(EDU + "ConferenceTicketPurchaseInfoActivity", app.topName());
+        assertTrue(screen(), shows("孙丽"));
+        assertTrue(screen(), shows("(1)"));
     }
 }
