@@ -80,7 +80,8 @@
 //   is replaced by the matching records (copies), the last stored first with "newest"; with "fields" only
 //   those record fields, with "result" (an object of templates, ${record.x} the matching record) added to each;
 //   with "pick": field beside "$rows", by that field of the one matching record ("" unless exactly one matches:
-//   a name kept beside the id the app sends).
+//   a name kept beside the id the app sends); with "else": template, that template's value when the pick is empty
+//   (a reply kept under the root comment of the comment it answers, or under that comment when it is the root).
 // A template {"$same": [template, template]} is replaced by true when the two give the same text, else false
 //   (with "not": true the other way round): whether the logged-in doctor is the record's (a group's master).
 // A template {"$sum": {"table", "match" (as in "list"), "field"}} is replaced by the total of that field over the
@@ -752,6 +753,7 @@ public final class Store {
             JsonArray found = rows(template.getAsJsonObject().getAsJsonObject("$rows"), c);
             if (!template.getAsJsonObject().has("pick")) return found;
             JsonElement picked = found.size() == 1 ? found.get(0).getAsJsonObject().get(template.getAsJsonObject().get("pick").getAsString()) : null;
+            if (empty(picked) && template.getAsJsonObject().has("else")) return fill(template.getAsJsonObject().get("else"), c);
             return picked == null ? new JsonPrimitive("") : picked;
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("$same")) {

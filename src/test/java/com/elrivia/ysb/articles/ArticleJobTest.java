@@ -37,4 +37,17 @@ public class ArticleJobTest extends ArticlesJobTest {
         assertFalse("an unverified doctor's like is held back", GatewayStandIn.apiTypes().contains("ARTICLE_LIKE"));
         assertEquals(1, GatewayStandIn.table("article_like").size());
     }
+
+    @Test
+    public void aCommentsMarkRepliesToItAndTheReplyStaysUnderIt() throws Exception {
+        needs(ARTICLE);
+        logIn(AUTHENTICATED);
+        open(ARTICLE, "articleId", "A1001");
+        app.tap("iv_show_more#1").type("et_comment", "剂量表在第几页").tap("btn_comment");
+        assertEquals("CM9001", text(sent("ARTICLE_COMMENT"), "commentId"));
+
+        app.back();
+        open(ARTICLE, "articleId", "A1001");
+        assertTrue(screen(), shows("王芳：剂量表在第几页"));
+    }
 }
