@@ -16,5 +16,8 @@ public class AdvertJobTest extends ArticlesJobTest {
         assertEquals("AD6001", text(sent("QUERY_ADVERT_INFO_STAFF_LIST"), "advertId"));
         assertTrue(screen(), shows("周娜"));
         assertTrue(screen(), shows("孙立"));
+        app.tap("\"孙立\"");
+        assertEquals(APP + ".ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
+        assertEquals("S2102", text(sent("QUERY_SERV_INFO"), "servId"));
     }
 }

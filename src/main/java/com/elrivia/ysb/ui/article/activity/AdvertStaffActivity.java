@@ -119,7 +119,7 @@ public class AdvertStaffActivity extends BaseActivity {
         weave.aopMethodInvoke(new AdvertStaffActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_staff)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_content)
     void clickItem(RecyclerViewAdapter<ServInfoVo> recyclerViewAdapter) {
         // Both keys go into state.post before navigating, so PersonalDetailActivity receives the
         // chosen servId and the flag marking this screen as the source.
