@@ -776,7 +776,9 @@ public final class AppDriver {
 
     public View dialogView() {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) {
+        Activity owner = d == null ? null : ownerOf(d.getContext());
+        // a dialog of a screen that has closed goes with its window, as on a phone
+        if (d == null || !d.isShowing() || owner != null && (owner.isFinishing() || owner.isDestroyed())) {
             // a loading dialog shown over a sheet and closed again: the newest dialog of this screen still showing
             List<Dialog> shown = ShadowDialog.getShownDialogs();
             d = null;
