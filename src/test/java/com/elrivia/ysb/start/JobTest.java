@@ -60,7 +60,8 @@ public abstract class JobTest {
      * but the app's classes (and their static fields) stay loaded for the tests that run after it
      * in this JVM. So: the screens an earlier test left open are closed; the framework's stack of
      * screens, current fragment, hand-over param and navigation callback are emptied; nobody is
-     * logged in; the search text the search screens share (SearchViewOper's static) is empty; the
+     * logged in; the search text the search screens share (SearchViewOper's static) is empty, and so
+     * is the country that CountryCodeUtil keeps from an earlier pick; the
      * case uploads of an earlier login end; the audio/video engine is released; the IM stand-in
      * (one server and client for the JVM) drops the login, observers, rooms and channels of
      * earlier apps, and this test's app registers its message observer again (its Application did
@@ -76,6 +77,9 @@ public abstract class JobTest {
             setStatic(com.elrivia.ysb.base.sharedata.ServShareData.class, field, null);
         }
         com.elrivia.ysb.service.viewoper.search.SearchViewOper.searchString = "";
+        for (String field : new String[] {"saveCountryId", "saveCountryCode"}) {
+            setStatic(com.elrivia.ysb.ui.register.util.CountryCodeUtil.class, field, "");
+        }
         try {
             com.elrivia.ysb.ysb.manager.YSBManagerHelper.pretreatmentLogout();
         } catch (RuntimeException e) {

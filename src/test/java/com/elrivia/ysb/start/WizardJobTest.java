@@ -44,6 +44,16 @@ public class WizardJobTest extends JobTest {
         assertEquals("com.elrivia.ysb.ui.authentication.activity.SelectAuthenticationActivity", app.topName());
     }
 
+    @Test
+    public void wizardTakesTheCountryPickedFromItsList() throws Exception {
+        needs(WIZARD, "com.elrivia.ysb.ui.commonselect.activity.SelectCountryActivity");
+        app.open(WIZARD);
+        app.tap("btn_ok").tap("btn_first_know").tap("areaCodeTv").tap("\"中国香港\"");
+        assertEquals(WIZARD, app.topName());
+        app.type("et_mobile", "91234567").tap("btn_complete");
+        assertEquals("2", text(sent("REGISTER_VALIDATE"), "countryId"));
+    }
+
     /** Registers mobile through the wizard up to the doctor's info page. */
     private void registerAsDoctor(String mobile) throws Exception {
         needs(WIZARD);
