@@ -115,7 +115,7 @@ public class ScholarshipSelectPopup extends Dialog implements View.OnClickListen
         dismiss();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rv_scholarship_type)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_root)
     public void itemClick(RecyclerViewAdapter<ScholarshipInfoVo> vRecyclerViewAdapter) {
         // Exactly one item ends up checked: the one at the clicked position. All others are
         // cleared.

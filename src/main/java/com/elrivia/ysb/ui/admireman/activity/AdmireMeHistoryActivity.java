@@ -88,10 +88,10 @@ public class AdmireMeHistoryActivity extends BaseActivity {
 
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head, R.id.tv_is_give_thumbs})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head, R.id.pfl_item})
     void clickItem(RecyclerViewAdapter<QueryAdmireHistoryListVo> adapter) {
         adapter.clickView.getId();
-        // Avatar and tv_is_give_thumbs clicks both open PersonalDetailActivity for the row's
+        // Avatar and row (pfl_item) clicks both open PersonalDetailActivity for the row's
         // servId. No sourceType is posted here.
         state.post.put("servId",adapter.vo().servId);
         ContextHandler.goForward(PersonalDetailActivity.class,state,false);

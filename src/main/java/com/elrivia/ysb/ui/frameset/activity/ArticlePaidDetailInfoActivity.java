@@ -85,7 +85,7 @@ public class ArticlePaidDetailInfoActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_item_layout)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_content)
     void clickItem(RecyclerViewAdapter<ServPaidVo> adapter) {
         this.state.post.put("servId", adapter.vo().servId);
         ContextHandler.goForward(PersonalDetailActivity.class, false, this.state);

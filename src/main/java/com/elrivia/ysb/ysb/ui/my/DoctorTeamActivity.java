@@ -113,7 +113,7 @@ public class DoctorTeamActivity extends BaseActivity {
 
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_team_name)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_view)
     public void click(RecyclerViewAdapter<CreateListVo> recyclerViewAdapter) {
         // The tapped row's team id is posted under "teamId". Created and joined teams both open
         // TeamDetailsActivity.
