@@ -19,6 +19,10 @@ public class LearningJobTest extends EducationJobTest {
         sent("QUERY_LEARNING_SCORE");
         assertTrue(screen(), shows("12.5"));
         assertTrue(screen(), shows("心力衰竭诊治指南解读"));
+        // a credit record opens what was learnt: the first is a course's content
+        app.tap("pll_grant_root");
+        assertEquals(APP + ".ui.education.activity.ContinueEduDetailActivity", app.topName());
+        assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
     }
 
     @Test

@@ -58,7 +58,8 @@ public class AdmireHistoryJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
         assertTrue(app.texts().toString(), app.texts().contains("陈静"));
 
-        app.tap("iv_head");
+        // the row itself (not only its head) opens the page
+        app.tap("pfl_item");
         assertEquals(PERSONAL, app.topName());
         assertEquals("S0004", text(sent("QUERY_SERV_INFO"), "servId"));
     }
