@@ -94,6 +94,8 @@
 //   with "copyAs": {newField: field} each object also holds its field under the name the reading api uses, and
 //   with "fill": {field: template} each object of that copied list gets the fields it lacks (what the server adds;
 //   filled for each object: "iv-${uuid}" gives each its own id).
+//   With "defaults": {field: template} each object of the list gets the fields it lacks (what the server puts
+//   on each: a participant's country when the app sends only his mobile).
 //   "wrap":    (list) the rows sent back inside one row, under this field
 //   "sum":     (list) {field: [recordField, ..]} one row (the "wrap" row) gets each field as the total,
 //              "0.00" formatted, of those record fields over every matching record (not just the page);
@@ -719,6 +721,12 @@ public final class Store {
                         }
                     }
                     e.getAsJsonObject().add(f.getKey(), v);
+                }
+            }
+            if (spec.has("defaults") && e.isJsonObject()) {
+                e = e.deepCopy();
+                for (Map.Entry<String, JsonElement> d : spec.getAsJsonObject("defaults").entrySet()) {
+                    if (!e.getAsJsonObject().has(d.getKey())) e.getAsJsonObject().add(d.getKey(), fill(d.getValue(), c));
                 }
             }
             out.add(e);

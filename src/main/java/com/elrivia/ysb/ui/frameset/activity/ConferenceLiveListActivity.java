@@ -63,6 +63,7 @@ public class ConferenceLiveListActivity extends BaseActivity {
         state.data.put("academicConferenceId", paramVo.getAcademicConferenceId());
         state.data.put(FieldContent.eduId, paramVo.getEduId());
         ImageLoader.loadPermImg(paramVo.getAcademicConferenceLogo()).into(viewBundle.getThis().iv_logo);
+        viewBundle.getThis().tv_title.setText(paramVo.getAcademicConferenceTitle());
         viewBundle.getThis().title_bar.setBackArrowClick(view -> back());
     }
 
