@@ -57,4 +57,15 @@ public class TicketPurchaseJobTest extends EducationJobTest {
         assertTrue(screen(), shows("孙丽"));
         assertTrue(screen(), shows("(1)"));
     }
+
+    /** The doctor filled in as attendee gets his work unit on his attendee screen; the order then goes. */
+    @Test
+    public void theFilledAttendeesUnitIsFilledAndTheOrderGoes() throws Exception {
+        login();
+        open(EDU + "ConferenceTicketPurchaseInfoActivity", "ticketId", "tk-3001-a");
+        app.tap("\"单位名称待补充\"").tap("ll_WorkUnit").type("et_name", "北京协和医院").tap("tv_right");
+        app.tap("btn_title_right").tap("tv_submit");
+        assertTrue(sent("ACADEMIC_CONFERENCE_TICKET_SUBMIT").toString().contains("北京协和医院"));
+        assertEquals(APP + ".ui.im.activity.CouponOrderActivity", app.topName());
+    }
 }

@@ -59,8 +59,7 @@ public class CertificateJobTest extends JobTest {
         app.open(CERTIFICATE);
         app.type("et_certificate", "CME00000000").tap("btn_commit");
         assertEquals("CME00000000", text(sent("SCORE_CERT_CODE_VALIDATE"), "scoreCertCode"));
-        // the screen reads only whether the validation call succeeded (not its validateFlag), so it
-        // asks for the certificate too; the gateway knows no such certificate and refuses
+        // the gateway knows no such certificate and refuses (the validation, or the certificate if asked)
         for (JsonObject r : GatewayStandIn.requests()) {
             if ("QUERY_SCORE_CERT_INFO".equals(r.get("apiType").getAsString())) {
                 assertFalse(r.toString(), r.get("operFlag").getAsBoolean());
