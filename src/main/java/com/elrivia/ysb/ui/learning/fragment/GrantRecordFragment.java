@@ -89,7 +89,7 @@ public class GrantRecordFragment extends BaseFragment {
      * Opens the detail screen that matches the item's learnType. An unrecognised learnType opens
      * nothing but still clears the item's new flag below.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_grant_root)
     void clickGoForwardArticle(RecyclerViewAdapter<QueryAwardScoreListVo> adapter) {
         if ("ARTICLE".equals(adapter.vo().learnType)) {
             state.post.put("articleId", adapter.vo().learningInfo.articleId);
