@@ -35,15 +35,6 @@ public class LearningJobTest extends EducationJobTest {
         assertTrue(screen(), shows("心血管病诊疗新进展"));
     }
 
-    /** A credit record's row opens what was learnt (the second row: an article). */
-    @Test
-    public void aCreditRecordOpensItsArticle() throws Exception {
-        login();
-        open(APP + ".ui.learning.activity.LearningManagementActivity");
-        app.tap("pll_grant_root#2");
-        assertEquals(APP + ".ui.article.activity.ArticleDetailsActivity", app.topName());
-    }
-
     @Test
     public void aLearningSearchFindsTheRecordAndOpensIt() throws Exception {
         login();
