@@ -90,7 +90,7 @@ public class ChatLogDetailSearchAdapter {
                 }
                 // Shows an empty string rather than a null name.
                 tv_name.setText(TextUtils.isEmpty(name) ? "" : name);
-                ImageLoader.loadHeader(vo.getServIcon()).into(nine_grid_image_view);
+                ImageLoader.loadHeader(servIcon).into(nine_grid_image_view);
                 break;
         }
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
