@@ -50,6 +50,7 @@ public class ChatLogSearchJobTest extends JobTest {
         app.tap("prl_communication");
         app.settle(1000);
         assertEquals("com.elrivia.ysb.ui.im.activity.ChatLogSearchDetailActivity", app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("阿司匹林饭后服用"));
         app.tap("prl_communication");
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
     }

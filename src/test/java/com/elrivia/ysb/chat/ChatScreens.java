@@ -34,6 +34,13 @@ final class ChatScreens {
         assertNotNull("no friend list in the cache; the gateway got " + GatewayStandIn.apiTypes(), FriendShareData.findFriendVo("10000003"));
     }
 
+    /** Lets the app run until cond holds (at most 30 s: the gateway's answers come late on a busy machine), then checks it. */
+    static void until(AppDriver app, String what, java.util.concurrent.Callable<Boolean> cond) throws Exception {
+        long until = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < until && !cond.call()) app.settle(500);
+        if (!cond.call()) throw new AssertionError("waited for " + what + "; on " + app.topName() + ", the gateway got " + GatewayStandIn.apiTypes());
+    }
+
     /** Opens screen with these keys in its state (pairs: key, value). */
     static void open(AppDriver app, String screen, Object... post) throws Exception {
         HashMap<String, Object> map = new HashMap<>();

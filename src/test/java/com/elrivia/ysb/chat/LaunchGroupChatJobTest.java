@@ -25,8 +25,8 @@ public class LaunchGroupChatJobTest extends JobTest {
     public void aGroupOfTwoFriendsAndTheDoctorIsStarted() throws Exception {
         needs(ChatJobTest.LOGIN_SCREEN, PICKER, ChatJobTest.CHAT_SCREEN);
         ChatScreens.login(app);
-        sent("QUERY_FRIEND_LIST");
         ChatScreens.friendsLoaded(app);
+        sent("QUERY_FRIEND_LIST");
 
         FriendVo peer = new FriendVo("10000003", "王芳", "");
         peer.userType = "COLLEAGUE_FRIEND";
@@ -36,6 +36,7 @@ public class LaunchGroupChatJobTest extends JobTest {
         assertTrue(texts.toString(), texts.contains("王芳"));
 
         app.tap("\"赵强\"").tap("btn_title_right");
+        ChatScreens.until(app, "the new group's chat", () -> ChatJobTest.CHAT_SCREEN.equals(app.topName()));
         JsonObject criteria = sent("CREATE_CHAT_GROUP");
         String ids = criteria.get("servIdArr").toString();
         // the fixed colleague and the one picked (the doctor's own id comes from the chat code's

@@ -43,12 +43,15 @@ public class SubjectNoticeEditJobTest extends JobTest {
         app.go(".ui.subjectnotice.activity.PublishSubjectNoticeRebuildActivity");
         app.type("et_title", "冬季流感防治科室通知").type("edit_text", "请各科室本周内完成流感疫苗接种登记");
         app.tap("btn_next").tap("btn_next");
+        ChatScreens.until(app, "the home after publishing", () -> ChatJobTest.HOME_SCREEN.equals(app.topName())
+                && GatewayStandIn.lastCriteria("QUERY_CHAT_NOTICE_INFO") != null);
 
         JsonObject stored = GatewayStandIn.row("chat_notice", "noticeTitle", "冬季流感防治科室通知");
         assertEquals(stored.toString(), "NC0001", text(stored, "chatId"));
         assertEquals(text(stored, "noticeId"), text(sent("QUERY_CHAT_NOTICE_INFO"), "noticeId"));
         assertEquals(ChatJobTest.HOME_SCREEN, app.topName());
         app.tap("prl_communication");
+        ChatScreens.until(app, "the notice chat's row", () -> app.texts().contains("冬季流感防治科室通知"));
         assertTrue(app.texts().toString(), app.texts().contains("冬季流感防治科室通知") && app.texts().contains("医务科"));
     }
 }
