@@ -39,6 +39,10 @@ public class ChatSearchJobTest extends JobTest {
         app.type("et_search", "血压");
         List<String> texts = app.texts();
         assertTrue(texts + " " + ListState.of(app, "recyclerView"), texts.contains("请把这周的血压记录发给我"));
+        // the found message opens the chat at it
+        app.tap("pll_communication");
+        assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
+        app.back();
 
         app.type("et_search", "心电图");
         assertEquals(View.GONE, app.find("recyclerView").getVisibility());

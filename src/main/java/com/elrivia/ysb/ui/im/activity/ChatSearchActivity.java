@@ -154,7 +154,7 @@ public class ChatSearchActivity extends BaseActivity {
      * 查询聊天记录,定位IMActivity聊天消息位置
      * @param adapter
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_detail_connent)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_communication)
     public void clickAdapterItem(RecyclerViewAdapter<ResultMessageSearchVo> adapter) {
         state.post.put("CHAT_ID", state.data.get("CHAT_ID"));
         state.post.put("CHAT_TYPE", state.data.get("CHAT_TYPE"));
