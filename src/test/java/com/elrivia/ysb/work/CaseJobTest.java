@@ -64,4 +64,16 @@ public class CaseJobTest extends WorkJobTest {
         app.tap("iv_photo_click");
         assertEquals("com.elrivia.ysb.ui.photo.activity.PreviewImageActivity", app.topName());
     }
+
+    @Test
+    public void acupointsPickedByNameShowOnTheCase() throws Exception {
+        needs(LOGIN, HOME, UPDATE_CASE, "com.elrivia.ysb.ysb.ui.work.AcupunctureActivity");
+        loginToWorkstation();
+        // 添加穴位, then two acupoints of the list picked by name (the cells AcupPointNameAdapter reports)
+        app.tap("\"刘洋\"").tap("tv_upload_zhenjiu").tap("\"合谷\"").tap("\"曲池\"");
+        assertTrue(app.texts().toString(), app.texts().contains("1. 合谷") && app.texts().contains("2. 曲池"));
+        app.tap("\"完成\"");
+        assertEquals(UPDATE_CASE, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("1. 合谷") && app.texts().contains("2. 曲池"));
+    }
 }

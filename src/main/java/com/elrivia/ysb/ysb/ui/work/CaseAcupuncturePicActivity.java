@@ -312,7 +312,7 @@ public class CaseAcupuncturePicActivity extends BaseActivity {
         return null;
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.list_name_tv)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.lt_xuewei_popup_view)
     void clickHitAcupointName(RecyclerViewAdapter<AcupointVo> adapter) {
         adapter.vo().select = !adapter.vo().select;
         adapter.notifyDataChange();

@@ -58,7 +58,7 @@ public class CMFollowupPatientListActivity extends BaseActivity{
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recycleview_patient_list,CMFollowupPatientListAdapter.class, patientInfos);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.ly_patient)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.rl_patient_item_view)
     public void pass(RecyclerViewAdapter<PatientBean> adapter){
         // The row position is used as an index into patientInfos, so the adapter must show that
         // list in the same order.
