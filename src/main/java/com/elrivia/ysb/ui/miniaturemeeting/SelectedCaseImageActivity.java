@@ -116,7 +116,7 @@ public class SelectedCaseImageActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_item_add_case_photo_del)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.fl_photo_picture_delete)
     void clickPhotoDel(final RecyclerViewAdapter<PatientCaseImgVo> adapter) {
         // Every case type takes the same path. The isClick flag and list membership change
         // together: one tap adds an image, a second tap removes it.
