@@ -469,7 +469,7 @@ public class AcupunctureActivity extends BaseActivity {
 
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.lt_xuewei_popup_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = 2131298286)
     void clickCategoryXWName(RecyclerViewAdapter<AcupointVo> adapter) {
 
         adapter.vo().select = !adapter.vo().select;
