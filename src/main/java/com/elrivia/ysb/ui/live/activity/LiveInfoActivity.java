@@ -62,7 +62,7 @@ public class LiveInfoActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.item_ll_why)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.cardView)
     void onItemLongClick(RecyclerViewAdapter<LiveInfoConfigVo> bean) {
         TextView do_tv = new TextView(this);
         // This TextView only carries the text for CopyPopupWindow and is never added to the
@@ -72,7 +72,7 @@ public class LiveInfoActivity extends BaseActivity {
     }
 
     // Toggles whether the item's value is shown or masked
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.item_iv_eye)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_eye)
     void onEyeClick(RecyclerViewAdapter<LiveInfoConfigVo> bean) {
         // Flip the flag on the model, then notify so the adapter rebinds just this row with the
         // new state.
