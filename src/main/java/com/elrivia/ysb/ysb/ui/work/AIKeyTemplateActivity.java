@@ -208,7 +208,7 @@ public class AIKeyTemplateActivity extends BaseActivity {
         });
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_submit)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_ok_update)
     void sumitTemplate(RecyclerViewAdapter<AIKeyTemplateVo> adapter) {
         KeyBoardUtils.hideSoftInput(this, adapter.clickView);
         // The edit fields are looked up inside the clicked row, not the top form. Each row carries
@@ -254,7 +254,7 @@ public class AIKeyTemplateActivity extends BaseActivity {
         });
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_update)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_edit)
     void updateTemplate(RecyclerViewAdapter<AIKeyTemplateVo> adapter) {
         KeyBoardUtils.hideSoftInput(this, adapter.clickView);
         // The row is posted under "aiKeyVo", the same key onResume reads back.
@@ -263,7 +263,7 @@ public class AIKeyTemplateActivity extends BaseActivity {
     }
 
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_del)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_del)
     void delQuestion(RecyclerViewAdapter<AIKeyTemplateVo> adapter) {
         KeyBoardUtils.hideSoftInput(this, adapter.clickView);
         // The delete request is sent only from isOk, so nothing is removed unless the user

@@ -95,7 +95,7 @@ public class UseAIQuestionActivity extends BaseActivity {
      * The row and its text label share this handler. Each tap flips only this option, and nothing
      * clears the others, so several options of one question can be selected.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.lt_option,R.id.tv_option_content})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_fill_checked,R.id.tv_option_title})
     void lt_option(RecyclerViewAdapter<AIQuestionOptionVo> adapter) {
         adapter.vo().isSelect = !adapter.vo().isSelect;
         adapter.clickView.setFocusable(true);
