@@ -715,10 +715,7 @@ public final class Store {
                     v = v.deepCopy();
                     if (v.isJsonArray() && spec.has("fill")) {
                         for (JsonElement o : v.getAsJsonArray()) {
-                            if (!o.isJsonObject()) continue;
-                            for (Map.Entry<String, JsonElement> d : spec.getAsJsonObject("fill").entrySet()) {
-                                if (!o.getAsJsonObject().has(d.getKey())) o.getAsJsonObject().add(d.getKey(), fill(d.getValue(), c));
-                            }
+                            if (o.isJsonObject()) addMissing(o.getAsJsonObject(), spec.getAsJsonObject("fill"), c);
                         }
                     }
                     e.getAsJsonObject().add(f.getKey(), v);
@@ -726,13 +723,18 @@ public final class Store {
             }
             if (spec.has("defaults") && e.isJsonObject()) {
                 e = e.deepCopy();
-                for (Map.Entry<String, JsonElement> d : spec.getAsJsonObject("defaults").entrySet()) {
-                    if (!e.getAsJsonObject().has(d.getKey())) e.getAsJsonObject().add(d.getKey(), fill(d.getValue(), c));
-                }
+                addMissing(e.getAsJsonObject(), spec.getAsJsonObject("defaults"), c);
             }
             out.add(e);
         }
         return out;
+    }
+
+    /** Gives o each field of templates that it lacks, filled. */
+    private void addMissing(JsonObject o, JsonObject templates, Context c) {
+        for (Map.Entry<String, JsonElement> d : templates.entrySet()) {
+            if (!o.has(d.getKey())) o.add(d.getKey(), fill(d.getValue(), c));
+        }
     }
 
     /** Whether the record holds each fixed value of "where". */

@@ -1,7 +1,6 @@
 package com.elrivia.ysb.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -29,9 +28,7 @@ final class ChatScreens {
 
     /** Waits until the friend list that the home asks for after login is in the app's cache (a busy machine takes a while). */
     static void friendsLoaded(AppDriver app) throws Exception {
-        long until = System.currentTimeMillis() + 30_000;
-        while (System.currentTimeMillis() < until && FriendShareData.findFriendVo("10000003") == null) app.settle(500);
-        assertNotNull("no friend list in the cache; the gateway got " + GatewayStandIn.apiTypes(), FriendShareData.findFriendVo("10000003"));
+        until(app, "the friend list in the app's cache", () -> FriendShareData.findFriendVo("10000003") != null);
     }
 
     /** Lets the app run until cond holds (at most 30 s: the gateway's answers come late on a busy machine), then checks it. */
