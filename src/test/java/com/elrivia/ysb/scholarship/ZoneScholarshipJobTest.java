@@ -46,6 +46,8 @@ public class ZoneScholarshipJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_scholar_max_count_tip, 20)));
         assertFalse(app.find("sendTv").isEnabled());
         app.type("countEt", "10");
+        // the total shows under the form; the amount's title stays
+        assertTrue(app.texts().toString(), app.texts().contains("50.00") && app.texts().contains(string(R.string.str_all_money_title)));
         app.tap("sendTv");
         JsonObject order = sent("CREATE_ZONE_SCHOLARSHIP_LUCK_PACKAGE");
         assertEquals("Z0001", text(order, "servZoneId"));

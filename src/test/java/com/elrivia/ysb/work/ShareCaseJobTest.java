@@ -50,6 +50,8 @@ public class ShareCaseJobTest extends WorkJobTest {
         assertEquals("com.elrivia.ysb.ysb.ui.work.ShareCaseDetailActivity", app.topName());
         assertEquals("C0001", text(sent("case.comment.list"), "caseId"));
         app.tap("tv_write_msg");
+        // the board names the writer and leaves the patient's name in place
+        assertTrue(app.texts().toString(), app.texts().contains("张*"));
         app.type("edit_msg", "舌脉如何");
         app.tap("rl_bottom_send");
         app.settle(1000);

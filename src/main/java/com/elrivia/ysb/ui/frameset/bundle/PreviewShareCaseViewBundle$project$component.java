@@ -51,8 +51,7 @@ public class PreviewShareCaseViewBundle$project$component implements InjectViewC
         bundle.recyclerView_comment = (RecyclerView) view.findViewById(R.id.recyclerView_comment);
         bundle.lt_leave_borad = (LinearLayout) view.findViewById(R.id.lt_leave_borad);
         bundle.rv_head = (RoundedImageView) view.findViewById(R.id.rv_head);
-        // Looks up R.id.tv_name a second time and gets the same view already stored in tv_name.
-        bundle.tv_name_msg = (TextView) view.findViewById(R.id.tv_name);
+        bundle.tv_name_msg = (TextView) view.findViewById(R.id.tv_name_msg);
         bundle.edit_msg = (EditText) view.findViewById(R.id.edit_msg);
         bundle.rl_bottom_send=(RelativeLayout)view.findViewById(R.id.rl_bottom_send);
         // Throws ClassCastException unless the layout's smoothScrollView is a SmoothScrollView.

@@ -108,11 +108,7 @@ public class PreviewShareCaseViewBundle {
     //列表评论
     @InjectView(id = R.id.rv_head)
     public RoundedImageView rv_head;
-    /**
-     * Same id as tv_name, so findViewById returns the same view for both. tv_name_msg and tv_name
-     * are one view, and text set through either replaces what the other showed.
-     */
-    @InjectView(id = R.id.tv_name)
+    @InjectView(id = R.id.tv_name_msg)
     public TextView tv_name_msg;
     @InjectView(id = R.id.edit_msg)
     public EditText edit_msg;

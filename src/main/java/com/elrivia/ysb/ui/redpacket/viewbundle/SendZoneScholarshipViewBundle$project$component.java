@@ -27,7 +27,7 @@ public class SendZoneScholarshipViewBundle$project$component implements InjectVi
         viewBundle.rootView = ((View) rootView.findViewById(R.id.rootView));
         viewBundle.inputMoneyEt = ((EditText) rootView.findViewById(R.id.inputMoneyEt));
         viewBundle.countEt = ((EditText) rootView.findViewById(R.id.countEt));
-        viewBundle.moneyShowTv = ((TextView) rootView.findViewById(R.id.inputTitleTv));
+        viewBundle.moneyShowTv = ((TextView) rootView.findViewById(R.id.moneyShowTv));
         viewBundle.inputTitleTv = ((TextView) rootView.findViewById(R.id.inputTitleTv));
         viewBundle.inputUnitTv = ((TextView) rootView.findViewById(R.id.inputUnitTv));
         viewBundle.countTitleTv = ((TextView) rootView.findViewById(R.id.countTitleTv));

@@ -23,7 +23,7 @@ public class SendZoneScholarshipViewBundle {
     public EditText inputMoneyEt;//金额输入
     @InjectView(id = R.id.countEt)
     public EditText countEt;//个数输入
-    @InjectView(id = R.id.inputTitleTv)
+    @InjectView(id = R.id.moneyShowTv)
     public TextView moneyShowTv;//金额显示
     @InjectView(id = R.id.inputTitleTv)
     public TextView inputTitleTv;//输入金额标题
