@@ -5,6 +5,7 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Change the phone number (Area 11, from the ui personal info): the number is checked as not taken, the SMS code sent to the new number is checked, then he logs in again. */
 public class ChangeMobileJobTest extends MeJobTest {
@@ -26,6 +27,7 @@ public class ChangeMobileJobTest extends MeJobTest {
 
         app.type("et_verify_code", "000000").tap("tv_complete");
         assertEquals(FILL_CODE, app.topName());
+        assertTrue(screen(), shows("验证码错误"));
         assertEquals(DOCTOR, GatewayStandIn.row("account", "servId", "S0001").get("mobile").getAsString());
 
         app.type("et_verify_code", smsCodeSentTo(NEW_MOBILE)).tap("tv_complete");

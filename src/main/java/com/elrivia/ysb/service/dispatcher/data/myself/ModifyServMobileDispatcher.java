@@ -64,6 +64,7 @@ public class ModifyServMobileDispatcher {
     @InjectRemoteError("MODIFY_SERV_MOBILE")
     void errorFunction(BaseVo vo) {
         state.data.put("MODIFY_MOBILE", false);
+        state.data.put("ERROR_MESSAGE", vo.message);
         dispatcher.bubble();
     }
 }
