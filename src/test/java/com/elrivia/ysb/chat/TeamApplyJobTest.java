@@ -49,6 +49,7 @@ public class TeamApplyJobTest extends JobTest {
         // opened again, it can't be agreed twice
         openApply("AP0001");
         assertFalse(app.find("tv_agree").isEnabled());
+        assertTrue(app.texts().toString(), app.texts().contains("已同意"));
     }
 
     @Test
