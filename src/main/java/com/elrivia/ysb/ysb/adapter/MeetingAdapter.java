@@ -124,9 +124,9 @@ public class MeetingAdapter<T> extends RecyclerView.Adapter implements WXShareDi
                 thirdLiveViewHolder.iv_back_play.setVisibility(View.GONE);
                 thirdLiveViewHolder.tv_back_play_time.setVisibility(View.GONE);
 
-                // Spaces are stripped from the date text before it is shown or combined with the
-                // watch count.
-                String date = itemDiscoverForTeacher.getDateDesc().replace(" ", "");
+                // Spaces around the date text are trimmed before it is shown or combined with the
+                // watch count; the one between day and time stays.
+                String date = itemDiscoverForTeacher.getDateDesc().trim();
                 String itemStatus = itemDiscoverForTeacher.getStatus();
                 switch (itemStatus) {
                     case "0":
