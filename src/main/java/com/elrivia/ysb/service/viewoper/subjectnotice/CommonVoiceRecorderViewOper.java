@@ -79,7 +79,9 @@ public class CommonVoiceRecorderViewOper {
     private String path;
     private int length = 0;
 
-    VoiceRecorder voiceRecorder = new VoiceRecorder();
+    private Handler micImageHandler = new CustomHandler(this);
+    // The recorder sends its start message (what 1) to the same handler; the ticks carry arg1 KEY_HANDLER.
+    VoiceRecorder voiceRecorder = new VoiceRecorder(micImageHandler);
 
     /**
      * 获取录音器
@@ -103,8 +105,6 @@ public class CommonVoiceRecorderViewOper {
     private final int KEY_HANDLER = 1001;
     private boolean isRecord = false;
     private TextView recordVoiceTipTv = null;
-
-    private Handler micImageHandler = new CustomHandler(this);
 
     private static class CustomHandler extends Handler {
         private WeakReference<CommonVoiceRecorderViewOper> operWeakReference;

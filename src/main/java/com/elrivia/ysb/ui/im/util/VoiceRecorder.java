@@ -97,8 +97,8 @@ public class VoiceRecorder {
 
 
 
-            // handler must already be set, either by the constructor or by setHandler. Message 1
-            // is sent only after start succeeds.
+            // Message 1 goes to the caller's handler (VoiceRecorderView's, the voice view oper's),
+            // given by the constructor or by setHandler; it is sent only after start succeeds.
             handler.sendEmptyMessage(1);
 
         } catch (IOException exception) {
