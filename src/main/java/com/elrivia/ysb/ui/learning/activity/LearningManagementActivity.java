@@ -82,10 +82,13 @@ public class LearningManagementActivity extends BaseActivity {
     @InjectCycle(InjectCycle.CycleType.REFRESH)
     void refresh() {
         // IS_CHANGE is a one-shot marker. Both fragments remount and the key is removed, so a
-        // later refresh does not remount them again.
+        // later refresh does not remount them again. A tab never shown yet has no view bundle: it
+        // mounts on its first show.
         if (state.data.containsKey("IS_CHANGE")) {
             viewOper.grantRecordFragment.mount();
-            viewOper.portfoliosFragment.mount();
+            if (viewOper.portfoliosFragment.getViewBundle() != null) {
+                viewOper.portfoliosFragment.mount();
+            }
             state.data.remove("IS_CHANGE");
         }
         // The score is queried again on every refresh, even without IS_CHANGE.

@@ -134,6 +134,11 @@ public class DoctorMySelfFragment extends BaseFragment {
      */
     @InjectCycle(InjectCycle.CycleType.REFRESH)
     public void refresh() {
+        // A pager may show this fragment before it is attached (a new home pager after the menu's
+        // reorder): its views come with the base cycle, and its onResume refreshes it then.
+        if (viewBundle == null) {
+            return;
+        }
         viewBundle.getThis().tvName.setText(ServShareData.doctorServInfo().getServName());
         viewBundle.getThis().tvHospital.setText(ServShareData.doctorServInfo().getHospitalName());
         ImageLoader.loadHeaderNotSize(ServShareData.doctorServInfo().getServIcon()).into(viewBundle.getThis().ivHead);
