@@ -126,8 +126,13 @@ public class FavoritesJobTest extends ArticlesJobTest {
         logIn(AUTHENTICATED);   // opening a note is for an authenticated doctor
         app.go(".ui.note.activity.NotePublishActivity");
         app.type("editText", "哮喘随访要点");
+        // a voice block recorded into it (2 s and more asks before it stops)
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.tap("voiceIv").settle(2000);
+        app.tap("voiceIv").tap("\"确定\"");
         app.back();
-        sent("FAVORITE");
+        assertTrue(text(sent("FAVORITE"), "content").contains("doctor/note/voice/"));
         app.go(".ui.collect.activity.CollectActivity");
         app.tap("\"哮喘随访要点\"");
         // opened in the editor by its favoriteId, still signed in

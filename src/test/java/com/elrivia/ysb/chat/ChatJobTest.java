@@ -106,6 +106,11 @@ public class ChatJobTest extends JobTest {
         app.go(".ui.im.activity.ChatSearchActivity?CHAT_ID=10010010&CHAT_TYPE=SERV");
         app.type("et_search", "会诊");
         assertTrue(app.texts().toString(), app.texts().contains("明天的会诊几点开始"));
+
+        // a picture sent in the chat opens full screen
+        app.back();
+        app.tap("iv_medchat_bottom_addto_icon").tap("iv_picture").allow().pick("xray-knee.jpg").tap("bubble#2");
+        assertEquals("com.elrivia.ysb.ui.group.activity.PreviewChatImageActivity", app.topName());
     }
 
     @Test
