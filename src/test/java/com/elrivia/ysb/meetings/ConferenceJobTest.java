@@ -30,4 +30,21 @@ public class ConferenceJobTest extends MeetingJobs {
         assertEquals("meeting-2", text(sent("MT05_MEETING_TERMINATE"), "meetingId"));
         assertNotEquals(ROOM, app.topName());
     }
+
+    /** A doctor who joins the room is a member of it, and an expert invited from the room is listed once the meeting is read again. */
+    @Test
+    public void theJoinedDoctorAndTheInvitedExpertAreListed() throws Exception {
+        needs(LOGIN, ROOM);
+        login(MEETING_DOCTOR);
+        cameraAndMicrophoneAllowed();
+        openWith(ROOM, "meetingId", "meeting-2");
+        app.join(10000003L);
+        app.tap("ll_member_manager");
+        assertEquals("1人\n参会成员", ((android.widget.TextView) app.find("tv_man")).getText().toString());
+        app.tap("lt_invite_teacher");
+        app.type("et_search", "李").tap("root_view").tap("tv_right").tap("\"我已知晓\"");
+        assertEquals("[\"S0001\"]", text(sent("MT09_GUEST_INVITE"), "guestArr"));
+        app.tap("ll_member_manager");
+        assertTrue(app.texts().toString(), app.texts().contains("李明"));
+    }
 }

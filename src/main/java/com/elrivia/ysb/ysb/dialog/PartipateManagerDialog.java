@@ -284,6 +284,26 @@ public class PartipateManagerDialog extends Dialog {
                 }
 
             }
+            // Whoever is in the room and is still missing (joined, not invited) is listed as a
+            // member, type "C".
+            for (MeetingLiveVo live : meetingLiveVos) {
+                boolean isContain = false;
+                for (ParticipantsInfoVo participant : partipates) {
+                    if (live.servId.equals(participant.servId)) {
+                        isContain = true;
+                        break;
+                    }
+                }
+                if (!isContain) {
+                    ParticipantsInfoVo vo = new ParticipantsInfoVo();
+                    vo.imUser = live.imUser;
+                    vo.servName = live.servName;
+                    vo.servIcon = live.servIcon;
+                    vo.servId = live.servId;
+                    vo.type = "C";
+                    partipates.add(vo);
+                }
+            }
             // With an empty list nothing is rebuilt, so the counters and the previous adapter stay
             // as they were.
             if (partipates.size() > 0) {
