@@ -7,7 +7,8 @@
 //              a record that must exist first (e.g. the SMS code sent to that mobile); with "whenFound":
 //              true, one that must not exist (a state the rules refuse); "subErrcode" is sent back too;
 //              with "newest": true, ${check.x} reads the last stored matching record (the card bound last);
-//              with "answer": rows, a failed check is answered those rows (operFlag true: a state, not an error)
+//              with "answer": rows, a failed check is answered those rows (operFlag true: a state, not an error);
+//              with "where": {recordField: fixed value} the record must hold those too (an unbound official account)
 //   "action":  "static" (answer "result" as it is), "find" (the matching records), "list" (all
 //              records matching, paged by criteria offset/limit when paging is true), "insert",
 //              "update" (set fields on the matching records), "upsert", "delete"
@@ -203,6 +204,7 @@ public final class Store {
             for (JsonElement e : api.getAsJsonArray("check")) {
                 JsonObject check = e.getAsJsonObject();
                 List<JsonObject> checked = matching(check.get("table").getAsString(), check.getAsJsonObject("match"), c, false);
+                if (check.has("where")) checked.removeIf(r -> !fixed(r, check.getAsJsonObject("where")));
                 if (checked.isEmpty() != check.has("whenFound")) {
                     return check.has("answer") ? ok((JsonArray) fill(check.get("answer"), c)) : fail(check);
                 }

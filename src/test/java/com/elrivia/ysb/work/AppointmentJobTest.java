@@ -44,7 +44,7 @@ public class AppointmentJobTest extends JobTest {
         assertTrue(texts.toString(), texts.contains("进入咨询室"));
 
         app.tap("tv_invite_consult");
-        assertEquals("H0001", text(sent("I58_OFFICIAL_INFO"), "hospitalOfficialId"));
+        assertEquals("1", text(sent("I58_OFFICIAL_INFO"), "hospitalOfficialId"));
         app.tap("dialog_item_share");
         assertTrue(app.toasts().toString(), app.toasts().contains("复制成功"));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);

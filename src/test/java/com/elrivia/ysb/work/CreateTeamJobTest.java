@@ -1,5 +1,7 @@
 package com.elrivia.ysb.work;
 
+import com.elrivia.ysb.start.GatewayStandIn;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -23,10 +25,25 @@ public class CreateTeamJobTest extends WorkJobTest {
         assertEquals("针灸门诊组", text(sent("G03_CREATE_TEAM"), "teamName"));
         assertEquals("1", text(sent("G03_CREATE_TEAM"), "hospitalOfficialId"));
         assertTrue(app.toasts().toString(), app.toasts().contains("工作站创建成功!"));
+        // the creator is the new team's first member
+        String teamId = GatewayStandIn.row("team", "teamName", "针灸门诊组").get("teamId").getAsString();
+        assertEquals("李明", GatewayStandIn.row("team_member", "teamId", teamId).get("servName").getAsString());
         assertNotEquals(ADD_TEAM, app.topName());
         // the new team is in the switch list (I07, from the teams stored)
         app.tap("iv_switch_team");
         assertTrue(app.texts().toString(), app.texts().contains("针灸门诊组"));
+    }
+
+    /** An official account the doctor has not bound yet: no team, the screen that asks to bind it opens. */
+    @Test
+    public void anUnboundAccountIsRefused() throws Exception {
+        needs(LOGIN, HOME, ADD_TEAM);
+        loginToWorkstation();
+        app.tap("pll_icon_three").tap("item_2");
+        app.tap("btn_apply").tap("btn_apply#2");
+        app.type("et_addteam", "心衰随访组").tap("tv_right");
+        assertEquals("H0002", text(sent("G03_CREATE_TEAM"), "hospitalOfficialId"));
+        assertEquals("com.elrivia.ysb.ui.frameset.activity.ApplyBindOffcialActivity", app.topName());
     }
 
     @Test

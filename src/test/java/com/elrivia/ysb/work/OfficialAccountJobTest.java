@@ -19,12 +19,15 @@ public class OfficialAccountJobTest extends WorkJobTest {
         app.tap("tv_apply_change");
         assertEquals(CHANGE, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("北京协和医院"));
-        // the first row (北京大学第一医院, not the team's account): its button, then the confirmation
+        // the first row is the team's own account (北京大学第一医院)
         app.tap("btn_apply");
+        assertTrue(app.toasts().toString(), app.toasts().contains("当前团队已经绑定该公众号，无需再次绑定"));
+        // the second (北京协和医院, not bound yet): its button, then the confirmation
+        app.tap("btn_apply#2");
         app.tap("\"确定\"");
-        assertEquals("1", text(sent("G32_SET_TEAM_OFICIAL"), "hospitalOfficialId"));
+        assertEquals("H0002", text(sent("G32_SET_TEAM_OFICIAL"), "hospitalOfficialId"));
         assertEquals("T0001", text(sent("G32_SET_TEAM_OFICIAL"), "teamId"));
-        assertTrue(app.toasts().toString(), app.toasts().contains("申请变更成功"));
-        assertEquals("1", GatewayStandIn.row("team", "teamId", "T0001").get("hospitalOfficialId").getAsString());
+        assertTrue(app.toasts().toString(), app.toasts().contains("申请变更已经提交，等待审核成功后方可绑定"));
+        assertEquals("H0002", GatewayStandIn.row("team", "teamId", "T0001").get("hospitalOfficialId").getAsString());
     }
 }
