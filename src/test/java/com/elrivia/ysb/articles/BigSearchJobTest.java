@@ -62,6 +62,10 @@ public class BigSearchJobTest extends ArticlesJobTest {
         assertEquals(APP + ".ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
         assertEquals("10000003", text(sent("QUERY_SERV_INFO"), "servId"));
         app.back().back();
+        // a colleague of the doctor's team
+        app.type("et_search", "赵强").tap("pll_search_more").tap("ll_colleague");
+        assertEquals("S0102", text(sent("QUERY_SERV_INFO"), "servId"));
+        app.back().back();
         app.type("et_search", "心血管").tap("pll_search_more").tap("ll_edu");
         assertEquals(APP + ".ui.education.activity.ContinueEducationActivity", app.topName());
         assertEquals("edu-4001", text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));

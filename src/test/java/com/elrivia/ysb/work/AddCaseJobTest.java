@@ -29,6 +29,7 @@ public class AddCaseJobTest extends WorkJobTest {
         assertEquals("咳嗽一周，痰黄", text(sent("G09_CREATE_CASE"), "patientComplaint"));
         assertEquals("T0001", text(sent("G09_CREATE_CASE"), "teamId"));
         assertEquals("13900000013", GatewayStandIn.row("patient_case", "patientName", "赵敏").get("mobile").getAsString());
+        assertEquals("13900000013", GatewayStandIn.row("patient", "patientName", "赵敏").get("mobile").getAsString());
         assertEquals(HOME, app.topName());
         // the new case heads the workstation's list, with the age it was given
         resumeTop();

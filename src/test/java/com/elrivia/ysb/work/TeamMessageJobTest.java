@@ -24,6 +24,7 @@ public class TeamMessageJobTest extends WorkJobTest {
         app.tap("btn_pass");
         assertEquals("TA0001", text(sent("G05_AGREE_JOIN_TEAM"), "teamApplyId"));
         assertEquals("AGREE", GatewayStandIn.row("team_message", "teamApplyId", "TA0001").get("joinFlag").getAsString());
+        assertEquals("T0001", GatewayStandIn.row("team_member", "servName", "陈静").get("teamId").getAsString());
         // the list comes again: the row shows joined, with no button
         assertEquals(View.VISIBLE, app.find("tv_joined").getVisibility());
         assertEquals(View.GONE, app.find("btn_pass").getVisibility());
