@@ -97,6 +97,10 @@ public class FavoritesJobTest extends ArticlesJobTest {
         sent("QUERY_FAVORITE_LIST");
         assertTrue(screen(), shows("周三下午科室病例讨论：慢阻肺急性加重"));
         assertTrue(screen(), shows("呼吸科群"));
+
+        // a long press, then the menu's 删除 takes the favorite away
+        app.hold("\"周三下午科室病例讨论：慢阻肺急性加重\"").tap("\"删除\"").tap("\"确定\"");
+        assertTrue(sent("FAVORITE_CANCEL").toString().contains("F3002"));
     }
 
     @Test
