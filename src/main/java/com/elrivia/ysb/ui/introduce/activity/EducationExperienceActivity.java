@@ -46,7 +46,7 @@ public class EducationExperienceActivity extends BaseActivity {
             state.post.put("CREATE_INFO", true);
             ContextHandler.goForward(AddEducationActivity.class, state);
         }
-        viewBundle.getThis().titleBar.setRightText(getString(R.string.str_apply));
+        viewBundle.getThis().titleBar.setRightText(getString(R.string.uib_btn_add));
     }
 
 

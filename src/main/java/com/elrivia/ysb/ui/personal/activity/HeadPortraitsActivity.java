@@ -36,9 +36,10 @@ public class HeadPortraitsActivity extends BaseActivity {
     void constructor() {
         ServiceHandler.INSTANCE.autowired(headPortraitsViewOper);
         headPortraitsViewOper.init(viewBundle.getThis(), downloadPictureViewOper);
-        // Title bar and status bar both use color_191919, so they show as one colour.
+        // Title bar and status bar both use color_191919, so they show as one colour; the title is white on it.
         viewBundle.getThis().titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_191919));
         viewBundle.getThis().titleBar.setStatusBarBackgroundColor(ContextCompat.getColor(this, R.color.color_191919));
+        viewBundle.getThis().titleBar.setTitleColor(ContextCompat.getColor(this, R.color.color_white));
     }
 
     @InjectCycle(value = InjectCycle.CycleType.REFRESH)

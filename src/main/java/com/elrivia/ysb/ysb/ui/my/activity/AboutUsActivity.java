@@ -31,12 +31,12 @@ public class AboutUsActivity extends BaseActivity {
     @InjectCycle(value = InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
         // Hides the divider line and the first title-bar icon, then paints the status bar and
-        // title bar white with an empty title.
+        // title bar white under the title 关于我们.
         viewBundle.getThis().titleBar.setInVisible(R.id.line);
         viewBundle.getThis().titleBar.setInVisible(R.id.pll_icon_one);
         viewBundle.getThis().titleBar.setStatusBarBackgroundColor(ContextHandler.getApplication().getResources().getColor(R.color.color_white));
         viewBundle.getThis().titleBar.setBackgroundColor(ContextHandler.getApplication().getResources().getColor(R.color.color_white));
-        viewBundle.getThis().titleBar.setTitle("");
+        viewBundle.getThis().titleBar.setTitle(getString(R.string.me_setting_about_us));
         // A version name of 3.2.0 is shown as "Version 3.2.0".
         viewBundle.getThis().tv_version.setText("Version " + ManifestUtil.getVersionName(ContextHandler.currentActivity()));
     }
