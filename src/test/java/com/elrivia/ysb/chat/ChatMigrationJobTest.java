@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Area 7, "migrate chat history to another phone": from Settings > common use > chat record
  * migration, chats can be picked only while Wi-Fi is on; the doctor picks all chats and the phone
- * shows a QR code of type CHAT_MESSAGE_SYNC carrying where the other phone reaches it.
+ * shows a QR code of type CHAT_MESSAGE_SYNC carrying where the other phone reaches it (the port its
+ * transfer server listens on).
  */
 public class ChatMigrationJobTest extends JobTest {
     static final String COMMON_USE_SCREEN = "com.elrivia.ysb.ui.setting.activity.CommonUseActivity";
@@ -61,7 +62,8 @@ public class ChatMigrationJobTest extends JobTest {
         assertEquals(QR_SCREEN, app.topName());
         JsonObject sent = sent("QUERY_QR_CODE");
         assertEquals("CHAT_MESSAGE_SYNC", text(sent, "qrCodeType"));
-        assertTrue(text(sent, "extId"), text(sent, "extId").contains("http://"));
+        // the transfer server the screen before started listens on a real port
+        assertTrue(text(sent, "extId"), text(sent, "extId").matches("(?s).*\"http://[^\"]+:[1-9][0-9]*\".*"));
         assertTrue(text(sent, "extId"), text(sent, "extId").contains(ChatJobTest.DOCTOR_MOBILE));
     }
 }

@@ -2,6 +2,7 @@ package com.elrivia.ysb.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -30,6 +31,8 @@ public class QuestionnaireVoteJobTest extends EducationJobTest {
         assertEquals("qn-1003", text(sent("QUERY_QUESTIONNAIRE_CONTENT"), "questionnaireId"));
         assertTrue(screen(), shows("科室读书会书目投票") && shows("《心电图精粹》"));
         assertFalse("nothing chosen yet", app.find("tv_detail_confirm").isClickable());
+        app.tap("tv_detail_confirm");
+        assertNull("提交 takes no tap yet", app.find("tv_2"));
 
         app.tap("\"《心电图精粹》\"");
         assertTrue("an option is chosen", app.find("tv_detail_confirm").isClickable());

@@ -1,14 +1,16 @@
 package com.elrivia.ysb.meetings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
 /**
- * Host a conference room (Area 4): the host opens the meeting, sees its title, then closes it and
- * chooses to end it for everyone; the end reaches the gateway and the room closes.
+ * Host a conference room (Area 4): the host opens the meeting, sees its title, starts its live and
+ * comments in it (sent once, no refusal after), then closes it and chooses to end it for everyone;
+ * the end reaches the gateway and the room closes.
  */
 public class ConferenceJobTest extends MeetingJobs {
     static final String ROOM = "com.elrivia.ysb.ysb.ui.conference.ConferenceDetailActivity";
@@ -22,6 +24,9 @@ public class ConferenceJobTest extends MeetingJobs {
         assertEquals(ROOM, app.topName());
         assertEquals("meeting-2", text(sent("MT04_MEETING_INFO"), "meetingId"));
         assertTrue(app.texts().toString(), app.texts().contains("房颤抗凝多学科会诊"));
+        app.tap("tv_live_end_start").tap("rl_leavemsg_count").type("sendMsg", "请问术中如何处理").key("sendMsg");
+        assertEquals("请问术中如何处理", text(sent("LIVE05_LIVE_COMMENT"), "content"));
+        assertFalse(app.toasts().toString(), app.toasts().contains("不能发送空内容！！！"));
 
         app.tap("tv_meeting_close");
         assertTrue(app.texts().toString(), app.texts().contains("结束会议"));

@@ -68,6 +68,9 @@ public final class AppDriver {
     private final List<String> toasts = new ArrayList<>();
     /** The app's services this driver created for their binders (see hostServices). */
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    /** The services the app started and has not stopped, by class name (see runServices). */
+    private final java.util.Map<String, ServiceController<? extends Service>> running = new java.util.LinkedHashMap<>();
+    private int startId;
     /** The permission prompts already answered by allow/deny. */
     private final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
     /** The screens started for a result: their caller and its request code. */
@@ -109,7 +112,8 @@ public final class AppDriver {
     /**
      * The services the manifest declares, as a phone hosts them: a screen that binds one gets
      * the binder its onBind returns (the host hands none of its own). Each is created here for
-     * that; one that gives no binder is destroyed again (the app only starts those).
+     * that; one that gives no binder is dropped (the app only starts those, see runServices; it
+     * was never started, so it is not stopped either).
      */
     private void hostServices() {
         Application app = RuntimeEnvironment.getApplication();
@@ -125,10 +129,7 @@ public final class AppDriver {
                 Intent intent = new Intent().setClassName(app, s.name);
                 ServiceController<? extends Service> c = Robolectric.buildService(Class.forName(s.name).asSubclass(Service.class), intent).create();
                 IBinder binder = c.get().onBind(intent);
-                if (binder == null) {
-                    c.destroy();
-                    continue;
-                }
+                if (binder == null) continue;
                 // for an intent naming the service (not the host's default answer to every bind)
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, s.name), binder);
                 services.add(c);
@@ -136,6 +137,55 @@ public final class AppDriver {
                 log.accept("service " + s.name + " can't be hosted: " + e);
             }
         }
+    }
+
+    /**
+     * The services the app starts and stops, run as a phone runs them: a start of one the manifest
+     * declares creates it (once; a bound one is the instance already hosted) and hands it the
+     * intent (onStartCommand); a stop, or its own stopSelf, destroys it (a bound one stays).
+     */
+    private boolean runServices() {
+        boolean changed = false;
+        Intent i;
+        while ((i = shadowOf(app()).getNextStartedService()) != null) {
+            changed = true;
+            String name = i.getComponent() == null ? null : i.getComponent().getClassName();
+            try {
+                if (name == null || app().getPackageManager().getServiceInfo(i.getComponent(), 0) == null) throw new PackageManager.NameNotFoundException();
+            } catch (PackageManager.NameNotFoundException e) {
+                log.accept("service not declared, not started: " + i);
+                continue;
+            }
+            ServiceController<? extends Service> c = running.get(name);
+            for (ServiceController<? extends Service> bound : services) if (c == null && bound.get().getClass().getName().equals(name)) c = bound;
+            try {
+                if (c == null) c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), i).create();
+                running.put(name, c);
+                log.accept("service started: " + name);
+                c.withIntent(i).startCommand(0, ++startId);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                log.accept("service " + name + " failed: " + e);
+            }
+        }
+        while ((i = shadowOf(app()).getNextStoppedService()) != null) {
+            if (i.getComponent() != null) changed |= stopService(i.getComponent().getClassName());
+        }
+        for (String name : new ArrayList<>(running.keySet())) {
+            if (shadowOf(running.get(name).get()).isStoppedBySelf()) changed |= stopService(name);
+        }
+        return changed;
+    }
+
+    private boolean stopService(String name) {
+        ServiceController<? extends Service> c = running.remove(name);
+        if (c == null || services.contains(c)) return c != null;
+        log.accept("service stopped: " + name);
+        try {
+            c.destroy();
+        } catch (RuntimeException e) {
+            log.accept("service " + name + " failed: " + e);
+        }
+        return true;
     }
 
     /** The host has a phone's accelerometer (Robolectric's has no sensors), read by the screens that watch for a shake. */
@@ -244,6 +294,13 @@ public final class AppDriver {
     public AppDriver tap(String idOrText) throws Exception {
         View v = find(idOrText);
         if (v == null) throw new AssertionError("nothing to tap named " + idOrText + " on " + topName());
+        // a finger's tap goes to the view under it when it takes taps, else to its nearest parent that does
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.isClickable()) {
+            log.accept("tap: " + idOrText + " takes no tap, nor does a view around it");
+            settle(2000);
+            return this;
+        }
         if (!v.isEnabled()) throw new AssertionError(idOrText + " can't be tapped: it is disabled");
         // a ToggleButton / Switch / CheckBox toggles itself in performClick, listener or not
         v.performClick();
@@ -863,6 +920,7 @@ public final class AppDriver {
         }
         started.clear();
         stack.clear();
+        for (String name : new ArrayList<>(running.keySet())) stopService(name);
         for (ServiceController<? extends Service> c : services) {
             try {
                 c.destroy();
@@ -924,6 +982,7 @@ public final class AppDriver {
                 }
             }
             if (topGone && !stack.isEmpty()) resumeTop();
+            if (runServices()) changed = true;
             int shown = ShadowToast.shownToastCount();
             if (shown > toastsSeen) {
                 toastsSeen = shown;

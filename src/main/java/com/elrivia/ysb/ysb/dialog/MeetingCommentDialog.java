@@ -104,17 +104,19 @@ public class MeetingCommentDialog extends Dialog {
             sendMsg.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    // Only the send action is handled. Text is trimmed, whitespace-only input just
-                    // shows a toast, and false is returned in every branch.
+                    // Only the send action is handled, and taken (else the field goes on with
+                    // Enter, which hands the field's send action here again). Text is trimmed,
+                    // whitespace-only input just shows a toast.
                     if (actionId == EditorInfo.IME_ACTION_SEND) {
                         if (TextUtils.isEmpty(sendMsg.getText().toString().trim())) {
                             ToastUtil.showToast("不能发送空内容！！！");
-                            return false;
+                            return true;
                         }
                         // Sends through ConferenceDetailActivity.instance, so that activity must
                         // be alive. The list here is not reloaded after sending.
                         ConferenceDetailActivity.instance.sendLiveMsg(sendMsg.getText().toString().trim());
                         sendMsg.setText(null);
+                        return true;
                     }
                     return false;
                 }
