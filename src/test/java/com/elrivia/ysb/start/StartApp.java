@@ -35,7 +35,8 @@ import java.util.List;
  *   type:ID=TEXT       type TEXT into the view with id name ID
  *   sms:ID=MOBILE      type into ID the SMS code the stand-in "sent" to MOBILE (as read off the phone)
  *   tap:ID             tap the view with id name ID (or tap:"TEXT", the view showing TEXT;
- *                      also the buttons of a dialog on top)
+ *                      also the buttons of a dialog on top); as a finger's, the tap goes to its
+ *                      nearest clickable view (itself or a parent), or nowhere
  *   hold:ID            a long press on the view (or hold:"TEXT")
  *   key:ID             the keyboard's action key on a field (search/send/done, as its imeOptions name)
  *                      ID in tap/type/hold/key may be ID#N: the N-th visible view with that id
@@ -58,7 +59,8 @@ import java.util.List;
  *   wait:MS            let the app run MS milliseconds more
  *   show               print the screen now too
  *
- * The app's services are hosted as a phone hosts them (a screen that binds one gets its binder).
+ * The app's services are hosted as a phone hosts them (a screen that binds one gets its binder;
+ * one the app starts runs until it is stopped).
  *
  * Not a test: surefire's default includes leave it out; bin/start runs it with -Dtest=StartApp.
  */
