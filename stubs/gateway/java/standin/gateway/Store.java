@@ -14,7 +14,7 @@
 //              "count" (one row {"count": "n"}: how many records match, as "list" matches them)
 //              "sections" (no table): the text of criteria "field" cut into its sections, one row each
 //              ({index, title, text}): lines (markdown ** dropped) headed "Title：text" open a section;
-//              other lines, and every line after a heading with no text yet, go on the open section;
+//              other lines, and a bare "Title：" line after a heading with no text yet, go on the open section;
 //              empty sections are left out. Sent back through "result" (an object of templates) as the other actions.
 //              "lists" (no table): one row holding a list per field of "lists", each {"table", "match",
 //              "result"} answered as a "list" action; "count" is the number of rows in all of them.
@@ -410,7 +410,7 @@ public final class Store {
             if (p.isEmpty()) continue;
             Matcher h = HEADING.matcher(p);
             JsonObject open = found.isEmpty() ? null : found.get(found.size() - 1);
-            if (h.matches() && (open == null || !open.get("text").getAsString().isEmpty())) {
+            if (h.matches() && (open == null || !open.get("text").getAsString().isEmpty() || !h.group(2).trim().isEmpty())) {
                 JsonObject section = new JsonObject();
                 section.addProperty("title", h.group(1).trim());
                 section.addProperty("text", h.group(2).trim());

@@ -55,8 +55,9 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         app.tap("tv_start_analysis");
         String keyword = text(sent("ai.reasonResultStream"), "keyword");
         assertTrue(keyword, keyword.contains("胃脘胀痛两周，嗳气") && keyword.contains("请按中医辨证思路分析以上病案"));
-        assertTrue(shown("et_tl_reason_result"), shown("et_tl_reason_result").contains("主诉胃脘胀痛、嗳气，脉弦滑"));
-        assertTrue(shown("et_ai_result"), shown("et_ai_result").contains("辨证：肝胃不和") && shown("et_ai_result").contains("治法：疏肝和胃"));
+        // the analysis is made from the prompt's sections: the complaint and the pulse it was sent
+        assertTrue(shown("et_tl_reason_result"), shown("et_tl_reason_result").contains("患者主诉：胃脘胀痛两周，嗳气"));
+        assertTrue(shown("et_ai_result"), shown("et_ai_result").contains("依据患者主诉（胃脘胀痛两周，嗳气）") && shown("et_ai_result").contains("左关弦，右关滑"));
         assertTrue(app.texts().toString(), app.texts().contains("推理完成"));
 
         app.tap("tv_save_result");
