@@ -45,6 +45,7 @@ public class QuestionnaireCreateJobTest extends EducationJobTest {
 
     @Test
     public void aQuestionnaireIsCreatedAndSentToTheCourse() throws Exception {
+        logIn();
         open(APP + ".ui.questionnaire.activity.PublishQuestionnaireActivity", "extId", "edu-4001", "questionnaireEntryType", "CEDU");
         sent("QUERY_QUESTIONNAIRE_RULE_INFO");
 
@@ -66,5 +67,9 @@ public class QuestionnaireCreateJobTest extends EducationJobTest {
         assertEquals("edu-4001", text(sent("SEND_CEDU_PLATFORM_INFO"), "eduId"));
         assertEquals("QUESTIONNAIRE", text(sent("SEND_CEDU_PLATFORM_INFO"), "type"));
         assertTrue(GatewayStandIn.row("questionnaire", "questionnaireTitle", "下次病例讨论的主题") != null);
+        // the course lists it: its title and type on its row (the title also in the directory)
+        open(EDU + "ContinueEducationActivity", "eduId", "edu-4001");
+        assertEquals(screen(), 2, java.util.Collections.frequency(app.texts(), "下次病例讨论的主题"));
+        assertTrue(screen(), shows("投票"));
     }
 }
