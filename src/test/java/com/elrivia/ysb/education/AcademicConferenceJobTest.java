@@ -77,6 +77,18 @@ public class AcademicConferenceJobTest {
     }
 
     @Test
+    public void aConferenceLiveTappedOpensThatLive() throws Exception {
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("academicConferenceId", "ac-3002");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                AcademicConferenceDetailActivity.class.getName()).putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        app.tap("rl_live_root").tap("\"糖尿病足的早期筛查\"");
+        assertEquals("live-3002-2", GatewayStandIn.lastCriteria("QUERY_EDU_THIRD_PARTY_LIVE_INFO").get("eduContentId").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("糖尿病足的早期筛查"));
+    }
+
+    @Test
     public void aProgrammeDayTappedShowsItsMeetingPlaces() throws Exception {
         HashMap<String, Object> post = new HashMap<>();
         post.put("academicConferenceId", "ac-3001");

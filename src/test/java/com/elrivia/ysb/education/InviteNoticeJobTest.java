@@ -39,6 +39,10 @@ public class InviteNoticeJobTest extends EducationJobTest {
         // the invitations are per doctor: the one 王芳 received (edu_invite_his)
         assertTrue(screen(), shows("王主任"));
         assertTrue(screen(), shows("邀请您加入「心内科科室教育」"));
+        // a department's invitation opens its zone
+        app.tap("pll_content");
+        assertEquals(EDU + "DepartmentEducationActivity", app.topName());
+        assertEquals("dedu-5001", text(sent("QUERY_DEDU_SPEECH_INFO"), "eduId"));
     }
 
     @Test
