@@ -104,7 +104,8 @@
 // A template {"$each": criteriaField, "as": template} is replaced by one item per item of the list that field holds
 //   (a JSON array or its text), the template filled with "${listItem}" (the item) and "${listIndex}" (1, 2, ..):
 //   the ids and the empty results of a new questionnaire's options.
-// A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value),
+// A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value; "${name.field}" a field
+// of the object criteria.name holds, or of the object its JSON text holds),
 // "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one),
 // "${check.name}" by the field of the record the first passing check found, and "${uuid}",
 // "${token}", "${digits6}", "${now}", "${millis}", "${today}" (yyyy-MM-dd; now and today in China's time, as the server) by fresh values, "${yearsSince.name}" by the whole years since the date
@@ -871,6 +872,21 @@ public final class Store {
             }
         } else {
             v = c.criteria.get(name);
+            // a field of an object the request sends, or sends as its JSON text ("servIdentityAuthInfo.scoreCertCode")
+            String[] path = name.split("\\.");
+            if (v == null && path.length > 1) {
+                v = c.criteria.get(path[0]);
+                for (int i = 1; i < path.length && v != null; i++) {
+                    if (v.isJsonPrimitive()) {
+                        try {
+                            v = JsonParser.parseString(v.getAsString());
+                        } catch (RuntimeException notJson) {
+                            v = null;
+                        }
+                    }
+                    v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(path[i]) : null;
+                }
+            }
         }
         return v == null ? JsonNull.INSTANCE : v.deepCopy();
     }

@@ -38,6 +38,11 @@ public class DoctorProfileJobTest extends MeJobTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(details);
         app.settle(1000);
         assertTrue(screen(), shows("心内科医生，从事临床工作十年"));
+        // a hospital picked is kept with its name
+        app.tap("pll_my_company").type("et_hospital_name", "瑞金");
+        shown("上海交通大学医学院附属瑞金医院");
+        app.tap("\"上海交通大学医学院附属瑞金医院\"");
+        assertEquals("H003", text(sent("I01_SET_SERV_INFO_BY_TYPE"), "value"));
 
         // The gateway keeps it where a new login reads it: logged in again, the profile shows it.
         assertEquals("心内科医生，从事临床工作十年", GatewayStandIn.row("account", "mobile", DOCTOR)
@@ -46,5 +51,6 @@ public class DoctorProfileJobTest extends MeJobTest {
         app.tap("prl_myself").tap("pll_personal_info");
         assertEquals(DETAILS, app.topName());
         assertTrue(screen(), shows("心内科医生，从事临床工作十年"));
+        assertTrue(screen(), shows("上海交通大学医学院附属瑞金医院"));
     }
 }

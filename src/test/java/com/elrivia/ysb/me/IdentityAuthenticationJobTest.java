@@ -59,6 +59,8 @@ public class IdentityAuthenticationJobTest extends MeJobTest {
         app.tap("btn_commit");
         assertEquals("SCORE", text(sent("SERV_IDENTITY_AUTH"), "authMode"));
         assertEquals(IDENTITY, app.topName());
+        shown("CME20240001");
+        assertTrue(screen(), shows("CME20240001"));
         // the submission is kept beside the earlier one in the identity's history
         app.tap("pll_icon_one").tap("tv_authentication_history");
         sent("QUERY_SERV_IDENTITY_HIS_LIST");

@@ -38,6 +38,10 @@ public class FindPeerJobTest extends JobTest {
         assertTrue(GatewayStandIn.row("peer_discovery", "servId", "S0004") == null);
         assertFalse(app.texts().toString(), app.texts().contains("张伟"));
         assertTrue(app.texts().toString(), app.texts().contains("赵磊"));
+        // the next suggestion's page is his
+        app.tap("pll_item");
+        assertEquals(PERSONAL, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("首都医科大学附属北京天坛医院 神经外科 主治医师"));
     }
 
     @Test

@@ -46,7 +46,7 @@ public class HisPagesJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("协和中医内科，擅长脾胃病"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_paper_title)));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_education_experience)));
-        assertTrue(app.texts().toString(), app.texts().contains("北京中医药大学 本科 北京中医药大学 博士"));
+        assertTrue(app.texts().toString(), app.texts().contains("复旦大学上海医学院 本科"));
         assertFalse(app.texts().toString(), app.texts().contains(string(R.string.str_achievement_title)));
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.base.sharedata.FriendShareData;
 import com.elrivia.ysb.start.JobTest;
+import com.elrivia.ysb.start.GatewayStandIn;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -14,6 +15,7 @@ import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -89,6 +91,8 @@ public class PersonalPageJobTest extends JobTest {
         assertFalse(app.texts().toString(), app.texts().contains(string(R.string.str_cancel_admire)));
         assertFalse(app.texts().toString(), app.texts().contains(string(R.string.str_my_admire)));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_admire)));
+        // and he leaves the doctors 李明 admires (我仰慕的)
+        assertNull(GatewayStandIn.row("peer_admire", "servId", "S0004"));
     }
 
     private static String string(int id, Object... args) {

@@ -56,6 +56,8 @@ public class PhoneContractJobTest extends JobTest {
         assertEquals("13900000031", text(invite, "mobile"));
         assertEquals("MOBILE_MESSAGE", text(invite, "operChannel"));
         assertEquals("MAIL_LIST", text(invite, "operType"));
+        // kept in her invite history
+        assertEquals("等待注册", text(GatewayStandIn.row("invite_his", "mobile", "13900000031"), "statusDesc"));
         assertEquals(CONTACTS, app.topName());
         // the doctor has his identity confirmed: the invited colleague waits for confirmation now
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_wait_auth)));
@@ -70,7 +72,8 @@ public class PhoneContractJobTest extends JobTest {
         assertEquals("S0021", text(apply, "servId"));
         assertEquals("5", text(apply, "sourceType"));
         assertEquals(string(R.string.str_add_phone_friend), text(apply, "message"));
-        assertTrue(GatewayStandIn.row("friend_apply", "servId", "S0021") != null);
+        // the request waits among his new peers
+        assertEquals("S0021", text(GatewayStandIn.row("new_peer", "ownerServId", "S0021"), "ownerServId"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_wait_verify)));
     }
 

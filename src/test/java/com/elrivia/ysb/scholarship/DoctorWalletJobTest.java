@@ -58,7 +58,7 @@ public class DoctorWalletJobTest extends JobTest {
         app.back();
         app.tap("\"明细\"");
         assertEquals(DETAILS, app.topName());
-        assertTrue(app.texts().toString(), app.texts().contains("-100"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("-100.00", "余额 168.00")));
     }
 
     @Test
