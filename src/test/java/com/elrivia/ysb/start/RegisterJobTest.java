@@ -45,7 +45,7 @@ public class RegisterJobTest extends JobTest {
         app.tap("tv_go");
         assertEquals("com.elrivia.ysb.ysb.ui.fragment.FramesetActivity", app.topName());
         app.tap("prl_myself").settle(2000);
-        assertTrue(app.texts().toString(), app.texts().contains("王建国"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("王建国", "四川大学华西医院")));
     }
 
     @Test
