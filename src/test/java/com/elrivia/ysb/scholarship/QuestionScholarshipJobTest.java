@@ -42,5 +42,11 @@ public class QuestionScholarshipJobTest extends JobTest {
         // the payment asks for a payment password first
         assertTrue(app.texts().toString(), app.texts().contains(
                 RuntimeEnvironment.getApplication().getString(R.string.str_send_scholarship_tip)));
+        // once one is set, the payment keypad shows what the order costs
+        app.tap("\"" + RuntimeEnvironment.getApplication().getString(R.string.str_setting) + "\"");
+        for (int i = 0; i < 12; i++) app.tap("pay_keyboard_one");
+        app.tap("btn_complete").tap("sendTv");
+        sent("QUERY_PRE_PAYMENT_INFO");
+        assertEquals("20", ((android.widget.TextView) app.find("fee")).getText().toString());
     }
 }
