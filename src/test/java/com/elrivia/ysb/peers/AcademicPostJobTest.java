@@ -94,6 +94,10 @@ public class AcademicPostJobTest extends JobTest {
         ImageView like = (ImageView) rowOf("本周门诊病例小结", "iv_like_read");
         assertEquals(like.getResources().getIdentifier("img_btn_favorite_academic_one", "drawable", APP),
                 org.robolectric.Shadows.shadowOf(like.getDrawable()).getCreatedFromResId());
+        // opened again, the space lists me among the likes of the posts I liked
+        app.back();
+        app.tap("pll_item");
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("李明")));
     }
 
     @Test
