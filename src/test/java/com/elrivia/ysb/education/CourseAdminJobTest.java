@@ -24,7 +24,7 @@ public class CourseAdminJobTest extends EducationJobTest {
         assertEquals("edu-4001", text(sent("CHANGE_CEDU_CONFIG"), "eduId"));
         assertEquals("eduTitle", text(sent("CHANGE_CEDU_CONFIG"), "configKey"));
         assertEquals("心血管病继续教育讲堂", text(sent("CHANGE_CEDU_CONFIG"), "configValue"));
-        assertEquals("心血管病继续教育讲堂", GatewayStandIn.row("cedu_config", "eduId", "edu-4001").get("configValue").getAsString());
+        assertEquals("心血管病继续教育讲堂", GatewayStandIn.row("cedu", "eduId", "edu-4001").get("eduTitle").getAsString());
     }
 
     @Test
