@@ -98,11 +98,15 @@ public class ContinueEducationJobTest extends EducationJobTest {
     public void aLiveIsCreatedWithACoverFromTheGallery() throws Exception {
         needs(EDU.replace("education", "live") + "CreateEduThirdPartyLiveActivity");
         logIn(AUTHENTICATED);
-        app.go(".ui.live.activity.CreateEduThirdPartyLiveActivity?eduId=edu-1&type=EDU_VIDEO_LIVE");
+        app.go(".ui.live.activity.CreateEduThirdPartyLiveActivity?eduId=edu-4001&type=EDU_VIDEO_LIVE");
         app.type("et_theme", "社区高血压管理直播答疑").tap("iv_cover").tap("tv_basic_cover").allow().pick("cover.jpg");
         app.tap("tv_right");
         JsonObject c = sent("CREATE_EDU_THIRD_PARTY_LIVE");
         assertEquals(c.toString(), "社区高血压管理直播答疑", text(c, "liveTitle"));
         assertTrue(c.toString(), text(c, "liveCover").startsWith("doctor/live/cover/"));
+        // the course lists the live, its row showing the live's title
+        open(COURSE, "eduId", "edu-4001");
+        android.view.View title = app.find("tv_live_title#1");
+        assertTrue(screen(), title != null && "社区高血压管理直播答疑".equals(((android.widget.TextView) title).getText().toString()));
     }
 }
