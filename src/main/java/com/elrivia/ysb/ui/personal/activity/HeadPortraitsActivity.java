@@ -36,10 +36,12 @@ public class HeadPortraitsActivity extends BaseActivity {
     void constructor() {
         ServiceHandler.INSTANCE.autowired(headPortraitsViewOper);
         headPortraitsViewOper.init(viewBundle.getThis(), downloadPictureViewOper);
-        // Title bar and status bar both use color_191919, so they show as one colour; the title is white on it.
+        // Title bar and status bar both use color_191919, so they show as one colour; the title is white on it
+        // and the back arrow the light one (as on the chat-record image search).
         viewBundle.getThis().titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.color_191919));
         viewBundle.getThis().titleBar.setStatusBarBackgroundColor(ContextCompat.getColor(this, R.color.color_191919));
         viewBundle.getThis().titleBar.setTitleColor(ContextCompat.getColor(this, R.color.color_white));
+        viewBundle.getThis().titleBar.setIconLeft(R.drawable.img_back_arrow);
     }
 
     @InjectCycle(value = InjectCycle.CycleType.REFRESH)
