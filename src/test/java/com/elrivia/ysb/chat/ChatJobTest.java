@@ -111,6 +111,11 @@ public class ChatJobTest extends JobTest {
         app.back();
         app.tap("iv_medchat_bottom_addto_icon").tap("iv_picture").allow().pick("xray-knee.jpg").tap("bubble#2");
         assertEquals("com.elrivia.ysb.ui.group.activity.PreviewChatImageActivity", app.topName());
+        // it was uploaded: its original (查看原图) comes into her chat's folder, which the storage screen lists
+        app.tap("originalTv");
+        app.settle(2000);
+        String[] kept = new java.io.File(com.elrivia.ysb.base.utils.StoragePathUtil.getPath("10010010")).list();
+        assertTrue(kept != null && kept.length == 1);
     }
 
     @Test

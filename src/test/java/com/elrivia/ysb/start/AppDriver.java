@@ -220,13 +220,22 @@ public final class AppDriver {
         org.robolectric.shadows.ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), (int) blocks, (int) (blocks * 5 / 16), (int) (blocks * 5 / 16));
     }
 
-    /** A plain picture (one colour, 375x210) taken into the phone's camera folder. */
+    /**
+     * A picture (one colour with a camera's grain, 375x210) taken into the phone's camera folder; the
+     * grain gives it a photo's weight (a plain one is 1.2 KB, and the chat preview takes a file under
+     * 1.5 KB for a download cut short).
+     */
     private static File picture(String name, int color) throws java.io.IOException {
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         dir.mkdirs();
         File picture = new File(dir, name);
         Bitmap b = Bitmap.createBitmap(375, 210, Bitmap.Config.ARGB_8888);
-        b.eraseColor(color);
+        for (int y = 0; y < 210; y++) {
+            for (int x = 0; x < 375; x++) {
+                int grain = (x * 7 + y * 13) % 16;
+                b.setPixel(x, y, Color.rgb(Math.min(255, Color.red(color) + grain), Math.min(255, Color.green(color) + grain), Math.min(255, Color.blue(color) + grain)));
+            }
+        }
         try (FileOutputStream out = new FileOutputStream(picture)) {
             b.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -651,7 +660,7 @@ public final class AppDriver {
     }
 
     /**
-     * The phone's photo grid on top (storage allowed): a picture NAME (a plain colour, 375x210)
+     * The phone's photo grid on top (storage allowed): a picture NAME (one colour, 375x210)
      * is taken into the phone's gallery, the newest, so the grid lists it first; it is tapped (a grid that
      * picks several checks it and confirms with its Done); a picker that crops opens its crop screen, which is
      * confirmed as shown (each screen that then closes hands its result to the screen that asked for it, see

@@ -415,7 +415,7 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
 
     /**
      * Pictures picked for sending: each becomes an image message (local path, size) that is
-     * stored, shown and sent.
+     * stored, shown and sent; its file is then uploaded and the key goes into the message.
      */
     static final void handlerImageSend_aroundBody18(IMActivity activity, List paths, List widths, List heights, JoinPoint point) {
         for (int i = 0; i < paths.size(); i++) {
@@ -430,6 +430,9 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
                     activity.state.data.put("IM_SEND_MESSAGE_CONTENT", activity.getString(R.string.str_item_content_image));
                     activity.state.data.put("IM_SEND_MESSAGE_TYPE", "IMAGE");
                     activity.send(path);
+                    activity.state.data.put("IM_SINGLE_OSS_KEY_TYPE", "doctor/chat/image/");
+                    IMMessageVo recordVo = (IMMessageVo) activity.state.data.get("IM_MESSAGE_VO");
+                    activity.uploadOss(path, IMMessageDataShareData.findMessageData().indexOf(recordVo), recordVo);
                 }
             });
         }
