@@ -23,8 +23,8 @@ public class SubjectNoticeEditJobTest extends JobTest {
     public void aNoticeWithTitleAndBodyGoesToItsPreview() throws Exception {
         needs(EDITOR);
         app.open(EDITOR);
+        ChatScreens.until(app, "the fetched serial number", () -> app.texts().stream().anyMatch(t -> t.matches("通知〔\\d{6}〕号")));
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("本群成员")));
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("通知〔\\d{6}〕号")));
 
         app.type("et_title", "冬季流感防治科室通知");
         assertFalse(app.find("btn_next").isEnabled());
