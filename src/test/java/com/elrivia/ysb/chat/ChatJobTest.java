@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.elrivia.ysb.start.JobTest;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -109,13 +111,21 @@ public class ChatJobTest extends JobTest {
 
         // a picture sent in the chat opens full screen
         app.back();
-        app.tap("iv_medchat_bottom_addto_icon").tap("iv_picture").allow().pick("xray-knee.jpg").tap("bubble#2");
+        app.tap("iv_medchat_bottom_addto_icon").tap("iv_picture").allow().pick("xray-knee.jpg");
+        // it is marked sent, as a text is: its row shows no sending spinner
+        View row = (View) app.find("bubble#2").getParent();
+        assertEquals(View.GONE, row.findViewById(com.elrivia.ysb.R.id.pb_medchat_progress_bar).getVisibility());
+        app.tap("bubble#2");
         assertEquals("com.elrivia.ysb.ui.group.activity.PreviewChatImageActivity", app.topName());
         // it was uploaded: its original (查看原图) comes into her chat's folder, which the storage screen lists
         app.tap("originalTv");
         app.settle(2000);
         String[] kept = new java.io.File(com.elrivia.ysb.base.utils.StoragePathUtil.getPath("10010010")).list();
         assertTrue(kept != null && kept.length == 1);
+        // its 更多 lists the chat's pictures
+        app.tap("moreIv");
+        assertEquals("com.elrivia.ysb.ui.group.activity.SearchChatRecordImageActivity", app.topName());
+        assertEquals(2, ((android.support.v7.widget.RecyclerView) app.find("recyclerView")).getAdapter().getItemCount()); // its month, the picture
     }
 
     @Test

@@ -1,6 +1,8 @@
 // Stand-in for the NetEase IM SDK (com.netease.nimlib.sdk), which no registry serves in the version this app calls: only what this app calls; the server side runs in memory on this machine (com.netease.nimlib.standin).
 package com.netease.nimlib.sdk.msg;
 
+import android.graphics.BitmapFactory;
+
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -35,6 +37,26 @@ public final class MessageBuilder {
             throw new IllegalStateException(e);
         }
         return LocalMessage.outgoing(sessionId, sessionType, MsgTypeEnum.audio, null, attach.toString());
+    }
+
+    /** The attachment names the picture's file (path, size, extension) and its width and height. */
+    public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, File file) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), bounds);
+        JSONObject attach = new JSONObject();
+        try {
+            attach.put("path", file.getAbsolutePath());
+            attach.put("size", file.length());
+            String name = file.getName();
+            int dot = name.lastIndexOf('.');
+            attach.put("ext", dot >= 0 ? name.substring(dot + 1) : "");
+            attach.put("w", bounds.outWidth);
+            attach.put("h", bounds.outHeight);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return LocalMessage.outgoing(sessionId, sessionType, MsgTypeEnum.image, null, attach.toString());
     }
 
     /** content travels as the message's content; the attachment, if any, as its attach string. */

@@ -178,7 +178,6 @@ public class SearchChatRecordImageActivity extends BaseActivity {
         });
         //滑动recyclerView到最底部
         viewBundle.getThis().recyclerView.scrollToPosition(viewBundle.getThis().recyclerView.getAdapter().getItemCount() - 1);
-        viewBundle.getThis().recyclerView.getAdapter().setHasStableIds(true);
     }
 
     @InjectCycle(InjectCycle.CycleType.REFRESH)

@@ -12,6 +12,7 @@ import com.elrivia.ysb.base.sharedata.IMMessageDataShareData;
 import com.elrivia.ysb.dao.CommunicationDao;
 import com.elrivia.ysb.dao.MedchatDao;
 import com.elrivia.ysb.model.im.IMMessageVo;
+import com.elrivia.ysb.model.im.MessageDetailsImageVo;
 import com.elrivia.ysb.model.im.MessageDetailsVo;
 import com.elrivia.ysb.model.im.MessageDetailsVoiceVo;
 import com.elrivia.ysb.model.push.MessagePushVo;
@@ -169,12 +170,20 @@ public class IMSendMessageDispatcher {
 								});
 						break;
 					case "VOICE":
-						// IM_MESSAGE_ITEM_VO must be a MessageDetailsVoiceVo; a duration that is
-						// not a whole number makes parseLong throw, and nothing is sent.
-						MessageDetailsVoiceVo messageDetailsVoiceVo = (MessageDetailsVoiceVo) state.data.get("IM_MESSAGE_ITEM_VO");
-						LogUtil.testDebug("发送语音实体：==" + messageDetailsVoiceVo.toString());
-						imMessageVo.emMessage = MessageBuilder.createAudioMessage(
-								chatId, sessionType, new File(messageDetailsVoiceVo.getVoicePath()),Long.parseLong(messageDetailsVoiceVo.getDuration()));
+					case "IMAGE":
+						// A picture goes from its local file (IM_MESSAGE_ITEM_VO a
+						// MessageDetailsImageVo) and is marked sent or failed as a voice is.
+						if ("IMAGE".equals(imMessageVo.message.messageType)) {
+							MessageDetailsImageVo messageDetailsImageVo = (MessageDetailsImageVo) state.data.get("IM_MESSAGE_ITEM_VO");
+							imMessageVo.emMessage = MessageBuilder.createImageMessage(chatId, sessionType, new File(messageDetailsImageVo.getImagePath()));
+						} else {
+							// IM_MESSAGE_ITEM_VO must be a MessageDetailsVoiceVo; a duration that is
+							// not a whole number makes parseLong throw, and nothing is sent.
+							MessageDetailsVoiceVo messageDetailsVoiceVo = (MessageDetailsVoiceVo) state.data.get("IM_MESSAGE_ITEM_VO");
+							LogUtil.testDebug("发送语音实体：==" + messageDetailsVoiceVo.toString());
+							imMessageVo.emMessage = MessageBuilder.createAudioMessage(
+									chatId, sessionType, new File(messageDetailsVoiceVo.getVoicePath()),Long.parseLong(messageDetailsVoiceVo.getDuration()));
+						}
 						NIMClient.getService(MsgService.class).sendMessage(imMessageVo.emMessage, false)
 								.setCallback(new RequestCallback<Void>() {
 									@Override
