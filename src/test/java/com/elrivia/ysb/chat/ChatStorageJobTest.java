@@ -27,6 +27,7 @@ public class ChatStorageJobTest extends JobTest {
     static final String COMMON_USE_SCREEN = "com.elrivia.ysb.ui.setting.activity.CommonUseActivity";
     static final String STORAGE_SCREEN = "com.elrivia.ysb.ui.clear.activity.StorageMainActivity";
     static final String MANAGE_SCREEN = "com.elrivia.ysb.ui.clear.activity.ManageChatRecordActivity";
+    static final String ITEM_SCREEN = "com.elrivia.ysb.ui.clear.activity.ManageChatItemRecordActivity";
 
     /** The chats the list shows. */
     private int rows() {
@@ -36,7 +37,7 @@ public class ChatStorageJobTest extends JobTest {
 
     @Test
     public void aChatsDownloadedFilesAreDeleted() throws Exception {
-        needs(ChatJobTest.LOGIN_SCREEN, COMMON_USE_SCREEN, STORAGE_SCREEN, MANAGE_SCREEN);
+        needs(ChatJobTest.LOGIN_SCREEN, COMMON_USE_SCREEN, STORAGE_SCREEN, MANAGE_SCREEN, ITEM_SCREEN);
         app.open(ChatJobTest.LOGIN_SCREEN);
         app.type("et_moblie", ChatJobTest.DOCTOR_MOBILE).type("login_edit_password", ChatJobTest.DOCTOR_PASSWORD);
         app.tap("tv_service_agreement1").tap("login_btnLogin");
@@ -52,9 +53,16 @@ public class ChatStorageJobTest extends JobTest {
         assertEquals(STORAGE_SCREEN, app.topName());
         app.tap("manageTv");
         assertEquals(MANAGE_SCREEN, app.topName());
-        // one chat keeps files: the patient's
+        // one chat keeps files: the patient's, its row named although the chat has no icon
         assertEquals(ListState.of(app, "recycleView"), 1, rows());
+        assertTrue(app.texts().toString(), app.texts().contains(ChatJobTest.PATIENT_IM));
         assertFalse(app.find("deleteTv").isEnabled());
+        // the row opens the chat's files, where a picture is ticked for deleting
+        app.tap("rootView");
+        assertEquals(ITEM_SCREEN, app.topName());
+        app.tap("rl_image_button");
+        assertTrue(app.find("deleteTv").isEnabled());
+        app.back();
 
         app.tap("chooseTv");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_cancel_choose_all), ((android.widget.TextView) app.find("chooseTv")).getText().toString());

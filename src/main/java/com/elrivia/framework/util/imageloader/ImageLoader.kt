@@ -62,10 +62,11 @@ object ImageLoader {
 
     // 加载固定大小的头像
     @JvmStatic
-    fun loadHeader(objectKey: String): IImageLoaderRequest {
-        // Same as loadPermImg plus def_head as placeholder and error, at the 160px style size.
+    fun loadHeader(objectKey: String?): IImageLoaderRequest {
+        // Same as loadPermImg plus def_head as placeholder and error, at the 160px style size. A
+        // head nobody set (null from Java, e.g. a chat with no icon) loads as a blank key: def_head.
         val loaderoptions = LoaderOptions()
-        loaderoptions.objectKey = objectKey
+        loaderoptions.objectKey = objectKey ?: ""
         loaderoptions.ossType = "PERM"
         loaderoptions.error = R.drawable.def_head
         loaderoptions.placeHolder = R.drawable.def_head

@@ -185,7 +185,7 @@ public class ManageChatItemRecordActivity extends BaseActivity {
         initBottomBtn();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.checkBox)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_image_button)
     void clickCheckBox(RecyclerViewAdapter<ClearFileItemVo> adapter) {
         adapter.vo().checked = !adapter.vo().checked;
         if (adapter.vo().checked) {
@@ -197,7 +197,7 @@ public class ManageChatItemRecordActivity extends BaseActivity {
         initBottomBtn();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.contentFl)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.imageView)
     void clickContent(RecyclerViewAdapter<ClearFileItemVo> adapter) {
         ClearFileItemVo vo = adapter.vo();
         List<ImageContentVo> imageVos = new ArrayList<>();

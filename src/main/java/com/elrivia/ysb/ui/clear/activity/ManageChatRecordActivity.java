@@ -177,7 +177,7 @@ public class ManageChatRecordActivity extends BaseActivity {
      * Rebuilds chooseMap from the adapter's checked flags instead of toggling one entry, so it
      * always matches what is ticked.
      */
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.clearCheckCb)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.checkbox)
     void clickCheckBox(RecyclerViewAdapter<ClearItemVo> adapter) {
         List<ClearItemVo> list = adapter.getList();
         chooseMap.clear();
@@ -199,7 +199,7 @@ public class ManageChatRecordActivity extends BaseActivity {
         initBottomBtn();
     }
 
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.clearItemLL)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.rootView)
     void clickItem(RecyclerViewAdapter<ClearItemVo> adapter) {
         // Adopts the adapter's list so that operPosition indexes the same list refresh() edits.
         showList = adapter.getList();
