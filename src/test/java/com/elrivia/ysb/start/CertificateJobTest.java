@@ -51,9 +51,9 @@ public class CertificateJobTest extends JobTest {
         // the home reads the doctor's session: its IM account, and the servId its requests carry
         assertEquals(text(GatewayStandIn.row("account", "mobile", mobile), "imUser"), ServShareData.doctorLoginInfoVo().imUser);
         assertEquals(text(GatewayStandIn.row("account", "mobile", mobile), "servId"), text(sent("D06_SEX_LIST"), "servId"));
-        // the Me tab shows the identity's hospital, in review
+        // the Me tab shows the name entered, the identity's hospital, in review
         app.tap("prl_myself");
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("四川大学华西医院", "认证中")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("王建国", "四川大学华西医院", "认证中")));
     }
 
     @Test

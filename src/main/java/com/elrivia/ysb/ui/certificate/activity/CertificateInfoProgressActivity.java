@@ -231,6 +231,7 @@ public class CertificateInfoProgressActivity extends BaseActivity {
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.cb_basic_info)
     void clickBasicInfo(View view) {
         clickCheckBox(viewBundle.getThis().basicInfoCheckBox);
+        state.post.put("servName", state.data.get("servName"));
         ContextHandler.goForward(CertificateBasicInfoActivity.class, state);
     }
 
