@@ -38,7 +38,8 @@ public class DoctorProfileJobTest extends MeJobTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(details);
         app.settle(1000);
         assertTrue(screen(), shows("心内科医生，从事临床工作十年"));
-        // a hospital picked is kept with its name
+        // a hospital picked after a title is kept with its name (the title is not sent again)
+        app.tap("pll_duty").tap("\"住院医师\"").tap("tv_right");
         app.tap("pll_my_company").type("et_hospital_name", "瑞金");
         shown("上海交通大学医学院附属瑞金医院");
         app.tap("\"上海交通大学医学院附属瑞金医院\"");

@@ -132,6 +132,7 @@ public class DoctorMyselfDetailsActivity extends BaseActivity {
             state.data.put("value", state.data.get("servName"));
             setServInfo();
             ServShareData.doctorServInfo().setServName((String) state.data.get("servName"));
+            state.data.remove("servName");
         }
         if (state.data.get("subjectId") != null && state.data.get("subjectName") != null) {
             viewBundle.getThis().tvSubject.setText("" + state.data.get("subjectName"));
@@ -139,6 +140,7 @@ public class DoctorMyselfDetailsActivity extends BaseActivity {
             state.data.put("value", state.data.get("subjectId"));
             setServInfo();
             ServShareData.doctorServInfo().setChannelName((String) state.data.get("subjectName"));
+            state.data.remove("subjectId");
         }
         if (state.data.get("hospitalName") != null && state.data.get("hospitalId") != null) {
             viewBundle.getThis().tvCompany.setText("" + state.data.get("hospitalName"));
@@ -153,6 +155,7 @@ public class DoctorMyselfDetailsActivity extends BaseActivity {
             state.data.put("value", hostpitalId);
             setServInfo();
             ServShareData.doctorServInfo().setHospitalName((String) state.data.get("hospitalName"));
+            state.data.remove("hospitalId");
         }
         if (state.data.get("hospitalTitleId") != null && state.data.get("hospitalTitleName") != null) {
             viewBundle.getThis().tvDuty.setText("" + state.data.get("hospitalTitleName"));
@@ -160,6 +163,7 @@ public class DoctorMyselfDetailsActivity extends BaseActivity {
             state.data.put("value", state.data.get("hospitalTitleId"));
             setServInfo();
             ServShareData.doctorServInfo().setHospitalTitleName((String) state.data.get("hospitalTitleName"));
+            state.data.remove("hospitalTitleId");
         }
     }
 
