@@ -38,7 +38,8 @@
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
 //              skipped when the record has no such object), or of the items of a list field whose field
 //              holds a value, or one of its items when the value is a JSON array ("patientList[wechatId=${wechatId}].inFlag":
-//              the called patient of a room)
+//              the called patient of a room); a key ending in "?" ("email?") is set only when its template gives
+//              a value (a field the request carries; one it leaves out keeps the record's)
 //   "when":    {template: {value: {recordField: template}}} more "set" fields when the template gives that value
 //              ("${configKey}-${configValue}": {"SHOW_MOBILE-Y": {"isShowMobile": true}}: a setting the login reads)
 //   "remove":  {listField: {itemField: template}} for update: from each matching record's list field the items
@@ -476,6 +477,10 @@ public final class Store {
         for (Map.Entry<String, JsonElement> f : api.getAsJsonObject("set").entrySet()) {
             // A key may be a template ("${type}") and name a field of an object field ("info.${type}").
             String key = text(fill(new JsonPrimitive(f.getKey()), c));
+            if (key.endsWith("?")) {
+                key = key.substring(0, key.length() - 1);
+                if (fill(f.getValue(), c).isJsonNull()) continue;
+            }
             JsonObject into = record;
             int dot = key.indexOf('.');
             if (dot > 0) {
