@@ -158,7 +158,6 @@ public class ManageChatItemRecordActivity extends BaseActivity {
             }
         });
         viewBundle.getThis().recycleView.scrollToPosition(viewBundle.getThis().recycleView.getAdapter().getItemCount() - 1);
-        viewBundle.getThis().recycleView.getAdapter().setHasStableIds(true);
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.chooseTv)
