@@ -47,4 +47,21 @@ public class CaseMeetingJobTest extends MeetingJobs {
         assertEquals(text(sent("MT04_MEETING_INFO"), "meetingId"), text(sent("MT06_PARTICIPANTS_LIST"), "meetingId"));
         assertTrue(app.texts().toString(), app.texts().contains("王芳(与会专家)"));
     }
+
+    /** A team invited from the room (成员管理, 邀请参会成员) is picked from the doctor's teams and added to the meeting. */
+    @Test
+    public void aTeamInvitedFromTheRoomIsAdded() throws Exception {
+        needs(LOGIN, CREATE, ROOM);
+        login("13800000003");
+        cameraAndMicrophoneAllowed();
+        app.open(CREATE);
+        app.type("edit_text", "甲状腺结节术前讨论").tap("\"部分用户可见\"").tap("view_root#2").tap("\"完成\"");
+        app.tap("\"成员管理\"").tap("tv_invitation_member").tap("\"邀请参会成员\"");
+        app.tap("\"李明的工作站\"").tap("\"确认\"");
+        JsonObject added = sent("MT10_ADD_MEETING_TEAM");
+        assertEquals("[\"T0001\"]", text(added, "teamArr"));
+        assertEquals(ROOM, app.topName());
+        String teams = com.elrivia.ysb.start.GatewayStandIn.row("meeting", "meetingId", text(added, "meetingId")).get("teamInfoArr").toString();
+        assertTrue(teams, teams.contains("李明的工作站"));
+    }
 }
