@@ -14,7 +14,8 @@
 //              "update" (set fields on the matching records), "upsert", "delete"
 //              "count" (one row {"count": "n"}: how many records match, as "list" matches them)
 //              "sections" (no table): the text of criteria "field" cut into its sections, one row each
-//              ({index, title, text}): lines (markdown ** dropped) headed "Title：text" open a section;
+//              ({index, title, text}): lines (markdown ** dropped) headed "Title：text" open a section
+//              (lines before any heading, a question asked alone, open one titled 问题);
 //              other lines, and a bare "Title：" line after a heading with no text yet, go on the open section;
 //              empty sections are left out. Sent back through "result" (an object of templates) as the other actions.
 //              "lists" (no table): one row holding a list per field of "lists", each {"table", "match",
@@ -412,11 +413,12 @@ public final class Store {
             String p = line.trim().replaceAll("\\s+", " ");
             if (p.isEmpty()) continue;
             Matcher h = HEADING.matcher(p);
+            boolean heading = h.matches();
             JsonObject open = found.isEmpty() ? null : found.get(found.size() - 1);
-            if (h.matches() && (open == null || !open.get("text").getAsString().isEmpty() || !h.group(2).trim().isEmpty())) {
+            if (open == null || heading && (!open.get("text").getAsString().isEmpty() || !h.group(2).trim().isEmpty())) {
                 JsonObject section = new JsonObject();
-                section.addProperty("title", h.group(1).trim());
-                section.addProperty("text", h.group(2).trim());
+                section.addProperty("title", heading ? h.group(1).trim() : "问题");
+                section.addProperty("text", heading ? h.group(2).trim() : p);
                 found.add(section);
             } else if (open != null) {
                 open.addProperty("text", (open.get("text").getAsString() + " " + p).trim());
