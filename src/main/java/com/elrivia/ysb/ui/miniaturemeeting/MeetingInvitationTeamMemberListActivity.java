@@ -15,7 +15,7 @@ import com.elrivia.framework.flux.State;
 import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.model.vo.BaseVo;
-import com.elrivia.ysb.ui.miniaturemeeting.adapter.MeetingSelectedTeamVo;
+import com.elrivia.ysb.model.vo.meeting.MeetingDetailsTeamInfoVo;
 import com.elrivia.ysb.model.vo.meeting.SelectTeamVo;
 import com.elrivia.ysb.model.vo.workstation.TeamListInfoVo;
 import com.elrivia.ysb.service.dispatcher.data.workstation.GetTeamListInfoDispatcher;
@@ -39,7 +39,7 @@ public class MeetingInvitationTeamMemberListActivity extends BaseActivity {
     ViewBundle<MeetingInvitationTeamMemberViewBundle> viewBundle;
     @InjectService
     RecyclerLayoutViewOper recyclerLayoutViewOper;
-    List<MeetingSelectedTeamVo> teamInfoVos;//会议已邀请团队
+    List<MeetingDetailsTeamInfoVo> teamInfoVos;//会议已邀请团队
     State state;
     Map<String, SelectTeamVo> map = new HashMap<>();//存放所有已选择的未邀请的团队
 
@@ -50,7 +50,7 @@ public class MeetingInvitationTeamMemberListActivity extends BaseActivity {
         // If the caller passed no invited list, teamInfoVos stays null and mount marks nothing as
         // already invited.
         if (state.data.containsKey("MEETING_INVITATION_TEAM_MEMBER_LIST_KEY")) {
-            teamInfoVos = (List<MeetingSelectedTeamVo>) state.data.get("MEETING_INVITATION_TEAM_MEMBER_LIST_KEY");
+            teamInfoVos = (List<MeetingDetailsTeamInfoVo>) state.data.get("MEETING_INVITATION_TEAM_MEMBER_LIST_KEY");
         }
         viewBundle.getThis().titleBar.setRightText("确认");
         viewBundle.getThis().titleBar.getRightTextView().setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public class MeetingInvitationTeamMemberListActivity extends BaseActivity {
         if (teamInfoVos != null) {
             for (int i = 0; i < teamInfoVos.size(); i++) {
                 for (int j = 0; j < teamVos.size(); j++) {
-                    if (teamVos.get(j).teamId.equals(teamInfoVos.get(i).teamId)) {
+                    if (teamVos.get(j).teamId.equals(teamInfoVos.get(i).getTeamId())) {
                         teamVos.get(j).isSelect = "1";
                         teamVos.get(j).isMeeting = true;
                     }

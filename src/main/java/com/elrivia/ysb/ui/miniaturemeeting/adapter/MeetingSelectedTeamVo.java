@@ -1,12 +1,12 @@
 package com.elrivia.ysb.ui.miniaturemeeting.adapter;
 
-import java.io.Serializable;
+import com.elrivia.ysb.model.vo.meeting.MeetingDetailsTeamInfoVo;
 
 /**
- * A team a meeting can be opened to, with its member count, and whether it is picked.
+ * A team a meeting can be opened to, with its member count, and whether it is picked; the room
+ * hands its invited teams on as the team list reads them (MeetingDetailsTeamInfoVo).
  */
-public class MeetingSelectedTeamVo implements Serializable {
-    public String teamId;
+public class MeetingSelectedTeamVo extends MeetingDetailsTeamInfoVo {
     public String teamName;
     public String count;
     public boolean isClick;
