@@ -291,7 +291,7 @@ public final class AppDriver {
     }
 
     public AppDriver type(String id, String text) throws Exception {
-        View v = find(id);
+        View v = awaited(id);
         if (!(v instanceof TextView)) throw new AssertionError("no text field " + id + " on " + topName());
         v.requestFocus();
         ((TextView) v).setText(text);
@@ -301,7 +301,7 @@ public final class AppDriver {
 
     /** Taps the view with this id name, or, for "\"TEXT\"", the view showing TEXT. */
     public AppDriver tap(String idOrText) throws Exception {
-        View v = find(idOrText);
+        View v = awaited(idOrText);
         if (v == null) throw new AssertionError("nothing to tap named " + idOrText + " on " + topName());
         // a finger's tap goes to the view under it when it takes taps, else to its nearest parent that does
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -319,7 +319,7 @@ public final class AppDriver {
 
     /** A long press on the view with this id name (or "\"TEXT\""), as on a list row. */
     public AppDriver hold(String idOrText) throws Exception {
-        View v = find(idOrText);
+        View v = awaited(idOrText);
         if (v == null) throw new AssertionError("nothing to hold named " + idOrText + " on " + topName());
         // a parent that listens for long presses takes the press when the text itself does not
         View c = v;
@@ -347,7 +347,7 @@ public final class AppDriver {
      * moves or closes (done, next, previous) or reaches the field as the keyboard's Enter.
      */
     public AppDriver key(String id) throws Exception {
-        View v = find(id);
+        View v = awaited(id);
         if (!(v instanceof TextView)) throw new AssertionError("no text field " + id + " on " + topName());
         TextView field = (TextView) v;
         int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
@@ -1037,6 +1037,13 @@ public final class AppDriver {
      * The view with this id name (or, for "\"TEXT\"", showing this text): a dialog or popup on
      * top first, then the screen. "ID#N" is the N-th visible view with that id (1-based).
      */
+    /** The view named so, waited for up to ten seconds as a user waits for a list still loading. */
+    private View awaited(String name) throws Exception {
+        View v = find(name);
+        for (long until = System.currentTimeMillis() + 10_000; v == null && System.currentTimeMillis() < until; v = find(name)) settle(500);
+        return v;
+    }
+
     public View find(String name) {
         boolean byText = name.length() > 1 && name.startsWith("\"") && name.endsWith("\"");
         int n = 0;
