@@ -25,13 +25,8 @@ public final class MessageBuilder {
 
     /** The attachment names the file (path, size, extension) and its duration in ms. */
     public static IMMessage createAudioMessage(String sessionId, SessionTypeEnum sessionType, File file, long duration) {
-        JSONObject attach = new JSONObject();
+        JSONObject attach = fileAttach(file);
         try {
-            attach.put("path", file.getAbsolutePath());
-            attach.put("size", file.length());
-            String name = file.getName();
-            int dot = name.lastIndexOf('.');
-            attach.put("ext", dot >= 0 ? name.substring(dot + 1) : "");
             attach.put("dur", duration);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -44,6 +39,18 @@ public final class MessageBuilder {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(file.getAbsolutePath(), bounds);
+        JSONObject attach = fileAttach(file);
+        try {
+            attach.put("w", bounds.outWidth);
+            attach.put("h", bounds.outHeight);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return LocalMessage.outgoing(sessionId, sessionType, MsgTypeEnum.image, null, attach.toString());
+    }
+
+    /** A file attachment's common part: the file's path, size and extension. */
+    private static JSONObject fileAttach(File file) {
         JSONObject attach = new JSONObject();
         try {
             attach.put("path", file.getAbsolutePath());
@@ -51,12 +58,10 @@ public final class MessageBuilder {
             String name = file.getName();
             int dot = name.lastIndexOf('.');
             attach.put("ext", dot >= 0 ? name.substring(dot + 1) : "");
-            attach.put("w", bounds.outWidth);
-            attach.put("h", bounds.outHeight);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        return LocalMessage.outgoing(sessionId, sessionType, MsgTypeEnum.image, null, attach.toString());
+        return attach;
     }
 
     /** content travels as the message's content; the attachment, if any, as its attach string. */
