@@ -88,6 +88,12 @@ public class PrescriptionJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("第2次开方")));
         assertTrue(app.texts().toString(), app.texts().contains("柴胡10.0克"));
         assertTrue(app.texts().toString(), app.texts().contains("医嘱：忌辛辣 用法：" + text(rx, "wayTaking")));
+
+        // the prescription search (a chat search's "more": no caller) finds it by the name the app gave it, and opens it
+        app.go(".ui.frameset.activity.search.TeamSearchDetailsActivity").type("et_search", "线上");
+        assertTrue(app.texts().toString(), app.texts().contains("线上开方"));
+        app.tap("prescription_root_view");
+        assertEquals("com.elrivia.ysb.ysb.ui.my.activity.DoctorPrescriptionHistoryDetailsActivity", app.topName());
     }
 
     @Test
