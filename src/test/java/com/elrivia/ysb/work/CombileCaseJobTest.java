@@ -37,5 +37,9 @@ public class CombileCaseJobTest extends WorkJobTest {
         // the workstation's list, read again, has 张伟's master case alone
         app.settle(1000);
         assertEquals(app.texts().toString(), 1, app.texts().stream().filter("张伟"::equals).count());
+        // and 我的患者 lists him once: the merged case's former patient is gone
+        app.tap("pll_icon_three").tap("item_4");
+        assertTrue(app.texts().toString(), app.texts().contains("患者（2)"));
+        assertEquals(app.texts().toString(), 1, app.texts().stream().filter("张伟"::equals).count());
     }
 }
