@@ -41,6 +41,8 @@ public class SubjectNoticeEditJobTest extends JobTest {
         app.settle(1000);
         if (app.dialogView() != null) app.tap("\"关闭\"");
         app.go(".ui.subjectnotice.activity.PublishSubjectNoticeRebuildActivity");
+        ChatScreens.until(app, "the fetched serial number", () -> app.texts().stream().anyMatch(t -> t.matches("通知〔\\d{6}〕号")));
+        String number = app.texts().stream().filter(t -> t.matches("通知〔\\d{6}〕号")).findFirst().get();
         app.type("et_title", "冬季流感防治科室通知").type("edit_text", "请各科室本周内完成流感疫苗接种登记");
         app.tap("btn_next").tap("btn_next");
         ChatScreens.until(app, "the home after publishing", () -> ChatJobTest.HOME_SCREEN.equals(app.topName())
@@ -53,5 +55,8 @@ public class SubjectNoticeEditJobTest extends JobTest {
         app.tap("prl_communication");
         ChatScreens.until(app, "the notice chat's row", () -> app.texts().contains("冬季流感防治科室通知"));
         assertTrue(app.texts().toString(), app.texts().contains("冬季流感防治科室通知") && app.texts().contains("医务科"));
+        // the notice, opened from its chat, shows his duty and the number the editor showed
+        app.tap("\"医务科\"").tap("tv_1").tap("\"冬季流感防治科室通知\"");
+        assertTrue(app.texts().toString(), app.texts().contains("科室副主任") && app.texts().contains(number) && !app.texts().contains("null"));
     }
 }
