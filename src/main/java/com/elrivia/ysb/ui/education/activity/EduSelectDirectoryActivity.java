@@ -192,7 +192,7 @@ public class EduSelectDirectoryActivity extends BaseActivity {
     /**
      * desc:点击内容目录进入下级目录
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.iv_bannerIcon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.file_item)
     void onItemClickListener(RecyclerViewAdapter<SelectDirectoryVo> adapter){
         // parentDir in state is set before every getData call in this class. The new directory
         // object is kept only if the load succeeds.
