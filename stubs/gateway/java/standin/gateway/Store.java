@@ -21,8 +21,10 @@
 //              "lists" (no table): one row holding a list per field of "lists", each {"table", "match",
 //              "result"} answered as a "list" action; "count" is the number of rows in all of them.
 //   "where":   {recordField: fixed value} the records must hold too (any action on a table)
-//   "also":    {"table", "match"} records of another table that "list" (or another action) takes too ("where" as above); with
-//              "except": field, none whose field holds a value a record of the first table holds (a group in both tables)
+//   "also":    {"table", "match"} records of another table that "list" (or another action) takes too ("where" as above), matched as
+//              the action matches its own; with "except": field, none whose field holds a value a record of the first table holds
+//              (a group in both tables); with "result" (an object of templates), its records get those instead of the api's
+//              (a course directory's folders beside its content items)
 //   "copy":    {"table", "match"} insert starts from a copy of the first matching record, then "set"
 //   "table", "match" (as in check); "table" may list several tables: the first holding a matching
 //              record is used. In "list" a criteria value that is absent or empty filters
@@ -245,13 +247,15 @@ public final class Store {
         }
         List<JsonObject> found = matching(table, match, c, all);
         if (api.has("where")) found.removeIf(r -> !fixed(r, api.getAsJsonObject("where")));
-        if (api.has("also")) {
-            JsonObject also = api.getAsJsonObject("also");
-            for (JsonObject r : matching(also.get("table").getAsString(), also.getAsJsonObject("match"), c, false)) {
+        JsonObject also = api.has("also") ? api.getAsJsonObject("also") : null;
+        List<JsonObject> alsoFound = new ArrayList<>();
+        if (also != null) {
+            for (JsonObject r : matching(also.get("table").getAsString(), also.getAsJsonObject("match"), c, all)) {
                 String by = also.has("except") ? also.get("except").getAsString() : null;
                 if (also.has("where") && !fixed(r, also.getAsJsonObject("where"))) continue;
-                if (by == null || table(table).stream().noneMatch(f -> f.has(by) && r.has(by) && text(f.get(by)).equals(text(r.get(by))))) found.add(r);
+                if (by == null || table(table).stream().noneMatch(f -> f.has(by) && r.has(by) && text(f.get(by)).equals(text(r.get(by))))) alsoFound.add(r);
             }
+            found.addAll(alsoFound);
         }
         List<JsonObject> rows;
         switch (action) {
@@ -362,7 +366,8 @@ public final class Store {
             }
             if (api.has("result") && api.get("result").isJsonObject() && !api.has("wrap") && !api.has("sum")) {
                 c.record = r;
-                for (Map.Entry<String, JsonElement> f : api.getAsJsonObject("result").entrySet()) {
+                boolean own = also != null && also.has("result") && alsoFound.stream().anyMatch(a -> a == r);
+                for (Map.Entry<String, JsonElement> f : (own ? also : api).getAsJsonObject("result").entrySet()) {
                     out.add(f.getKey(), fill(f.getValue(), c));
                 }
                 c.record = null;
