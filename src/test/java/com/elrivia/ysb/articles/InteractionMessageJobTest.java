@@ -59,6 +59,18 @@ public class InteractionMessageJobTest extends ArticlesJobTest {
     }
 
     @Test
+    public void aDeletedMessageIsTheRowThatGoes() throws Exception {
+        needs(MESSAGES);
+        logIn(AUTHENTICATED);
+        open(MESSAGES);
+        assertTrue(screen(), shows("王芳") && shows("谢谢分享，很实用") && shows("赵敏"));
+        app.hold("pll_message#2").tap("tv_1");
+        assertEquals("IM7002", sent("DELETE_INTERACTION_MESSAGE").get("messageId").getAsString());
+        assertFalse(screen(), shows("谢谢分享，很实用"));
+        assertTrue(screen(), shows("王芳") && shows("赵敏"));
+    }
+
+    @Test
     public void withoutAVerifiedIdentityTheEmptyPaneShowsAndNothingIsAsked() throws Exception {
         needs(MESSAGES);
         loginAs("13800000001");

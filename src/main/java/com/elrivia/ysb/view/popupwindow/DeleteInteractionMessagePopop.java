@@ -138,10 +138,14 @@ public class DeleteInteractionMessagePopop extends BasePopupWindow implements Vi
         BaseVo operationFlag = (BaseVo) popup.state.data.get("DELETE_INTERACTION_MESSAGE");
         if (operationFlag != null && operationFlag.operFlag) {
             List<InteractionMessageVo> list = popup.adapter.getList();
-            // Removal is by index at adapter.position, which must still point at the deleted
-            // message.
-            list.remove(popup.adapter.position);
-            popup.adapter.notifyItemRemoved(list, popup.adapter.position);
+            // The row removed is the message whose id was sent: adapter.position has moved on by
+            // now (every layout of the list, as the one after the popup's dismiss, resets it).
+            for (int index = 0; index < list.size(); index++) {
+                if (list.get(index).getMessageId().equals(popup.state.data.get("messageId"))) {
+                    list.remove(index);
+                    popup.adapter.notifyItemRemoved(list, index);
+                }
+            }
             if (list.size() == 0) {
                 popup.viewBundle.smart_refresh_Layout.setVisibility(View.GONE);
                 popup.viewBundle.pll_empty_message.setVisibility(View.VISIBLE);
