@@ -60,6 +60,30 @@ public class PublishCourseContentJobTest extends EducationJobTest {
     }
 
     @Test
+    public void aTextIsPublishedIntoANewFolderAndListedThere() throws Exception {
+        logIn(AUTHENTICATED);
+        open(COURSE, "eduId", "edu-4001");
+        app.tap("iv_record").tap("ll_edu_folder").type("et_input_content", "心衰专题讲座").tap("tv_confirm");
+        String folder = GatewayStandIn.row("edu_directory", "dirName", "心衰专题讲座").get("dir").getAsString();
+
+        // the text's place: a tap on the folder opens it, 确定 takes it
+        app.tap("iv_record").tap("ll_edu_image_font").type("tv_publish_content", "心衰专题：沙库巴曲缬沙坦的起始剂量");
+        app.tap("ll_location").tap("\"心衰专题讲座\"");
+        assertEquals(folder, text(sent("QUERY_EDU_CONTENT_SELECT_DIRECTORY_LIST"), "parentDir"));
+        app.tap("tv_right").tap("btn_title_right");
+        assertEquals(folder, text(sent("SEND_CEDU_PLATFORM_INFO"), "dir"));
+
+        // the course's directory lists the folder, and the text in it
+        assertEquals(COURSE, app.topName());
+        app.tap("rb_platform");
+        assertTrue(screen(), shows("心衰专题讲座"));
+        app.tap("\"心衰专题讲座\"");
+        assertEquals(folder, text(sent("QUERY_EDU_CONTENT_DIRECTORY_ITEM_LIST"), "parentDir"));
+        assertTrue(screen(), shows("心衰专题：沙库巴曲缬沙坦的起始剂量"));
+        assertFalse(screen(), shows("冠心病二级预防要点"));
+    }
+
+    @Test
     public void aFileIsPublishedToTheCourse() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         // a file the doctor downloaded earlier, where the picker looks first
