@@ -55,7 +55,8 @@ public class NewPeerJobTest extends JobTest {
     public void aLongPressRemovesAnEntry() throws Exception {
         openRequests();
         app.hold("pll_view");
-        app.tap("ll_button_1");
+        // a finger on the popup's word 删除
+        app.tap("\"" + string(R.string.str_delete) + "\"");
         assertEquals("L0001", text(sent("DELETE_NEW_SERV_OPER_LOG"), "logId"));
         assertTrue(GatewayStandIn.row("new_peer", "logId", "L0001") == null);
         assertFalse(app.texts().toString(), app.texts().contains("陈静"));
