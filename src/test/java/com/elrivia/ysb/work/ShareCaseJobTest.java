@@ -57,6 +57,9 @@ public class ShareCaseJobTest extends WorkJobTest {
         app.settle(1000);
         assertEquals("舌脉如何", text(sent("I54_CASE_COMMENT"), "content"));
         assertTrue(app.texts().toString(), app.texts().contains("舌脉如何"));
+        // the list is as tall as its comment's row, not a sliver of it
+        android.view.ViewGroup comments = (android.view.ViewGroup) app.find("recyclerView_comment");
+        assertTrue(comments.getHeight() + "", comments.getChildCount() == 1 && comments.getChildAt(0).getBottom() <= comments.getHeight());
     }
 
     @Test
