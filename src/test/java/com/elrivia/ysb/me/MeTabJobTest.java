@@ -44,4 +44,15 @@ public class MeTabJobTest extends MeJobTest {
         app.tap("iv_likeFlag");
         assertEquals("SC0001", text(sent("STUDY05_CONTENT_LIKE"), "studyContentId"));
     }
+
+    /** A study post with no label chosen is sent with no label (创建标签 is the field's hint, not its text). */
+    @Test
+    public void aStudyPostWithoutALabelIsSentWithNone() throws Exception {
+        needs(PKG + "ysb.ui.work.PostBlogActivity");
+        meTab();
+        app.tap("lt_acadmic_share").tap("lt_more").type("inputET", "今天门诊遇到一例典型的少阳证");
+        app.tap("chooseImgItem").tap("tv_2").allow().pick("shaoyang.jpg");
+        app.tap("iSendBtn");
+        assertEquals("", text(sent("STUDY04_CREATE_CONTENT"), "label"));
+    }
 }
