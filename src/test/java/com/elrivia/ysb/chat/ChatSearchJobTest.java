@@ -48,4 +48,18 @@ public class ChatSearchJobTest extends JobTest {
         assertEquals(View.GONE, app.find("recyclerView").getVisibility());
         assertEquals("心电图", ((TextView) app.find("tv_empty")).getText().toString());
     }
+
+    /** A one-to-one chat's search offers its date, picture and link searches by word (no group member search), the picture search opened by a tap on its word. */
+    @Test
+    public void aOneToOneChatsSearchOffersItsMenuByWord() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, SEARCH_SCREEN);
+        ChatScreens.login(app);
+        sent("QUERY_FRIEND_LIST");
+        for (int i = 0; i < 20 && FriendShareData.findFriend(FRIEND) == null; i++) app.settle(500);
+        ChatScreens.open(app, SEARCH_SCREEN, "CHAT_ID", FRIEND, "CHAT_TYPE", "SERV");
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("日期", "图片", "链接")) && !texts.contains("成员"));
+        app.tap("\"图片\"");
+        assertEquals("com.elrivia.ysb.ui.group.activity.SearchChatRecordImageActivity", app.topName());
+    }
 }
