@@ -104,6 +104,15 @@ public class FavoritesJobTest extends ArticlesJobTest {
     }
 
     @Test
+    public void aFavoritesSearchThatFindsNothingSaysSo() throws Exception {
+        needs(FAVORITES);
+        open(FAVORITES);
+        app.tap("pll_icon_one").type("et_search", "无此收藏词");
+        assertEquals("无此收藏词", text(sent("QUERY_FAVORITE_LIST"), "keyword"));
+        assertTrue(screen(), shows("没有找到相关结果"));
+    }
+
+    @Test
     public void writeANoteWithABoldLineAndKeepIt() throws Exception {
         needs(NOTE);
         open(NOTE);
