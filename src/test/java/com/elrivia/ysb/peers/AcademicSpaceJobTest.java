@@ -85,7 +85,8 @@ public class AcademicSpaceJobTest extends JobTest {
         // an empty post can't be published
         assertFalse(app.find("btn_title_right").isEnabled());
         app.type("tv_publish_content", "高血压患者晨起血压的管理");
-        app.tap("btn_title_right");
+        // the title bar's button, by its word
+        app.tap("\"发布\"");
         JsonObject zone = sent("SEND_ZONE");
         assertEquals("TEXT", text(zone, "type"));
         assertEquals("ORIGINAL", text(zone, "zoneType"));
