@@ -11,6 +11,7 @@ import com.elrivia.ysb.start.JobTest;
 
 import org.junit.Test;
 
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -47,5 +48,20 @@ public class ChatSearchJobTest extends JobTest {
         app.type("et_search", "心电图");
         assertEquals(View.GONE, app.find("recyclerView").getVisibility());
         assertEquals("心电图", ((TextView) app.find("tv_empty")).getText().toString());
+    }
+
+    @Test
+    public void theDayOfReceivedMessagesIsListedAndOpensTheChatAtThem() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, SEARCH_SCREEN, ChatJobTest.CHAT_SCREEN);
+        ChatScreens.login(app);
+        app.receive(FRIEND, "明天上午复查心电图").receive(FRIEND, "记得空腹");
+
+        ChatScreens.open(app, SEARCH_SCREEN, "CHAT_ID", FRIEND, "CHAT_TYPE", "SERV");
+        app.tap("tv_chat_search_day");
+        assertEquals(View.VISIBLE, app.find("recyclerView").getVisibility());
+        // today's day in the month's calendar opens the chat at that day's messages
+        app.tap("\"" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "\"");
+        assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("明天上午复查心电图") && app.texts().contains("记得空腹"));
     }
 }

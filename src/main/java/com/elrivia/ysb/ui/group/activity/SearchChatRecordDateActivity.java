@@ -54,7 +54,7 @@ public class SearchChatRecordDateActivity extends BaseActivity {
      * equals the tapped one. Post keys are written only on that match; the update and navigation
      * run either way.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.item_search_chat_parent)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.cb_date)
     void clickItem(RecyclerViewAdapter<ChatRecordDateDayVo> adapter) {
         for (ChatRecordDateVo dateVo : list) {
             for (ChatRecordDateDayVo dayVo : dateVo.list) {
@@ -88,6 +88,8 @@ public class SearchChatRecordDateActivity extends BaseActivity {
         vo.conversationId = (String) state.data.get("CHAT_ID");
         dateDao.queryAll(vo);
         viewOper.initDateData2(list);
+        // render ran before mount (constructor, render, mount): shown again with the days read
+        state.update();
     }
 
     @InjectCycle(InjectCycle.CycleType.RENDER)
