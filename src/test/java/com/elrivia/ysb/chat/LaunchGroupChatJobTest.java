@@ -1,6 +1,7 @@
 package com.elrivia.ysb.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elrivia.ysb.model.vo.FriendVo;
@@ -61,5 +62,18 @@ public class LaunchGroupChatJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("确定(1)"));
         app.tap("iv_select_head_img");
         assertTrue(app.texts().toString(), app.texts().contains("确定"));
+    }
+
+    @Test
+    public void aNameTypedInTheSearchListsOnlyThatColleague() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, PICKER);
+        ChatScreens.login(app);
+        ChatScreens.friendsLoaded(app);
+        ChatScreens.open(app, PICKER, "CHAT_TYPE", "SERV", "CHAT_CONTACTS_TITLE", "LAUNCH_GROUP_CHAT");
+        app.type("et_search", "赵");
+        assertEquals(android.view.View.GONE, app.find("pfl_contacts").getVisibility());
+        List<String> texts = app.texts();
+        assertTrue(texts + " " + ListState.of(app, "recycle_contacts_search"), texts.contains("赵强"));
+        assertFalse(texts.toString(), texts.contains("王芳"));
     }
 }
