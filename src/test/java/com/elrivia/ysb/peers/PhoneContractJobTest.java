@@ -78,6 +78,14 @@ public class PhoneContractJobTest extends JobTest {
     }
 
     @Test
+    public void aNameTypedInTheSearchBarLeavesHerRow() throws Exception {
+        openContacts();
+        app.tap("pll_icon_one").type("et_search", "孙");
+        assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_medchat_head) + "孙丽"));
+        assertFalse(app.texts().toString(), app.texts().contains("李娜"));
+    }
+
+    @Test
     public void withoutContactsAccessTheScreenAsksAndCancelLeavesIt() throws Exception {
         reachContacts();
         assertTrue(app.dialogView() != null);

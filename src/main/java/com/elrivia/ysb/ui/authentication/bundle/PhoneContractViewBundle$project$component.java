@@ -31,7 +31,7 @@ public class PhoneContractViewBundle$project$component implements InjectViewCons
         cast.tvWord = (android.widget.TextView) view.findViewById(R.id.tv_center_word);
         cast.pllTipTop = (android.widget.LinearLayout) view.findViewById(R.id.pll_tips_top);
         cast.tvEmpty = (android.widget.TextView) view.findViewById(R.id.tv_empty);
-        cast.searchEditText = (SearchEditText) view.findViewById(R.id.et_search);
+        cast.searchEditText = (SearchEditText) cast.titleBarSearch.findViewById(R.id.et_search);
         cast.tvSearchNone = (android.widget.TextView) view.findViewById(R.id.tv_search_none);
     }
 }
