@@ -65,7 +65,7 @@ public class LaunchGroupChatJobTest extends JobTest {
     }
 
     @Test
-    public void aNameTypedInTheSearchListsOnlyThatColleague() throws Exception {
+    public void aNameTypedInTheSearchListsOnlyThatColleagueWhoIsPickedThere() throws Exception {
         needs(ChatJobTest.LOGIN_SCREEN, PICKER);
         ChatScreens.login(app);
         ChatScreens.friendsLoaded(app);
@@ -75,5 +75,8 @@ public class LaunchGroupChatJobTest extends JobTest {
         List<String> texts = app.texts();
         assertTrue(texts + " " + ListState.of(app, "recycle_contacts_search"), texts.contains("赵强"));
         assertFalse(texts.toString(), texts.contains("王芳"));
+        // the found colleague is picked from the filtered list
+        app.tap("\"赵强\"");
+        assertTrue(app.texts().toString(), app.texts().contains("确定(1)"));
     }
 }

@@ -1278,7 +1278,7 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
     /**
      * Tapping a row or its checkbox toggles the pick.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.img_cb, R.id.pll_item, R.id.ll_contacts_root})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.img_cb, R.id.pll_item, R.id.ll_contacts_root, R.id.ll_search_contacts_root})
     public void clickItem(RecyclerViewAdapter recyclerViewAdapter) {
         operatorSelectedFriend(recyclerViewAdapter);
     }
