@@ -11,6 +11,7 @@ import com.elrivia.ysb.start.JobTest;
 
 import org.junit.Test;
 
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -61,5 +62,20 @@ public class ChatSearchJobTest extends JobTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("日期", "图片", "链接")) && !texts.contains("成员"));
         app.tap("\"图片\"");
         assertEquals("com.elrivia.ysb.ui.group.activity.SearchChatRecordImageActivity", app.topName());
+    }
+
+    @Test
+    public void theDayOfReceivedMessagesIsListedAndOpensTheChatAtThem() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, SEARCH_SCREEN, ChatJobTest.CHAT_SCREEN);
+        ChatScreens.login(app);
+        app.receive(FRIEND, "明天上午复查心电图").receive(FRIEND, "记得空腹");
+
+        ChatScreens.open(app, SEARCH_SCREEN, "CHAT_ID", FRIEND, "CHAT_TYPE", "SERV");
+        app.tap("tv_chat_search_day");
+        assertEquals(View.VISIBLE, app.find("recyclerView").getVisibility());
+        // today's day in the month's calendar opens the chat at that day's messages
+        app.tap("\"" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "\"");
+        assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("明天上午复查心电图") && app.texts().contains("记得空腹"));
     }
 }
