@@ -89,6 +89,8 @@
 //   (with "not": true the other way round): whether the logged-in doctor is the record's (a group's master).
 // A template {"$sum": {"table", "match" (as in "list"), "field"}} is replaced by the total of that field over the
 //   matching records, "0.00" formatted (a balance kept as the sum of its incomes).
+// A template {"$text": template} is replaced by that template's value as its JSON text (content the app sends as an
+//   object and reads back as a text: a post's content).
 // A template {"$count": {"table", "match" (as in "list")}} is replaced by how many records match, as a text (a content
 //   item's comments, counted from the comments kept: "${record.x}" in the match names the record sent back).
 // A template {"$list": criteriaField, "join": {"table", "on"}} is replaced by the list that field holds (a JSON
@@ -790,6 +792,10 @@ public final class Store {
                 if (!empty(v)) total += Double.parseDouble(text(v));
             }
             return new JsonPrimitive(String.format(Locale.ROOT, "%.2f", total));
+        }
+        if (template.isJsonObject() && template.getAsJsonObject().has("$text")) {
+            JsonElement v = fill(template.getAsJsonObject().get("$text"), c);
+            return v.isJsonNull() ? v : new JsonPrimitive(text(v));
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("$count")) {
             JsonObject spec = template.getAsJsonObject().getAsJsonObject("$count");
