@@ -37,8 +37,8 @@ public class TeamApplyJobTest extends JobTest {
         needs(APPLY_SCREEN);
         openApply("AP0001");
         assertEquals("AP0001", text(sent("QUERY_TEAM_APPLY_INFO"), "applyId"));
-        assertTrue(app.texts().toString(), app.texts().contains("心内科团队"));
-        assertTrue(app.texts().toString(), app.texts().contains("王芳 " + RuntimeEnvironment.getApplication().getString(R.string.str_apply_add_team)));
+        assertTrue(app.texts().toString(), app.texts().contains("针灸学习小组"));
+        assertTrue(app.texts().toString(), app.texts().contains("周敏 " + RuntimeEnvironment.getApplication().getString(R.string.str_apply_add_team)));
         assertEquals(View.VISIBLE, app.find("pll_apply_content").getVisibility());
 
         app.tap("tv_agree");
@@ -58,7 +58,7 @@ public class TeamApplyJobTest extends JobTest {
         openApply("AP-GONE");
         assertEquals("AP-GONE", text(sent("QUERY_TEAM_APPLY_INFO"), "applyId"));
         assertEquals(APPLY_SCREEN, app.topName());
-        assertFalse(app.texts().toString(), app.texts().contains("王芳 " + RuntimeEnvironment.getApplication().getString(R.string.str_apply_add_team)));
+        assertFalse(app.texts().toString(), app.texts().contains("周敏 " + RuntimeEnvironment.getApplication().getString(R.string.str_apply_add_team)));
         assertNotEquals(View.VISIBLE, app.find("pll_apply_content").getVisibility());
     }
 }
