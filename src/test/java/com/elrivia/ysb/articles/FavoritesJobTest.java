@@ -144,4 +144,17 @@ public class FavoritesJobTest extends ArticlesJobTest {
         assertEquals(NOTE, app.topName());
         assertTrue(screen(), shows("哮喘随访要点"));
     }
+
+    @Test
+    public void aFavoriteSharedToTheAcademicSpaceIsFoundByTheSearch() throws Exception {
+        logIn(AUTHENTICATED);
+        open(FAVORITES);
+        app.hold("\"头孢曲松皮试阴性后可用，注意过敏史 http://guide.example/ceftriaxone\"").tap("\"分享到学术空间\"");
+        app.type("et_content", "皮试阴性仍需首剂观察三十分钟").tap("\"发送\"");
+        sent("SEND_ZONE");
+        app.back();
+        app.tap("pll_icon_two").type("et_search", "皮试").tap("pll_search_more");
+        assertEquals("皮试", text(sent("QUERY_ZONE_CONTENT_SEARCH_LIST"), "keyword"));
+        assertTrue(screen(), shows("头孢曲松皮试阴性后可用，注意过敏史 http://guide.example/ceftriaxone"));
+    }
 }
