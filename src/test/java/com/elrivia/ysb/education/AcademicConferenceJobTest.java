@@ -114,4 +114,19 @@ public class AcademicConferenceJobTest {
         assertEquals("mp-3001-2", GatewayStandIn.lastCriteria("QUERY_ACADEMIC_CONFERENCE_PROGRAMME_MEETINGPLACE_INFO").get("meetingplaceId").getAsString());
         assertTrue(app.texts().toString(), app.texts().toString().contains("冠脉介入病例讨论"));
     }
+
+    @Test
+    public void theConferencesAlbumOpensWithItsId() throws Exception {
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("academicConferenceId", "ac-3001");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                AcademicConferenceDetailActivity.class.getName()).putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        app.tap("rl_album_root");
+        assertEquals("com.elrivia.ysb.ui.education.activity.AcademicConferenceAlbumListActivity", app.topName());
+        assertEquals("ec-album-1", GatewayStandIn.lastCriteria("QUERY_EDU_ACADEMIC_CONFERENCE_ALBUM_INFO").get("eduContentId").getAsString());
+        com.google.gson.JsonObject answer = GatewayStandIn.requests().stream()
+                .filter(r -> "QUERY_EDU_ACADEMIC_CONFERENCE_ALBUM_INFO".equals(r.get("apiType").getAsString())).reduce((a, b) -> b).get();
+        assertTrue(answer.toString(), answer.get("operFlag").getAsBoolean());
+    }
 }
