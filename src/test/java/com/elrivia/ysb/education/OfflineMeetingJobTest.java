@@ -39,4 +39,12 @@ public class OfflineMeetingJobTest extends EducationJobTest {
         assertEquals("om-6001", text(sent("UPDATE_EDU_OFFLINE_MEETING"), "eduOfflineMeetingId"));
         assertTrue(screen(), shows("心血管病例线下研讨会（第二期）"));
     }
+
+    @Test
+    public void theEditFormShowsTheMeetingsOwnDates() throws Exception {
+        open(EDU + "OfflineMeetingActivity", "eduId", "edu-4001");
+        app.hold("ll_content").tap("tv_1");
+        assertTrue(screen(), shows("2030/03/12"));
+        assertTrue(screen(), shows("第一人民医院学术报告厅"));
+    }
 }
