@@ -59,4 +59,14 @@ public class LearningJobTest extends EducationJobTest {
         // the second record, of another day, has its own day heading (02-18)
         assertTrue(screen(), shows("2月"));
     }
+
+    @Test
+    public void anArticlesCoLearnersAreListed() throws Exception {
+        login();
+        open(APP + ".ui.learning.activity.LearningManagementActivity");
+        app.tap("tv_learning_portfolios").tap("tv_co_relationship#2");
+        assertEquals("lp-7002", text(sent("QUERY_LEARNING_SERV_LIST"), "learningProcessId"));
+        assertTrue(screen(), shows("李明"));
+        assertTrue(screen(), shows("周敏"));
+    }
 }
