@@ -55,6 +55,9 @@ public class SendScholarshipJobTest extends JobTest {
     @Test
     public void theOrderIsMadeButStaysUnpaidWithoutAPaymentPassword() throws Exception {
         openSend();
+        // one doctor, one packet: no count to fill in, no other packet type to switch to
+        assertFalse(app.texts().toString(), app.texts().contains(string(R.string.money_packet_change)));
+        assertFalse(app.find("countEt").isShown());
         app.type("inputMoneyEt", "8.8");
         app.tap("sendTv");
         JsonObject order = sent("CREATE_SCHOLARSHIP_SINGLE_PACKAGE");
