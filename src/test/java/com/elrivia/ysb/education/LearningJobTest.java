@@ -19,6 +19,9 @@ public class LearningJobTest extends EducationJobTest {
         sent("QUERY_LEARNING_SCORE");
         assertTrue(screen(), shows("12.5"));
         assertTrue(screen(), shows("心力衰竭诊治指南解读"));
+        // one title bar, one 学分记录 / 学习作品 strip
+        assertEquals(screen(), 1, java.util.Collections.frequency(app.texts(), "学习管理"));
+        assertEquals(screen(), 1, java.util.Collections.frequency(app.texts(), "学分记录"));
         // a credit record opens what was learnt: the first is a course's content
         app.tap("pll_grant_root");
         assertEquals(APP + ".ui.education.activity.ContinueEduDetailActivity", app.topName());
