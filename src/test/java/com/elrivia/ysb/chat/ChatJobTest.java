@@ -82,6 +82,10 @@ public class ChatJobTest extends JobTest {
         app.type("edit_medchat_bottom_input", "Take one tablet every eight hours").tap("rl_medchat_bottom_send");
         assertTrue(app.texts().toString(), app.texts().contains("Take one tablet every eight hours"));
         assertEquals("", ((android.widget.TextView) app.find("edit_medchat_bottom_input")).getText().toString());
+        // the doctor's own message carries no @TA / 开处方 (they act on the other one's message)
+        View own = app.find("\"Take one tablet every eight hours\"");
+        while (own.getId() != com.elrivia.ysb.R.id.item_view) own = (View) own.getParent();
+        assertTrue(own.findViewById(com.elrivia.ysb.R.id.goto_im) == null);
 
         // the "+" panel's first entry (GALLERY) opens the photo picker
         app.tap("iv_medchat_bottom_addto_icon").tap("iv_picture");
@@ -122,8 +126,8 @@ public class ChatJobTest extends JobTest {
         app.settle(2000);
         String[] kept = new java.io.File(com.elrivia.ysb.base.utils.StoragePathUtil.getPath("10010010")).list();
         assertTrue(kept != null && kept.length == 1);
-        // its 更多 lists the chat's pictures
-        app.tap("moreIv");
+        // its 聊天图片 lists the chat's pictures
+        app.tap("\"聊天图片\"");
         assertEquals("com.elrivia.ysb.ui.group.activity.SearchChatRecordImageActivity", app.topName());
         assertEquals(2, ((android.support.v7.widget.RecyclerView) app.find("recyclerView")).getAdapter().getItemCount()); // its month, the picture
     }

@@ -53,6 +53,7 @@ public class ChatStorageJobTest extends JobTest {
         assertEquals(STORAGE_SCREEN, app.topName());
         app.tap("manageTv");
         assertEquals(MANAGE_SCREEN, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.s12a_storage_chat)));
         // one chat keeps files: the patient's, its row named although the chat has no icon
         assertEquals(ListState.of(app, "recycleView"), 1, rows());
         assertTrue(app.texts().toString(), app.texts().contains(ChatJobTest.PATIENT_IM));
