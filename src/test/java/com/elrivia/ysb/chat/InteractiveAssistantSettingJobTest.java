@@ -50,6 +50,20 @@ public class InteractiveAssistantSettingJobTest extends JobTest {
     }
 
     @Test
+    public void theAssistantsLandingPagesAndTransmitPlansAreListed() throws Exception {
+        String assistant = "com.elrivia.ysb.ui.im.activity.InteractiveAssistantActivity";
+        needs(assistant);
+        logIn(AUTHENTICATED);
+        ChatScreens.open(app, assistant, "CHAT_ID", "S9002", "CHAT_TYPE", "SERV", "CHAT_NAME", "互动助手");
+        app.tap("rl_advert_page");
+        ChatScreens.until(app, "the landing pages listed", () -> app.texts().contains("吸入制剂使用视频讲解"));
+        app.back();
+        app.tap("rl_spread_plan");
+        ChatScreens.until(app, "the transmit plans listed", () -> app.texts().contains("儿童社区获得性肺炎用药推文"));
+        assertTrue(app.texts().contains("未开始"));
+    }
+
+    @Test
     public void aNotificationChatsRemindersAreMutedAndStayMuted() throws Exception {
         String reminder = "com.elrivia.ysb.ui.im.activity.NotificationReminderDetailActivity";
         needs(reminder);
