@@ -128,7 +128,9 @@ public class DepartCommentFragment extends BaseFragment {
      */
     @InjectCycle(InjectCycle.CycleType.REFRESH)
     void refresh() {
-        State state = FluxHandler.getState(getActivity());
+        // The current activity's state, not getActivity()'s: the pager shows its first page (setUserVisibleHint)
+        // before its transaction attaches the fragment.
+        State state = FluxHandler.getState(ContextHandler.currentActivity());
         // "IS_CHANGE" is a one-shot flag in the activity's state. It reloads once and is then
         // removed, so later refreshes do not reload.
         if (state.data.containsKey("IS_CHANGE")) {
