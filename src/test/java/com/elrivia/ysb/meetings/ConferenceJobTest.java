@@ -3,6 +3,8 @@ package com.elrivia.ysb.meetings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -34,6 +36,20 @@ public class ConferenceJobTest extends MeetingJobs {
         app.tap("tv_dialog_confirm");
         assertEquals("meeting-2", text(sent("MT05_MEETING_TERMINATE"), "meetingId"));
         assertNotEquals(ROOM, app.topName());
+    }
+
+    /** BACK with the room's comment sheet open closes the sheet, as a phone's back key does; the room stays. */
+    @Test
+    public void backClosesTheCommentSheetAndTheRoomStays() throws Exception {
+        needs(LOGIN, ROOM);
+        login(MEETING_DOCTOR);
+        cameraAndMicrophoneAllowed();
+        openWith(ROOM, "meetingId", "meeting-2");
+        app.tap("tv_live_end_start").tap("rl_leavemsg_count");
+        assertNotNull(app.dialogView());
+        app.back();
+        assertNull(app.dialogView());
+        assertEquals(ROOM, app.topName());
     }
 
     /** A doctor who joins the room is a member of it, and an expert invited from the room is listed once the meeting is read again. */

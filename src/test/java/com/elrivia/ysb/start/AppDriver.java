@@ -807,11 +807,44 @@ public final class AppDriver {
         touch(wheel, down, MotionEvent.ACTION_UP, wheel.getWidth() / 2f, h + (selected - index) * h);
     }
 
+    /**
+     * BACK as on a phone: the key goes to the window on top that takes keys, a dialog's or a focusable
+     * popup's over the top screen (a cancelable dialog cancels, the popup closes, as their own key handling
+     * does); only with none of them does the screen get it.
+     */
     public AppDriver back() throws Exception {
-        Activity a = top();
-        if (a != null) a.onBackPressed();
+        View w = keyWindow();
+        if (w != null) {
+            w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (top() != null) {
+            top().onBackPressed();
+        }
         settle(1000);
         return this;
+    }
+
+    /** The newest showing window of the top screen's dialogs and popup that takes keys (not FLAG_NOT_FOCUSABLE). */
+    @SuppressWarnings("unchecked")
+    private View keyWindow() throws ReflectiveOperationException {
+        List<View> over = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && ownerOf(d.getContext()) == top()) over.add(d.getWindow().getDecorView());
+        }
+        PopupWindow p = popup();
+        if (p != null && ownerOf(p.getContentView().getContext()) == top()) over.add(p.getContentView().getRootView());
+        // the windows in the order they were added: the last one is on top
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> added = (List<View>) views.get(global);
+        View on = null;
+        for (View v : over) {
+            boolean keys = !(v.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)
+                    || (((android.view.WindowManager.LayoutParams) v.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0;
+            if (keys && (on == null || added.indexOf(v) >= added.indexOf(on))) on = v;
+        }
+        return on;
     }
 
     public Activity top() {
