@@ -64,6 +64,23 @@ public class PersonalPageJobTest extends JobTest {
         assertEquals(PERSONAL, app.topName());
     }
 
+    /** A complaint's add tile opens the picture chooser; the picture picked is among the complaint's pictures. */
+    @Test
+    public void aComplaintTakesAPicture() throws Exception {
+        needs(LOGIN, PERSONAL, COMPLAINT);
+        logIn();
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("servId", "10000003");
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), PERSONAL)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        app.tap("pll_icon_one").tap("\"" + string(R.string.str_complaint) + "\"").tap("\"发布广告\"");
+        assertTrue(app.texts().toString(), app.texts().contains("0/9"));
+        app.tap("iv_normal").allow().pick("ad-post-1.jpg");
+        assertEquals(COMPLAINT, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("1/9"));
+    }
+
     @Test
     public void aStrangerIsAdmiredAndThenNoLonger() throws Exception {
         needs(LOGIN, PERSONAL);

@@ -30,9 +30,9 @@ object ImageLoader {
     }
     // 使用本地资源加载图片
     @JvmStatic
-    fun loadLocalImg(imgPath: String): IImageLoaderRequest {
+    fun loadLocalImg(imgPath: String?): IImageLoaderRequest {
         val loaderoptions = LoaderOptions()
-        loaderoptions.imgPath = imgPath
+        loaderoptions.imgPath = imgPath ?: ""
         return ImageLoaderRequest(loaderoptions)
     }
     // 使用云端objectKey加载图片

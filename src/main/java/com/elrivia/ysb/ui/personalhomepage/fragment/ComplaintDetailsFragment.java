@@ -156,7 +156,7 @@ public class ComplaintDetailsFragment extends BaseFragment {
     /**
      * 处理recycleview点击事件
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.dividerId)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_normal)
     void clickItem(RecyclerViewAdapter<ImageItemVo> adapter) {
         int count = adapter.getList().size();
         // Only the trailing empty-path entry opens the picker; any other tap opens the picture
