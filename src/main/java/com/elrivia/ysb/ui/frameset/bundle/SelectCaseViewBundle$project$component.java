@@ -22,7 +22,7 @@ public class SelectCaseViewBundle$project$component implements InjectViewConstra
         temp.lt_root = (LinearLayout) view.findViewById(R.id.lt_root);
         temp.title_bar = (CustomTitleBar) view.findViewById(R.id.title_bar);
         temp.recycleview = (RecyclerView) view.findViewById(R.id.recycleview);
-        temp.et_search = (SearchEditText) view.findViewById(R.id.et_search);
+        temp.et_search = (SearchEditText) temp.lt_root.findViewById(R.id.et_search);
         temp.tv_search_results = (TextView) view.findViewById(R.id.tv_search_results);
         temp.tvTotal = (TextView) view.findViewById(R.id.tvTotal);
         temp.tv_age_range = (TextView) view.findViewById(R.id.tv_age_range);
