@@ -33,7 +33,8 @@ public class BigSearchJobTest extends ArticlesJobTest {
         app.tap("rl_paper");
         assertEquals(APP + ".ui.article.activity.ArticleDetailsActivity", app.topName());
         assertEquals("A1001", text(sent("QUERY_ARTICLE_INFO_COMMENT_LIST"), "articleId"));
-        app.back();
+        // the first BACK closes the article's loading box (its page's script, which ends it, runs on a phone only)
+        app.back().back();
         app.tap("rl_article");
         assertEquals(APP + ".ui.article.activity.JournalArticleInfoActivity", app.topName());
         app.back();

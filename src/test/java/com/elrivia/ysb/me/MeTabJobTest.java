@@ -30,6 +30,8 @@ public class MeTabJobTest extends MeJobTest {
         for (String[] e : entries) {
             app.tap(e[0]);
             assertEquals(e[0], PKG + e[1], app.topName());
+            // a dialog the screen shows on opening (the identification agreement) takes the first BACK, as on a phone
+            if (app.dialogView() != null) app.back();
             app.back();
             assertEquals(HOME_SCREEN, app.topName());
         }
