@@ -37,6 +37,8 @@ public class ChatDetailsJobTest extends JobTest {
         assertTrue(FriendShareData.findFriendVo("10000003").isTop);
 
         app.back();
+        // the chat's microphone notice (a popup) takes the first BACK, as on a phone
+        app.back();
         app.back();
         app.tap("prl_communication");
         assertTrue(app.texts().toString(), app.texts().contains("王芳"));

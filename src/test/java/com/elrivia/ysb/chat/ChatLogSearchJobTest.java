@@ -24,6 +24,8 @@ public class ChatLogSearchJobTest extends JobTest {
         if (app.dialogView() != null) app.tap("\"关闭\"");
         app.tap("cardview_workstation_item_servIcon").tap("ll_leaving_message");
         app.type("edit_medchat_bottom_input", "阿司匹林剂量每日一百毫克").tap("rl_medchat_bottom_send");
+        // the chat's microphone notice (a popup) takes the first BACK, as on a phone
+        app.back();
         app.back();
         app.back();
 

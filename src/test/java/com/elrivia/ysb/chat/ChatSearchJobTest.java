@@ -43,7 +43,8 @@ public class ChatSearchJobTest extends JobTest {
         // the found message opens the chat at it
         app.tap("pll_communication");
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
-        app.back();
+        // the chat's microphone notice (a popup) takes the first BACK, as on a phone
+        app.back().back();
 
         app.type("et_search", "心电图");
         assertEquals(View.GONE, app.find("recyclerView").getVisibility());

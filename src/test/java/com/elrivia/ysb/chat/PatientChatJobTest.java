@@ -37,6 +37,8 @@ public class PatientChatJobTest extends JobTest {
         app.tap("pll_icon_one");
         assertEquals(DETAILS, app.topName());
         app.back();
+        // the chat's microphone notice (a popup) takes the first BACK, as on a phone
+        app.back();
         app.back();
         app.back();
         app.tap("prl_communication");

@@ -67,6 +67,8 @@ public class AcademicPostJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("神门配内关效果也不错"));
 
         // a question is spread rather than liked
+        // a dialog over the screen (a post's red packet) takes the first BACK, as on a phone
+        if (app.dialogView() != null) app.back();
         app.back();
         ((android.support.v7.widget.RecyclerView) app.find("recycleview")).scrollToPosition(2);
         app.settle(500);
@@ -83,6 +85,7 @@ public class AcademicPostJobTest extends JobTest {
         assertEquals(View.GONE, app.find("pll_spread").getVisibility());
 
         // a post is liked from the list itself (its own handler, not the detail's)
+        if (app.dialogView() != null) app.back();
         app.back();
         assertEquals(SPACE, app.topName());
         ((android.support.v7.widget.RecyclerView) app.find("recycleview")).scrollToPosition(1);

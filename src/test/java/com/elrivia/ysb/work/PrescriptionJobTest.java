@@ -105,6 +105,8 @@ public class PrescriptionJobTest extends JobTest {
         app.back().back().back().back();
         app.tap("pll_icon_three").tap("item_1");
         assertEquals(IDENTIFY, app.topName());
+        // the identification agreement dialog takes the first BACK, as on a phone
+        if (app.dialogView() != null) app.back();
         app.back();
         app.tap("btn_open_service");
         assertEquals(IDENTIFY, app.topName());
