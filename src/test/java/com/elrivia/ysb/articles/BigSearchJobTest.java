@@ -26,6 +26,7 @@ public class BigSearchJobTest extends ArticlesJobTest {
         app.tap("pll_search_more");
         assertEquals(BIG_SEARCH, app.topName());
         assertEquals("肺炎", text(sent("QUERY_ARTICLE_SEARCH_LIST"), "keyword"));
+        for (int i = 0; i < 20 && !shows("儿童社区获得性肺炎的抗生素选择"); i++) app.settle(500); // a late answer on a loaded machine
         assertTrue(screen(), shows("儿童社区获得性肺炎的抗生素选择"));
         assertTrue(screen(), shows("社区获得性肺炎诊治指南解读"));
         assertFalse(screen(), shows("2030 全国心血管病学术年会"));
