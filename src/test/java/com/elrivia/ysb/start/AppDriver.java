@@ -293,7 +293,8 @@ public final class AppDriver {
     public AppDriver type(String id, String text) throws Exception {
         View v = awaited(id);
         // a phone's keyboard types into the field shown, not a hidden one of that id found first (a title bar's)
-        if (v != null && !v.isShown() && find(id + "#1") != null) v = find(id + "#1");
+        View shown = v != null && !v.isShown() ? find(id + "#1") : null;
+        if (shown != null) v = shown;
         if (!(v instanceof TextView)) throw new AssertionError("no text field " + id + " on " + topName());
         v.requestFocus();
         ((TextView) v).setText(text);

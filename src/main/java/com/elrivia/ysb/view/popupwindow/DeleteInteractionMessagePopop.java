@@ -144,6 +144,7 @@ public class DeleteInteractionMessagePopop extends BasePopupWindow implements Vi
                 if (list.get(index).getMessageId().equals(popup.state.data.get("messageId"))) {
                     list.remove(index);
                     popup.adapter.notifyItemRemoved(list, index);
+                    break;
                 }
             }
             if (list.size() == 0) {
