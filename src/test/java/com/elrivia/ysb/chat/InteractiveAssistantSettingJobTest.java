@@ -64,6 +64,16 @@ public class InteractiveAssistantSettingJobTest extends JobTest {
     }
 
     @Test
+    public void aTransmitPlansDetailShowsWhatItSpreadsAndWhere() throws Exception {
+        String detail = "com.elrivia.ysb.ui.im.activity.AdvertInteractionTransmitPlanDetailActivity";
+        needs(detail);
+        logIn(AUTHENTICATED);
+        ChatScreens.open(app, detail, "transmitPlanId", "TP0002");
+        assertEquals("TP0002", text(sent("QUERY_INTERACTION_TRANSMIT_PLAN_DETAIL"), "transmitPlanId"));
+        ChatScreens.until(app, "the plan's article and channel", () -> app.texts().containsAll(java.util.List.of("儿童社区获得性肺炎的抗生素选择", "儿科学术文章频道")));
+    }
+
+    @Test
     public void aNotificationChatsRemindersAreMutedAndStayMuted() throws Exception {
         String reminder = "com.elrivia.ysb.ui.im.activity.NotificationReminderDetailActivity";
         needs(reminder);
