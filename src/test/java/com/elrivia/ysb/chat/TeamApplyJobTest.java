@@ -17,12 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 /**
- * Area 7, "handle team join applications": the team master opens an application from the message
- * notifications (as IMMessageNotificationActivity does, with its applyId), sees who asks to join
- * which team, agrees, and the application stays agreed.
+ * Area 7, "handle team join applications and group invitations": the team master opens an application
+ * from the message notifications (as IMMessageNotificationActivity does, with its applyId), sees who asks
+ * to join which team, agrees, and the application stays agreed, the applicant a member; a group's master
+ * confirms the doctors a member invited (as the group's confirm message opens it), and they join.
  */
 public class TeamApplyJobTest extends JobTest {
     static final String APPLY_SCREEN = "com.elrivia.ysb.ui.group.activity.TeamApplyDetailActivity";
+    static final String MEMBERS_SCREEN = "com.elrivia.ysb.ui.im.activity.ChatMoreMemberActivity";
 
     private void openApply(String applyId) throws Exception {
         HashMap<String, Object> post = new HashMap<>();
@@ -50,6 +52,28 @@ public class TeamApplyJobTest extends JobTest {
         openApply("AP0001");
         assertFalse(app.find("tv_agree").isEnabled());
         assertTrue(app.texts().toString(), app.texts().contains("已同意"));
+
+        // the applicant is among the group's members now
+        app.back();
+        ChatScreens.open(app, MEMBERS_SCREEN, "CHAT_ID", "CT0002", "chatTeamId", "CT0002", "CHAT_TYPE", "TEAM", "IS_MASTER_OR_MEMBER", "owner");
+        ChatScreens.until(app, "周敏 among the members", () -> app.texts().contains("周敏"));
+    }
+
+    @Test
+    public void aGroupInvitationIsConfirmedAndTheInvitedJoin() throws Exception {
+        String invite = "com.elrivia.ysb.ui.group.activity.GroupInviteDetailActivity";
+        needs(invite, MEMBERS_SCREEN);
+        logIn();
+        ChatScreens.open(app, invite, "chatTeamId", "CT0001", "invitedBatchId", "IB20261217");
+        assertEquals("IB20261217", text(sent("QUERY_INVITE_JOIN_TEAM_APPLY_INFO"), "invitedBatchId"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("王芳", "周敏", "张晓")));
+
+        app.tap("btn_sure");
+        assertEquals("IB20261217", text(sent("INVITE_JOIN_TEAM_APPLY"), "invitedBatchId"));
+        assertTrue(app.texts().toString(), app.texts().contains("已确认"));
+        app.back();
+        ChatScreens.open(app, MEMBERS_SCREEN, "CHAT_ID", "CT0001", "chatTeamId", "CT0001", "CHAT_TYPE", "TEAM", "IS_MASTER_OR_MEMBER", "owner");
+        ChatScreens.until(app, "the invited among the members", () -> app.texts().containsAll(java.util.List.of("周敏", "张晓")));
     }
 
     @Test
