@@ -33,7 +33,8 @@
 //              ("eduTitle|eduName~": one of those fields does);
 //              one ending in "@" ("teamId@") records whose field is one of the value's items (a JSON array or its text,
 //              or a "$rows" template with one of "fields": the teams a doctor's member rows name; none when it is absent or empty); one ending in "*" ("type*") the same, but any record when the
-//              value is absent or empty (a filter the request may leave out: all types).
+//              value is absent or empty (a filter the request may leave out: all types); one ending in "=" ("dir=")
+//              an absent or empty value matches the records whose field is absent or empty (a course's root directory).
 //              One naming an item field of a list field ("servInfoArr[].servId") matches records whose list holds
 //              an item with that value (the groups a doctor is a member of); "a[].b[].x" one whose items' list b
 //              holds such an item (a schedule's day holding the interval booked).
@@ -609,6 +610,12 @@ public final class Store {
             for (Map.Entry<String, JsonElement> m : match.entrySet()) {
                 JsonElement want = criteriaValue(m.getValue(), c);
                 boolean contains = m.getKey().endsWith("~"), anyOf = m.getKey().endsWith("*"), oneOf = anyOf || m.getKey().endsWith("@");
+                boolean exact = m.getKey().endsWith("=");
+                if (exact && want == null) { // an empty value: the records whose field is empty too
+                    if (empty(r.get(m.getKey().substring(0, m.getKey().length() - 1)))) continue;
+                    all = false;
+                    break;
+                }
                 if (anyOf && (want == null || items(want).isEmpty())) continue;
                 if (want == null && emptyMatchesAny && !oneOf) continue;
                 if (want == null) return out;
@@ -620,7 +627,7 @@ public final class Store {
                     }
                     continue;
                 }
-                String field = contains || oneOf ? m.getKey().substring(0, m.getKey().length() - 1) : m.getKey();
+                String field = contains || oneOf || exact ? m.getKey().substring(0, m.getKey().length() - 1) : m.getKey();
                 if (contains && field.contains("|")) {
                     boolean any = false;
                     for (String f : field.split("\\|")) any |= r.has(f) && text(r.get(f)).contains(text(want));

@@ -77,6 +77,7 @@ public class PublishCourseContentJobTest extends EducationJobTest {
         assertEquals(COURSE, app.topName());
         app.tap("rb_platform");
         assertTrue(screen(), shows("心衰专题讲座"));
+        assertFalse("the root lists the folder, not what is in it", shows("心衰专题：沙库巴曲缬沙坦的起始剂量"));
         app.tap("\"心衰专题讲座\"");
         assertEquals(folder, text(sent("QUERY_EDU_CONTENT_DIRECTORY_ITEM_LIST"), "parentDir"));
         assertTrue(screen(), shows("心衰专题：沙库巴曲缬沙坦的起始剂量"));
