@@ -36,7 +36,9 @@
 //              value is absent or empty (a filter the request may leave out: all types).
 //              One naming an item field of a list field ("servInfoArr[].servId") matches records whose list holds
 //              an item with that value (the groups a doctor is a member of); "a[].b[].x" one whose items' list b
-//              holds such an item (a schedule's day holding the interval booked).
+//              holds such an item (a schedule's day holding the interval booked); with "@" / "*" at its end
+//              ("cmList[].diagnosisGroupId*"), an item holding one of the value's items (a case naming a diagnosis chosen).
+//              One ending in "<>" ("age<>") records whose number lies in the value's range "min-max" (both ends in).
 //   "set":     {recordField: template} for insert/update/upsert; the recordField may itself be a
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
 //              skipped when the record has no such object), or of the items of a list field whose field
@@ -609,18 +611,23 @@ public final class Store {
             for (Map.Entry<String, JsonElement> m : match.entrySet()) {
                 JsonElement want = criteriaValue(m.getValue(), c);
                 boolean contains = m.getKey().endsWith("~"), anyOf = m.getKey().endsWith("*"), oneOf = anyOf || m.getKey().endsWith("@");
+                boolean range = m.getKey().endsWith("<>");
                 if (anyOf && (want == null || items(want).isEmpty())) continue;
                 if (want == null && emptyMatchesAny && !oneOf) continue;
                 if (want == null) return out;
+                String field = contains || oneOf ? m.getKey().substring(0, m.getKey().length() - 1) : range ? m.getKey().substring(0, m.getKey().length() - 2) : m.getKey();
                 int item = m.getKey().indexOf("[].");
-                if (item > 0) { // a list field's items: one holding the value
-                    if (!heldIn(r, m.getKey(), text(want))) {
+                if (item > 0) { // a list field's items: one holding the value (with "@" / "*" one of the value's items)
+                    JsonArray wants = oneOf ? items(want) : new JsonArray();
+                    if (!oneOf) wants.add(want);
+                    boolean held = false;
+                    for (JsonElement w : wants) held |= heldIn(r, field, text(w));
+                    if (!held) {
                         all = false;
                         break;
                     }
                     continue;
                 }
-                String field = contains || oneOf ? m.getKey().substring(0, m.getKey().length() - 1) : m.getKey();
                 if (contains && field.contains("|")) {
                     boolean any = false;
                     for (String f : field.split("\\|")) any |= r.has(f) && text(r.get(f)).contains(text(want));
@@ -631,7 +638,7 @@ public final class Store {
                     continue;
                 }
                 JsonElement have = r.get(field);
-                if (have == null || !(oneOf ? holds(items(want), have) : contains ? text(have).contains(text(want)) : text(have).equals(text(want)))) {
+                if (have == null || !(range ? within(have, want) : oneOf ? holds(items(want), have) : contains ? text(have).contains(text(want)) : text(have).equals(text(want)))) {
                     all = false;
                     break;
                 }
@@ -639,6 +646,17 @@ public final class Store {
             if (all) out.add(r);
         }
         return out;
+    }
+
+    /** Whether a record's number lies in the range "min-max" (both ends in); a field without a number is in none. */
+    private static boolean within(JsonElement have, JsonElement range) {
+        String[] ends = text(range).split("-");
+        try {
+            double v = Double.parseDouble(text(have));
+            return ends.length == 2 && v >= Double.parseDouble(ends[0]) && v <= Double.parseDouble(ends[1]);
+        } catch (NumberFormatException notANumber) {
+            return false;
+        }
     }
 
     /** Whether the list field a path names ("list[].field", "list[].inner[].field") holds an item whose field holds the value. */

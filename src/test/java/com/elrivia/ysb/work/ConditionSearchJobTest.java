@@ -39,6 +39,17 @@ public class ConditionSearchJobTest extends WorkJobTest {
     }
 
     @Test
+    public void findCasesByAWesternDiagnosis() throws Exception {
+        needs(LOGIN, HOME, SEARCH, RESULT);
+        loginToWorkstation();
+        app.tap("rl_workstation_search_case").tap("ll_west").tap("\"偏头痛\"").tap("iv_ok").tap("btn_search");
+        assertEquals("[\"D0101\"]", text(sent("I61_Q_HIGH_SEARCH_CASE"), "westDiagnosis"));
+        assertEquals(RESULT, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋"));
+        assertFalse(app.texts().toString(), app.texts().contains("张伟"));
+    }
+
+    @Test
     public void noCaseFoundStaysOnTheConditions() throws Exception {
         needs(LOGIN, HOME, SEARCH);
         loginToWorkstation();
