@@ -66,6 +66,20 @@ public class CaseJobTest extends WorkJobTest {
     }
 
     @Test
+    public void aTonguePictureSavedIsOnTheCaseReopened() throws Exception {
+        needs(LOGIN, HOME, UPDATE_CASE);
+        loginToWorkstation();
+        app.tap("\"刘洋\"").tap("rl_upload_coating_tongue").tap("\"本地相册\"").tap("tv_2").allow().pick("case1.jpg");
+        app.tap("tv_right");
+        assertTrue(text(sent("G10_UPDATE_CASE"), "tongueArr"), text(sent("G10_UPDATE_CASE"), "tongueArr").contains(".jpg"));
+        assertEquals(HOME, app.topName());
+        app.tap("\"刘洋\"");
+        assertEquals(UPDATE_CASE, app.topName());
+        android.support.v7.widget.RecyclerView tongue = (android.support.v7.widget.RecyclerView) app.find("recycleview_addcase_coating_tongue_image");
+        assertEquals(1, tongue.getAdapter().getItemCount());
+    }
+
+    @Test
     public void acupointsPickedByNameShowOnTheCase() throws Exception {
         needs(LOGIN, HOME, UPDATE_CASE, "com.elrivia.ysb.ysb.ui.work.AcupunctureActivity");
         loginToWorkstation();
