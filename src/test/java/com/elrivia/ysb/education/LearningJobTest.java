@@ -39,6 +39,23 @@ public class LearningJobTest extends EducationJobTest {
     }
 
     @Test
+    public void anAuthenticatedCertificateShowsTheDataSent() throws Exception {
+        needs(LOGIN, HOME);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000003").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        open(APP + ".ui.learning.activity.LearningManagementActivity");
+        app.tap("cv_certificate").type("et_certificate_number", "SC20300001").tap("tv_dialog_confirm");
+        app.type("et_credit_id_card", "310104199007152619").type("et_credit_address", "上海市徐汇区漕溪北路88号");
+        app.type("et_post_code", "200030").type("et_email_address", "wangfang.cardio@example.com").tap("btn_commit");
+        assertEquals("SC20300001", text(sent("SCORE_CERT_CODE_AUTH"), "scoreCertCode"));
+        app.tap("pll_icon_one").tap("ll_apply_history").tap("pll_item");
+        assertEquals(APP + ".ui.learning.activity.CreditCertificateDetailsActivity", app.topName());
+        assertTrue(screen(), shows("王芳") && shows("上海市徐汇区漕溪北路88号") && shows("200030"));
+        assertFalse(screen(), shows("张医生") || shows("北京市东城区"));
+    }
+
+    @Test
     public void aLearningSearchFindsTheRecordAndOpensIt() throws Exception {
         login();
         open(APP + ".ui.learning.activity.LearningManagementActivity");
