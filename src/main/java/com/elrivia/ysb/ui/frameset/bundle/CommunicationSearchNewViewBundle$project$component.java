@@ -51,5 +51,11 @@ public class CommunicationSearchNewViewBundle$project$component implements Injec
         bundle.tv_editorial_search = ((TextView) (view.findViewById(R.id.tv_editorial_search)));
         bundle.ll_colleague_search = ((LinearLayout) (view.findViewById(R.id.ll_colleague_search)));
         bundle.ll_editorial_search = ((LinearLayout) (view.findViewById(R.id.ll_editorial_search)));
+        bundle.ll_cedu_search = ((LinearLayout) (view.findViewById(R.id.ll_cedu_search)));
+        bundle.tv_cedu_search = ((TextView) (view.findViewById(R.id.tv_cedu_search)));
+        bundle.ll_academic_search = ((LinearLayout) (view.findViewById(R.id.ll_academic_search)));
+        bundle.tv_academic_search = ((TextView) (view.findViewById(R.id.tv_academic_search)));
+        bundle.ll_essay_search = ((LinearLayout) (view.findViewById(R.id.ll_essay_search)));
+        bundle.tv_essay_search = ((TextView) (view.findViewById(R.id.tv_essay_search)));
     }
 }

@@ -41,8 +41,11 @@ public class CommunicationSearchNewViewBundle {
     public TextView tv_colleague_search;
     @InjectView(id = R.id.ll_colleague_search)
     public LinearLayout ll_colleague_search;
+    @InjectView(id = R.id.ll_academic_search)
     public LinearLayout ll_academic_search;
+    @InjectView(id = R.id.ll_essay_search)
     public LinearLayout ll_essay_search;
+    @InjectView(id = R.id.ll_cedu_search)
     public LinearLayout ll_cedu_search;
 
     /**
@@ -88,9 +91,12 @@ public class CommunicationSearchNewViewBundle {
     public TextView tv_editorial_search;
     @InjectView(id = R.id.tv_search_content)
     public TextView tv_search_content;
+    @InjectView(id = R.id.tv_cedu_search)
     public TextView tv_cedu_search;
 
+    @InjectView(id = R.id.tv_essay_search)
     public TextView tv_essay_search;
 
+    @InjectView(id = R.id.tv_academic_search)
     public TextView tv_academic_search;
 }

@@ -52,6 +52,24 @@ public class CommunicationSearchNewActivity$project$component implements InjectL
                 target.clickSearchIcon(v);
             }
         });
+        source.findViewById(R.id.ll_cedu_search).setOnClickListener(new OnCustomClickListener() {
+            @Override
+            public void onCustomClick(View v) {
+                target.clickSearchIcon(v);
+            }
+        });
+        source.findViewById(R.id.ll_academic_search).setOnClickListener(new OnCustomClickListener() {
+            @Override
+            public void onCustomClick(View v) {
+                target.clickSearchIcon(v);
+            }
+        });
+        source.findViewById(R.id.ll_essay_search).setOnClickListener(new OnCustomClickListener() {
+            @Override
+            public void onCustomClick(View v) {
+                target.clickSearchIcon(v);
+            }
+        });
         source.findViewById(R.id.pll_search_more).setOnClickListener(new OnCustomClickListener() {
             @Override
             public void onCustomClick(View v) {

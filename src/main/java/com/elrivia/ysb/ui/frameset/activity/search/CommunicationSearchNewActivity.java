@@ -249,13 +249,14 @@ public class CommunicationSearchNewActivity extends BaseActivity {
 
     /**
      * The edit text is copied into the shared searchString before routing, so every target sees
-     * the current query. Ids without a case here, the two category cards, fall through to
+     * the current query. Ids without a case here, the category cards, fall through to
      * clickCard by tag.
      */
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = {R.id.ll_colleague_search,
             R.id.pll_search_more, R.id.ll_editorial_search, R.id.pll_more_cedu_chat,
             R.id.pll_more_chat_record, R.id.pll_more_colleague, R.id.pll_more_editorail,
-            R.id.pll_more_group, R.id.pll_more_team})
+            R.id.pll_more_group, R.id.pll_more_team, R.id.ll_cedu_search, R.id.ll_academic_search,
+            R.id.ll_essay_search})
     void clickSearchIcon(View view) {
         SearchViewOper.searchString = viewBundle.getThis().etSearch.getText().toString();
         switch (view.getId()) {
