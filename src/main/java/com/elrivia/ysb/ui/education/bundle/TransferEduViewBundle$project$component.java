@@ -28,8 +28,8 @@ public class TransferEduViewBundle$project$component implements InjectViewConstr
         vb.title_bar=(CustomTitleBar)root.findViewById(R.id.title_bar);
         vb.sidebar=(SideBar)root.findViewById(R.id.sidebar_words);
         vb.tv_touch_word=(TextView)root.findViewById(R.id.tv_touch_word);
-        vb.et_search=(BundleEditText)root.findViewById(R.id.et_search);
-        // This must run after et_search is assigned, since it receives that view. If root lacks
+        vb.et_search=(BundleEditText)vb.pll_content.findViewById(R.id.et_search);
+        // This must run after et_search is assigned, since it receives that view. If pll_content lacks
         // et_search, the fillAttr call below throws NullPointerException.
         FluxHandler.stateCopy(state, vb.et_search);
         vb.et_search.fillAttr("");
