@@ -22,6 +22,6 @@ public class CommonChatBundle$project$component implements InjectViewConstraint<
         bundle.titleBarSearch = (CustomTitleBar) view.findViewById(R.id.ctb_title_bar_search);
         bundle.recyclerView = (RecyclerView) view.findViewById(R.id.rv_common_chat);
         bundle.tvCount = (TextView) view.findViewById(R.id.tv_common_chat_count);
-        bundle.searchEditText = (SearchEditText) view.findViewById(R.id.et_search);
+        bundle.searchEditText = (SearchEditText) bundle.titleBarSearch.findViewById(R.id.et_search);
     }
 }
