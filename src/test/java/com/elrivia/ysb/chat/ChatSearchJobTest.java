@@ -51,6 +51,18 @@ public class ChatSearchJobTest extends JobTest {
         assertEquals("心电图", ((TextView) app.find("tv_empty")).getText().toString());
     }
 
+    /** Area 18, the chat tab's search: every category card the server names is shown, and 讲台 opens the lessons' search. */
+    @Test
+    public void theChatTabsSearchShowsEveryCategoryCard() throws Exception {
+        String search = "com.elrivia.ysb.ui.frameset.activity.search.CommunicationSearchNewActivity";
+        needs(ChatJobTest.LOGIN_SCREEN, search);
+        ChatScreens.login(app);
+        ChatScreens.open(app, search);
+        ChatScreens.until(app, "the category cards", () -> app.texts().containsAll(java.util.Arrays.asList("机构号", "同行", "讲台", "学术空间", "文章")));
+        app.tap("ll_cedu_search");
+        assertEquals("com.elrivia.ysb.ui.im.activity.EduAndContentBigSearchActivity", app.topName());
+    }
+
     /** A one-to-one chat's search offers its date, picture and link searches by word (no group member search), the picture search opened by a tap on its word. */
     @Test
     public void aOneToOneChatsSearchOffersItsMenuByWord() throws Exception {

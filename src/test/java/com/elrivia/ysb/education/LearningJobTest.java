@@ -42,7 +42,10 @@ public class LearningJobTest extends EducationJobTest {
     public void aLearningSearchFindsTheRecordAndOpensIt() throws Exception {
         login();
         open(APP + ".ui.learning.activity.LearningManagementActivity");
-        app.tap("tv_learning_portfolios").tap("pll_icon_one").type("et_search", "冠心病");
+        app.tap("tv_learning_portfolios").tap("pll_icon_one");
+        // the search field is the one the screen shows (its search title bar), not a hidden one
+        assertTrue(screen(), app.find("et_search").isShown());
+        app.type("et_search", "冠心病");
         assertEquals("冠心病", text(sent("QUERY_KEYWORD_LEARNING_PROCESS_ALL_LIST"), "keyword"));
         assertTrue(screen(), shows("冠心病二级预防要点"));
         assertTrue(screen(), shows("2030 年度心血管病继续教育项目"));
