@@ -222,7 +222,7 @@ public class SpreadAndAdvertActivity extends BaseActivity {
      * adapter.vo() is the tapped row. Routing depends on activityType, not on the operation that
      * filled the list.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rv_spread_plan_advert)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.item_view)
     void clickItem(RecyclerViewAdapter<SpreadAndAdvertVo> adapter) {
         switch (activityType) {
             //推广计划

@@ -195,7 +195,7 @@ public class SpreadAndAdvertSearchActivity extends BaseActivity {
         handler.sendEmptyMessage(0);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rid_cell_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.item_view)
     void clickItem(RecyclerViewAdapter<SpreadAndAdvertVo> adapter) {
         switch (activityType) {
             case "SPREAD_PLAN":
