@@ -220,7 +220,7 @@ public class EducationFragment extends BaseFragment {
      * 点击item view
      * 进入学术课程详情页
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rv_joined)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.prl_joined)
     @InjectIdentification
     void clickItemView(RecyclerViewAdapter<JoinedAndInterestedEduVo> adapter) {
         if (!ContextHandler.currentActivity().getClass().equals(GroupChatActivity.class))return;
@@ -234,7 +234,7 @@ public class EducationFragment extends BaseFragment {
      * 长按某条课程消息，显示popwindow
      *    （开启或关闭面板）
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.rv_joined)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.prl_joined)
     void longClickItemView(RecyclerViewAdapter<JoinedAndInterestedEduVo> adapter) {
         if (!ContextHandler.currentActivity().getClass().equals(GroupChatActivity.class))return;
 
