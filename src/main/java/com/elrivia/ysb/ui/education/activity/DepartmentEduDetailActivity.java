@@ -446,10 +446,10 @@ public class DepartmentEduDetailActivity extends BaseActivity implements Service
     void backArrow() {
         needShowFloat = false;
         isSwipeBack = false;
-        //评论数与积分数回传
+        //评论数与学习数回传
         if ( viewBundle.getThis().tvComment.getTag() != null && viewBundle.getThis().tvGrant.getTag() != null ) {
             state.post.put(FieldContent.commentCount, String.valueOf(viewBundle.getThis().tvComment.getTag()));
-            state.post.put(FieldContent.awardScoreCount, String.valueOf(viewBundle.getThis().tvGrant.getTag()));
+            state.post.put(FieldContent.studyCount, String.valueOf(viewBundle.getThis().tvGrant.getTag()));
         }
 
         //收藏状态回传
