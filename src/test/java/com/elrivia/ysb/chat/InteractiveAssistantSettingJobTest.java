@@ -64,6 +64,27 @@ public class InteractiveAssistantSettingJobTest extends JobTest {
     }
 
     @Test
+    public void aTransmitPlanTappedInTheListAndInTheSearchOpensItsDetail() throws Exception {
+        String assistant = "com.elrivia.ysb.ui.im.activity.InteractiveAssistantActivity";
+        String detail = "com.elrivia.ysb.ui.im.activity.AdvertInteractionTransmitPlanDetailActivity";
+        needs(assistant, detail);
+        logIn(AUTHENTICATED);
+        ChatScreens.open(app, assistant, "CHAT_ID", "S9002", "CHAT_TYPE", "SERV", "CHAT_NAME", "互动助手");
+        app.tap("rl_spread_plan");
+        ChatScreens.until(app, "the transmit plans listed", () -> app.texts().contains("新型吸入制剂临床应用推广"));
+        app.tap("\"新型吸入制剂临床应用推广\"");
+        assertEquals(detail, app.topName());
+        assertEquals("TP0001", text(sent("QUERY_INTERACTION_TRANSMIT_PLAN_DETAIL"), "transmitPlanId"));
+
+        app.back();
+        app.tap("pll_icon_one").type("et_search", "儿童").key("et_search");
+        ChatScreens.until(app, "the plan found", () -> app.texts().contains("儿童社区获得性肺炎用药推文"));
+        app.tap("\"儿童社区获得性肺炎用药推文\"");
+        assertEquals(detail, app.topName());
+        assertEquals("TP0002", text(sent("QUERY_INTERACTION_TRANSMIT_PLAN_DETAIL"), "transmitPlanId"));
+    }
+
+    @Test
     public void aNotificationChatsRemindersAreMutedAndStayMuted() throws Exception {
         String reminder = "com.elrivia.ysb.ui.im.activity.NotificationReminderDetailActivity";
         needs(reminder);

@@ -49,6 +49,18 @@ public class DepartmentEducationJobTest extends EducationJobTest {
     }
 
     @Test
+    public void anItemCommentedOnShowsItsNewCountBackInTheZone() throws Exception {
+        login();
+        open(ZONE, "eduId", "dedu-5001");
+        int before = Integer.parseInt(((android.widget.TextView) app.find("tv_comment_count")).getText().toString());
+        app.tap("pll_platform").tap("ll_comment_content").type("et_comment", "下次能否讲讲心衰的容量评估").tap("btn_comment");
+        assertEquals("ec-5001", text(sent("DEDU_PLATFORM_INFO_COMMENT"), "eduContentId"));
+        app.back();
+        assertEquals(ZONE, app.topName());
+        assertEquals(String.valueOf(before + 1), ((android.widget.TextView) app.find("tv_comment_count")).getText().toString());
+    }
+
+    @Test
     public void theZoneSettingsShowItsPlaceRostrumAndCredits() throws Exception {
         login();
         open(ZONE, "eduId", "dedu-5001");
