@@ -56,6 +56,20 @@ public class GroupChatListJobTest extends JobTest {
         assertTrue(app.find("edit_medchat_bottom_input") != null);
     }
 
+    @Test
+    public void aJoinedDepartmentZoneTappedOpens() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, GROUP_SCREEN);
+        // the tap is identity-checked: an authenticated doctor
+        logIn(AUTHENTICATED);
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), GROUP_SCREEN)
+                .putExtra("INTENT", new HashMap<String, Object>()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        sent("QUERY_JOINED_EDU_LIST");
+        app.tap("\"心内科\"");
+        assertEquals("com.elrivia.ysb.ui.education.activity.DepartmentEducationActivity", app.topName());
+        assertEquals("dedu-5001", text(sent("QUERY_DEDU_SPEECH_INFO"), "eduId"));
+    }
+
     /** 王芳 is a member of 心内科病例讨论, not of 科室周会: her list holds her groups alone. */
     @Test
     public void anotherDoctorsListHoldsHerGroupsAlone() throws Exception {
