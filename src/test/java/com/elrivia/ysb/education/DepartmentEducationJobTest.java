@@ -91,6 +91,10 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         assertEquals(EDU + "EduSearchByMemberActivity", app.topName());
         assertEquals("serv-2002", text(sent("QUERY_EDU_SERV_PLATFORM_LIST"), "servId"));
         assertTrue(screen(), shows("本周科室业务学习：急性心衰的处理流程"));
+        // what they published opens on its detail
+        app.tap("ll_content");
+        assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
+        assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
     }
 
     @Test

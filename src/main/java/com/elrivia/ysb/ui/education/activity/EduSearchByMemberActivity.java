@@ -81,7 +81,7 @@ public class EduSearchByMemberActivity extends BaseActivity {
         weave.aopMethodInvoke(new EduSearchByMemberActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.recyclerView)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = R.id.ll_content)
     void clickItem(RecyclerViewAdapter<EduSearchContentVo> adapter){
         // Both values are put into state.post before goForward, so whichever screen is opened gets
         // them.
