@@ -76,4 +76,12 @@ public class CaseJobTest extends WorkJobTest {
         assertEquals(UPDATE_CASE, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("1. 合谷") && app.texts().contains("2. 曲池"));
     }
+
+    @Test
+    public void anotherChannelTappedListsItsAcupoints() throws Exception {
+        needs(LOGIN, HOME, UPDATE_CASE, "com.elrivia.ysb.ysb.ui.work.AcupunctureActivity");
+        loginToWorkstation();
+        app.tap("\"刘洋\"").tap("tv_upload_zhenjiu").tap("\"足阳明胃经\"");
+        assertTrue(app.texts().toString(), app.texts().contains("足三里") && !app.texts().contains("合谷"));
+    }
 }

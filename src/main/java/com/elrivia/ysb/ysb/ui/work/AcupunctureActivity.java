@@ -446,7 +446,7 @@ public class AcupunctureActivity extends BaseActivity {
 
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.recycle_zj_category)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rottview_category)
     void clickCategory(RecyclerViewAdapter<AcupointVo> adapter) {
         // Hides the keyboard so the category switch is not covered by it.
         KeyBoardUtils.hideSoftInput(AcupunctureActivity.this, adapter.clickView);
