@@ -140,7 +140,7 @@ public class TodayScanPatientActivity extends BaseActivity {
     /**
      * The tapped patient goes back to the caller under the key "linkPatient".
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.recycle_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_perfect_case)
     void click(RecyclerViewAdapter<PatientBean> recyclerViewAdapter) {
         state.post.put("linkPatient", recyclerViewAdapter.vo());
         ContextHandler.response(state);

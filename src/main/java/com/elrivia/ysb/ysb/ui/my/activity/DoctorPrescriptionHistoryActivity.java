@@ -64,7 +64,7 @@ public class DoctorPrescriptionHistoryActivity extends BaseActivity {
 
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.recycle_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.lt_item_image)
     void imagePreview(RecyclerViewAdapter<String> adapter) {
         // One entry per adapter item, blank paths included, so indices stay aligned with the
         // position posted below.
