@@ -1,5 +1,8 @@
 package com.elrivia.ysb.work;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
 import com.elrivia.framework.local.Content;
 import com.elrivia.ysb.start.JobTest;
 import com.google.gson.JsonObject;
@@ -23,6 +26,7 @@ public class VisitRoomJobTest extends JobTest {
     static final String APPOINTMENTS = "com.elrivia.ysb.ysb.ui.work.AppointmentManagerActivity";
     static final String ROOM = "com.elrivia.ysb.ysb.ui.work.VisitRoomNewActivity";
     static final String MEMBERS = "com.elrivia.ysb.ysb.ui.work.VisitRoomMembersActivity";
+    static final String ADD_NUMBER = "com.elrivia.ysb.ysb.ui.work.AddCaseNumberActivity";
 
     @Test
     public void aPatientIsCalledOnlineAndHungOff() throws Exception {
@@ -82,5 +86,23 @@ public class VisitRoomJobTest extends JobTest {
         assertEquals("VR0001", text(sent("I56_QUERY_ASSTANCE_STUDENT"), "visitRoomId"));
         assertTrue(app.texts().toString(), app.texts().contains("王芳"));
         assertTrue(app.texts().toString(), app.texts().contains("跟师学习"));
+    }
+
+    @Test
+    public void theAddNumberPageShowsTwoWeeksOfDays() throws Exception {
+        needs(LOGIN, ROOMS, APPOINTMENTS, ROOM, ADD_NUMBER);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000003").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ROOMS);
+        app.tap("\"预约\"").tap("\"进入咨询室\"").tap("\"连线\"").tap("\"添加号码\"");
+        assertEquals(ADD_NUMBER, app.topName());
+        assertEquals("14", text(sent("I24_QUERY_ONLINE_SERVICE"), "dayNum"));
+        // every day of the grid is drawn inside it, the last one above 选择患者
+        RecyclerView days = (RecyclerView) app.find("recycle_view_date");
+        assertEquals(14, days.getChildCount());
+        View last = days.getChildAt(13);
+        assertTrue(last.getBottom() + " > " + days.getHeight(), last.getBottom() > 0 && last.getBottom() <= days.getHeight());
     }
 }
