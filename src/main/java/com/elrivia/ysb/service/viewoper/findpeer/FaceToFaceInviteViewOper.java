@@ -39,6 +39,8 @@ public class FaceToFaceInviteViewOper {
         this.viewBundle = viewBundle;
         showNumbers = new ImageView[]{viewBundle.show0, viewBundle.show1, viewBundle.show2, viewBundle.show3, viewBundle.show4, viewBundle.show5,
                 viewBundle.show6, viewBundle.show7, viewBundle.show8, viewBundle.show9, viewBundle.show10};
+        numImgs = new int[]{R.drawable.img_invite_num_0, R.drawable.img_invite_num_1, R.drawable.img_invite_num_2, R.drawable.img_invite_num_3, R.drawable.img_invite_num_4,
+                R.drawable.img_invite_num_5, R.drawable.img_invite_num_6, R.drawable.img_invite_num_7, R.drawable.img_invite_num_8, R.drawable.img_invite_num_9};
         // Press and release hide every background in this array, including delete and invite.
         keyBgViews = new View[]{viewBundle.pressBg1, viewBundle.pressBg2, viewBundle.pressBg3, viewBundle.pressBg4, viewBundle.pressBg5, viewBundle.pressBg6, viewBundle.pressBg7, viewBundle.pressBg8, viewBundle.pressBg9, viewBundle.pressBg0, viewBundle.pressBgDelete, viewBundle.pressBgInvite};
     }

@@ -30,6 +30,7 @@ import com.elrivia.ysb.ui.findpeer.adapter.FaceToFaceInviteAdapter;
 import com.elrivia.ysb.ui.findpeer.viewbundle.FaceToFaceInviteViewBundle;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -118,6 +119,19 @@ public class FaceToFaceInviteActivity extends BaseActivity {
                 }
             });
         }
+        // 删除 takes the last digit off; 邀请 (enabled at 11 digits) invites the number typed, into
+        // the group when the screen was opened for one (chatTeamId), else to the app.
+        viewBundle.getThis().delView.setOnClickListener(v -> viewOper.clickDelete());
+        viewBundle.getThis().inviteTv.setOnClickListener(v -> {
+            state.data.put("mobile", state.data.get("MOBILE_VALIDATE"));
+            state.data.put("mobileArr", Collections.singletonList(state.data.get("MOBILE_VALIDATE")));
+            if (TextUtils.isEmpty(chatTeamId)) {
+                inviteFriend();
+            } else {
+                inviteFriend2Group();
+            }
+        });
+        viewOper.clearInput();
     }
 
     /**
