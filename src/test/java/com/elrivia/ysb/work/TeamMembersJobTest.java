@@ -96,10 +96,10 @@ public class TeamMembersJobTest extends WorkJobTest {
         needs(LOGIN, HOME, DETAILS, "com.elrivia.ysb.ysb.ui.work.DoctorDelMemberActivity");
         loginToWorkstation();
         app.tap("rl_workstation_head");
-        // the grid's "remove" cell, after the members and the "add" cell; 赵强 (the third) is chosen
+        // the grid's "remove" cell, after the members and the "add" cell; 赵强 is chosen by his name
         ((RecyclerView) app.find("recycleview")).getChildAt(4).performClick();
         app.settle(2000);
-        app.tap("ll_contacts_root#3").tap("btn_title_right");
+        app.tap("\"赵强\"").tap("btn_title_right");
         assertEquals("[M0003]", text(sent("I13_MEMBER_DEL"), "teamMemberIdArr"));
         assertEquals(DETAILS, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("王芳") && !app.texts().contains("赵强"));

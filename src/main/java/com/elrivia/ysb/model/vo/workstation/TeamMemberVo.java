@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class TeamMemberVo implements Serializable {
     String servId;
     String teamId;
-    String servName;
+    public String servName;
     String servIcon;
     String hospitalName;
     String channelName;

@@ -13,6 +13,7 @@ import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
 import com.elrivia.framework.util.imageloader.ImageLoader;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.model.vo.FriendVo;
+import com.elrivia.ysb.model.vo.workstation.TeamMemberVo;
 import com.elrivia.ysb.view.SpecialShapeImageView;
 
 /**
@@ -31,11 +32,14 @@ public class DeleteMemberAdapter  {
     @InjectView(id = R.id.ll_contacts_root)
     LinearLayout ll_contacts_root;
     @InjectAdapterBindView
-    void bindView(RecyclerViewAdapter<FriendVo> recyclerViewAdapter) {
-        FriendVo teamMemberVo = recyclerViewAdapter.vo();
+    void bindView(RecyclerViewAdapter<Object> recyclerViewAdapter) {
+        // The team's delete list (DoctorDelMemberActivity) hands TeamMemberVo rows, checked by
+        // isSelect; the friend choosers hand FriendVo rows, checked by selected "1".
+        TeamMemberVo member = recyclerViewAdapter.vo() instanceof TeamMemberVo ? (TeamMemberVo) recyclerViewAdapter.vo() : null;
+        FriendVo teamMemberVo = member == null ? (FriendVo) recyclerViewAdapter.vo() : null;
         // Both branches set the background, so a recycled row never keeps the previous check
         // state.
-        if ("1".equals(teamMemberVo.getSelected())) {
+        if (member != null ? member.isSelect : "1".equals(teamMemberVo.getSelected())) {
             iv_checked.setBackgroundResource(R.drawable.ic_contacts_selecting);
         } else {
             iv_checked.setBackgroundResource(R.drawable.ic_contacts_default);
@@ -43,8 +47,8 @@ public class DeleteMemberAdapter  {
         // tv_name is null when the layout has no tv_name view, because fillView assigns it from
         // findViewById (a BundleTextView is assigned once filled from the row's attr field).
         if (tv_name != null) {
-            tv_name.setText(teamMemberVo.getServName());
+            tv_name.setText(member != null ? member.getServName() : teamMemberVo.getServName());
         }
-        ImageLoader.loadHeaderNotSize(teamMemberVo.getServIcon()).into(iv_head);
+        ImageLoader.loadHeaderNotSize(member != null ? member.getServIcon() : teamMemberVo.getServIcon()).into(iv_head);
     }
 }
