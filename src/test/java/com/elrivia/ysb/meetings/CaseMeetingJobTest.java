@@ -33,6 +33,19 @@ public class CaseMeetingJobTest extends MeetingJobs {
         assertTrue(app.texts().toString(), app.texts().contains("周敏"));
     }
 
+    /** The host ends the meeting from the room's 结束会议 and confirms: the meeting is terminated (MT05) and the room closes. */
+    @Test
+    public void theHostEndsTheMeeting() throws Exception {
+        needs(LOGIN, CREATE, ROOM);
+        login(MEETING_DOCTOR);
+        cameraAndMicrophoneAllowed();
+        app.open(CREATE);
+        app.type("edit_text", "李某冠脉病例会诊").tap("\"完成\"");
+        app.tap("meeting_quit").tap("\"确定\"");
+        assertEquals(text(sent("MT04_MEETING_INFO"), "meetingId"), text(sent("MT05_MEETING_TERMINATE"), "meetingId"));
+        assertTrue(app.topName(), !ROOM.equals(app.topName()));
+    }
+
     /** An expert invited on the form is a member of the meeting: the room's member list names her. */
     @Test
     public void theInvitedExpertIsListedAsAMember() throws Exception {
