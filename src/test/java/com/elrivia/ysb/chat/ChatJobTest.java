@@ -71,7 +71,8 @@ public class ChatJobTest extends JobTest {
 
         app.tap("prl_communication");
         assertTrue(app.texts().toString(), app.texts().contains("My fever is back since last night"));
-        assertTrue(app.texts().toString(), app.texts().contains(PATIENT_IM));
+        // the row names the sender as the IM server's profile of his account does (张伟, patient P0001)
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
 
         app.tap("ll_communication_item");
         assertEquals(CHAT_SCREEN, app.topName());

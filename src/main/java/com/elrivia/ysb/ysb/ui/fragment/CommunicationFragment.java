@@ -170,9 +170,8 @@ public class CommunicationFragment extends BaseFragment {
                 holder.unread.setVisibility(View.GONE);
             }
             String icon = "SERV".equals(vo.chatType) ? vo.servIcon : vo.chatIcon;
-            if (!TextUtils.isEmpty(icon)) {
-                ImageLoader.loadHeader(icon).into(holder.head);
-            }
+            // An empty icon loads as def_head, the header's placeholder.
+            ImageLoader.loadHeader(icon).into(holder.head);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
