@@ -115,4 +115,20 @@ public class GroupChatListJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("王芳"));
         assertEquals(3, com.elrivia.ysb.start.GatewayStandIn.row("chat_team", "chatTeamId", "T0002").get("chatTeamMemberCount").getAsInt());
     }
+
+    /** 面对面邀请 in the group's member picker: a mobile keyed on the keypad shows digit by digit and 邀请 invites it into the group. */
+    @Test
+    public void aMobileKeyedFaceToFaceIsInvitedIntoTheGroup() throws Exception {
+        String members = "com.elrivia.ysb.ui.im.activity.ChatMoreMemberActivity";
+        needs(ChatJobTest.LOGIN_SCREEN, members, "com.elrivia.ysb.ui.findpeer.activity.FaceToFaceInviteActivity");
+        login();
+        app.go(".ui.im.activity.ChatMoreMemberActivity?CHAT_ID=T0001&chatTeamId=T0001&CHAT_TYPE=CHAT&IS_MASTER_OR_MEMBER=owner");
+        app.tap("rl_presidium_participants_root#4").tap("\"面对面邀请\"");
+        String[] keys = {"zero", "one", "two", "three", "four", "five", "sex", "seven", "eight", "nine"};
+        for (char c : "13912345678".toCharArray()) app.find("pay_keyboard_" + keys[c - '0']).performClick();
+        assertEquals(android.view.View.VISIBLE, app.find("tv_show_10").getVisibility());
+        app.tap("pay_keyboard_invite");
+        assertEquals("[\"13912345678\"]", sent("ADD_CHAT_GROUP_SERV").get("mobileArr").toString());
+        assertEquals("T0001", sent("ADD_CHAT_GROUP_SERV").get("chatTeamId").getAsString());
+    }
 }
