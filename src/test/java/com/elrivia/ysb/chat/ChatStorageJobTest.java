@@ -54,9 +54,9 @@ public class ChatStorageJobTest extends JobTest {
         app.tap("manageTv");
         assertEquals(MANAGE_SCREEN, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.s12a_storage_chat)));
-        // one chat keeps files: the patient's, its row named although the chat has no icon
+        // one chat keeps files: the patient's, its row named (张伟, as his IM profile) although the chat has no icon
         assertEquals(ListState.of(app, "recycleView"), 1, rows());
-        assertTrue(app.texts().toString(), app.texts().contains(ChatJobTest.PATIENT_IM));
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
         assertFalse(app.find("deleteTv").isEnabled());
         // the row opens the chat's files, where a picture is ticked for deleting
         app.tap("rootView");
