@@ -57,7 +57,7 @@ public class ChatMigrationJobTest extends JobTest {
 
         app.tap("tv_select_chat_log");
         assertEquals(SELECT_SCREEN, app.topName());
-        assertTrue(app.texts() + " " + ListState.of(app, "rv_select_chat"), app.texts().contains(ChatJobTest.PATIENT_IM));
+        assertTrue(app.texts() + " " + ListState.of(app, "rv_select_chat"), app.texts().contains("张伟"));
         app.tap("tv_check").tap("tv_next");
         assertEquals(QR_SCREEN, app.topName());
         JsonObject sent = sent("QUERY_QR_CODE");
