@@ -124,10 +124,9 @@ public class GroupChatListJobTest extends JobTest {
         login();
         app.go(".ui.im.activity.ChatMoreMemberActivity?CHAT_ID=T0001&chatTeamId=T0001&CHAT_TYPE=CHAT&IS_MASTER_OR_MEMBER=owner");
         app.tap("rl_presidium_participants_root#4").tap("\"面对面邀请\"");
-        String[] keys = {"zero", "one", "two", "three", "four", "five", "sex", "seven", "eight", "nine"};
-        for (char c : "13912345678".toCharArray()) app.find("pay_keyboard_" + keys[c - '0']).performClick();
+        for (char c : "13912345678".toCharArray()) app.tap("\"" + c + "\"");
         assertEquals(android.view.View.VISIBLE, app.find("tv_show_10").getVisibility());
-        app.tap("pay_keyboard_invite");
+        app.tap("\"邀请\"");
         assertEquals("[\"13912345678\"]", sent("ADD_CHAT_GROUP_SERV").get("mobileArr").toString());
         assertEquals("T0001", sent("ADD_CHAT_GROUP_SERV").get("chatTeamId").getAsString());
     }
