@@ -63,19 +63,6 @@ public class InteractiveAssistantSettingJobTest extends JobTest {
         assertTrue(app.texts().contains("未开始"));
     }
 
-    /** A transmit-plan search that finds nothing says so. */
-    @Test
-    public void aTransmitPlanSearchThatFindsNothingSaysSo() throws Exception {
-        String assistant = "com.elrivia.ysb.ui.im.activity.InteractiveAssistantActivity";
-        needs(assistant);
-        logIn(AUTHENTICATED);
-        ChatScreens.open(app, assistant, "CHAT_ID", "S9002", "CHAT_TYPE", "SERV", "CHAT_NAME", "互动助手");
-        app.tap("rl_spread_plan");
-        ChatScreens.until(app, "the transmit plans listed", () -> app.texts().contains("儿童社区获得性肺炎用药推文"));
-        app.tap("pll_icon_one").type("et_search", "无此推广词");
-        ChatScreens.until(app, "the no-hit text", () -> app.texts().contains("暂无数据"));
-    }
-
     @Test
     public void aTransmitPlansDetailShowsWhatItSpreadsAndWhere() throws Exception {
         String detail = "com.elrivia.ysb.ui.im.activity.AdvertInteractionTransmitPlanDetailActivity";
@@ -105,6 +92,10 @@ public class InteractiveAssistantSettingJobTest extends JobTest {
         app.tap("\"儿童社区获得性肺炎用药推文\"");
         assertEquals(detail, app.topName());
         assertEquals("TP0002", text(sent("QUERY_INTERACTION_TRANSMIT_PLAN_DETAIL"), "transmitPlanId"));
+
+        app.back();
+        app.type("et_search", "无此推广词").key("et_search");
+        ChatScreens.until(app, "the no-hit text", () -> app.texts().contains("暂无数据"));
     }
 
     @Test
