@@ -50,4 +50,19 @@ public class ArticleJobTest extends ArticlesJobTest {
         open(ARTICLE, "articleId", "A1001");
         assertTrue(screen(), shows("王芳：剂量表在第几页"));
     }
+
+    @Test
+    public void aCommentOnAnArticleHoldingAGrantBringsItsPacketToGrab() throws Exception {
+        needs(ARTICLE);
+        logIn(AUTHENTICATED);
+        open(ARTICLE, "articleId", "A1003");
+        app.tap("ll_comment_content").type("et_comment", "雾化后复查").tap("btn_comment");
+        assertEquals("AG0001", text(sent("QUERY_ARTICLE_GRANT_PACKAGEAWAIT_INFO"), "tradeNo"));
+        assertTrue(screen(), shows("感谢阅读与讨论"));
+
+        app.tap("fl_package");
+        assertEquals("AG0001", text(sent("ROB_ARTICLE_GRANT_PACKAGE"), "tradeNo"));
+        assertEquals(APP + ".ui.education.activity.GetScholarshipActivity", app.topName());
+        assertTrue(screen(), shows("3.00"));
+    }
 }
