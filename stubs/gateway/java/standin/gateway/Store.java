@@ -612,17 +612,16 @@ public final class Store {
             for (Map.Entry<String, JsonElement> m : match.entrySet()) {
                 JsonElement want = criteriaValue(m.getValue(), c);
                 boolean contains = m.getKey().endsWith("~"), anyOf = m.getKey().endsWith("*"), oneOf = anyOf || m.getKey().endsWith("@");
-                boolean exact = m.getKey().endsWith("=");
+                boolean exact = m.getKey().endsWith("="), range = m.getKey().endsWith("<>");
+                String field = contains || oneOf || exact ? m.getKey().substring(0, m.getKey().length() - 1) : range ? m.getKey().substring(0, m.getKey().length() - 2) : m.getKey();
                 if (exact && want == null) { // an empty value: the records whose field is empty too
-                    if (empty(r.get(m.getKey().substring(0, m.getKey().length() - 1)))) continue;
+                    if (empty(r.get(field))) continue;
                     all = false;
                     break;
                 }
-                boolean range = m.getKey().endsWith("<>");
                 if (anyOf && (want == null || items(want).isEmpty())) continue;
                 if (want == null && emptyMatchesAny && !oneOf) continue;
                 if (want == null) return out;
-                String field = contains || oneOf || exact ? m.getKey().substring(0, m.getKey().length() - 1) : range ? m.getKey().substring(0, m.getKey().length() - 2) : m.getKey();
                 int item = m.getKey().indexOf("[].");
                 if (item > 0) { // a list field's items: one holding the value (with "@" / "*" one of the value's items)
                     JsonArray wants = oneOf ? items(want) : new JsonArray();
