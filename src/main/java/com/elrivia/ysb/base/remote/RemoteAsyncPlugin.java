@@ -72,6 +72,7 @@ public class RemoteAsyncPlugin implements IRemoteProvider {
     private static JoinPoint.StaticPart ajc$tjp_2;
     private RemoteParamEntity entity;
     private State state;
+    private volatile BaseVo answer;
     private int ERROR_COUNT = 0;
 
     private Object obj = new Object();
@@ -160,9 +161,11 @@ public class RemoteAsyncPlugin implements IRemoteProvider {
                 }
                 return null;
             }), Observer.onSuccess(vo1 -> {
+                state.data.put(entity.getApiType(), answer);
                 success();
                 return null;
             }), Observer.onError(e -> {
+                if (answer != null) state.data.put(entity.getApiType(), answer);
                 if (entity.isIgnoreError()) {//无需error处理，恢复mvp执行
                     success();
                 }
@@ -257,7 +260,7 @@ public class RemoteAsyncPlugin implements IRemoteProvider {
         interfaceInfo.setInterfaceResult(json);
         Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
         BaseVo baseVo = gson.fromJson(json, BaseVo.class);
-        state.data.put(entity.getApiType(), baseVo);
+        answer = baseVo;
         LogUtil.testDebug("baseVo.operFlag:" + baseVo.message);
         if (baseVo.operFlag) {
             List<Object> tempList = new ArrayList<>();
