@@ -283,6 +283,7 @@ public class MessageItemPopupWindow extends BasePopupWindow {
                     }else{
                         itemOnListener.del(position, messageDetalisVo, needRevoke);
                     }
+                    dismiss();
                 }
             });
 
