@@ -133,6 +133,20 @@ public class ChatJobTest extends JobTest {
         assertEquals(2, ((android.support.v7.widget.RecyclerView) app.find("recyclerView")).getAdapter().getItemCount()); // its month, the picture
     }
 
+    /** Holding one's own text opens its popup; tapping 撤回 closes it. */
+    @Test
+    public void theRevokePopupClosesAfterItsTap() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);
+        login();
+        patientWrites("医生您好");
+        app.tap("prl_communication").tap("ll_communication_item");
+        app.type("edit_medchat_bottom_input", "发错了，这条请忽略").tap("rl_medchat_bottom_send");
+        app.hold("\"发错了，这条请忽略\"");
+        assertTrue(app.texts().toString(), app.popup() != null && app.texts().contains("撤回"));
+        app.tap("\"撤回\"");
+        assertTrue(app.texts().toString(), app.popup() == null);
+    }
+
     @Test
     public void aVoiceMessageHeldToSpeakReachesThePatient() throws Exception {
         needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);

@@ -61,6 +61,20 @@ public class CaseMeetingJobTest extends MeetingJobs {
         assertTrue(app.texts().toString(), app.texts().contains("王芳(与会专家)"));
     }
 
+    /** The invited expert 周敏 joins the room: 成员管理 lists her with no 离线 mark. */
+    @Test
+    public void aJoinedExpertIsNotMarkedOffline() throws Exception {
+        needs(LOGIN, CREATE, ROOM);
+        login("13800000003");
+        cameraAndMicrophoneAllowed();
+        app.open(CREATE);
+        app.type("edit_text", "房颤射频消融术后随访讨论").tap("ll_meeting_invitation");
+        app.type("et_search", "周").tap("root_view").tap("tv_right").tap("\"完成\"");
+        app.join(10010010).tap("\"成员管理\"");
+        assertTrue(app.texts().toString(), app.texts().contains("周敏(与会专家)"));
+        assertTrue(app.texts().toString(), !app.texts().contains("离线"));
+    }
+
     /** A team invited from the room (成员管理, 邀请参会成员) is picked from the doctor's teams and added to the meeting. */
     @Test
     public void aTeamInvitedFromTheRoomIsAdded() throws Exception {
