@@ -380,8 +380,8 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
     }
 
     /**
-     * Revokes the message kept under IM_REVOKE_MESSAGE_VO: the IM service drops it, the stored
-     * row becomes a revoke notice.
+     * Revokes the message kept under IM_REVOKE_MESSAGE_VO: its stored row is deleted and its shown
+     * row (still a sent one) becomes a revoke notice.
      */
     static final void sendRevoke_aroundBody16(IMActivity activity, JoinPoint point) {
         IMMessageVo vo = (IMMessageVo) activity.state.data.get("IM_REVOKE_MESSAGE_VO");
@@ -392,7 +392,6 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
         vo.message.messageType = "REVOKE";
         vo.message.content = GsonUtil.gsonString(txtVo);
         vo.message.sendState = -1;
-        vo.message.messageViewType = "SYSTEM_INFORMATION";
         activity.medchatDao.revokeMessage(vo.message);
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -879,7 +878,7 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
     }
 
     /**
-     * A long press opens the message menu: copy, and delete (which revokes one's own message).
+     * A long press opens the message menu: copy, and 撤回 (one's own fresh message) or 删除.
      */
     @Override
     public void onViewHolderLongClick(View view, int position, IMMessageVo message) {
@@ -907,7 +906,7 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
 
             @Override
             public void del(int position, MessageDetailsVo messageDetalisVo, boolean needRevoke) {
-                if (needRevoke && ServShareData.loginInfoVo().servId.equals(messageDetalisVo.servId)) {
+                if (!needRevoke && ServShareData.loginInfoVo().servId.equals(messageDetalisVo.servId)) {
                     state.data.put("IM_REVOKE_MESSAGE_VO", message);
                     sendRevoke();
                 } else {
