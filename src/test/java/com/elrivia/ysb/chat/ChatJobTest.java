@@ -145,6 +145,8 @@ public class ChatJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.popup() != null && app.texts().contains("撤回"));
         app.tap("\"撤回\"");
         assertTrue(app.texts().toString(), app.popup() == null);
+        for (int i = 0; i < 20 && !app.texts().contains("撤回了一条消息"); i++) app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("撤回了一条消息") && !app.texts().contains("发错了，这条请忽略"));
     }
 
     @Test
