@@ -51,7 +51,7 @@ public class ChatSearchJobTest extends JobTest {
         assertEquals("心电图", ((TextView) app.find("tv_empty")).getText().toString());
     }
 
-    /** Area 18, the chat tab's search: every category card the server names is shown, and 讲台 opens the lessons' search. */
+    /** Area 18, the chat tab's search: every category card the server names is shown, no 搜索更多内容 before a search, and 讲台 opens the lessons' search. */
     @Test
     public void theChatTabsSearchShowsEveryCategoryCard() throws Exception {
         String search = "com.elrivia.ysb.ui.frameset.activity.search.CommunicationSearchNewActivity";
@@ -59,6 +59,7 @@ public class ChatSearchJobTest extends JobTest {
         ChatScreens.login(app);
         ChatScreens.open(app, search);
         ChatScreens.until(app, "the category cards", () -> app.texts().containsAll(java.util.Arrays.asList("机构号", "同行", "讲台", "学术空间", "文章")));
+        assertTrue(app.texts().toString(), app.texts().stream().noneMatch(t -> t.startsWith("搜索更多内容")));
         app.tap("ll_cedu_search");
         assertEquals("com.elrivia.ysb.ui.im.activity.EduAndContentBigSearchActivity", app.topName());
     }

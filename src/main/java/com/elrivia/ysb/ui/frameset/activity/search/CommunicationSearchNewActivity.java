@@ -112,6 +112,8 @@ public class CommunicationSearchNewActivity extends BaseActivity {
     @InjectCycle(value = InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
         searchViewOper.searchString = "";
+        // The shared layout shows 搜索更多内容; here it marks results shown, so none are before a search.
+        viewBundle.getThis().pll_search_more.setVisibility(View.GONE);
         searchViewOper.initCommunicationSearch(viewBundle.getThis().title_bar);
         ServiceHandler.INSTANCE.autowired(communicationSearchViewOper);
         viewBundle.getThis().rclvChatRecord.setNestedScrollingEnabled(false);
