@@ -42,11 +42,13 @@ public class LanguageUtils {
     }
 
     /**
-     * Switches the app and the given screen to the language pack and keeps it.
+     * Switches the app to the language pack and keeps it; screens opened from now on show it. The
+     * given screen's resources are left as they are: every screen opened in the same language
+     * shares them, so changing them in place would give those screens the new words and the
+     * screens opened after a switch back the old ones.
      */
     public static void changeLanguage(Activity activity, String languagePack) {
         onlyChangeLanguage(activity.getApplication(), languagePack);
-        updateResources(activity, languagePack);
     }
 
     /**
