@@ -236,7 +236,7 @@ public class MeetingAdapter<T> extends RecyclerView.Adapter implements WXShareDi
                     // Only the creator gets cancel, modify and start. Other users see a countdown
                     // instead.
                     if (phoneLiveVo.creatorInfo.servId.equals(ServShareData.doctorServInfo().getServId())) {
-                        phoneLiveViewHolder.tv_cancel_meeting.setText("取消");
+                        phoneLiveViewHolder.tv_cancel_meeting.setText(R.string.str_cancel);
                         phoneLiveViewHolder.lt_cancle_meeting.setVisibility(View.VISIBLE);
                         phoneLiveViewHolder.lt_mend_meeting.setVisibility(View.VISIBLE);
                         phoneLiveViewHolder.lt_start_meeting.setVisibility(View.VISIBLE);

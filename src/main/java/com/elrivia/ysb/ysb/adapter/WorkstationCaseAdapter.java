@@ -110,7 +110,7 @@ public class WorkstationCaseAdapter extends RecyclerView.Adapter {
                 caseViewHold.servName.setTextColor(Color.parseColor("#434343"));
                 caseViewHold.servName.setText(bean.patientName);
             } else {
-                caseViewHold.servName.setText("未填写");
+                caseViewHold.servName.setText(R.string.str_not_filled);
             }
             if (!TextUtils.isEmpty(bean.age)) {
                 caseViewHold.tvAge.setText(bean.age + "岁");
@@ -144,7 +144,7 @@ public class WorkstationCaseAdapter extends RecyclerView.Adapter {
                 // shareContent, is rethrown as a RuntimeException and aborts the bind.
                 try {
                     if (TextUtils.isEmpty(bean.patientName)) {
-                        caseViewHold.servName.setText("未填写");
+                        caseViewHold.servName.setText(R.string.str_not_filled);
                     } else {
                         // Shared cases show only the first character of the patient's name
                         StringBuffer sb = new StringBuffer();

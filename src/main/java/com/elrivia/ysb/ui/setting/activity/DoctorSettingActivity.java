@@ -278,7 +278,7 @@ public class DoctorSettingActivity extends BaseActivity{
                 TextView tv_confirm = inflate.findViewById(R.id.tv_dialog_confirm);
                 TextView tv_cancel = inflate.findViewById(R.id.tv_dialog_cancle);
                 TextView tv_title = inflate.findViewById(R.id.tv_dialog_title);
-                tv_title.setText("确定退出吗？");
+                tv_title.setText(R.string.uib_tv_exit_title);
                 tv_cancel.setOnClickListener(v -> {
                     dialog.dismiss();
                 });

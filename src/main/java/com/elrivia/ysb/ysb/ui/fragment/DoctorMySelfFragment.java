@@ -144,11 +144,11 @@ public class DoctorMySelfFragment extends BaseFragment {
         ImageLoader.loadHeaderNotSize(ServShareData.doctorServInfo().getServIcon()).into(viewBundle.getThis().ivHead);
         LogUtil.testDebug("身份认证==" + ServShareData.doctorLoginInfoVo().identificationInfo.toString());
         if ("Y".equalsIgnoreCase(ServShareData.doctorLoginInfoVo().identificationInfo.authFlag)) {
-            viewBundle.getThis().tv_identity_desc.setText("已认证");
+            viewBundle.getThis().tv_identity_desc.setText(R.string.str_authenticated);
         } else if ("N".equalsIgnoreCase(ServShareData.doctorLoginInfoVo().identificationInfo.authFlag)) {
-            viewBundle.getThis().tv_identity_desc.setText("未认证");
+            viewBundle.getThis().tv_identity_desc.setText(R.string.str_unauthorized);
         } else {
-            viewBundle.getThis().tv_identity_desc.setText("认证中");
+            viewBundle.getThis().tv_identity_desc.setText(R.string.str_in_authentication);
         }
         Boolean isHasNewMsg = SharedPreferenceUtil.getValueBoolean("PATIENT_PAY_POINT_MESSAGE");
         if (isHasNewMsg) {

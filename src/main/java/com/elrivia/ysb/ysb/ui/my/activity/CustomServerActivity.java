@@ -37,7 +37,7 @@ public class CustomServerActivity extends BaseActivity {
         viewBundle.getThis().titleBar.setBackgroundColor(getResources().getColor(R.color.color_f9f9f9));
         viewBundle.getThis().titleBar.getContentView().findViewById(R.id.lt_more).setVisibility(View.GONE);
         TextView tv_title_name = viewBundle.getThis().titleBar.getContentView().findViewById(R.id.tv_title_name);
-        tv_title_name.setText("联系客服");
+        tv_title_name.setText(R.string.me_setting_linkman);
 
         viewBundle.getThis().btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override

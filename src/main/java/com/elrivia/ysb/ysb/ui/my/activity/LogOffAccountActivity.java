@@ -26,7 +26,7 @@ public class LogOffAccountActivity extends BaseActivity {
         viewBundle.getThis().titleBar.setBackgroundColor(getResources().getColor(R.color.color_ededed));
         // The more button is hidden because this screen has no menu actions.
         viewBundle.getThis().titleBar.getContentView().findViewById(R.id.lt_more).setVisibility(View.GONE);
-        ((TextView) viewBundle.getThis().titleBar.getContentView().findViewById(R.id.tv_title_name)).setText("注销账号");
+        ((TextView) viewBundle.getThis().titleBar.getContentView().findViewById(R.id.tv_title_name)).setText(R.string.me_setting_cancel_account);
         viewBundle.getThis().btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
