@@ -9,11 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Change settings (Area 11, ui): settings, account and security, a new password after the old one is checked. */
+/** Change settings (Area 11, ui): settings, account and security, a new password after the old one is checked; the language. */
 public class SetPasswordJobTest extends MeJobTest {
     static final String SETTINGS = "com.elrivia.ysb.ui.setting.activity.SettingActivity";
     static final String ACCOUNT = "com.elrivia.ysb.ui.setting.activity.AccountAndSecurityActivity";
     static final String SET_PASSWORD = "com.elrivia.ysb.ui.setting.activity.SetPasswordActivity";
+    static final String LANGUAGE = "com.elrivia.ysb.ui.setting.activity.SetLanguageActivity";
 
     @Test
     public void theOldPasswordIsCheckedAndTheNewOneKept() throws Exception {
@@ -48,5 +49,25 @@ public class SetPasswordJobTest extends MeJobTest {
         assertTrue(app.toasts().toString(), app.toasts().contains(str(R.string.str_original_password_is_not_correct)));
         assertFalse(GatewayStandIn.apiTypes().toString(), GatewayStandIn.apiTypes().contains("MODIFY_SERV_LOGIN_PWD"));
         assertEquals("abc12345", GatewayStandIn.row("account", "mobile", DOCTOR).get("loginPwd").getAsString());
+    }
+
+    @Test
+    public void englishChosenUnderGeneralIsReadByTheScreensOpenedAfterAndChineseComesBack() throws Exception {
+        needs(SETTINGS, LANGUAGE);
+        login();
+        app.open(SETTINGS);
+        app.tap("pll_common_use").tap("pll_multi_language");
+        shown("English");
+        app.tap("rb_language#2");
+        assertEquals("en", text(sent("CHANGE_SERV_CONFIG"), "configValue"));
+        app.back().back().tap("pll_common_use");
+        assertTrue(screen(), shows("General") && shows("Language") && !shows("通用"));
+
+        app.tap("pll_multi_language");
+        shown("English");
+        app.tap("rb_language#1");
+        assertEquals("zh-CN", text(sent("CHANGE_SERV_CONFIG"), "configValue"));
+        app.back().back().tap("pll_common_use");
+        assertTrue(screen(), shows("通用") && shows("多语言"));
     }
 }
