@@ -119,7 +119,7 @@
 // "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one),
 // "${check.name}" by the field of the record the first passing check found, and "${uuid}",
 // "${token}", "${digits6}", "${now}", "${millis}", "${today}" (yyyy-MM-dd; now and today in China's time, as the server) by fresh values, "${yearsSince.name}" by the whole years since the date
-// criteria.name, "${last4.name}" / "${first6.name}" by the last four / first six characters of criteria.name
+// criteria.name, "${secondsUntil.name}" by the whole seconds from now to the time ${name} gives (0 once passed), "${last4.name}" / "${first6.name}" by the last four / first six characters of criteria.name
 // (a card number's tail / its bank's prefix),
 // "${login.field}" (a path with dots for a nested field) by the field of the account whose token the
 // request carries. Text around a ${..} is kept ("id-${uuid}").
@@ -894,6 +894,15 @@ public final class Store {
             java.time.LocalDate born = java.time.LocalDate.of(Integer.parseInt(y.group(1)),
                     y.group(2) == null ? 1 : Integer.parseInt(y.group(2)), y.group(3) == null ? 1 : Integer.parseInt(y.group(3)));
             return new JsonPrimitive(String.valueOf(java.time.Period.between(born, java.time.LocalDate.now(CHINA)).getYears()));
+        }
+        if (name.startsWith("secondsUntil.")) {
+            // the whole seconds from now to a time (yyyy-MM-dd HH:mm:ss, China's), 0 once it has passed: a live's countdown
+            try {
+                LocalDateTime at = LocalDateTime.parse(text(value(name.substring(13), c)), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+                return new JsonPrimitive(String.valueOf(Math.max(0, java.time.Duration.between(LocalDateTime.now(CHINA), at).getSeconds())));
+            } catch (RuntimeException noTime) {
+                return new JsonPrimitive("0");
+            }
         }
         if (name.startsWith("last4.") || name.startsWith("first6.")) {
             JsonElement n = c.criteria.get(name.substring(name.indexOf('.') + 1));

@@ -15,15 +15,16 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Create a video live in a course (Area 6): the doctor picks a cover and types the theme; "complete"
- * puts the cover in OSS and asks the gateway to create the live with it, and the form closes.
+ * puts the cover in OSS and asks the gateway to create the live with it, and the form closes; the new live
+ * opens with its creator's settings.
  */
 public class LiveCreateJobTest extends MeetingJobs {
     static final String FORM = "com.elrivia.ysb.ui.live.activity.CreateEduThirdPartyLiveActivity";
     static final String GRID = "com.elrivia.ysb.ui.photo.activity.ImageGrideActivity";
 
     @Test
-    public void aVideoLiveIsCreatedWithItsCover() throws Exception {
-        needs(LOGIN, FORM, GRID);
+    public void aVideoLiveIsCreatedWithItsCoverAndOpensWithItsSettings() throws Exception {
+        needs(LOGIN, FORM, GRID, LiveWatchJobTest.ROOM);
         cameraAndMicrophoneAllowed();
         login(DOCTOR);
         openWith(FORM, "eduId", "edu-1", "type", "EDU_VIDEO_LIVE");
@@ -48,7 +49,13 @@ public class LiveCreateJobTest extends MeetingJobs {
             String kept = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(kept, kept.contains(key + "\t"));
         }
-        assertTrue(GatewayStandIn.row("live", "liveTitle", "房颤的抗凝治疗") != null);
+        JsonObject live = GatewayStandIn.row("live", "liveTitle", "房颤的抗凝治疗");
+        assertTrue(live != null);
         assertNotEquals(FORM, app.topName());
+
+        // opened, the new live is its creator's: its settings (直播信息, 编辑, 删除) are offered
+        openWith(LiveWatchJobTest.ROOM, "eduContentId", text(live, "eduContentId"));
+        app.tap("iv_setting");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("房颤的抗凝治疗", "直播信息", "编辑")));
     }
 }
