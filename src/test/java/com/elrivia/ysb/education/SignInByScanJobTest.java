@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Area 6, "run offline meetings: sign in participants by scanning": the organiser opens a
  * meeting's sign-in, scans a doctor's code, sees who it is and signs the doctor in; the meeting
- * then counts the sign-in.
+ * then counts the sign-in and lists the doctor signed in.
  */
 public class SignInByScanJobTest extends EducationJobTest {
     static final String SIGN_IN = EDU + "SigninActivity";
@@ -46,5 +46,9 @@ public class SignInByScanJobTest extends EducationJobTest {
         app.back();
         assertEquals(SIGN_IN, app.topName());
         assertEquals("1", ((android.widget.TextView) app.find("tv_count")).getText().toString());
+        // the count opens the doctors signed in: 张晓 among them
+        app.tap("tv_count");
+        assertEquals("om-6001", text(sent("QUERY_EDU_OFFLINE_MEETING_SIGN_IN_SERV_LIST"), "eduOfflineMeetingId"));
+        assertTrue(screen(), shows("张晓"));
     }
 }
