@@ -112,8 +112,9 @@
 //              "0.00" formatted, of those record fields over every matching record (not just the page);
 //              an object "result" then fills that row, not each record
 // A template {"$each": criteriaField, "as": template} is replaced by one item per item of the list that field holds
-//   (a JSON array or its text), the template filled with "${listItem}" (the item) and "${listIndex}" (1, 2, ..):
-//   the ids and the empty results of a new questionnaire's options.
+//   (a JSON array or its text; "a.b" a field of the object criteria a holds), the template filled with "${listItem}" (the item),
+//   "${listItem.x}" (a field of the item, or of the object its JSON text holds) and "${listIndex}" (1, 2, ..):
+//   the ids and the empty results of a new questionnaire's options; the pictures of the certificates sent.
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value; "${name.field}" a field
 // of the object criteria.name holds, or of the object its JSON text holds),
 // "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one),
@@ -831,7 +832,7 @@ public final class Store {
             return new JsonPrimitive(String.valueOf(matching(spec.get("table").getAsString(), spec.getAsJsonObject("match"), c, true).size()));
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("$each")) {
-            JsonElement given = c.criteria.get(template.getAsJsonObject().get("$each").getAsString());
+            JsonElement given = value(template.getAsJsonObject().get("$each").getAsString(), c);
             JsonArray out = new JsonArray();
             if (!empty(given)) for (JsonElement e : items(given)) {
                 c.item = e;
@@ -918,6 +919,9 @@ public final class Store {
             v = c.saved != null ? c.saved.get(name.substring(6)) : null;
         } else if (name.startsWith("each.")) {
             v = c.each != null ? c.each.get(name.substring(5)) : null;
+        } else if (name.startsWith("listItem.")) { // a field of the "$each" item, or of the object its JSON text holds
+            v = c.item != null && c.item.isJsonPrimitive() ? JsonParser.parseString(c.item.getAsString()) : c.item;
+            v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(name.substring(9)) : null;
         } else if (name.startsWith("record.")) {
             v = c.record;
             for (String f : name.substring(7).split("\\.")) {

@@ -24,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Authenticate my identity with certificate photos (Area 12): from my personal info the doctor
  * chooses another way, certificate photos, picks a photo for each certificate the group asks
- * for; on submit they go up to the OSS stand-in and the request names their keys.
+ * for; on submit they go up to the OSS stand-in and the request names their keys; the identity in
+ * review then shows them.
  */
 public class CertificatePhotosJobTest extends MeJobTest {
     static final String PERSONAL = "com.elrivia.ysb.ui.personal.activity.PersonalInfoActivity";
@@ -80,6 +81,8 @@ public class CertificatePhotosJobTest extends MeJobTest {
         assertEquals(3, i);
         app.settle(1000);
         assertEquals(IDENTITY, app.topName());
+        // the identity in review shows the pictures sent
+        assertTrue(app.find("iv_image_one").isShown() && app.find("iv_image_two").isShown());
     }
 
     /** Taps a certificate's photo and picks a picture of the phone's gallery on its grid (the grid hands it back). */

@@ -96,4 +96,17 @@ public class IdentityAuthenticationJobTest extends MeJobTest {
         String asked = sent("SERV_IDENTITY_AUTH").toString();
         assertTrue(asked, asked.contains("10000003"));
     }
+
+    @Test
+    public void aPeerInvitedIsNamedOnTheIdentityInReview() throws Exception {
+        needs(IDENTITY, SELECT);
+        login();
+        app.open(IDENTITY);
+        // the first peer offered (王芳) comes chosen
+        app.tap("tv_change_auth").tap("rl_friend_invite").tap("btn_next");
+        assertEquals("INVITE", text(sent("SERV_IDENTITY_AUTH"), "authMode"));
+        shown("邀请认证");
+        assertEquals(IDENTITY, app.topName());
+        assertTrue(screen(), shows("王芳"));
+    }
 }
