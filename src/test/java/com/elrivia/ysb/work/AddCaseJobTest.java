@@ -62,11 +62,15 @@ public class AddCaseJobTest extends WorkJobTest {
         loginToWorkstation();
         app.tap("rl_workstation_add_case").tap("rl_chinese_medicine").tap("iv_add_drugs");
         app.type("et_medicine_text", "绝经前后诸证（肾阴虚）").tap("tv_dialog_confirm").tap("tv_right");
-        app.type("et_addcase_name", "何秀梅").type("et_addcase_mobile", "13711112222");
+        app.type("et_addcase_name", "何秀梅").type("et_addcase_mobile", "13711112222").tap("lt_female");
         app.type("tv_addcase_age", "52").type("tv_patient_desc", "潮热汗出半年");
         app.tap("tv_right");
         resumeTop();
         assertTrue(app.texts().toString(), app.texts().contains("中医诊断:绝经前后诸证（肾阴虚）"));
+        // her row, at the head of the list, is marked with her sex
+        android.widget.ImageView sex = (android.widget.ImageView) app.find("iv_gender");
+        assertTrue(sex.isShown());
+        assertEquals(com.elrivia.ysb.R.drawable.doctor_img_female, org.robolectric.Shadows.shadowOf(sex.getDrawable()).getCreatedFromResId());
         app.tap("\"何秀梅\"");
         // the case opens (G06) with the patient, the complaint and the diagnosis it was created with
         assertEquals("com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity", app.topName());

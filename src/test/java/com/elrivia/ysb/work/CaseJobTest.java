@@ -80,7 +80,7 @@ public class CaseJobTest extends WorkJobTest {
     }
 
     @Test
-    public void acupointsPickedByNameShowOnTheCase() throws Exception {
+    public void acupointsPickedByNameShowOnTheCaseAndAreKept() throws Exception {
         needs(LOGIN, HOME, UPDATE_CASE, "com.elrivia.ysb.ysb.ui.work.AcupunctureActivity");
         loginToWorkstation();
         // 添加穴位, then two acupoints of the list picked by name (the cells AcupPointNameAdapter reports)
@@ -88,6 +88,11 @@ public class CaseJobTest extends WorkJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("1. 合谷") && app.texts().contains("2. 曲池"));
         app.tap("\"完成\"");
         assertEquals(UPDATE_CASE, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("1. 合谷") && app.texts().contains("2. 曲池"));
+        // saved, the case reopens with them
+        app.tap("tv_right");
+        assertEquals(HOME, app.topName());
+        app.tap("\"刘洋\"");
         assertTrue(app.texts().toString(), app.texts().contains("1. 合谷") && app.texts().contains("2. 曲池"));
     }
 
