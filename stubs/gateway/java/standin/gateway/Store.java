@@ -112,14 +112,15 @@
 //              "0.00" formatted, of those record fields over every matching record (not just the page);
 //              an object "result" then fills that row, not each record
 // A template {"$each": criteriaField, "as": template} is replaced by one item per item of the list that field holds
-//   (a JSON array or its text), the template filled with "${listItem}" (the item) and "${listIndex}" (1, 2, ..):
-//   the ids and the empty results of a new questionnaire's options.
+//   (a JSON array or its text; "a.b" a field of the object criteria a holds), the template filled with "${listItem}" (the item),
+//   "${listItem.x}" (a field of the item, or of the object its JSON text holds) and "${listIndex}" (1, 2, ..):
+//   the ids and the empty results of a new questionnaire's options; the pictures of the certificates sent.
 // A template is any JSON value; a string "${name}" is replaced by criteria.name (its JSON value; "${name.field}" a field
 // of the object criteria.name holds, or of the object its JSON text holds),
 // "${param.name}" by the request param, "${record.name}" by the record's field (a path with dots for a nested one),
 // "${check.name}" by the field of the record the first passing check found, and "${uuid}",
 // "${token}", "${digits6}", "${now}", "${millis}", "${today}" (yyyy-MM-dd; now and today in China's time, as the server) by fresh values, "${yearsSince.name}" by the whole years since the date
-// criteria.name, "${last4.name}" / "${first6.name}" by the last four / first six characters of criteria.name
+// criteria.name, "${secondsUntil.name}" by the whole seconds from now to the time ${name} gives (0 once passed), "${last4.name}" / "${first6.name}" by the last four / first six characters of criteria.name
 // (a card number's tail / its bank's prefix),
 // "${login.field}" (a path with dots for a nested field) by the field of the account whose token the
 // request carries. Text around a ${..} is kept ("id-${uuid}").
@@ -831,7 +832,7 @@ public final class Store {
             return new JsonPrimitive(String.valueOf(matching(spec.get("table").getAsString(), spec.getAsJsonObject("match"), c, true).size()));
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("$each")) {
-            JsonElement given = c.criteria.get(template.getAsJsonObject().get("$each").getAsString());
+            JsonElement given = value(template.getAsJsonObject().get("$each").getAsString(), c);
             JsonArray out = new JsonArray();
             if (!empty(given)) for (JsonElement e : items(given)) {
                 c.item = e;
@@ -895,6 +896,15 @@ public final class Store {
                     y.group(2) == null ? 1 : Integer.parseInt(y.group(2)), y.group(3) == null ? 1 : Integer.parseInt(y.group(3)));
             return new JsonPrimitive(String.valueOf(java.time.Period.between(born, java.time.LocalDate.now(CHINA)).getYears()));
         }
+        if (name.startsWith("secondsUntil.")) {
+            // the whole seconds from now to a time (yyyy-MM-dd HH:mm:ss, China's), 0 once it has passed: a live's countdown
+            try {
+                LocalDateTime at = LocalDateTime.parse(text(value(name.substring(13), c)), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+                return new JsonPrimitive(String.valueOf(Math.max(0, java.time.Duration.between(LocalDateTime.now(CHINA), at).getSeconds())));
+            } catch (RuntimeException noTime) {
+                return new JsonPrimitive("0");
+            }
+        }
         if (name.startsWith("last4.") || name.startsWith("first6.")) {
             JsonElement n = c.criteria.get(name.substring(name.indexOf('.') + 1));
             String digits = empty(n) ? "" : text(n).replace(" ", "");
@@ -909,6 +919,9 @@ public final class Store {
             v = c.saved != null ? c.saved.get(name.substring(6)) : null;
         } else if (name.startsWith("each.")) {
             v = c.each != null ? c.each.get(name.substring(5)) : null;
+        } else if (name.startsWith("listItem.")) { // a field of the "$each" item, or of the object its JSON text holds
+            v = c.item != null && c.item.isJsonPrimitive() ? JsonParser.parseString(c.item.getAsString()) : c.item;
+            v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(name.substring(9)) : null;
         } else if (name.startsWith("record.")) {
             v = c.record;
             for (String f : name.substring(7).split("\\.")) {
