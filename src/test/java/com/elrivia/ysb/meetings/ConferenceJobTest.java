@@ -31,8 +31,8 @@ public class ConferenceJobTest extends MeetingJobs {
         assertFalse(app.toasts().toString(), app.toasts().contains("不能发送空内容！！！"));
 
         app.tap("tv_meeting_close");
-        assertTrue(app.texts().toString(), app.texts().contains("结束会议"));
-        app.tap("lt_end");
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("结束会议", "离开会议", "取消")));
+        app.tap("\"结束会议\"");
         app.tap("tv_dialog_confirm");
         assertEquals("meeting-2", text(sent("MT05_MEETING_TERMINATE"), "meetingId"));
         assertNotEquals(ROOM, app.topName());
