@@ -96,4 +96,18 @@ public class IdentityAuthenticationJobTest extends MeJobTest {
         String asked = sent("SERV_IDENTITY_AUTH").toString();
         assertTrue(asked, asked.contains("10000003"));
     }
+
+    /** 扫码认证: 下一步 submits the QR way and a dialog shows the code the gateway made for it. */
+    @Test
+    public void theFaceToFaceWayShowsItsQrCode() throws Exception {
+        needs(IDENTITY, SELECT);
+        login();
+        app.open(IDENTITY);
+        app.tap("tv_change_auth").tap("rl_qr_auth").tap("btn_next");
+        assertEquals("QR_CODE", text(sent("SERV_IDENTITY_AUTH"), "authMode"));
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (app.find("iv_team_code") == null && System.currentTimeMillis() < deadline) app.settle(200);
+        android.widget.ImageView code = (android.widget.ImageView) app.find("iv_team_code");
+        assertTrue(screen(), code != null && code.getDrawable() != null);
+    }
 }

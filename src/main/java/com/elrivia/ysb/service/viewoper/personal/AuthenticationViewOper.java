@@ -28,6 +28,7 @@ import com.elrivia.ysb.base.sharedata.SubjectShareData;
 import com.elrivia.ysb.base.zxing.encoding.EncodingHandler;
 import com.elrivia.ysb.model.vo.ImageContentVo;
 import com.elrivia.ysb.model.vo.LoginInfoVo;
+import com.elrivia.ysb.model.vo.QrCodeVo;
 import com.elrivia.ysb.model.vo.QueryServIdentityInfoVo;
 import com.elrivia.ysb.model.vo.ServAuthInfoVo;
 import com.elrivia.ysb.model.vo.ServIdentityInfoIdentityVo;
@@ -281,9 +282,8 @@ public class AuthenticationViewOper {
 
     static final void queryQrCode_aroundBody0(AuthenticationViewOper oper, ViewBundle viewBundle, JoinPoint joinPoint) {
         try {
-            // The "qrCode" key must already be in state.data. A missing key throws
-            // NullPointerException, and the catch below does not handle it.
-            String qrCode = oper.state.data.get("qrCode").toString();
+            // The code is the QUERY_QR_CODE answer's, as the other QR screens read it.
+            String qrCode = ((QrCodeVo) oper.state.getOperationData("QUERY_QR_CODE").object()).qrCode;
             // The QR side is 67% of screen width, truncated by the cast. For example, 1080 px
             // gives 723 px.
             int size = (int) (0.67 * DeviceUtil.getScreenWidth(ContextHandler.currentActivity()));

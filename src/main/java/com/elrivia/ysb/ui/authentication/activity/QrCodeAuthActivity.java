@@ -22,6 +22,7 @@ import com.elrivia.ysb.base.zxing.encoding.EncodingHandler;
 import com.elrivia.ysb.model.criteria.identity.AuthInfoCriteria;
 import com.elrivia.ysb.model.criteria.identity.IdentityInfoCriteria;
 import com.elrivia.ysb.model.vo.BaseVo;
+import com.elrivia.ysb.model.vo.QrCodeVo;
 import com.elrivia.ysb.service.dispatcher.data.identity.ModifyServIdentityDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.identity.QrCodeServIdentityAutoDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.qrcode.QueryQrCodeDispatcher;
@@ -158,9 +159,8 @@ public class QrCodeAuthActivity extends BaseActivity {
 
     static final void queryQrCodeBody(QrCodeAuthActivity activity, JoinPoint joinPoint) {
         try {
-            // qrCode must be in state by now. A missing entry throws NullPointerException, which
-            // the WriterException catch does not handle.
-            String mResult = activity.state.data.get("qrCode").toString();
+            // The code is the QUERY_QR_CODE answer's, as the other QR screens read it.
+            String mResult = ((QrCodeVo) activity.state.getOperationData("QUERY_QR_CODE").object()).qrCode;
             int mScreenWidth = DeviceUtil.getScreenWidth(ContextHandler.currentActivity());
             // The QR side is two thirds of the screen width, truncated: 1080 px gives 723 px.
             int widthPixels = (int) (mScreenWidth * 0.67);
