@@ -59,4 +59,15 @@ public class SubjectNoticeEditJobTest extends JobTest {
         app.tap("\"医务科\"").tap("tv_1").tap("\"冬季流感防治科室通知\"");
         assertTrue(app.texts().toString(), app.texts().contains("科室副主任") && app.texts().contains(number) && !app.texts().contains("null"));
     }
+
+    /** The editor's 更多 menu lists 模板 and 历史消息; 模板 opens the template chooser. */
+    @Test
+    public void theEditorsMenuOpensTheTemplateChooser() throws Exception {
+        needs(EDITOR, "com.elrivia.ysb.ui.subjectnotice.activity.SubjectNoticeTemplateActivity");
+        app.open(EDITOR);
+        app.tap("pll_icon_one");
+        assertTrue(app.texts().toString(), app.texts().contains("模板") && app.texts().contains("历史消息"));
+        app.tap("\"模板\"");
+        assertEquals("com.elrivia.ysb.ui.subjectnotice.activity.SubjectNoticeTemplateActivity", app.topName());
+    }
 }

@@ -549,13 +549,21 @@ public class PublishSubjectNoticeRebuildActivity extends BaseActivity {
     //点击更多
     private void clickMore() {
         ArrayList<CommonTitleBarPopupVo> list = new ArrayList<>();
+        // the entries the listener below reads: 0 the template chooser, 1 the send history
+        int[] titles = {R.string.uib_tv_template, R.string.uib_tv_history};
+        for (int i = 0; i < titles.length; i++) {
+            CommonTitleBarPopupVo vo = new CommonTitleBarPopupVo();
+            vo.title = getString(titles[i]);
+            vo.type = String.valueOf(i);
+            list.add(vo);
+        }
         CommonTitleBarPopupWindow popupWindow = new CommonTitleBarPopupWindow(this, list, new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
                 // Tag 0 opens the template chooser and tag 1 the send history. Other tags do
                 // nothing.
-                int type = (int) v.getTag();
+                int type = Integer.parseInt((String) v.getTag());
                 switch (type) {
                     case 0:
                         ContextHandler.goForward(SubjectNoticeTemplateActivity.class, state);
