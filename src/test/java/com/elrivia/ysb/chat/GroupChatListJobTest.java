@@ -108,7 +108,8 @@ public class GroupChatListJobTest extends JobTest {
         app.go(".ui.im.activity.ChatMoreMemberActivity?CHAT_ID=T0001&chatTeamId=T0001&CHAT_TYPE=CHAT&IS_MASTER_OR_MEMBER=owner");
         assertTrue(app.texts().toString(), app.texts().contains("王芳"));
         // the grid's last cell (after 3 members and the add cell) removes members
-        app.tap("rl_presidium_participants_root#5").tap("\"王芳\"").tap("btn_title_right").tap("tv_2");
+        // she is picked from the member search
+        app.tap("rl_presidium_participants_root#5").type("et_search", "王").tap("ll_search_contacts_root").tap("btn_title_right").tap("tv_2");
         assertEquals("[\"10000003\"]", sent("DELETE_CHAT_GROUP_SERV").get("servIdArr").toString());
         assertEquals(members, app.topName());
         assertTrue(app.texts().toString(), !app.texts().contains("王芳") && app.texts().contains("赵强"));

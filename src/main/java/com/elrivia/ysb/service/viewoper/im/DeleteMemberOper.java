@@ -11,7 +11,7 @@ import com.elrivia.framework.core.lifecycle.LifecycleHandler;
 import com.elrivia.framework.flux.State;
 import com.elrivia.framework.util.ShaderUtil;
 import com.elrivia.ysb.R;
-import com.elrivia.ysb.model.vo.workstation.TeamMemberVo;
+import com.elrivia.ysb.model.vo.FriendVo;
 import com.elrivia.ysb.ui.im.bundle.AddMemberViewBundle;
 import com.elrivia.ysb.ui.im.bundle.DeleteMemberViewBundle;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class DeleteMemberOper {
 
-    List<TeamMemberVo> searchContacts;
+    List<FriendVo> searchContacts;
     State state;
 
     public void initContactSearch(DeleteMemberViewBundle bundle) {
@@ -119,10 +119,8 @@ public class DeleteMemberOper {
     }
 
     private void search(DeleteMemberViewBundle bundle, String searchName) {
-        // Read on every keystroke, so it reflects the latest loaded rows. getOperationData must
-        // return non-null for this key even for empty text, since it is called before the empty
-        // check.
-        List<TeamMemberVo> tempFriends = (List<TeamMemberVo>) state.getOperationData("I08_QUERY_TEAM_MEMBER_LIST").rows();
+        // Read on every keystroke: the members the caller handed to the screen.
+        List<FriendVo> tempFriends = (List<FriendVo>) state.data.get("QUERY_FRIEND_LIST");
         if (!TextUtils.isEmpty(searchName)) {
             state.data.put("SEARCH_CONTENT", searchName);
             if (tempFriends != null && tempFriends.size() > 0) {

@@ -16,7 +16,7 @@ import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
 import com.elrivia.framework.util.ShaderUtil;
 import com.elrivia.framework.util.imageloader.ImageLoader;
 import com.elrivia.ysb.R;
-import com.elrivia.ysb.model.vo.workstation.TeamMemberVo;
+import com.elrivia.ysb.model.vo.FriendVo;
 
 /**
  * Search result row for deleting team members. It reads servId and SEARCH_CONTENT from state.data.
@@ -35,17 +35,17 @@ public class DeleteMemberSearchAdapter  {
     LinearLayout ll_search_contacts_root;
 
     @InjectAdapterBindView
-    void bindView(RecyclerViewAdapter<TeamMemberVo> recyclerViewAdapter) {
-        TeamMemberVo teamMemberVo = recyclerViewAdapter.vo();
+    void bindView(RecyclerViewAdapter<FriendVo> recyclerViewAdapter) {
+        FriendVo teamMemberVo = recyclerViewAdapter.vo();
         // Both values in state.data must be Strings, or the casts throw.
         String servId = (String) state.data.get("servId");
-        // The row whose team member id equals servId has its check mark hidden. An empty or
+        // The row whose servId equals the state's servId has its check mark hidden. An empty or
         // missing servId hides nothing.
-        if (!TextUtils.isEmpty(servId) && servId.equals(recyclerViewAdapter.vo().getTeamMemberId())) {
+        if (!TextUtils.isEmpty(servId) && servId.equals(recyclerViewAdapter.vo().getServId())) {
             iv_checked.setVisibility(View.GONE);
         }
 
-        if (teamMemberVo.isSelect) {
+        if ("1".equals(teamMemberVo.getSelected())) {
             iv_checked.setBackgroundResource(R.drawable.ic_contacts_selecting);
         } else {
             iv_checked.setBackgroundResource(R.drawable.ic_contacts_default);
