@@ -60,7 +60,7 @@ public class SubjectNoticeEditJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("科室副主任") && app.texts().contains(number) && !app.texts().contains("null"));
     }
 
-    /** The editor's 更多 menu lists 模板 and 历史消息; 模板 opens the template chooser. */
+    /** The editor's 更多 menu lists 模板 and 历史消息; 模板 opens the template chooser, where a template is picked. */
     @Test
     public void theEditorsMenuOpensTheTemplateChooser() throws Exception {
         needs(EDITOR, "com.elrivia.ysb.ui.subjectnotice.activity.SubjectNoticeTemplateActivity");
@@ -69,5 +69,9 @@ public class SubjectNoticeEditJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("模板") && app.texts().contains("历史消息"));
         app.tap("\"模板\"");
         assertEquals("com.elrivia.ysb.ui.subjectnotice.activity.SubjectNoticeTemplateActivity", app.topName());
+        // the second template (普通通知) picked: back in the editor, its serial-number row hides
+        app.tap("imageView#2").tap("btn_next");
+        assertEquals(EDITOR, app.topName());
+        assertEquals(android.view.View.INVISIBLE, app.find("ll_special_template").getVisibility());
     }
 }

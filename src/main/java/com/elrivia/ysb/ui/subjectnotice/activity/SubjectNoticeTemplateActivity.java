@@ -109,7 +109,7 @@ public class SubjectNoticeTemplateActivity extends BaseActivity {
      * Only one item is selected at a time. Tapping the selected item returns with no change;
      * otherwise the old one is cleared and the tapped one is marked and posted.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.imageView)
     void chooseBg(RecyclerViewAdapter<QueryNoticeTemplateVo> adapter) {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).type) {
