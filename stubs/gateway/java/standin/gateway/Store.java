@@ -1,6 +1,6 @@
 // Part of the gateway stand-in (see GatewayServer): the tables and the per-api rules.
 //
-// data/tables/<table>.json: a JSON array of records, the sample data the tables start with.
+// data/tables/<table>.json: a JSON array of records, the sample data the tables start with ("${today}" in a value: the day they are seeded).
 // data/api/<apiType>.json: how one api is answered, an object with
 //   "require": {criteriaField: {"errCode","message"}, ..}   fields that must be given (not empty)
 //   "check":   [{"table", "match": {recordField: criteriaField|[alternatives]}, "errCode", "message"}]
@@ -172,7 +172,9 @@ public final class Store {
         if (files == null) return;
         for (File f : files) {
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement e : read(f).getAsJsonArray()) rows.add(e.getAsJsonObject());
+            // "${today}" in a sample row is the day the tables are seeded (a patient's scan of today stays today)
+            String seed = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).replace("${today}", java.time.LocalDate.now(CHINA).toString());
+            for (JsonElement e : JsonParser.parseString(seed).getAsJsonArray()) rows.add(e.getAsJsonObject());
             tables.put(f.getName().substring(0, f.getName().length() - 5), rows);
         }
     }
