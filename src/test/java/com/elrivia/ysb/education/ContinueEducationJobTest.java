@@ -68,6 +68,17 @@ public class ContinueEducationJobTest extends EducationJobTest {
     }
 
     @Test
+    public void aCourseClosedToVisitorsOpensItsIntroductionClosed() throws Exception {
+        logIn(AUTHENTICATED);
+        open(COURSE, "eduId", "edu-4004");
+        assertEquals(EDU + "EduCheckGoForwardActivity", app.topName());
+        assertEquals("edu-4004", text(sent("QUERY_CEDU_INTRO"), "eduId"));
+        assertTrue(screen(), shows("2030 年度呼吸慢病管理继续教育项目"));
+        assertTrue(screen(), shows("已关闭"));
+        assertTrue(!app.find("tv_entry_edu").isEnabled());
+    }
+
+    @Test
     public void joiningACourseShowsItAsJoined() throws Exception {
         logIn(AUTHENTICATED);
         open(COURSE, "eduId", "edu-4002");

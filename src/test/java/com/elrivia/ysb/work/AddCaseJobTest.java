@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 public class AddCaseJobTest extends WorkJobTest {
     static final String ADD_CASE = "com.elrivia.ysb.ysb.ui.work.AddCaseActivity";
     static final String TCM = "com.elrivia.ysb.ysb.ui.work.ChineseMedicineActivity";
+    static final String TODAY_SCAN = "com.elrivia.ysb.ysb.ui.work.TodayScanPatientActivity";
 
     @Test
     public void addACaseToTheCurrentTeam() throws Exception {
@@ -72,5 +73,24 @@ public class AddCaseJobTest extends WorkJobTest {
         assertEquals("com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity", app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("潮热汗出半年  [field tv_patient_desc]"));
         assertTrue(app.texts().toString(), app.texts().contains("绝经前后诸证（肾阴虚）"));
+    }
+
+    /** A patient who scanned the team's code today (刘洋) is picked from 今日就诊患者: her case is completed, not a new one made. */
+    @Test
+    public void aPatientScannedTodayCompletesHerCase() throws Exception {
+        needs(LOGIN, HOME, ADD_CASE, TODAY_SCAN);
+        loginToWorkstation();
+        app.tap("rl_workstation_add_case");
+        app.go(".ysb.ui.work.TodayScanPatientActivity");
+        assertEquals("T0001", text(sent("I60_TODAY_SCAN_PATIENTS"), "teamId"));
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋"));
+        app.tap("btn_perfect_case");
+        assertEquals(ADD_CASE, app.topName());
+        resumeTop();
+        app.type("tv_patient_desc", "右侧头痛三天");
+        app.tap("tv_right");
+        assertEquals("C0002", text(sent("G10_UPDATE_CASE"), "caseId"));
+        assertEquals("刘洋", text(sent("G10_UPDATE_CASE"), "patientName"));
+        assertFalse(GatewayStandIn.apiTypes().contains("G09_CREATE_CASE"));
     }
 }
