@@ -65,7 +65,7 @@ public class SendScholarshipJobTest extends JobTest {
         assertEquals("10000003", text(order, "servId"));
         assertEquals("学业进步", text(order, "note"));
         assertFalse(GatewayStandIn.apiTypes().toString(), GatewayStandIn.apiTypes().contains("PAYMENT"));
-        assertEquals("UNPAID", GatewayStandIn.row("scholarship_package", "servId", "10000003").get("status").getAsString());
+        assertEquals("UNPAID", GatewayStandIn.row("scholarship_package", "note", "学业进步").get("status").getAsString());
         assertEquals(SEND, app.topName());
         assertTrue(app.find("sendTv").isEnabled());
 
