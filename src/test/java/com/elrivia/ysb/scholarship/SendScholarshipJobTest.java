@@ -3,6 +3,9 @@ package com.elrivia.ysb.scholarship;
 import android.content.Intent;
 
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.base.push.base.PushOperationHandler;
+import com.elrivia.ysb.model.im.MessageDetailsVo;
+import com.elrivia.ysb.model.push.MessagePushVo;
 import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.start.JobTest;
 
@@ -97,6 +100,30 @@ public class SendScholarshipJobTest extends JobTest {
         assertEquals("UNPAID", GatewayStandIn.row("scholarship_package", "tradeNo", tradeNo).get("status").getAsString());
         assertEquals(SEND, app.topName());
         assertTrue(app.find("sendTv").isEnabled());
+    }
+
+    /** 周敏's packet SP100001 to 王芳 in their chat: its bubble opens the dialog to open it, 开 gets it and shows its details. */
+    @Test
+    public void aPacketInTheChatIsOpenedFromItsBubble() throws Exception {
+        String details = "com.elrivia.ysb.ui.im.activity.IMScholarshipDetailsActivity";
+        needs("com.elrivia.ysb.ui.im.activity.IMActivity", details);
+        logIn(AUTHENTICATED);
+        app.receive("10010010", "会诊辛苦了");
+        // then her packet message, kept as a chat's incoming messages are (IMMessageOperPlugin)
+        MessagePushVo<MessageDetailsVo> push = new MessagePushVo<>();
+        push.pushType = "IM_MESSAGE";
+        push.pushParam = new MessageDetailsVo("SERV", "10010010", "10010010", "SCHOLARSHIP_PACKAGE_NEW",
+                "{\"custom\":{\"status\":\"NORMAL\",\"tradeNo\":\"SP100001\",\"note\":\"会诊辛苦了，请你喝杯咖啡\"}}",
+                String.valueOf(System.currentTimeMillis()), 3, 0);
+        PushOperationHandler.operation(push, 0);
+        app.go(".ui.im.activity.IMActivity?CHAT_ID=10010010&CHAT_TYPE=SERV");
+        app.tap("bubble#2"); // her text, then the packet
+        assertEquals("SP100001", text(sent("CHECK_SCHOLARSHIP_PACKAGE"), "tradeNo"));
+        app.tap("dialog_scholarship_icon");
+        for (int i = 0; i < 20 && !app.texts().toString().contains("6.66"); i++) app.settle(500);
+        assertEquals("SP100001", text(sent("ROB_SCHOLARSHIP_PACKAGE"), "tradeNo"));
+        assertEquals(details, app.topName());
+        assertTrue(app.texts().toString(), app.texts().toString().contains("6.66"));
     }
 
     /** Taps the payment keyboard's "1" key n times. */

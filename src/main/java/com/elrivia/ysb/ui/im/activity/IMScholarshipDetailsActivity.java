@@ -27,8 +27,12 @@ public class IMScholarshipDetailsActivity extends BaseActivity {
     @InjectCycle(InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
         viewBundle.getThis().customTitleBar.setTitle(getString(R.string.str_scholarship_detail));
+        // the page loads its packet on the switch from hidden to shown (as EduContentDirectoryActivity's)
+        Fragment fragment = fragmentFor(packageType(state));
+        fragment.setUserVisibleHint(false);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_im_scholarship_details, fragmentFor(packageType(state))).commit();
+                .replace(R.id.fl_im_scholarship_details, fragment).commit();
+        fragment.setUserVisibleHint(true);
     }
 
     static String packageType(State state) {

@@ -139,6 +139,7 @@ public class MessageScholarshipPackageViewHolder extends BaseViewHolder {
         scholarsipTitle = findViewById(R.id.chat_scholarsip_title);
         statusTitle = findViewById(R.id.chat_scholarsip_status_desc);
         scholarsipIcon = findViewById(R.id.chat_scholarsip_icon);
+        statusBg = findViewById(R.id.chat_scholarsip_status_bg);
         linearLayoutLeft = findViewById(R.id.img_scholarship_bg_left);
         linearLayoutRight = findViewById(R.id.img_scholarship_bg_right);
 
@@ -734,6 +735,9 @@ public class MessageScholarshipPackageViewHolder extends BaseViewHolder {
 
     @Override
     protected void onItemClick() {
+        super.onItemClick();
+        state.data.put(FieldContent.tradeNo, scholarshipPackageVo.tradeNo);
+        openScholarship();
     }
 
 }
