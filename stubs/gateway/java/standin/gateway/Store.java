@@ -174,7 +174,7 @@ public final class Store {
         for (File f : files) {
             List<JsonObject> rows = new ArrayList<>();
             // "${today}" in a sample row is the day the tables are seeded (a patient's scan of today stays today)
-            String seed = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8).replace("${today}", java.time.LocalDate.now(CHINA).toString());
+            String seed = text(f).replace("${today}", java.time.LocalDate.now(CHINA).toString());
             for (JsonElement e : JsonParser.parseString(seed).getAsJsonArray()) rows.add(e.getAsJsonObject());
             tables.put(f.getName().substring(0, f.getName().length() - 5), rows);
         }
@@ -922,8 +922,7 @@ public final class Store {
         } else if (name.startsWith("each.")) {
             v = c.each != null ? c.each.get(name.substring(5)) : null;
         } else if (name.startsWith("listItem.")) { // a field of the "$each" item, or of the object its JSON text holds
-            v = c.item != null && c.item.isJsonPrimitive() ? JsonParser.parseString(c.item.getAsString()) : c.item;
-            v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(name.substring(9)) : null;
+            v = field(c.item, name.substring(9).split("\\."), 0);
         } else if (name.startsWith("record.")) {
             v = c.record;
             for (String f : name.substring(7).split("\\.")) {
@@ -933,21 +932,24 @@ public final class Store {
             v = c.criteria.get(name);
             // a field of an object the request sends, or sends as its JSON text ("servIdentityAuthInfo.scoreCertCode")
             String[] path = name.split("\\.");
-            if (v == null && path.length > 1) {
-                v = c.criteria.get(path[0]);
-                for (int i = 1; i < path.length && v != null; i++) {
-                    if (v.isJsonPrimitive()) {
-                        try {
-                            v = JsonParser.parseString(v.getAsString());
-                        } catch (RuntimeException notJson) {
-                            v = null;
-                        }
-                    }
-                    v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(path[i]) : null;
-                }
-            }
+            if (v == null && path.length > 1) v = field(c.criteria.get(path[0]), path, 1);
         }
         return v == null ? JsonNull.INSTANCE : v.deepCopy();
+    }
+
+    /** The field path[from..] of an object, or of the object a JSON text holds, at each step; null where there is none. */
+    private static JsonElement field(JsonElement v, String[] path, int from) {
+        for (int i = from; i < path.length && v != null; i++) {
+            if (v.isJsonPrimitive()) {
+                try {
+                    v = JsonParser.parseString(v.getAsString());
+                } catch (RuntimeException notJson) {
+                    v = null;
+                }
+            }
+            v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(path[i]) : null;
+        }
+        return v;
     }
 
     /** The items of a JSON array, or of the JSON array a text holds (as the forms send id lists: "[\"T0001\"]"). */
@@ -1003,7 +1005,11 @@ public final class Store {
     }
 
     private static JsonElement read(File f) throws IOException {
-        return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+        return JsonParser.parseString(text(f));
+    }
+
+    private static String text(File f) throws IOException {
+        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
     }
 
     private static final class Context {
