@@ -105,4 +105,19 @@ public class VisitRoomJobTest extends JobTest {
         View last = days.getChildAt(13);
         assertTrue(last.getBottom() + " > " + days.getHeight(), last.getBottom() > 0 && last.getBottom() <= days.getHeight());
     }
+
+    @Test
+    public void aNumberIsAddedIntoTheIntervalTapped() throws Exception {
+        needs(LOGIN, ROOMS, ROOM, ADD_NUMBER);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
+        logIn(AUTHENTICATED);
+        app.open(ROOMS);
+        app.tap("\"日程\"").tap("tv_setting_date").type("et_service_fee", "50");
+        app.tap("tb_scan_case").tap("tv_date_interval").tap("\"10:00\"").tap("\"11:00\"").tap("iv_ok").tap("btnSave");
+        app.back();
+        app.tap("\"预约\"").tap("\"进入咨询室\"").tap("\"连线\"").tap("\"添加号码\"");
+        // today, then its interval's row by its words
+        app.tap("rottview_category").tap("\"10:00-11:00\"").tap("btn_appoint");
+        assertTrue(text(sent("I46_ADD_APPOINT"), "intervalId").startsWith("iv-"));
+    }
 }

@@ -133,7 +133,7 @@ public class DoctorCaseProjectActivity extends BaseActivity {
 
     }
 
-    @InjectDispatcher(id = R.id.root_view, event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = {R.id.root_view, R.id.ll_other}, event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void rootViewClick(RecyclerViewAdapter<CaseListVo> vo) {
         // Only case types "A", "B" and "C" are handled. Any other type ignores the click.
         switch (vo.vo().getCaseType()) {
