@@ -1,14 +1,18 @@
 package com.elrivia.ysb.work;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.elrivia.framework.local.Content;
 import com.elrivia.ysb.start.JobTest;
+import com.elrivia.ysb.ysb.vo.VisitRoomVo;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -119,5 +123,24 @@ public class VisitRoomJobTest extends JobTest {
         // today, then its interval's row by its words
         app.tap("rottview_category").tap("\"10:00-11:00\"").tap("btn_appoint");
         assertTrue(text(sent("I46_ADD_APPOINT"), "intervalId").startsWith("iv-"));
+    }
+
+    @Test
+    public void aTeamMemberIsInvitedFromTheTeamsList() throws Exception {
+        String room = "com.elrivia.ysb.ysb.ui.work.VisitRoomActivity";
+        needs(LOGIN, room);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
+        logIn(AUTHENTICATED);
+        VisitRoomVo vo = new VisitRoomVo();
+        vo.visitRoomId = "VR0003";
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("VisitRoomVo", vo);
+        app.top().startActivity(new Intent().setClassName(app.top(), room).putExtra("INTENT", post));
+        app.settle(2000);
+        // the team's row opens its members, a member's row selects him
+        app.tap("lt_add_student").tap("\"李明的工作站(3)\"");
+        assertEquals("T0001", text(sent("I08_QUERY_TEAM_MEMBER_LIST"), "teamId"));
+        app.tap("\"赵强\"").tap("btn_invite");
+        assertTrue(text(sent("I35_INVITE_FOLLOWER_STUDY"), "teamMemberIds").contains("S0102"));
     }
 }

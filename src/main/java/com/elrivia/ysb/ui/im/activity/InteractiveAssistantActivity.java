@@ -241,7 +241,7 @@ public class InteractiveAssistantActivity extends BaseActivity {
 
     @InjectDispatcher(
             event = InjectDispatcher.EventType.ADAPTER_CLICK,
-            id = {R.id.rl_basic_one, R.id.rl_basic_two}
+            id = R.id.rl_details
     )
     public void itemClick(RecyclerViewAdapter adapter) {
         // adapter.position indexes contentList directly, because the adapter was built from that

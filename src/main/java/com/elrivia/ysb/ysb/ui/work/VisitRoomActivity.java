@@ -410,7 +410,7 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
         }
     }
 
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.layout_member)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.popup_select_team)
     void selectTeamMember(RecyclerViewAdapter<TeamMemberVo> adapter) {
         //点击选择团队成员
         LogUtil.testDebug(adapter.vo().toString());
@@ -423,7 +423,7 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
         adapter.notifyDataChange();
     }
 
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.layout_team)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.popup_view)
     void spreadTeamMember(RecyclerViewAdapter<VisitTeamMemberVo> adapter) {//邀请成员
 
         // With members already loaded, the row only toggles open or closed. Otherwise the team is
