@@ -160,4 +160,19 @@ public class ChatJobTest extends JobTest {
         app.tap("iv_medchat_bottom_voice_icon").hold("btn_medchat_bottom_hold_down_speak");
         assertEquals(java.util.Collections.singletonList(DOCTOR_IM + ": (voice)"), patientReceives());
     }
+
+    /** The emoji panel: a default emoji's tile shows its picture and a tap types it; the 医脉表情 set (loaded on a language change) has its tab beside the first. */
+    @Test
+    public void theEmojiPanelDrawsItsTilesAndReachesTheSecondSet() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);
+        login();
+        app.go(".ui.setting.activity.SetLanguageActivity").tap("\"简体中文\"").back();
+        patientWrites("医生您好");
+        app.tap("prl_communication").tap("ll_communication_item").tap("iv_medchat_bottom_experssion_icon");
+        assertTrue(((android.widget.ImageView) app.find("iv_expression#3")).getDrawable() != null);
+        app.tap("iv_expression#3");
+        assertEquals("\uD83D\uDE02", ((android.widget.TextView) app.find("edit_medchat_bottom_input")).getText().toString());
+        app.tap("item_background_check#2");
+        assertTrue(app.texts().toString(), app.texts().contains("点赞"));
+    }
 }

@@ -1,10 +1,11 @@
 package com.elrivia.ysb.ui.im.util;
 
+import com.elrivia.ysb.R;
 import com.elrivia.ysb.model.vo.ChatEmojiconVo;
 
 /**
- * The default emoji group of the chat input. The app holds no picture per emoji, so each emoji is
- * its Unicode character: it is typed into the input as text (icon 0, no picture).
+ * The default emoji group of the chat input: each emoji is its Unicode character, typed into the
+ * input as text, and its picture (ICONS, same order) is its tile in the panel.
  */
 public class ChatDefaultEmojiconDatas {
 
@@ -18,12 +19,26 @@ public class ChatDefaultEmojiconDatas {
             "\uD83D\uDC4F", "\uD83D\uDE4F", "\uD83D\uDCAA", "\uD83C\uDF39", "\u2764", "\uD83C\uDF89"
     };
 
+    private static final int[] ICONS = {
+            R.drawable.img_emoji_1, R.drawable.img_emoji_2, R.drawable.img_emoji_3, R.drawable.img_emoji_4,
+            R.drawable.img_emoji_5, R.drawable.img_emoji_6, R.drawable.img_emoji_7, R.drawable.img_emoji_8,
+            R.drawable.img_emoji_9, R.drawable.img_emoji_10, R.drawable.img_emoji_11, R.drawable.img_emoji_12,
+            R.drawable.img_emoji_13, R.drawable.img_emoji_14, R.drawable.img_emoji_15, R.drawable.img_emoji_16,
+            R.drawable.img_emoji_17, R.drawable.img_emoji_18, R.drawable.img_emoji_19, R.drawable.img_emoji_20,
+            R.drawable.img_emoji_21, R.drawable.img_emoji_22, R.drawable.img_emoji_23, R.drawable.img_emoji_24,
+            R.drawable.img_emoji_25, R.drawable.img_emoji_26, R.drawable.img_emoji_27, R.drawable.img_emoji_28,
+            R.drawable.img_emoji_29, R.drawable.img_emoji_30, R.drawable.img_emoji_31, R.drawable.img_emoji_32,
+            R.drawable.img_emoji_33, R.drawable.img_emoji_34, R.drawable.img_emoji_35, R.drawable.img_emoji_36,
+            R.drawable.img_emoji_37, R.drawable.img_emoji_38, R.drawable.img_emoji_39, R.drawable.img_emoji_40,
+            R.drawable.img_emoji_41, R.drawable.img_emoji_42
+    };
+
     private static final ChatEmojiconVo[] DATA = createData();
 
     private static ChatEmojiconVo[] createData() {
         ChatEmojiconVo[] data = new ChatEmojiconVo[EMOJI_TEXTS.length];
         for (int i = 0; i < EMOJI_TEXTS.length; i++) {
-            data[i] = new ChatEmojiconVo(0, EMOJI_TEXTS[i], ChatEmojiconVo.Type.NORMAL);
+            data[i] = new ChatEmojiconVo(ICONS[i], EMOJI_TEXTS[i], ChatEmojiconVo.Type.NORMAL);
         }
         return data;
     }
