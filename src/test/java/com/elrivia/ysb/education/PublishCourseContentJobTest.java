@@ -43,7 +43,9 @@ public class PublishCourseContentJobTest extends EducationJobTest {
         // publishing needs a verified identity (@InjectIdentification): the authenticated doctor has it
         logIn(AUTHENTICATED);
         open(COURSE, "eduId", "edu-4001");
-        app.tap("iv_record").tap("ll_edu_image_font");
+        app.tap("iv_record");
+        assertTrue("the sheet has a background of its own", ((android.view.View) app.find("ll_edu_collection").getParent()).getBackground() != null);
+        app.tap("ll_edu_image_font");
         assertEquals(PUBLISH, app.topName());
         assertFalse("nothing to publish yet", app.find("btn_title_right").isEnabled());
 

@@ -42,4 +42,13 @@ public class PeerHelpJobTest extends MeJobTest {
         shown(notice);
         assertTrue(screen(), shows(notice));
     }
+
+    @Test
+    public void aSearchWithNoHitSaysSo() throws Exception {
+        needs(HELP_LIST, "com.elrivia.ysb.ui.authentication.activity.SearchFriendAuthActivity");
+        login();
+        app.go(HELP_LIST);
+        app.tap("pll_icon_one").type("et_search", "欧阳");
+        assertTrue(screen(), shows(str(R.string.str_search_no_result)));
+    }
 }

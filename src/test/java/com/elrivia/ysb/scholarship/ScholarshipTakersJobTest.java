@@ -63,6 +63,8 @@ public class ScholarshipTakersJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("王主任"));
         assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication()
                 .getString(R.string.str_scholarship_content_3, "1", "5", "8.88", "40.00")));
+        // the header, inflated without a parent, spans the list: its lines stand centred on it
+        assertEquals(app.find("recycle_contacts_view").getWidth(), ((View) app.find("fragment_scholarship_avatar").getParent()).getWidth());
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
 
         app.tap("scholarship_item_servIcon");
