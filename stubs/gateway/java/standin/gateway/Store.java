@@ -20,7 +20,8 @@
 //              empty sections are left out. Sent back through "result" (an object of templates) as the other actions.
 //              "lists" (no table): one row holding a list per field of "lists", each {"table", "match",
 //              "result"} answered as a "list" action; "count" is the number of rows in all of them.
-//   "where":   {recordField: fixed value} the records must hold too (any action on a table)
+//   "where":   {recordField: fixed value} the records must hold too (any action on a table); a key ending in "!"
+//              ("meetingStatus!"): a value, or a list of values, the field must not hold (the meetings that have not ended)
 //   "also":    {"table", "match"} records of another table that "list" (or another action) takes too ("where" as above), matched as
 //              the action matches its own; with "except": field, none whose field holds a value a record of the first table holds
 //              (a group in both tables); with "result" (an object of templates), its records get those instead of the api's
@@ -781,10 +782,13 @@ public final class Store {
         }
     }
 
-    /** Whether the record holds each fixed value of "where". */
+    /** Whether the record holds each fixed value of "where" (a key ending in "!": none of the value's items). */
     private static boolean fixed(JsonObject r, JsonObject where) {
         for (Map.Entry<String, JsonElement> w : where.entrySet()) {
-            if (!r.has(w.getKey()) || !text(r.get(w.getKey())).equals(text(w.getValue()))) return false;
+            String field = w.getKey().endsWith("!") ? w.getKey().substring(0, w.getKey().length() - 1) : w.getKey();
+            if (!field.equals(w.getKey())) {
+                if (r.has(field) && holds(items(w.getValue()), r.get(field))) return false;
+            } else if (!r.has(field) || !text(r.get(field)).equals(text(w.getValue()))) return false;
         }
         return true;
     }

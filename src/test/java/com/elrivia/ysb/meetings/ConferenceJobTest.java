@@ -12,7 +12,7 @@ import org.junit.Test;
 /**
  * Host a conference room (Area 4): the host opens the meeting, sees its title, starts its live and
  * comments in it (sent once, no refusal after), then closes it and chooses to end it for everyone;
- * the end reaches the gateway and the room closes.
+ * the end reaches the gateway and the room closes, and the meetings tab no longer lists it.
  */
 public class ConferenceJobTest extends MeetingJobs {
     static final String ROOM = "com.elrivia.ysb.ysb.ui.conference.ConferenceDetailActivity";
@@ -36,6 +36,10 @@ public class ConferenceJobTest extends MeetingJobs {
         app.tap("tv_dialog_confirm");
         assertEquals("meeting-2", text(sent("MT05_MEETING_TERMINATE"), "meetingId"));
         assertNotEquals(ROOM, app.topName());
+        // the meetings tab no longer lists the ended meeting (as 直播中)
+        app.tap("prl_colleague");
+        sent("MT01_MEETING_LIST");
+        assertFalse(app.texts().toString(), app.texts().contains("房颤抗凝多学科会诊"));
     }
 
     /** BACK with the room's comment sheet open closes the sheet, as a phone's back key does; the room stays. */
