@@ -53,9 +53,11 @@ public class LiveCreateJobTest extends MeetingJobs {
         assertTrue(live != null);
         assertNotEquals(FORM, app.topName());
 
-        // opened, the new live is its creator's: its settings (直播信息, 编辑, 删除) are offered
+        // opened, the new live is its creator's video live (not a third-party one): he may join it (加入直播),
+        // and its settings (进入直播间, 编辑, 删除) are offered
         openWith(LiveWatchJobTest.ROOM, "eduContentId", text(live, "eduContentId"));
+        assertTrue(app.texts().toString(), app.texts().contains("加入直播"));
         app.tap("iv_setting");
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("房颤的抗凝治疗", "直播信息", "编辑")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("房颤的抗凝治疗", "进入直播间", "编辑")));
     }
 }
