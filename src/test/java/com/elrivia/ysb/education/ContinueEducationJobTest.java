@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
  * Area 6, "start a new course and list mine", "enter a continuing-education course" and "join a
  * course from an invite / QR code", "create a third-party live", "watch an education live /
  * replay": the courses I created are listed and one opens on its content, its group chat from its
- * page; a course is found by its name; an invitation card opens
+ * page, its related educations too; a course is found by its name; an invitation card opens
  * the course it invites to; a live is created with a cover from the phone's gallery; a course
  * live's replay plays from its videos' addresses.
  */
@@ -45,6 +45,15 @@ public class ContinueEducationJobTest extends EducationJobTest {
         java.util.Map<?, ?> opened = (java.util.Map<?, ?>) app.top().getIntent().getSerializableExtra("INTENT");
         assertEquals("ct-4001", opened.get("CHAT_ID"));
         assertEquals("C_EDU", opened.get("CHAT_TYPE"));
+    }
+
+    @Test
+    public void theCoursesRelatedEducationsOpenFromItsPage() throws Exception {
+        open(COURSE, "eduId", "edu-4001");
+        assertTrue(screen(), app.find("pll_icon_three").isShown());
+        app.tap("pll_icon_three");
+        assertEquals(EDU + "EduRelationActivity", app.topName());
+        assertTrue(screen(), shows("心内科科室教育"));
     }
 
     @Test
