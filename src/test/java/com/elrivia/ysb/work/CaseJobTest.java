@@ -97,6 +97,16 @@ public class CaseJobTest extends WorkJobTest {
     }
 
     @Test
+    public void aSearchedAcupointTappedByItsRowIsPicked() throws Exception {
+        needs(LOGIN, HOME, UPDATE_CASE, "com.elrivia.ysb.ysb.ui.work.AcupunctureActivity");
+        loginToWorkstation();
+        // the hit's row (rottview_has_search_select, which AcupPointSearchAdapter reports) picks it
+        app.tap("\"刘洋\"").tap("tv_upload_zhenjiu").type("et_search", "足三").tap("\"1. 足三里\"").tap("\"完成\"");
+        assertEquals(UPDATE_CASE, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("1. 足三里"));
+    }
+
+    @Test
     public void anotherChannelTappedListsItsAcupoints() throws Exception {
         needs(LOGIN, HOME, UPDATE_CASE, "com.elrivia.ysb.ysb.ui.work.AcupunctureActivity");
         loginToWorkstation();
