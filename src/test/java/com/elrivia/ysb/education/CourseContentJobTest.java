@@ -28,6 +28,14 @@ public class CourseContentJobTest extends EducationJobTest {
     }
 
     @Test
+    public void anItemOfTheCourseDirectoryOpens() throws Exception {
+        open(EDU + "ContinueEducationActivity", "eduId", "edu-4001");
+        app.tap("file_item");
+        assertEquals(EDU + "ContinueEduDetailActivity", app.topName());
+        assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
+    }
+
+    @Test
     public void aSearchedItemOpens() throws Exception {
         open(EDU + "EduPlatformContentSelectActivity", "eduId", "edu-4001");
         app.tap("pll_icon_one").type("et_search", "冠心病").key("et_search");

@@ -418,7 +418,7 @@ public class EduContentDirectoryFragment extends BaseFragment {
      * 1.选择状态下：切换可操作条目的勾选状态并更新标题；
      * 2.普通状态下：目录类型（"0"、"1"）进入下级目录，内容类型（"2"）按内容类型跳转到对应详情界面
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_item_layout)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.file_item)
     void onItemClickListener(final RecyclerViewAdapter<EduDirectoryItemVo> adapter) {
         EduDirectoryItemVo vo = adapter.vo();
         // In selection mode only operable rows toggle; taps on other rows are ignored.
@@ -521,7 +521,7 @@ public class EduContentDirectoryFragment extends BaseFragment {
     /**
      * 条目右端操作按钮的点击事件，交由EduContentDirectoryViewOper处理
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_file_operation)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_operation_root)
     void fileOpeartion(RecyclerViewAdapter<EduDirectoryItemVo> adapter) {
         // Accepted once per refresh; later taps are dropped until refresh or initRefresh clears
         // click_5.
