@@ -23,7 +23,7 @@ public class BigSearchJobTest extends ArticlesJobTest {
     @Test
     public void moreFindsArticlesByKeywordAndOpensThem() throws Exception {
         search("肺炎");
-        app.tap("pll_search_more");
+        app.key("et_search").tap("pll_search_more");
         assertEquals(BIG_SEARCH, app.topName());
         assertEquals("肺炎", text(sent("QUERY_ARTICLE_SEARCH_LIST"), "keyword"));
         for (int i = 0; i < 20 && !shows("儿童社区获得性肺炎的抗生素选择"); i++) app.settle(500); // a late answer on a loaded machine
@@ -46,7 +46,7 @@ public class BigSearchJobTest extends ArticlesJobTest {
     @Test
     public void foundAdvertAndAdvertLiveOpenFilled() throws Exception {
         search("吸入");
-        app.tap("pll_search_more").tap("\"吸入制剂使用视频讲解\"");
+        app.key("et_search").tap("pll_search_more").tap("\"吸入制剂使用视频讲解\"");
         assertEquals(APP + ".ui.article.activity.AdNativeDetailActivity", app.topName());
         assertEquals("AD6002", text(sent("QUERY_ADVERT_DATA"), "advertId"));
         assertTrue(screen(), shows("吸入制剂的正确使用步骤"));
@@ -60,7 +60,7 @@ public class BigSearchJobTest extends ArticlesJobTest {
     @Test
     public void foundColleagueAndCourseOpenTheirPages() throws Exception {
         search("王");
-        app.tap("pll_search_more").tap("ll_colleague");
+        app.key("et_search").tap("pll_search_more").tap("ll_colleague");
         assertEquals(APP + ".ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
         assertEquals("10000003", text(sent("QUERY_SERV_INFO"), "servId"));
         app.back().back();
@@ -107,7 +107,7 @@ public class BigSearchJobTest extends ArticlesJobTest {
     @Test
     public void firstSectionsMoreListsTheCasesItFetched() throws Exception {
         search("张");
-        app.tap("pll_search_more").tap("rl_more_00");
+        app.key("et_search").tap("pll_search_more").tap("rl_more_00");
         assertEquals(APP + ".ui.frameset.activity.search.ColleagueBigSearchActivity", app.topName());
         assertEquals("张", text(sent("F02_CASE_SEARCH_LIST"), "keyword"));
         assertTrue(screen(), shows("诊断:慢性胃炎"));
@@ -121,7 +121,7 @@ public class BigSearchJobTest extends ArticlesJobTest {
     public void anArticlesKeywordSearchesArticlesAndOpensTheFoundOne() throws Exception {
         needs(SEARCH, BIG_SEARCH);
         logIn(AUTHENTICATED);
-        app.tap("pll_icon_two").type("et_search", "肺炎").tap("pll_search_more").tap("rl_paper");
+        app.tap("pll_icon_two").type("et_search", "肺炎").key("et_search").tap("pll_search_more").tap("rl_paper");
         app.tap("tv_keyword");
         assertEquals(APP + ".ui.frameset.activity.search.PaperBigSearchActivity", app.topName());
         assertEquals("社区获得性肺炎", text(sent("QUERY_ARTICLE_SEARCH_LIST"), "keyword"));
@@ -144,7 +144,7 @@ public class BigSearchJobTest extends ArticlesJobTest {
     @Test
     public void foundCourseContentShowsItsPosterAndOpens() throws Exception {
         search("冠心病");
-        app.tap("pll_search_more");
+        app.key("et_search").tap("pll_search_more");
         assertTrue(screen(), shows("冠心病二级预防要点"));
         assertTrue(screen(), shows("陈教授"));
         // a section's "more" (shown from four rows on) opens its own search with the keyword

@@ -162,7 +162,7 @@ public class FavoritesJobTest extends ArticlesJobTest {
         app.type("et_content", "皮试阴性仍需首剂观察三十分钟").tap("\"发送\"");
         sent("SEND_ZONE");
         app.back();
-        app.tap("pll_icon_two").type("et_search", "皮试").tap("pll_search_more");
+        app.tap("pll_icon_two").type("et_search", "皮试").key("et_search").tap("pll_search_more");
         assertEquals("皮试", text(sent("QUERY_ZONE_CONTENT_SEARCH_LIST"), "keyword"));
         assertTrue(screen(), shows("头孢曲松皮试阴性后可用，注意过敏史 http://guide.example/ceftriaxone"));
     }

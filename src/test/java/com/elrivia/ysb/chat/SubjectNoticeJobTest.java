@@ -55,7 +55,7 @@ public class SubjectNoticeJobTest extends JobTest {
     public void thePublisherPinsTheChatAndDeletesANotice() throws Exception {
         needs(HISTORY_SCREEN, NOTICE_SCREEN, "com.elrivia.ysb.ui.im.activity.BigSearchActivity");
         logIn(AUTHENTICATED);
-        app.tap("pll_icon_two").type("et_search", "病例讨论").tap("pll_search_more");
+        app.tap("pll_icon_two").type("et_search", "病例讨论").key("et_search").tap("pll_search_more");
         app.tap("\"心内科周五病例讨论安排\"");
         assertEquals(NOTICE_SCREEN, app.topName());
         app.tap("\"王芳\"").tap("checkbox_set_top");

@@ -129,7 +129,7 @@ public class AcademicSpaceJobTest extends JobTest {
     public void aCommentBringsThePostsScholarshipAndItIsGrabbed() throws Exception {
         needs(LOGIN, DETAILS, "com.elrivia.ysb.ui.im.activity.BigSearchActivity");
         logIn(AUTHENTICATED);
-        app.tap("pll_icon_two").type("et_search", "失眠").tap("pll_search_more");
+        app.tap("pll_icon_two").type("et_search", "失眠").key("et_search").tap("pll_search_more");
         app.tap("\"失眠患者的中医调理经验分享，欢迎留言交流\"");
         assertEquals(DETAILS, app.topName());
         app.tap("ll_comment_content").type("et_comment", "谢谢分享").tap("btn_comment");

@@ -306,6 +306,7 @@ public final class AppDriver {
     public AppDriver tap(String idOrText) throws Exception {
         View v = awaited(idOrText);
         if (v == null) throw new AssertionError("nothing to tap named " + idOrText + " on " + topName());
+        v = reachable(idOrText, "tapped");
         // a finger's tap goes to the view under it when it takes taps, else to its nearest parent that does
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.isClickable()) {
@@ -324,6 +325,7 @@ public final class AppDriver {
     public AppDriver hold(String idOrText) throws Exception {
         View v = awaited(idOrText);
         if (v == null) throw new AssertionError("nothing to hold named " + idOrText + " on " + topName());
+        v = reachable(idOrText, "held");
         // a parent that listens for long presses takes the press when the text itself does not
         View c = v;
         while (shadowOf(c).getOnLongClickListener() == null && c.getParent() instanceof View) c = (View) c.getParent();
@@ -341,6 +343,27 @@ public final class AppDriver {
         v.performLongClick();
         settle(2000);
         return this;
+    }
+
+    /**
+     * The view named so that a finger can reach, waited for as awaited waits: shown (isShown) and with a
+     * size after layout; of several views with the id, the first such one. None: the run stops, saying why.
+     */
+    private View reachable(String name, String done) throws Exception {
+        View v = reach(name);
+        for (long until = System.currentTimeMillis() + 10_000; v == null && System.currentTimeMillis() < until; v = reach(name)) settle(500);
+        if (v != null) return v;
+        v = find(name);
+        throw new AssertionError(name + " can't be " + done + ": " + (v == null ? "it is gone" : v.isShown() ? "it has no size" : "it is not shown"));
+    }
+
+    private View reach(String name) {
+        int id = name.startsWith("\"") || name.matches(".+#\\d+") ? 0 : app().getResources().getIdentifier(name, "id", app().getPackageName());
+        List<View> views = new ArrayList<>();
+        if (id == 0) views.add(find(name));
+        else for (View root : roots()) withId(root, id, views);
+        for (View v : views) if (v != null && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0) return v;
+        return null;
     }
 
     /**
