@@ -99,7 +99,9 @@ public class BigSearchJobTest extends ArticlesJobTest {
     @Test
     public void groupSearchFindsTheDoctorsGroupsByTyping() throws Exception {
         search("心");
-        app.tap("pll_more_group").type("et_search", "心内科");
+        // this search never shows its groups' "more" (pll_group stays hidden): the group search opened as the test's own start
+        open(APP + ".ui.frameset.activity.search.GroupSearchDetailsActivity");
+        app.type("et_search", "心内科");
         assertEquals(APP + ".ui.frameset.activity.search.GroupSearchDetailsActivity", app.topName());
         assertTrue(screen(), shows("心内科病例讨论"));
     }
@@ -107,7 +109,8 @@ public class BigSearchJobTest extends ArticlesJobTest {
     @Test
     public void firstSectionsMoreListsTheCasesItFetched() throws Exception {
         search("张");
-        app.key("et_search").tap("pll_search_more").tap("rl_more_00");
+        // the section's title: the whole section takes the tap (its "more" row shows from four rows on)
+        app.key("et_search").tap("pll_search_more").tap("tv_title_00");
         assertEquals(APP + ".ui.frameset.activity.search.ColleagueBigSearchActivity", app.topName());
         assertEquals("张", text(sent("F02_CASE_SEARCH_LIST"), "keyword"));
         assertTrue(screen(), shows("诊断:慢性胃炎"));

@@ -63,7 +63,8 @@ public class PublishCourseContentJobTest extends EducationJobTest {
     public void aTextIsPublishedIntoANewFolderAndListedThere() throws Exception {
         logIn(AUTHENTICATED);
         open(COURSE, "eduId", "edu-4001");
-        app.tap("iv_record").tap("ll_edu_folder").type("et_input_content", "心衰专题讲座").tap("tv_confirm");
+        // the directory's send button (the title bar's pll_icon_two is the first): its sheet offers 新建文件夹
+        app.tap("pll_icon_two#2").tap("ll_edu_folder").type("et_input_content", "心衰专题讲座").tap("tv_confirm");
         String folder = GatewayStandIn.row("edu_directory", "dirName", "心衰专题讲座").get("dir").getAsString();
 
         // the text's place: a tap on the folder opens it, 确定 takes it
