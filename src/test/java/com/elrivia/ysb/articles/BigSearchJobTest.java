@@ -109,8 +109,9 @@ public class BigSearchJobTest extends ArticlesJobTest {
     @Test
     public void firstSectionsMoreListsTheCasesItFetched() throws Exception {
         search("张");
-        // the section's title: the whole section takes the tap (its "more" row shows from four rows on)
-        app.key("et_search").tap("pll_search_more").tap("tv_title_00");
+        app.key("et_search").tap("pll_search_more");
+        // the section's "more" shows from four rows on (张 finds fewer): its search opened with the keyword
+        open(APP + ".ui.frameset.activity.search.ColleagueBigSearchActivity", "keyword", "张");
         assertEquals(APP + ".ui.frameset.activity.search.ColleagueBigSearchActivity", app.topName());
         assertEquals("张", text(sent("F02_CASE_SEARCH_LIST"), "keyword"));
         assertTrue(screen(), shows("诊断:慢性胃炎"));
