@@ -8,8 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Area 7, a chat the doctor starts: from a patient's details (留言) the doctor writes to 张伟, whose
- * IM account is P0001; the chat's bottom bar switches to voice and back, its title bar opens the
+ * Area 7, a chat the doctor starts: from a patient's details (留言) the doctor writes to 刘洋, whose
+ * IM account is ysb_p0002; the chat's bottom bar switches to voice and back, its title bar opens the
  * chat's details; the message is kept: the chat tab lists the conversation with it, and the chat
  * opened from there shows it again.
  */
@@ -23,10 +23,11 @@ public class PatientChatJobTest extends JobTest {
         ChatScreens.login(app);
         app.settle(1000);
         if (app.dialogView() != null) app.tap("\"关闭\"");
-        // the workstation lists the latest report first: 张伟 (P0001) is the second row
-        app.tap("cardview_workstation_item_servIcon#2").tap("ll_leaving_message");
+        // the workstation lists the latest report first: 刘洋 (P0002) is the first row; 留言 shows for a
+        // patient from the official account (张伟 was added by hand)
+        app.tap("cardview_workstation_item_servIcon#1").tap("ll_leaving_message");
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
-        assertEquals("P0001", ChatScreens.openedWith(app).get("CHAT_ID"));
+        assertEquals("ysb_p0002", ChatScreens.openedWith(app).get("CHAT_ID"));
 
         app.tap("iv_medchat_bottom_voice_icon");
         assertTrue(app.texts().toString(), app.texts().contains("按住 说话"));
@@ -42,7 +43,7 @@ public class PatientChatJobTest extends JobTest {
         app.back();
         app.back();
         app.tap("prl_communication");
-        assertTrue(app.texts().toString(), app.texts().contains("胃痛若夜间加重请明早空腹复诊") && app.texts().contains("张伟"));
+        assertTrue(app.texts().toString(), app.texts().contains("胃痛若夜间加重请明早空腹复诊") && app.texts().contains("刘洋"));
         app.tap("ll_communication_item");
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("胃痛若夜间加重请明早空腹复诊"));
