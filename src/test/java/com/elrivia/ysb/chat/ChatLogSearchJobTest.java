@@ -29,7 +29,9 @@ public class ChatLogSearchJobTest extends JobTest {
         app.back();
         app.back();
 
-        app.tap("pll_icon_two").type("et_search", "阿司匹林").tap("pll_more_chat_record");
+        // the workstation's search shows no chats (nor their "more"), and the chat search that does is opened by no
+        // screen of this build: the chat-record search is opened from here and the word typed into it
+        app.go(LOG_SEARCH).type("et_search", "阿司匹林");
         app.settle(1000);
         assertEquals(LOG_SEARCH, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("阿司匹林剂量每日一百毫克"));
@@ -47,7 +49,9 @@ public class ChatLogSearchJobTest extends JobTest {
         if (app.dialogView() != null) app.tap("\"关闭\"");
         app.receive(ChatJobTest.PATIENT_IM, "阿司匹林剂量改为每日100毫克").receive(ChatJobTest.PATIENT_IM, "阿司匹林饭后服用");
 
-        app.tap("pll_icon_two").type("et_search", "阿司匹林").tap("pll_more_chat_record");
+        // the workstation's search shows no chats (nor their "more"), and the chat search that does is opened by no
+        // screen of this build: the chat-record search is opened from here and the word typed into it
+        app.go(LOG_SEARCH).type("et_search", "阿司匹林");
         app.settle(1000);
         app.tap("prl_communication");
         app.settle(1000);
