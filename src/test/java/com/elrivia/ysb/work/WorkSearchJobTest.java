@@ -40,8 +40,9 @@ public class WorkSearchJobTest extends WorkJobTest {
         app.settle(2000);
         assertTrue(app.texts().toString(), app.texts().contains("刘洋"));
         assertFalse(app.texts().toString(), app.texts().contains("张伟"));
-        // "more patients": the patient search screen, its search box in the title bar
-        app.tap("pll_more_team");
+        // the patient search screen, its search box in the title bar: "more patients" shows from four found (刘 finds
+        // one), so through the search's 患者 card, shown before a search
+        app.back().tap("pll_icon_two").tap("ll_colleague_search");
         assertEquals(PATIENTS, app.topName());
         app.type("et_search", "张");
         ((TextView) app.find("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
