@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.elrivia.ysb.start.GatewayStandIn;
 
@@ -64,5 +68,23 @@ public class ArticleJobTest extends ArticlesJobTest {
         assertEquals("AG0001", text(sent("ROB_ARTICLE_GRANT_PACKAGE"), "tradeNo"));
         assertEquals(APP + ".ui.education.activity.GetScholarshipActivity", app.topName());
         assertTrue(screen(), shows("3.00"));
+    }
+
+    /** A finger on one's new reply in the more-comments page (not on a name) opens the box to answer it. */
+    @Test
+    public void aFingerOnANewReplyOpensTheAnswerToIt() throws Exception {
+        needs(ARTICLE);
+        logIn(AUTHENTICATED);
+        open(ARTICLE, "articleId", "A1001");
+        app.tap("\"查看更多评论\"").tap("\"评论\"").type("et_comment", "头孢过敏者呢").tap("btn_comment");
+        View reply = app.find("\"王芳：头孢过敏者呢\"");
+        int[] at = new int[2];
+        reply.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            reply.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + reply.getWidth() * 0.8f, at[1] + reply.getHeight() / 2f, 0));
+        app.settle(1000);
+        TextView answer = (TextView) app.find("et_comment");
+        assertTrue(screen(), answer != null && String.valueOf(answer.getHint()).contains("王芳"));
     }
 }
