@@ -274,7 +274,7 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
     }
 
     // 会议-文件删除
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.id_item_meeting_file_del)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_del)
     void clickMeetingFileDel(RecyclerViewAdapter<MessageDetailsFileVo> vo) {
         vo.getList().remove(vo.position);
         vo.notifyDataChange();

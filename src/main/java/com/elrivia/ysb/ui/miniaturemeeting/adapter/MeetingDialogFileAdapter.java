@@ -23,7 +23,8 @@ public class MeetingDialogFileAdapter {
     @InjectView(id = R.id.root_view)
     public ConstraintLayout rootview;
     /**
-     * rl_del holds the row's views, so a tap anywhere on the row reaches it.
+     * Only the delete area is the adapter's click target. MeetingFileManagerDialog reports a tap
+     * anywhere on the row, this area included, as the file's own tap.
      */
     @InjectView(id = R.id.rl_del)
     @InjectAdapterClick

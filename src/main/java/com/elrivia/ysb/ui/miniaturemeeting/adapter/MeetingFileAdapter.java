@@ -22,7 +22,7 @@ public class MeetingFileAdapter {
     @InjectView(id = R.id.root_view)
     public ConstraintLayout rootview;
     /**
-     * rl_del holds the row's views, so a tap anywhere on the row reaches it.
+     * Only the delete area is a click target. Taps elsewhere on the row are not reported.
      */
     @InjectView(id = R.id.rl_del)
     @InjectAdapterClick
