@@ -77,7 +77,7 @@
 //   "notFound":{"errCode","message"} find/update fail when no record matches
 //   "whenNone":rows (templates, or one "$rows" template) find answers when no record matches
 //   "from":    recordField: find answers the items of that list field of the found record (a list the doctor
-//              saved), as records (whenNone when it keeps none)
+//              saved), as records (whenNone when it keeps none); "fromMatch" (as "match" in "list") keeps the items matching
 //   "result":  static rows; for the other actions an array answers those rows instead of the
 //              records, an object of templates is added to each record sent back
 //   "newest":  true: "list" answers the last stored record first; a field name: the greatest value of that field first
@@ -273,6 +273,7 @@ public final class Store {
                     JsonElement kept = found.isEmpty() ? null : found.get(0).get(api.get("from").getAsString());
                     found = new ArrayList<>();
                     if (!empty(kept)) for (JsonElement e : items(kept)) if (e.isJsonObject()) found.add(e.getAsJsonObject());
+                    if (api.has("fromMatch")) found = matching(found, api.getAsJsonObject("fromMatch"), c, true);
                 }
                 if (found.isEmpty() && api.has("notFound")) return fail(api.getAsJsonObject("notFound"));
                 if (found.isEmpty() && api.has("whenNone")) return ok((JsonArray) fill(api.get("whenNone"), c));
@@ -609,8 +610,12 @@ public final class Store {
     }
 
     private List<JsonObject> matching(String table, JsonObject match, Context c, boolean emptyMatchesAny) {
+        return matching(table(table), match, c, emptyMatchesAny);
+    }
+
+    private List<JsonObject> matching(List<JsonObject> records, JsonObject match, Context c, boolean emptyMatchesAny) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : table(table)) {
+        for (JsonObject r : records) {
             boolean all = true;
             for (Map.Entry<String, JsonElement> m : match.entrySet()) {
                 JsonElement want = criteriaValue(m.getValue(), c);

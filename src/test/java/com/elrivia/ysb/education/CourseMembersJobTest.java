@@ -25,6 +25,14 @@ public class CourseMembersJobTest extends EducationJobTest {
     }
 
     @Test
+    public void aTapOnAMeetingPlaceMemberOpensHisPage() throws Exception {
+        open(EDU + "MoreConfereeActivity", "eduId", "edu-4001", "TYPE", "PLUS_DEL");
+        app.tap("pll_conferee_item#2");
+        assertEquals(APP + ".ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
+        assertEquals("serv-2004", text(sent("QUERY_SERV_INFO"), "servId"));
+    }
+
+    @Test
     public void aMemberPickedForTheRostrumIsKeptOnIt() throws Exception {
         open(APP + ".ui.im.activity.SelectParticipantsAndMeetingsActivity", "eduId", "edu-4001", "SELECT_MEMBER_EXT", "CEDU_ROSTRUM");
         assertEquals("edu-4001", text(sent("QUERY_CEDU_ALL_SERV_LIST"), "eduId"));

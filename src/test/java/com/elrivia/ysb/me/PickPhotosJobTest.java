@@ -1,5 +1,7 @@
 package com.elrivia.ysb.me;
 
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.elrivia.ysb.R;
@@ -67,6 +69,19 @@ public class PickPhotosJobTest extends JobTest {
         app.tap("moreDocIv");
         // The menu's str_save_to_phone in the test's locale (保存到手机 in Chinese).
         assertTrue(app.texts().toString(), app.texts().contains(app.top().getString(R.string.str_save_to_phone)));
+    }
+
+    @Test
+    public void aThumbnailOfThePreviewTurnsThePagerToItsPicture() throws Exception {
+        needs(FEEDBACK, PHOTO, GRID);
+        app.open(FEEDBACK);
+        app.tap("iv_normal").allow().tap("fl_photo_picture_checkView").tap("fl_photo_picture_checkView#2").tap("tv_photo_preview");
+        // The strip is swiped on to the second thumbnail, which is tapped.
+        RecyclerView strip = (RecyclerView) app.top().findViewById(R.id.rlv_image_preview_list);
+        ((LinearLayoutManager) strip.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        app.settle(1000);
+        app.tap("iv_photo_picture_thumb");
+        assertEquals(1, ((ViewPager) app.top().findViewById(R.id.vp_imagepreview_viewpagerfixed)).getCurrentItem());
     }
 
     private int rows() {

@@ -135,7 +135,7 @@ public class MoreConfereeActivity extends BaseActivity {
         ContextHandler.response(state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rv_icon_title)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_conferee_item)
     void onItemClickListener(RecyclerViewAdapter<FriendVo> adapter) {
         // The row position is kept so refresh can patch this row's relation type.
         itemPosition = adapter.position;
@@ -143,7 +143,7 @@ public class MoreConfereeActivity extends BaseActivity {
         ContextHandler.goForward(PersonalDetailActivity.class, state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.rv_icon_title)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.pll_conferee_item)
     void onItemLongClickListener(RecyclerViewAdapter<FriendVo> adapter) {
         if (type.equals("DEL") || type.equals("PLUS_DEL")) {
             new DeleteConfereeMemberPopup(this, adapter).showPopWindowForTouchLocation(touchX,touchY);

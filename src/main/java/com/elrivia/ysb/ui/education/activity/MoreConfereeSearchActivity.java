@@ -71,7 +71,7 @@ public class MoreConfereeSearchActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rv_icon_title)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_conferee_item)
     void clickItem(RecyclerViewAdapter<FriendVo> adapter) {
         // The row position is kept in state data rather than a field, and refresh reads it back.
         state.data.put("position", adapter.position);
@@ -79,7 +79,7 @@ public class MoreConfereeSearchActivity extends BaseActivity {
         ContextHandler.goForward(PersonalDetailActivity.class, false, state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.rv_icon_title)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.pll_conferee_item)
     void longClickItem(RecyclerViewAdapter<FriendVo> adapter) {
         // As on the list page, only DEL and PLUS_DEL open the delete popup.
         if ("DEL".equals(type) || "PLUS_DEL".equals(type)) {

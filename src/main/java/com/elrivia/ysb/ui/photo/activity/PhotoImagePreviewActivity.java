@@ -186,7 +186,7 @@ public class PhotoImagePreviewActivity extends ImageBaseActivity implements Imag
      * A thumbnail tap moves the pager to the matching page. adapter.position must be inside
      * previewRecycleIndexList, and mount fills that list only in preview mode.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.item_image_preview_layout)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_photo_preview_root)
     public void itemClick(RecyclerViewAdapter adapter) {
         this.previewViewOper.adapterViewSlide(adapter.position, this.imageItemsList, this.imagePicker, this.viewBundle, this.isPreview);
         this.viewBundle.getThis().viewpager.setCurrentItem(this.imagePicker.previewRecycleIndexList.get(adapter.position));
