@@ -82,6 +82,7 @@ public class PickPhotosJobTest extends JobTest {
         app.settle(1000);
         app.tap("iv_photo_picture_thumb");
         assertEquals(1, ((ViewPager) app.top().findViewById(R.id.vp_imagepreview_viewpagerfixed)).getCurrentItem());
+        app.back(); // the preview closes itself only while it is the current screen
     }
 
     private int rows() {
