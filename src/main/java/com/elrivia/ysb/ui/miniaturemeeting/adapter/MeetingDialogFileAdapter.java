@@ -23,7 +23,8 @@ public class MeetingDialogFileAdapter {
     @InjectView(id = R.id.root_view)
     public ConstraintLayout rootview;
     /**
-     * Only the delete area is a click target. Taps elsewhere on the row are not reported.
+     * Only the delete area is the adapter's click target. MeetingFileManagerDialog reports a tap
+     * anywhere on the row, this area included, as the file's own tap.
      */
     @InjectView(id = R.id.rl_del)
     @InjectAdapterClick
