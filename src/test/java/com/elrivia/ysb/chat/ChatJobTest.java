@@ -122,9 +122,25 @@ public class ChatJobTest extends JobTest {
         assertEquals(View.GONE, row.findViewById(com.elrivia.ysb.R.id.pb_medchat_progress_bar).getVisibility());
         app.tap("bubble#2");
         assertEquals("com.elrivia.ysb.ui.group.activity.PreviewChatImageActivity", app.topName());
-        // it was uploaded: its original (查看原图) comes into her chat's folder, which the storage screen lists
-        app.tap("originalTv");
+        // it was uploaded: the key its message got holds the picture at the OSS stand-in (the sender has
+        // the original, so the preview offers no 查看原图)
+        com.elrivia.ysb.model.vo.ImageContentVo sent = com.elrivia.ysb.ui.group.activity.PreviewChatImageActivity.previewImgList.get(0);
+        assertTrue(sent.imageObjKey, sent.imageObjKey.startsWith("doctor/chat/image/"));
+        try (java.io.InputStream in = new java.net.URL("http://oss.example:18090/ysb-standin-temp/" + sent.imageObjKey).openStream()) {
+            org.junit.Assert.assertArrayEquals(java.nio.file.Files.readAllBytes(new java.io.File(sent.imagePath).toPath()), in.readAllBytes());
+        }
+        // her copy (its key and size, no file on her phone) offers 查看原图: the original comes into her chat's folder
+        com.elrivia.ysb.model.vo.ImageContentVo hers = new com.elrivia.ysb.model.vo.ImageContentVo();
+        hers.imageObjKey = sent.imageObjKey;
+        hers.imageOrigSize = "60";
+        com.elrivia.ysb.ui.group.activity.PreviewChatImageActivity.previewImgList = new ArrayList<>(List.of(hers));
+        java.util.HashMap<String, Object> post = new java.util.HashMap<>();
+        post.put("POSITION", 0);
+        post.put("CHAT_ID", "10010010");
+        RuntimeEnvironment.getApplication().startActivity(new android.content.Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.elrivia.ysb.ui.group.activity.PreviewChatImageActivity").putExtra("INTENT", post).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle(2000);
+        app.tap("originalTv");
         String[] kept = new java.io.File(com.elrivia.ysb.base.utils.StoragePathUtil.getPath("10010010")).list();
         assertTrue(kept != null && kept.length == 1);
         // its 聊天图片 lists the chat's pictures

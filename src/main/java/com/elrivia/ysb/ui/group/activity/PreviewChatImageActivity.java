@@ -358,7 +358,7 @@ public class PreviewChatImageActivity extends BaseActivity {
 
     /**
      * Items with no image key and no video key hide the menu and stop here. Video items show the
-     * close button. Image items hide both buttons.
+     * close button. Image items hide both buttons, then show 查看原图 while the original is not loaded.
      */
     private void changeBottomMenu(int position) {
         if (TextUtils.isEmpty(imageList.get(position).getImageObjKey()) && TextUtils.isEmpty(imageList.get(position).getVideoObjkey())) {
@@ -398,7 +398,7 @@ public class PreviewChatImageActivity extends BaseActivity {
             if (FileUtils.exist(path)) {
                 return;
             } else {
-                viewBundle.getThis().originalTv.setVisibility(View.GONE);
+                viewBundle.getThis().originalTv.setVisibility(View.VISIBLE);
                 viewBundle.getThis().originalTv.setAlpha(1);
                 viewBundle.getThis().originalTv.setText(
                         getString(R.string.str_photo_original, FileSizeUtil.getSize(imageList.get(position).imageOrigSize))
