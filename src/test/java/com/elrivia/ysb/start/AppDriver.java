@@ -25,6 +25,7 @@ import android.os.IBinder;
 import android.provider.MediaStore;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.widget.DrawerLayout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1065,7 +1066,19 @@ public final class AppDriver {
             if (System.currentTimeMillis() - quietSince >= quietMs) break;
             Thread.sleep(50);
         }
+        if (top() != null) slideDrawers(top().getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A drawer slides in and out in DrawerLayout.computeScroll, which a phone's frame runs and
+     * Robolectric (it draws no frames) does not: the settled screen gets that step of a frame.
+     */
+    private static void slideDrawers(View v) {
+        if (v instanceof DrawerLayout) v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) slideDrawers(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     /**

@@ -36,7 +36,7 @@ public class WizardJobTest extends JobTest {
     public void wizardDoctorInfoIsKeptAndCertifyingNowLogsIn() throws Exception {
         registerAsDoctor("13912340003");
         app.type("et_name", "王建国").type("et_hospital", "四川").tap("\"四川大学华西医院\"");
-        for (String field : new String[] {"subjectLL", "ll_work_title", "ll_duty"}) choose(field);
+        app.tap("subjectLL").tap("rb_content").tap("ll_work_title").tap("rb_content").tap("ll_duty").tap("rb_content");
         tapOnPageOf("et_name", "btn_complete");
         assertEquals("C01", sent("FILL_LOGIN_AUTH_INFO").getAsJsonObject("servIdentityInfo").get("subjectId").getAsString());
         assertEquals("DOCTOR", text(GatewayStandIn.row("account", "mobile", "13912340003"), "servIdentityId"));
@@ -65,21 +65,7 @@ public class WizardJobTest extends JobTest {
         app.type("et_password", "pw123456");
         tapOnPageOf("et_password", "btn_complete");
         assertEquals("pw123456", text(GatewayStandIn.row("account", "mobile", mobile), "loginPwd"));
-        choose("ll_choose");
-        app.tap("btn_good");
-    }
-
-    /**
-     * Picks the first choice in the drawer that field opens. The drawer slides in and out in
-     * DrawerLayout.computeScroll, which a phone's frame runs and Robolectric (it draws no frames)
-     * does not: the test draws that frame after each tap.
-     */
-    private void choose(String field) throws Exception {
-        for (String id : new String[] {field, "rb_content"}) {
-            app.tap(id);
-            app.find("drawerLayout").computeScroll();
-            app.settle(500);
-        }
+        app.tap("ll_choose").tap("rb_content").tap("btn_good");
     }
 
     /**
