@@ -275,7 +275,7 @@ public class MeetingAdapter<T> extends RecyclerView.Adapter implements WXShareDi
                                 @Override
                                 public void success(BaseVo baseVo) {
                                     if (baseVo.operFlag) {
-                                        PermissionUtil.requestPermission(ContextHandler.currentActivity(), Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION, Content.PermissionParam.cameraAndrecordAudioPermissionName, new PermissionUtil.PermissionResultListener() {
+                                        context.runOnUiThread(() -> PermissionUtil.requestPermission(ContextHandler.currentActivity(), Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION, Content.PermissionParam.cameraAndrecordAudioPermissionName, new PermissionUtil.PermissionResultListener() {
                                             @Override
                                             public void permissionResult(boolean isAllGranted) {
                                                 if (isAllGranted) {
@@ -283,7 +283,7 @@ public class MeetingAdapter<T> extends RecyclerView.Adapter implements WXShareDi
                                                     ContextHandler.goForward(ConferenceDetailActivity.class, state);
                                                 }
                                             }
-                                        });
+                                        }));
                                     } else {
                                         // The failure toast is posted with runOnUiThread so it
                                         // shows on the main thread, whichever thread delivers the
