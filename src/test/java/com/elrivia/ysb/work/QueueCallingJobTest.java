@@ -1,23 +1,16 @@
 package com.elrivia.ysb.work;
 
-import android.content.Intent;
-
 import com.elrivia.ysb.start.GatewayStandIn;
-import com.elrivia.ysb.ysb.vo.VisitRoomVo;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Call the queue of an offline visit (Area 3): the waiting patients of the doctor's visit room are
- * told their place. The appointments screen opens this screen on a day whose schedule is offline;
- * the sample schedule is not today's, so it is started through the host with the room, as that
- * screen passes it.
+ * told their place. The day's appointments open the queue on a day whose schedule is offline, so
+ * the doctor first sets today's schedule offline at a hospital.
  */
 public class QueueCallingJobTest extends WorkJobTest {
     static final String QUEUE = "com.elrivia.ysb.ysb.ui.work.QueueVisitActivity";
@@ -26,16 +19,13 @@ public class QueueCallingJobTest extends WorkJobTest {
     public void theWaitingPatientsAreToldTheirPlace() throws Exception {
         needs(LOGIN, HOME, QUEUE);
         loginToWorkstation();
-        VisitRoomVo room = new VisitRoomVo();
-        room.visitRoomId = "VR0001";
-        room.createServId = "S0001";
-        room.servName = "李明";
-        room.type = "M";
-        HashMap<String, Object> post = new HashMap<>();
-        post.put("VisitRoomVo", room);
-        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), QUEUE)
-                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        app.settle(2000);
+        app.open("com.elrivia.ysb.ysb.ui.work.MyVisitRoomsActivity");
+        app.tap("\"日程\"").tap("tv_setting_date").tap("rl_tv_visitway").tap("\"线下咨询（设置线下就诊位置）\"");
+        app.type("et_hospital_name", "协和");
+        app.settle(1500);
+        app.tap("\"北京协和医院\"").tap("tb_scan_case#2").tap("tv_date_interval").tap("\"10:00\"").tap("\"11:00\"").tap("iv_ok");
+        app.type("et_service_fee", "0").tap("btnSave").back();
+        app.tap("\"预约\"").tap("btn_open_visit_room2");
         assertEquals(QUEUE, app.topName());
         assertEquals("VR0001", text(sent("I32_QUERY_VISIT_ROOM_INFO"), "visitRoomId"));
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
