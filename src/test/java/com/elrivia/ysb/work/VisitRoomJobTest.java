@@ -59,7 +59,8 @@ public class VisitRoomJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("刘洋"));
         assertTrue(app.texts().toString(), app.texts().contains("32岁"));
 
-        app.tap("tv_handoff");
+        // the patient never linked: the calling row's 挂断
+        app.tap("tv_before_handoff");
         app.tap("\"确定\"");
         assertEquals("wx-P0002", text(sent("I42_NOT_ANSWER_HANGOFF_VISIT"), "wechatId"));
     }
