@@ -70,6 +70,7 @@ public class ChineseMedicineActivity extends BaseActivity {
 		// Set before any query runs. It is set again before a group is created.
 		state.data.put("diagnosisType", "A");
 		viewBundle.getThis().titleBar.setRightText("确认");
+		viewBundle.getThis().titleBar.setRightTextVisibility(true);
 		viewBundle.getThis().titleBar.getRightTextView().setTextColor(ContextCompat.getColor(this, R.color.color_005a80));
 		// Preselection from the caller is keyed by id. A duplicate id collapses to one entry, and
 		// the later name wins.

@@ -83,6 +83,7 @@ public class WesternMedicineActivity extends BaseActivity {
         state.data.put("diagnosisType", "B");//西药
 
         viewBundle.getThis().titleBar.setRightText("确认");
+        viewBundle.getThis().titleBar.setRightTextVisibility(true);
         viewBundle.getThis().titleBar.getRightTextView().setTextColor(ContextCompat.getColor(this,R.color.color_005a80));
         // A selection passed in is loaded into map, keyed by diagnosisGroupId. Duplicate ids
         // collapse into one entry, so three criteria with two distinct ids show 确认(2).
