@@ -37,10 +37,10 @@ public class PrescriptionJobTest extends JobTest {
     @Test
     public void aDrugListPrescriptionGoesToThePharmacy() throws Exception {
         needs(LOGIN, OPEN, EDIT);
-        prescribeFor(AUTHENTICATED, "张伟");
+        prescribeFor(AUTHENTICATED, "刘洋");
         assertEquals(OPEN, app.topName());
-        assertEquals("P0001", text(sent("Q01_QUERY_PATIENT_INFO"), "servPatientId"));
-        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
+        assertEquals("P0002", text(sent("Q01_QUERY_PATIENT_INFO"), "servPatientId"));
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋"));
         assertTrue(app.texts().toString(), app.texts().contains("饭后温服"));
 
         app.tap("lt_choice_shop");
@@ -75,7 +75,7 @@ public class PrescriptionJobTest extends JobTest {
         app.tap("\"饭后温服\"");
         app.tap("btnPrescribing");
         JsonObject rx = sent("V08_CREATE_PRESCRIPTION_DRUGS");
-        assertEquals("P0001", text(rx, "servPatientId"));
+        assertEquals("P0002", text(rx, "servPatientId"));
         assertEquals("PH01", text(rx, "pharmacyId"));
         assertEquals("7", text(rx, "dose"));
         assertEquals("忌辛辣", text(rx, "explain"));
@@ -83,9 +83,9 @@ public class PrescriptionJobTest extends JobTest {
         assertEquals("[{\"drugsId\":\"D001\",\"drugsWeight\":\"10.0\",\"drugsUnit\":\"A\"}]", text(rx, "detailList"));
         assertTrue(app.texts().toString(), app.texts().contains("开方成功,处方已发送至药店"));
 
-        // the patient's prescription history lists it, second, with its pharmacy, drug and usage
+        // the patient's prescription history lists it, first, with its pharmacy, drug and usage
         app.tap("\"我知道了\"").tap("ll_prescription");
-        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("第2次开方")));
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("第1次开方")));
         assertTrue(app.texts().toString(), app.texts().contains("柴胡10.0克"));
         assertTrue(app.texts().toString(), app.texts().contains("医嘱：忌辛辣 用法：" + text(rx, "wayTaking")));
 
@@ -99,7 +99,7 @@ public class PrescriptionJobTest extends JobTest {
     @Test
     public void aDoctorNotAuthenticatedIsSentToIdentification() throws Exception {
         needs(LOGIN, OPEN, IDENTIFY);
-        prescribeFor("13800000001", "张伟");
+        prescribeFor("13800000001", "刘洋");
         assertEquals(IDENTIFY, app.topName());
         // and so do the workstation's video call (more > 远程诊疗) and its service button
         app.back().back().back().back();
@@ -115,7 +115,7 @@ public class PrescriptionJobTest extends JobTest {
     @Test
     public void noDrugIsAddedBeforeAPharmacyIsChosen() throws Exception {
         needs(LOGIN, OPEN);
-        prescribeFor(AUTHENTICATED, "张伟");
+        prescribeFor(AUTHENTICATED, "刘洋");
         app.tap("tv_add_prestation");
         assertTrue(app.toasts().toString(), app.toasts().contains("请选择药店"));
         assertEquals(OPEN, app.topName());
