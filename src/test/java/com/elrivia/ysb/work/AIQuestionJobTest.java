@@ -76,8 +76,8 @@ public class AIQuestionJobTest extends WorkJobTest {
         assertEquals(NEW, app.topName());
         app.type("et_title", "舌象问卷");
         app.tap("btn_text");
-        // the new text question's title is set through its edit button
-        app.tap("btn_text_edit");
+        // the new text question's title is set by tapping it (its edit button stays hidden)
+        app.tap("tv_text_question_title");
         app.type("et_medicine_text", "舌苔颜色");
         app.tap("tv_dialog_confirm");
         app.tap("\"保存\"");
