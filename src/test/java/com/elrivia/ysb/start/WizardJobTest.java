@@ -45,6 +45,18 @@ public class WizardJobTest extends JobTest {
     }
 
     @Test
+    public void wizardDoctorsNameAndHospitalShowOnTheMeTab() throws Exception {
+        needs("com.elrivia.ysb.ysb.ui.fragment.FramesetActivity");
+        registerAsDoctor("13912340005");
+        app.type("et_name", "沈一鸣").type("et_hospital", "华西").tap("\"四川大学华西医院\"");
+        app.tap("subjectLL").tap("rb_content").tap("ll_work_title").tap("rb_content").tap("ll_duty").tap("rb_content");
+        tapOnPageOf("et_name", "btn_complete");
+        app.tap("\"以后再说\"").tap("tv_dialog_confirm").tap("btn_next");
+        app.tap("prl_myself").settle(2000);
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("沈一鸣", "四川大学华西医院")));
+    }
+
+    @Test
     public void wizardTakesTheCountryPickedFromItsList() throws Exception {
         needs(WIZARD, "com.elrivia.ysb.ui.commonselect.activity.SelectCountryActivity");
         app.open(WIZARD);
