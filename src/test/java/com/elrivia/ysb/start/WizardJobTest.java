@@ -57,6 +57,17 @@ public class WizardJobTest extends JobTest {
     }
 
     @Test
+    public void wizardForgotPasswordPageNamesTheAccount() throws Exception {
+        needs(WIZARD);
+        app.open(WIZARD);
+        app.tap("btn_ok").tap("btn_first_know");
+        app.type("et_mobile", MOBILE).tap("btn_complete");
+        app.tap("btn_forget_pwd").tap("tv_time");
+        app.type("et_code", smsCodeSentTo(MOBILE)).tap("btn_complete_code");
+        assertTrue(app.texts().toString(), app.texts().contains("李明，设置密码"));
+    }
+
+    @Test
     public void wizardTakesTheCountryPickedFromItsList() throws Exception {
         needs(WIZARD, "com.elrivia.ysb.ui.commonselect.activity.SelectCountryActivity");
         app.open(WIZARD);

@@ -25,9 +25,9 @@ public class RegisterSetPasswordViewOper {
             case "2":
                 textView.setText(ContextHandler.currentActivity().getString(R.string.str_register_vip_set_password));
                 break;
-            // Any type other than "1" or "2" gets the plain set-password text.
+            // Any type other than "1" or "2" gets the set-password text, with a slot for the account's name.
             default:
-                textView.setText(ContextHandler.currentActivity().getString(R.string.str_register_set_password));
+                textView.setText(ContextHandler.currentActivity().getString(R.string.str_register_name_set_password));
                 break;
         }
     }
