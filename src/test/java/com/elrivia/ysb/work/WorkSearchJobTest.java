@@ -65,4 +65,37 @@ public class WorkSearchJobTest extends WorkJobTest {
         assertEquals("com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity", app.topName());
         assertEquals("C0002", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
     }
+
+    /** The patient search (the search's 患者 card) finds 刘洋 by the keyboard's search key. */
+    void findPatientsByName() throws Exception {
+        needs(LOGIN, HOME, SEARCH, PATIENTS);
+        loginToWorkstation();
+        app.tap("pll_icon_two").tap("ll_colleague_search");
+        app.type("et_search", "刘").key("et_search");
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋"));
+    }
+
+    @Test
+    public void aPatientFoundOnThePatientSearchOpensHerCase() throws Exception {
+        findPatientsByName();
+        app.tap("patient_root_view");
+        assertEquals("com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity", app.topName());
+        assertEquals("C0002", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
+    }
+
+    @Test
+    public void aFoundPatientsAvatarOpensHerPage() throws Exception {
+        findPatientsByName();
+        app.tap("iv_servIcon");
+        assertEquals("com.elrivia.ysb.ysb.ui.my.activity.PatientDetailsActivity", app.topName());
+        assertEquals("P0002", text(sent("Q01_QUERY_PATIENT_INFO"), "servPatientId"));
+    }
+
+    @Test
+    public void aFoundPatientsCaseIsMerged() throws Exception {
+        findPatientsByName();
+        app.tap("btn_combileCase");
+        assertEquals("com.elrivia.ysb.ysb.ui.work.CombileCaseActivity", app.topName());
+        assertEquals("刘洋", text(sent("G27_SEARCH_SAME_CASE"), "nameSame"));
+    }
 }

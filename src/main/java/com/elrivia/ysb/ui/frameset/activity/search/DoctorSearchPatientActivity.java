@@ -215,7 +215,7 @@ public class DoctorSearchPatientActivity extends BaseActivity {
     /**
      * A row tap opens the case editor for that row's caseId.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_patient_root_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.patient_root_view)
     void clicPatientRootView(RecyclerViewAdapter<DoctorSearchPatientVo> adapter) {
 
         state.post.put("caseId", adapter.vo().getCaseId());
@@ -232,7 +232,7 @@ public class DoctorSearchPatientActivity extends BaseActivity {
      * Merge copies the row into a PatientBean, tags it with teamId, and opens the merge screen
      * with a slide-in animation.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_merge)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_combileCase)
     void coombileCase(RecyclerViewAdapter<DoctorSearchPatientVo> adapter) {
         PatientBean patientBean = adapter.vo().convertoPatientBean(adapter.vo());
         patientBean.teamId=teamId;
@@ -267,7 +267,7 @@ public class DoctorSearchPatientActivity extends BaseActivity {
     /**
      * The service icon opens patient details by servPatientId, not by caseId.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_serv_icon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_servIcon)
     public void itemcServIconlick(RecyclerViewAdapter<DoctorSearchPatientVo> adapter) {
         state.post.put("servPatientId", adapter.vo().getServPatientId());
         ContextHandler.goForward(PatientDetailsActivity.class, state);
