@@ -33,4 +33,16 @@ public class ConferenceServiceFeeJobTest extends EducationJobTest {
         assertEquals("6225880100000001", text(sent("ACADEMIC_CONFERENCE_SERVICE_FEE_INFO_SUBMIT"), "bankCardAccount"));
         assertEquals(1, GatewayStandIn.table("service_fee_apply").size());
     }
+
+    @Test
+    public void aPickedMeetingPlaceIsSentWithTheApplication() throws Exception {
+        open(FORM, "academicConferenceId", "ac-3001");
+        app.tap("ll_meeting");
+        assertEquals("ac-3001", text(sent("QUERY_ACADEMIC_CONFERENCE_SERVICE_FEE_MEETINGPLACE_LIST"), "academicConferenceId"));
+        // all three come chosen: two are taken off
+        app.tap("\"主会场：心衰新进展\"").tap("\"分会场：心律失常\"").tap("\"确定\"");
+        app.type("et_id_number", "11010519491231002X").type("et_bank_deposit", "招商银行北京分行")
+                .type("et_bank_account", "6225880100000001").tap("tv_commit");
+        assertEquals("[\"mp-3001-2\"]", sent("ACADEMIC_CONFERENCE_SERVICE_FEE_INFO_SUBMIT").get("meetingplaceIdArr").toString());
+    }
 }
