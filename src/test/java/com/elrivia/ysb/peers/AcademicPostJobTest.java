@@ -103,6 +103,29 @@ public class AcademicPostJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith("李明")));
     }
 
+    /** 王芳 finds 张伟's question from her home's search and spreads it: kept, and still hers when the question is opened again. */
+    @Test
+    public void aQuestionFoundFromTheHomeIsSpread() throws Exception {
+        needs(DETAILS, APP + ".ui.im.activity.BigSearchActivity");
+        logIn(AUTHENTICATED);
+        app.tap("pll_icon_two").type("et_search", "射频消融").key("et_search").tap("pll_search_more");
+        app.tap("ll_content");
+        assertEquals(DETAILS, app.topName());
+        assertEquals("Z0006", text(sent("QUERY_OTHER_ZONE_INFO"), "servZoneId"));
+        app.tap("iv_spread");
+        assertEquals("Z0006", text(sent("ZONE_SPREAD"), "servZoneId"));
+        assertEquals("10000003", GatewayStandIn.row("zone_spread", "servZoneId", "Z0006").get("servId").getAsString());
+
+        if (app.dialogView() != null) app.back();
+        app.back();
+        app.tap("ll_content");
+        for (int i = 0; i < 20 && app.find("pll_spread").getVisibility() != View.VISIBLE; i++) app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("王芳")));
+        ImageView spread = (ImageView) app.find("iv_spread");
+        assertEquals(spread.getResources().getIdentifier("img_btn_spread_academic_detail_one", "drawable", APP),
+                org.robolectric.Shadows.shadowOf(spread.getDrawable()).getCreatedFromResId());
+    }
+
     @Test
     public void myPostIsSharedAsAQrPicture() throws Exception {
         needs(SPACE, SHARE);
