@@ -1,6 +1,7 @@
 package com.elrivia.ysb.scholarship;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.base.push.base.PushOperationHandler;
@@ -105,6 +106,27 @@ public class SendScholarshipJobTest extends JobTest {
     /** 周敏's packet SP100001 to 王芳 in their chat: its bubble opens the dialog to open it, 开 gets it and shows its details. */
     @Test
     public void aPacketInTheChatIsOpenedFromItsBubble() throws Exception {
+        openPacketFromItsBubble();
+        assertTrue(app.texts().toString(), app.texts().toString().contains("6.66"));
+    }
+
+    /** 王芳 thanks 周敏 on the packet she got (留言): the note is kept on it and shown when the details reload. */
+    @Test
+    public void aThankYouNoteIsKeptOnTheReceivedPacket() throws Exception {
+        openPacketFromItsBubble();
+        app.tap("scholarship_item_note");
+        app.type("et_comment", "谢谢周老师").tap("btn_comment");
+        JsonObject note = sent("RECEIVE_SCHOLARSHIP_PACKAGE_NOTE");
+        assertEquals("SP100001", text(note, "tradeNo"));
+        assertEquals("谢谢周老师", text(note, "note"));
+        TextView shown = (TextView) app.find("scholarship_item_note_show");
+        for (int i = 0; i < 20 && !shown.isShown(); i++) app.settle(500);
+        assertEquals("谢谢周老师", shown.getText().toString());
+        assertTrue(shown.isShown());
+        assertFalse(app.find("scholarship_item_note").isShown());
+    }
+
+    private void openPacketFromItsBubble() throws Exception {
         String details = "com.elrivia.ysb.ui.im.activity.IMScholarshipDetailsActivity";
         needs("com.elrivia.ysb.ui.im.activity.IMActivity", details);
         logIn(AUTHENTICATED);
@@ -123,7 +145,6 @@ public class SendScholarshipJobTest extends JobTest {
         for (int i = 0; i < 20 && !app.texts().toString().contains("6.66"); i++) app.settle(500);
         assertEquals("SP100001", text(sent("ROB_SCHOLARSHIP_PACKAGE"), "tradeNo"));
         assertEquals(details, app.topName());
-        assertTrue(app.texts().toString(), app.texts().toString().contains("6.66"));
     }
 
     /** Taps the payment keyboard's "1" key n times. */
