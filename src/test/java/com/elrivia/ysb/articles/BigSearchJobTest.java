@@ -169,6 +169,22 @@ public class BigSearchJobTest extends ArticlesJobTest {
         assertEquals(APP + ".ui.im.activity.JournalConfigInfoActivity", app.topName());
     }
 
+    /** A subscription account found by the search lists its articles (查看资讯), newest first. */
+    @Test
+    public void aFoundSubscriptionAccountListsItsArticles() throws Exception {
+        needs(SEARCH, BIG_SEARCH);
+        logIn(AUTHENTICATED);
+        app.tap("pll_icon_two").type("et_search", "儿科哮喘").key("et_search").tap("pll_search_more");
+        app.tap("\"儿科哮喘订阅号\"").tap("pll_look_news");
+        assertEquals(APP + ".ui.im.activity.EditorialBoardJournalActivity", app.topName());
+        assertEquals("SUB0001", text(sent("QUERY_CHAT_JOURNAL_ARTICLE_LIST"), "chatId"));
+        for (int i = 0; i < 20 && !shows("哮喘儿童的吸入装置选择"); i++) app.settle(500);
+        java.util.List<String> texts = app.texts();
+        assertTrue(screen(), texts.indexOf("儿童哮喘急性发作的家庭处理") >= 0);
+        assertTrue(screen(), texts.indexOf("儿童哮喘急性发作的家庭处理") < texts.indexOf("哮喘儿童的吸入装置选择"));
+        assertFalse(screen(), shows("急性胸痛的初步评估与转诊"));
+    }
+
     @Test
     public void prescriptionSearchFindsByNameByTypingAndOpensTheFoundOne() throws Exception {
         login();
