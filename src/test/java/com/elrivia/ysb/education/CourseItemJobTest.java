@@ -10,7 +10,8 @@ import org.junit.Test;
 /**
  * Area 6, "learn a course item, earn points, comment, spread": a course item opens with its
  * content, its comments are asked for and the reading is counted as learning; the doctor's
- * comment is sent and kept.
+ * comment is sent and kept; a doctor's spread is kept once, taken back, and counted in the spread
+ * list's title.
  */
 public class CourseItemJobTest extends EducationJobTest {
     static final String ITEM = EDU + "ContinueEduDetailActivity";
@@ -29,5 +30,21 @@ public class CourseItemJobTest extends EducationJobTest {
         assertEquals("LDL-C 一般控制在 1.8 以下", text(sent("CEDU_PLATFORM_INFO_COMMENT"), "content"));
         assertEquals("ec-4001", text(sent("CEDU_PLATFORM_INFO_COMMENT"), "eduContentId"));
         assertEquals("ec-4001", GatewayStandIn.row("cedu_comment", "content", "LDL-C 一般控制在 1.8 以下").get("eduContentId").getAsString());
+    }
+
+    @Test
+    public void anItemsSpreadIsKeptOnceCancelledAndCounted() throws Exception {
+        logIn(AUTHENTICATED);
+        open(ITEM, "eduContentId", "ec-4001");
+        app.tap("iv_spread");
+        assertEquals("ec-4001", text(sent("CEDU_PLATFORM_SPREAD"), "eduContentId"));
+        app.settle(1000);
+        app.tap("iv_spread");
+        assertEquals("ec-4001", text(sent("CANCEL_CEDU_PLATFORM_SPREAD"), "eduContentId"));
+        assertEquals(0, GatewayStandIn.table("edu_spread").size());
+
+        app.settle(1000);
+        app.tap("iv_spread").tap("tv_more_praise");
+        assertTrue(screen(), shows("同行推广（1）") && shows("王芳"));
     }
 }
