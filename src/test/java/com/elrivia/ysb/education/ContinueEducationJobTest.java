@@ -25,16 +25,17 @@ public class ContinueEducationJobTest extends EducationJobTest {
 
     @Test
     public void myCourseIsListedAndOpensOnItsContent() throws Exception {
+        logIn(AUTHENTICATED);
         open(MINE);
         sent("QUERY_SELF_EDU_LIST");
-        assertTrue(screen(), shows("2030 年度心血管病继续教育项目"));
+        assertTrue(screen(), shows("基层高血压规范管理培训班"));
+        assertTrue("王主任's courses are not hers: " + screen(), !shows("2030 年度心血管病继续教育项目"));
 
         app.tap("ll_item_edu");
         assertEquals(COURSE, app.topName());
-        assertEquals("edu-4001", text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));
-        assertEquals("edu-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_LIST"), "eduId"));
-        assertTrue(screen(), shows("陈教授"));
-        assertTrue(screen(), shows("128人"));
+        assertEquals("edu-4003", text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));
+        assertEquals("edu-4003", text(sent("QUERY_CEDU_PLATFORM_INFO_LIST"), "eduId"));
+        assertTrue(screen(), shows("12人"));
     }
 
     @Test
@@ -52,6 +53,16 @@ public class ContinueEducationJobTest extends EducationJobTest {
         open(COURSE, "eduId", "edu-4001");
         assertTrue(screen(), app.find("pll_icon_three").isShown());
         app.tap("pll_icon_three");
+        assertEquals(EDU + "EduRelationActivity", app.topName());
+        assertTrue(screen(), shows("心内科科室教育"));
+    }
+
+    @Test
+    public void theFounderAddsHerCoursesFirstRelation() throws Exception {
+        logIn(AUTHENTICATED);
+        open(COURSE, "eduId", "edu-4003");
+        app.tap("pll_icon_three").tap("ll_add_relation").tap("\"心内科科室教育\"").tap("tv_right");
+        assertEquals("edu-4003", text(sent("EDU_RELATION"), "eduId"));
         assertEquals(EDU + "EduRelationActivity", app.topName());
         assertTrue(screen(), shows("心内科科室教育"));
     }

@@ -80,6 +80,6 @@ public class CreateCourseJobTest extends EducationJobTest {
 
         // the list of the courses he created holds the new one
         open(MINE);
-        assertTrue(screen(), shows("心衰规范化诊疗") && shows("2030 年度心血管病继续教育项目"));
+        assertTrue(screen(), shows("心衰规范化诊疗") && shows("基层高血压规范管理培训班"));
     }
 }

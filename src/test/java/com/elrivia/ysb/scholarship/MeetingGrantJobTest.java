@@ -24,7 +24,7 @@ public class MeetingGrantJobTest extends JobTest {
         logIn(AUTHENTICATED);
         app.go(".ui.education.activity.MyCreateRostrumListActivity");
         // 基层高血压规范管理培训班: its offline meeting takes grants
-        app.tap("ll_item_edu#3").tap("pll_icon_two").tap("pll_offline_meeting");
+        app.tap("ll_item_edu").tap("pll_icon_two").tap("pll_offline_meeting");
         app.hold("ll_content").tap("\"发放奖学金\"");
         assertEquals(SEND, app.topName());
         assertEquals("om-6003", text(sent("QUERY_EDU_OFFLINE_MEETING_GRANT_PACKAGE_RULE"), "eduOfflineMeetingId"));
