@@ -79,4 +79,17 @@ public class LaunchGroupChatJobTest extends JobTest {
         app.tap("\"赵强\"");
         assertTrue(app.texts().toString(), app.texts().contains("确定(1)"));
     }
+
+    @Test
+    public void aClearedSearchIsLeftByATapBackToTheContacts() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, PICKER);
+        ChatScreens.login(app);
+        ChatScreens.friendsLoaded(app);
+        ChatScreens.open(app, PICKER, "CHAT_TYPE", "SERV", "CHAT_CONTACTS_TITLE", "LAUNCH_GROUP_CHAT");
+        app.type("et_search", "赵").type("et_search", "");
+        // the cleared search's blank page: a tap on it brings the contact list back
+        app.tap("tv_no_data");
+        assertEquals(android.view.View.VISIBLE, app.find("pfl_contacts").getVisibility());
+        assertTrue(app.texts().toString(), app.texts().contains("赵强"));
+    }
 }
