@@ -60,4 +60,12 @@ public class ChatLogSearchJobTest extends JobTest {
         app.tap("prl_communication");
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
     }
+
+    @Test
+    public void aWordNobodyWroteSaysNothingWasFound() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, LOG_SEARCH);
+        ChatScreens.login(app);
+        app.go(LOG_SEARCH).type("et_search", "无此关键词").key("et_search");
+        ChatScreens.until(app, "the no-result line", () -> app.texts().contains("没有找到\"无此关键词\"相关结果"));
+    }
 }
