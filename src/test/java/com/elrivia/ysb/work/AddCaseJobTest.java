@@ -97,4 +97,14 @@ public class AddCaseJobTest extends WorkJobTest {
         assertEquals("刘洋", text(sent("G10_UPDATE_CASE"), "patientName"));
         assertFalse(GatewayStandIn.apiTypes().contains("G09_CREATE_CASE"));
     }
+
+    @Test
+    public void theChosenSexStandsOutFromTheOther() throws Exception {
+        needs(LOGIN, HOME, ADD_CASE);
+        loginToWorkstation();
+        app.tap("rl_workstation_add_case").tap("lt_female");
+        int female = ((android.graphics.drawable.GradientDrawable) app.find("lt_female").getBackground()).getColor().getDefaultColor();
+        int male = ((android.graphics.drawable.GradientDrawable) app.find("lt_male").getBackground()).getColor().getDefaultColor();
+        assertTrue(Integer.toHexString(female) + " / " + Integer.toHexString(male), female != male);
+    }
 }
