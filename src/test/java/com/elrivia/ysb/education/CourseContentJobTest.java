@@ -3,12 +3,15 @@ package com.elrivia.ysb.education;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 
 /**
  * Area 6, "enter a course: meeting places, directory": what was said in the course's meetingplace
  * shows on its tab, and the course's content is listed in its directory; an item forwarded to
- * another education shows in that education's content.
+ * another education shows in that education's content. Its host ticks and moves the content, and
+ * renames a folder made in it.
  */
 public class CourseContentJobTest extends EducationJobTest {
 
@@ -55,5 +58,36 @@ public class CourseContentJobTest extends EducationJobTest {
 
         open(EDU + "DepartmentEducationActivity", "eduId", "dedu-5001");
         assertTrue(screen(), shows("冠心病二级预防要点：控制血压、血脂与血糖") && shows("王芳"));
+    }
+
+    @Test
+    public void theHostMovesAnItemIntoANewFolder() throws Exception {
+        openHypertensionCourse();
+        app.tap("\"选择\"").tap("file_item#2");
+        assertTrue(screen(), shows("全选(1)"));
+        app.tap("rl_cedu_bottom").tap("ivCreateDirectory").type("et_input_content", "血压资料").tap("tv_confirm").tap("tv_move");
+        JsonObject move = sent("MOVE_EDU_CONTENT_DIRECTORY");
+        assertEquals("[\"ec-4005\"]", move.get("dirArr").toString());
+
+        app.back().tap("\"基层高血压规范管理培训班\"").tap("\"血压资料\"");
+        assertEquals(text(move, "targetDir"), text(sent("QUERY_EDU_CONTENT_DIRECTORY_ITEM_LIST"), "parentDir"));
+        assertTrue(screen(), shows("2030-04-02 19:00:00") && !shows("2030-03-03 08:00:00"));
+    }
+
+    @Test
+    public void aFolderMadeInTheDirectoryIsRenamed() throws Exception {
+        openHypertensionCourse();
+        app.tap("pll_icon_two#2").tap("ll_edu_folder").type("et_input_content", "课件资料").tap("tv_confirm");
+        app.tap("rl_operation_root#3").tap("\"重命名\"").type("et_input_content", "高血压课件").tap("tv_confirm");
+
+        app.back().tap("\"基层高血压规范管理培训班\"");
+        assertTrue(screen(), shows("高血压课件") && !shows("课件资料"));
+    }
+
+    /** 王芳 opens the course she hosts (edu-4003) from the workstation search. */
+    private void openHypertensionCourse() throws Exception {
+        logIn(AUTHENTICATED);
+        app.tap("pll_icon_two").type("et_search", "基层高血压").key("et_search").tap("pll_search_more");
+        app.tap("\"基层高血压规范管理培训班\"");
     }
 }
