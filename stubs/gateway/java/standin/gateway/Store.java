@@ -41,6 +41,8 @@
 //              holds such an item (a schedule's day holding the interval booked); with "@" / "*" at its end
 //              ("cmList[].diagnosisGroupId*"), an item holding one of the value's items (a case naming a diagnosis chosen).
 //              One ending in "<>" ("age<>") records whose number lies in the value's range "min-max" (both ends in).
+//              One ending in "!" ("dir!") records whose field holds none of the value's items (any record when it is
+//              absent or empty): the folders being moved left out of the folders offered to move them into.
 //   "set":     {recordField: template} for insert/update/upsert; the recordField may itself be a
 //              template ("${type}") and name a field of an object field ("identificationInfo.${type}";
 //              skipped when the record has no such object), or of the items of a list field whose field
@@ -621,8 +623,15 @@ public final class Store {
             for (Map.Entry<String, JsonElement> m : match.entrySet()) {
                 JsonElement want = criteriaValue(m.getValue(), c);
                 boolean contains = m.getKey().endsWith("~"), anyOf = m.getKey().endsWith("*"), oneOf = anyOf || m.getKey().endsWith("@");
-                boolean exact = m.getKey().endsWith("="), range = m.getKey().endsWith("<>");
-                String field = contains || oneOf || exact ? m.getKey().substring(0, m.getKey().length() - 1) : range ? m.getKey().substring(0, m.getKey().length() - 2) : m.getKey();
+                boolean exact = m.getKey().endsWith("="), range = m.getKey().endsWith("<>"), noneOf = m.getKey().endsWith("!");
+                String field = contains || oneOf || exact || noneOf ? m.getKey().substring(0, m.getKey().length() - 1) : range ? m.getKey().substring(0, m.getKey().length() - 2) : m.getKey();
+                if (noneOf) { // records whose field holds none of the value's items (any record when it is absent)
+                    if (want != null && r.has(field) && holds(items(want), r.get(field))) {
+                        all = false;
+                        break;
+                    }
+                    continue;
+                }
                 if (exact && want == null) { // an empty value: the records whose field is empty too
                     if (empty(r.get(field))) continue;
                     all = false;
