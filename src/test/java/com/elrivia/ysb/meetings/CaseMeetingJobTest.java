@@ -9,8 +9,8 @@ import org.junit.Test;
 
 /**
  * Run a miniature case meeting (Area 4): the doctor names the meeting and taps "完成"; the meeting
- * is created with the doctor as its first guest, and its room opens on the new meeting with the
- * doctor's own tile.
+ * is created with the doctor as its first guest (an expert invited and removed again with 移除 is
+ * not sent), and its room opens on the new meeting with the doctor's own tile.
  */
 public class CaseMeetingJobTest extends MeetingJobs {
     static final String CREATE = "com.elrivia.ysb.ui.miniaturemeeting.CreateMiniatureMeetingActivity";
@@ -22,10 +22,12 @@ public class CaseMeetingJobTest extends MeetingJobs {
         login(MEETING_DOCTOR);
         cameraAndMicrophoneAllowed();
         app.open(CREATE);
-        app.type("edit_text", "李某冠脉病例会诊").tap("\"完成\"");
+        app.type("edit_text", "李某冠脉病例会诊").tap("ll_meeting_invitation");
+        app.type("et_search", "王").tap("\"王芳\"").tap("tv_right").tap("iv_del#1").tap("\"完成\"");
         JsonObject c = sent("MT02_CREATE_MEETING");
         assertEquals(c.toString(), "李某冠脉病例会诊", text(c, "meetingTitle"));
         assertTrue(c.toString(), text(c, "guestArr").contains("10010010"));
+        assertTrue(c.toString(), !text(c, "guestArr").contains("10000003"));
 
         assertEquals(ROOM, app.topName());
         String meetingId = text(sent("MT04_MEETING_INFO"), "meetingId");

@@ -254,7 +254,7 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
 
 
     // 邀请删除
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.id_item_meeting_invitation_del)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_del)
     void clickMeetingInvitaitonDel(RecyclerViewAdapter<SearchServVo> vo) {
         // Removes from the adapter's list. When that list is invitationList, as bound in mount and
         // refresh, the guests sent on submit change too.
@@ -263,7 +263,7 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
     }
 
     // 会议-图片删除
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.id_item_meeting_image_del)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.fl_photo_picture_delete)
     void clickMeetingImageDel(RecyclerViewAdapter<ImageContentVo> vo) {
         vo.getList().remove(vo.position);
         vo.notifyDataChange();
