@@ -58,7 +58,10 @@ public class MeetingListJobTest extends MeetingJobs {
         if (app.dialogView() != null) app.tap("\"关闭\"");
         app.tap("prl_colleague").tap("iv_three").tap("\"预约会议\"");
         app.type("et_meeting_title", "肺结节随访讨论").tap("lt_invite_speaker");
-        app.type("et_search", "王").tap("\"王芳\"").tap("tv_right");
+        app.type("et_search", "王").tap("\"王芳\"").type("et_search", "李");
+        // with an expert picked the search still lists its results, so a second one can be invited
+        assertTrue(app.texts().toString(), app.texts().contains("李明"));
+        app.tap("tv_right");
         app.tap("lt_start_meeting");
         app.tap("prl_myself").tap("prl_colleague");
         // its edit form names the invited expert
