@@ -1,6 +1,7 @@
 package com.elrivia.ysb.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elrivia.ysb.start.GatewayStandIn;
@@ -42,6 +43,7 @@ public class CourseItemJobTest extends EducationJobTest {
         app.tap("iv_spread");
         assertEquals("ec-4001", text(sent("CANCEL_CEDU_PLATFORM_SPREAD"), "eduContentId"));
         assertEquals(0, GatewayStandIn.table("edu_spread").size());
+        assertFalse(screen(), shows("查看更多点赞"));
 
         app.settle(1000);
         app.tap("iv_spread").tap("tv_more_praise");
