@@ -84,6 +84,9 @@ public class BigSearchJobTest extends ArticlesJobTest {
         assertEquals("工作站", text(sent("F03_TEAM_SEARCH_LIST"), "keyword"));
         assertTrue(screen(), shows("李明的工作站"));
         assertFalse(screen(), shows("中医内科团队"));
+        // a team the doctor is not in takes his application
+        app.type("et_search", "张仲景").tap("btn_pass");
+        assertEquals("T0003", text(sent("G04_APPLY_JOIN_TEAM"), "teamId"));
     }
 
     @Test

@@ -46,4 +46,19 @@ public class ChannelJobTest extends ArticlesJobTest {
         assertEquals("[\"C20\",\"C11\"]", change.get("channelIdArr").toString());
         assertNotEquals(ADD_CHANNEL, app.topName());
     }
+
+    @Test
+    public void aChannelOfInterestIsPicked() throws Exception {
+        String pick = APP + ".ui.addchannel.activity.SelectInterestedChannelActivity";
+        needs(pick);
+        ArrayList<ChannelVo> all = new ArrayList<>();
+        all.add(channel("A", "关注", true));
+        all.add(channel("R", "推荐", true));
+        all.add(channel("H", "热点", true));
+        all.add(channel("C20", "心血管", false));
+        all.add(channel("C11", "儿科", false));
+        open(pick, "channleList", all);
+        app.tap("\"儿科\"").tap("tv_confirm");
+        assertEquals("[\"C11\"]", sent("CHANGE_INTEREST_LIST").get("channelIdArr").toString());
+    }
 }

@@ -19,6 +19,8 @@ public class SearchJobTest extends ArticlesJobTest {
         assertEquals("肺炎", text(sent("QUERY_CHAT_PUBLIC_ARTICLE_SEARCH_LIST"), "keyword"));
         assertTrue(screen(), shows("社区获得性肺炎诊治指南解读"));
         assertFalse(screen(), shows("哮喘儿童的吸入装置选择"));
+        app.tap("rl_article");
+        assertEquals(APP + ".ui.article.activity.JournalArticleInfoActivity", app.topName());
     }
 
     @Test

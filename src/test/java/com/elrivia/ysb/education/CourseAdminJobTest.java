@@ -40,4 +40,21 @@ public class CourseAdminJobTest extends EducationJobTest {
         app.settle(1000);
         assertEquals("dedu-5001", text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));
     }
+
+    @Test
+    public void aPresidiumMemberIsOfferedAsTheNewHost() throws Exception {
+        login();
+        open(EDU + "ChangeHostActivity", "eduId", "edu-4001");
+        app.tap("ll_item");
+        assertTrue(screen(), shows("确定将主持人更换为陈教授吗？"));
+    }
+
+    @Test
+    public void aMemberOfTheCoursesChatOpensHisPage() throws Exception {
+        login();
+        open(EDU + "ChannelEduChatDetailActivity", "chatTeamId", "ct-4001");
+        app.tap("rl_presidium_participants_root");
+        assertEquals("com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
+        assertEquals("serv-2002", text(sent("QUERY_SERV_INFO"), "servId"));
+    }
 }

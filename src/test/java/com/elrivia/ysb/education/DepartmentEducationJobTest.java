@@ -40,6 +40,10 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
         assertEquals("ec-5001", text(sent("QUERY_DEDU_PLATFORM_INFO_COMMENT_LIST"), "eduContentId"));
         assertTrue(screen(), shows("本周科室业务学习：急性心衰的处理流程"));
+        // a commenter's name opens his page
+        app.tap("tv_comment_name");
+        assertEquals("serv-2005", text(sent("QUERY_SERV_INFO"), "servId"));
+        app.back();
 
         // opening it counts the doctor as a learner: the learners' page lists them
         assertEquals("ec-5001", text(sent("DEDU_PLATFORM_INFO_LEARNING"), "eduContentId"));
@@ -103,5 +107,15 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         assertEquals("dedu-5002", text(sent("QUERY_DEDU_SPEECH_INFO"), "eduId"));
         assertTrue(app.toasts().toString(), app.toasts().contains(org.robolectric.RuntimeEnvironment.getApplication().getString(com.elrivia.ysb.R.string.str_this_dedu_is_close)));
         assertFalse(screen(), shows("麻醉科科室教育"));
+    }
+
+    @Test
+    public void aMemberOfTheZonesChatOpensHisPage() throws Exception {
+        login();
+        // the stand-in keeps no department chat: a course's chat and its members stand in
+        open(EDU + "DepartmentEduChatDetailActivity", "chatTeamId", "ct-4001");
+        app.tap("rl_presidium_participants_root");
+        assertEquals("com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
+        assertEquals("serv-2002", text(sent("QUERY_SERV_INFO"), "servId"));
     }
 }

@@ -31,4 +31,17 @@ public class AcademicDetailJobTest extends JobTest {
         assertEquals("A1001", text(sent("QUERY_ARTICLE_DETAIL"), "articleId"));
         assertTrue(app.texts().toString(), app.texts().contains("儿童社区获得性肺炎的抗生素选择"));
     }
+
+    @Test
+    public void aPraisersAndACommentersHeadOpenTheirPages() throws Exception {
+        needs(DETAIL);
+        logIn(AUTHENTICATED);
+        app.go(".ui.admireman.activity.AcademicDetailActivity?articleId=A1001");
+        app.tap("iv_show_more").tap("item_like").tap("biv_head");
+        assertEquals("com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
+        assertEquals("10000003", text(sent("QUERY_SERV_INFO"), "servId"));
+        app.back().tap("iv_show_more").tap("item_comment").type("et_comment", "抗生素选择很实用").tap("btn_comment");
+        app.tap("iv_academic_head");
+        assertEquals("com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
+    }
 }

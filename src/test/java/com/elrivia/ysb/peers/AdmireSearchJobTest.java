@@ -43,6 +43,16 @@ public class AdmireSearchJobTest extends JobTest {
         assertEquals("10000003", text(sent("QUERY_OTHER_ZONE_LIST"), "servId"));
     }
 
+    @Test
+    public void aFoundRowOfTheAddSearchIsEntered() throws Exception {
+        String addSearch = "com.elrivia.ysb.ui.admireman.activity.AdmireManAddSearchActivity";
+        needs(LOGIN, addSearch);
+        logIn();
+        app.go(addSearch);
+        app.type("et_search", "李").tap("pll_search_item").tap("pll_item");
+        assertTrue(app.toasts().toString(), app.toasts().contains("进入李0"));
+    }
+
     private void search(String words) throws Exception {
         app.type("et_search", words).key("et_search");
     }

@@ -28,6 +28,9 @@ public class WorkSearchJobTest extends WorkJobTest {
         assertEquals("ALL", text(sent("F06_ALL_SEARCH_LIST"), "queryType"));
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
         assertTrue(app.texts().toString(), app.texts().contains("张仲景学术团队"));
+        // a found team's row keeps its id for the screen opened next
+        app.tap("\"张仲景学术团队\"");
+        assertEquals("T0003", ((com.elrivia.ysb.ui.frameset.activity.search.DoctorSearchActivity) app.top()).state.post.get("teamId"));
     }
 
     @Test

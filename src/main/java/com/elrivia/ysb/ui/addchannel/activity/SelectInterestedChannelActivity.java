@@ -108,7 +108,7 @@ public class SelectInterestedChannelActivity extends BaseActivity {
         recyclerLayoutViewOper.grid(viewBundle.getThis().recycleview, SelectInterestedChannelAdapter.class, this.channelVoList, 3);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.item_channel)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_content)
     void clickItemView(RecyclerViewAdapter<ChannelVo> adpter) {
         // Flips the flag of the clicked row using the adapter's vo value. The button state and
         // that single row are then refreshed.

@@ -150,7 +150,7 @@ public class AcademicDetailActivity extends BaseActivity {
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,
-            id = {R.id.iv_head_icon_one})
+            id = {R.id.biv_head})
     void clickPriseHead(RecyclerViewAdapter<ArticleLikeVo> adapter) {
         // servId comes from the tapped praise entry, not from the article.
         state.post.put("servId", adapter.vo().servId);
@@ -159,7 +159,7 @@ public class AcademicDetailActivity extends BaseActivity {
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,
-            id = {R.id.iv_head_icon})
+            id = {R.id.iv_academic_head})
     void clickCommentHead(RecyclerViewAdapter<ArticleCommentVo> adapter) {
         // servId comes from the tapped comment entry.
         state.post.put("servId", adapter.vo().servId);

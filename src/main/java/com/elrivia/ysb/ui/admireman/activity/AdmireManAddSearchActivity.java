@@ -54,7 +54,7 @@ public class AdmireManAddSearchActivity extends BaseActivity {
     }
 
     //点赞列表点击
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_item)
     void clickItem(RecyclerViewAdapter adapter) {
         ToastUtil.showToast("进入" + adapter.vo());
     }

@@ -98,7 +98,7 @@ public class ChangeHostActivity extends BaseActivity implements IValidateCallbac
                 new ChangeHostActivity$AjcClosure1(new Object[]{this, joinPoint}).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.pll_root})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.ll_item})
     void clickItem(RecyclerViewAdapter<ServInfoVo> adapter) {
         // servId is stored in state.data before showTip runs.
         state.data.put("servId", adapter.vo().servId);

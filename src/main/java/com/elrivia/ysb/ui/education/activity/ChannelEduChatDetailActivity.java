@@ -244,7 +244,7 @@ public class ChannelEduChatDetailActivity extends BaseActivity {
     }
 
     // 成员头像点击
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_head_root)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_presidium_participants_root)
     public void itemClick(RecyclerViewAdapter<FriendVo> adapter) {
         gridViewDragViewOper.goPersonalDetailActivity(adapter);
     }

@@ -172,7 +172,7 @@ public class DepartmentEduChatDetailActivity extends BaseActivity {
     }
 
     //点击事件
-    @InjectDispatcher(event=InjectDispatcher.EventType.ADAPTER_CLICK,id= R.id.directorAndMemberListItem)
+    @InjectDispatcher(event=InjectDispatcher.EventType.ADAPTER_CLICK,id= R.id.rl_presidium_participants_root)
     public void itemClick(RecyclerViewAdapter<FriendVo> adapter){
         // Placeholder cells sit at the end of each list, so tail positions decide the action. In
         // "PLUS" mode the last cell adds. In "PLUS_DEL" mode the second-to-last cell adds and the

@@ -144,7 +144,7 @@ public class DepartCommentFragment extends BaseFragment {
     /**
      * 点击头像和名称查看个人明细
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.riv_comment_master_head, R.id.tv_comment_master})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_head, R.id.tv_comment_name})
     void clickPerson(RecyclerViewAdapter<EduPlatformCommentVo> adapter) {
         state.post.put("servId", adapter.vo().servId);
         ContextHandler.goForward(PersonalDetailActivity.class, state);

@@ -122,7 +122,7 @@ public class ArticleBigSearchActivity extends BaseActivity {
 			getData();
 	}
 
-	@InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.vessel)
+	@InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_article)
 	void clickSearchItem(RecyclerViewAdapter<ChatPublicArticleVo> adapter) {
 		// A null or empty type does nothing. Types outside "0" to "5" match no case and do not
 		// navigate.

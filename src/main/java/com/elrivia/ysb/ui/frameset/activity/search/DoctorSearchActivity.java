@@ -345,7 +345,7 @@ public class DoctorSearchActivity extends BaseActivity {
     /**
      * Only records the clicked team id in state.post; no screen is opened here.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_rootView)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.team_root_view)
     void clicTeamRootView(RecyclerViewAdapter<DoctorSearchTeamVo> adapter) {
         this.state.post.put("teamId", adapter.vo().getTeamId());
     }

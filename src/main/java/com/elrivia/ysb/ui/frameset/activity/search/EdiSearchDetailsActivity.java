@@ -167,7 +167,7 @@ public class EdiSearchDetailsActivity extends BaseActivity {
         weave.aopMethodInvoke(new EdiSearchDetailsActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_service_icon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_pass)
     void clickServIcon(RecyclerViewAdapter<DoctorSearchTeamVo> doctorSearchVoRecyclerViewAdapter) {
         // teamId is stored before apply so the join-team dispatcher can read it. applyBody removes
         // it only when the join succeeds.
@@ -175,7 +175,7 @@ public class EdiSearchDetailsActivity extends BaseActivity {
       apply(doctorSearchVoRecyclerViewAdapter.position, doctorSearchVoRecyclerViewAdapter);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.con_root_view)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.team_root_view)
     void clicTeamRootView(RecyclerViewAdapter<DoctorSearchTeamVo> doctorSearchVoRecyclerViewAdapter) {
     }
 
