@@ -40,7 +40,7 @@ public class AllOfflineMeetingActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recycleView, AllOfflineMeetingAdapter.class,state.getOperationData("QUERY_ALL_OFFLINE_MEETING_LIST").rows());
     }
 
-    @InjectDispatcher(event=InjectDispatcher.EventType.ADAPTER_CLICK, id=R.id.adapter)
+    @InjectDispatcher(event=InjectDispatcher.EventType.ADAPTER_CLICK, id=R.id.ll_content)
     void clickItemView(RecyclerViewAdapter<OfflineMeetingVo> adapter) {
         // Only taps on ll_content navigate. Taps on other views in the row are ignored.
         if (adapter.clickView.getId() == R.id.ll_content) {

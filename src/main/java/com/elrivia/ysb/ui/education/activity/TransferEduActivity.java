@@ -128,7 +128,7 @@ public class TransferEduActivity extends BaseActivity implements IValidateCallba
         state.update();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_item_contact_master_name)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_item)
     void clickItem(RecyclerViewAdapter<ServInfoVo> adapter) {
         // servId is put into state before the confirmation dialog is shown.
         state.data.put("servId", adapter.vo().servId);

@@ -75,7 +75,7 @@ public class DeduChatSearchDetailsActivity extends BaseActivity {
     /**
      * 点击视图
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_everyone)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_dedu_chat)
     void clickSearchTeamsItem(RecyclerViewAdapter<QueryChatAllListVo> recyclerViewAdapter) {
         // The tapped item's chatTeamId and the fixed type "D_EDU" select the chat to open.
         state.post.put("CHAT_ID", recyclerViewAdapter.vo().chatTeamId);
