@@ -169,7 +169,7 @@ public class BigSearchJobTest extends ArticlesJobTest {
         assertEquals(APP + ".ui.im.activity.JournalConfigInfoActivity", app.topName());
     }
 
-    /** A subscription account found by the search lists its articles (查看资讯), newest first. */
+    /** A subscription account found by the search lists its articles (查看资讯), newest first; an article opens. */
     @Test
     public void aFoundSubscriptionAccountListsItsArticles() throws Exception {
         needs(SEARCH, BIG_SEARCH);
@@ -183,6 +183,11 @@ public class BigSearchJobTest extends ArticlesJobTest {
         assertTrue(screen(), texts.indexOf("儿童哮喘急性发作的家庭处理") >= 0);
         assertTrue(screen(), texts.indexOf("儿童哮喘急性发作的家庭处理") < texts.indexOf("哮喘儿童的吸入装置选择"));
         assertFalse(screen(), shows("急性胸痛的初步评估与转诊"));
+        // an article's row opens it
+        app.tap("\"儿童哮喘急性发作的家庭处理\"");
+        assertEquals(APP + ".ui.article.activity.JournalArticleInfoActivity", app.topName());
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.find("webview")).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("chatArticleId=P5003"));
     }
 
     @Test

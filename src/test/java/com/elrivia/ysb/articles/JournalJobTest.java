@@ -21,4 +21,18 @@ public class JournalJobTest extends ArticlesJobTest {
         app.tap("tv_exponent");
         assertEquals(EXPONENT, app.topName());
     }
+
+    /** The public-account search (PubNumberSearchActivity: no caller in this version, so opened as go: does): a found account opens its chat. */
+    @Test
+    public void aFoundPublicAccountOpensItsChat() throws Exception {
+        String search = APP + ".ui.im.activity.PubNumberSearchActivity";
+        needs(search);
+        login();
+        app.go(search);
+        app.type("et_search", "哮喘");
+        assertEquals("哮喘", text(sent("QUERY_CHAT_PUBLIC_LIST"), "key"));
+        for (int i = 0; i < 20 && !shows("哮喘吸入装置产品卡片"); i++) app.settle(500);
+        app.tap("\"哮喘吸入装置产品卡片\"");
+        assertEquals(APP + ".ui.im.activity.InteractiveAssistantActivity", app.topName());
+    }
 }

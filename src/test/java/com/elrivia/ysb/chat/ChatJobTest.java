@@ -147,6 +147,11 @@ public class ChatJobTest extends JobTest {
         app.tap("\"聊天图片\"");
         assertEquals("com.elrivia.ysb.ui.group.activity.SearchChatRecordImageActivity", app.topName());
         assertEquals(2, ((android.support.v7.widget.RecyclerView) app.find("recyclerView")).getAdapter().getItemCount()); // its month, the picture
+        // a picture's 选择 (after the title's 选择) selects it, its thumbnail opens it
+        app.tap("\"选择\"").tap("rl_image_button");
+        assertTrue(app.texts().toString(), app.texts().contains("已选择1张"));
+        app.tap("iv_photo_picture_thumb");
+        assertEquals("com.elrivia.ysb.ui.group.activity.PreviewChatImageActivity", app.topName());
     }
 
     /** Holding one's own text opens its popup; tapping 撤回 closes it. */

@@ -52,4 +52,17 @@ public class ForwardJobTest extends JobTest {
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(observer, false);
         assertTrue(received.toString(), received.toString().contains(TEXT));
     }
+
+    /** A friend's card (ChooseFriendActivity: no caller in this version, so opened as go: does): his row brings the forward dialog with his card. */
+    @Test
+    public void aFriendsRowBringsHisCardToForward() throws Exception {
+        String cardPicker = "com.elrivia.ysb.ui.group.activity.ChooseFriendActivity";
+        needs(ChatJobTest.LOGIN_SCREEN, cardPicker);
+        ChatScreens.login(app);
+        ChatScreens.friendsLoaded(app);
+        ChatScreens.open(app, cardPicker);
+        app.tap("\"王芳\"");
+        assertEquals("10000003", text(sent("QUERY_SERV_INFO"), "servId"));
+        ChatScreens.until(app, "the card in the forward dialog", () -> app.texts().contains("[名片]王芳"));
+    }
 }

@@ -34,4 +34,18 @@ public class ChangeMobileJobTest extends MeJobTest {
         assertEquals(NEW_MOBILE, GatewayStandIn.row("account", "servId", "S0001").get("mobile").getAsString());
         assertEquals(REGISTER, app.topName());
     }
+
+    /** My education (from the ui personal info's 个人简介, 教育经历): a row held offers 编辑 and 删除. */
+    @Test
+    public void anEducationHeldOffersEditAndDelete() throws Exception {
+        String education = "com.elrivia.ysb.ui.introduce.activity.EducationExperienceActivity";
+        needs(PERSONAL_INFO, education);
+        logIn(AUTHENTICATED);
+        app.go(PERSONAL_INFO);
+        app.tap("pll_individual_resume").tap("\"教育经历\"");
+        assertEquals(education, app.topName());
+        shown("复旦大学上海医学院");
+        app.hold("pll_education_item");
+        assertTrue(screen(), app.popup() != null && app.texts().contains("删除"));
+    }
 }

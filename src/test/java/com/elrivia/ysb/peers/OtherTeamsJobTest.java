@@ -42,4 +42,19 @@ public class OtherTeamsJobTest extends JobTest {
         app.tap("pll_team");
         assertEquals(TEAM_PAGE, app.topName());
     }
+
+    /** A channel's editorial boards (ChannelEditorialActivity: its caller, the old articles tab, is never made, so opened as go: does): a board opens its page. */
+    @Test
+    public void aChannelsEditorialBoardOpensItsPage() throws Exception {
+        String boards = "com.elrivia.ysb.ui.teamdetail.activity.ChannelEditorialActivity";
+        needs(LOGIN, boards, TEAM_PAGE);
+        logIn(AUTHENTICATED);
+        app.go(".ui.teamdetail.activity.ChannelEditorialActivity?channelId=C01&channelName=心血管内科");
+        assertEquals("C01", text(sent("QUERY_CHANNEL_EDITORIAL_LIST"), "channelId"));
+        for (int i = 0; i < 20 && !app.texts().contains("中华心血管杂志编委会"); i++) app.settle(500);
+        app.tap("\"中华心血管杂志编委会\"");
+        assertEquals(TEAM_PAGE, app.topName());
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.find("webview")).getLastLoadedUrl();
+        assertTrue(url, url.contains("chatTeamId=E0001"));
+    }
 }

@@ -142,7 +142,7 @@ public  class ChooseFriendActivity extends BaseActivity implements IValidateCall
         viewBundle.getThis().editText.clearFocus();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = {R.id.item_content,R.id.item_content_head})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,id = {R.id.ll_search_contacts_root,R.id.ll_search_root})
     void clickItem(RecyclerViewAdapter<FriendVo> adapter){
         FriendVo friendVo=adapter.vo();
         // Stored before getServInfo so it is already in state when the dispatcher bound to

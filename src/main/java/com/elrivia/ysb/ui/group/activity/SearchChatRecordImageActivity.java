@@ -188,7 +188,7 @@ public class SearchChatRecordImageActivity extends BaseActivity {
     /**
      * 点击日期
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.cb_select_all)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_image_button)
     void clickTitle(RecyclerViewAdapter<ConversationImageVo> adapter) {
         viewOper.clickAdapterCheckBox(viewBundle, adapter);
     }
@@ -196,7 +196,7 @@ public class SearchChatRecordImageActivity extends BaseActivity {
     /**
      * 点击图片or视频
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_chat_pic)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_photo_picture_thumb)
     void clickImage(RecyclerViewAdapter<ConversationImageVo> adapter) {
         LogUtil.testInfo("=====================点击开始时间");
 

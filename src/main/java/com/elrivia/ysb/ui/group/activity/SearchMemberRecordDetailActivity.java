@@ -103,7 +103,7 @@ public class SearchMemberRecordDetailActivity extends BaseActivity {
         state.update();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.container_group)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_communication)
     void clickItem(RecyclerViewAdapter<ResultMessageSearchVo> adapter) {
         state.post.put("CHAT_ID", state.data.get("chatTeamId"));
         state.post.put("CHAT_TYPE", state.data.get("CHAT_TYPE"));

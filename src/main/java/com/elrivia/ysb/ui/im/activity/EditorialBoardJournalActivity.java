@@ -119,7 +119,7 @@ public class EditorialBoardJournalActivity extends BaseActivity {
         weave.aopMethodInvoke(new EditorialBoardJournalActivity$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.jj_video_player_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_item)
     void clickItem(RecyclerViewAdapter<JournalArticleVo> adapter) {
         // Passes the tapped article id and this screen's own CHAT_TYPE on to
         // JournalArticleInfoActivity.

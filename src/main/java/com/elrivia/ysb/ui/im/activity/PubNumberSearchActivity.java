@@ -131,7 +131,7 @@ public class PubNumberSearchActivity extends BaseActivity {
     /**
      * Rows are routed by chatType. An empty chatType or an unlisted type does nothing.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_item_parent)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.prl_communication)
     void clickServIcon(RecyclerViewAdapter adapter) {
         SearchResultVo chatListVo = (SearchResultVo) adapter.vo();
         if (!TextUtils.isEmpty(chatListVo.chatType)) {

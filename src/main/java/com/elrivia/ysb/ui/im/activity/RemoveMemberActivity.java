@@ -111,7 +111,7 @@ public class RemoveMemberActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().refresh_layout, RemoveMemberAdapter.class, list);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_remove_member)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_remove)
     void removeMemberClick(RecyclerViewAdapter adapter) {
         final FriendVo vo = (FriendVo) adapter.vo();
         final RecyclerViewAdapter finalAdapter = adapter;

@@ -84,7 +84,7 @@ public class EducationExperienceActivity extends BaseActivity {
     /**
      * A long press, not a click, opens the edit/delete popup at the last touch point.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.ll_education_experience)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.pll_education_item)
     void onItemClickListener(RecyclerViewAdapter<QueryServEducationListVo> vo) {
         new EditAndDeletePopup(this, state, vo).showPopWindowForTouchLocation(touchX, touchY);
     }

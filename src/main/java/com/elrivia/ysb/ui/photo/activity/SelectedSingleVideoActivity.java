@@ -113,7 +113,7 @@ public class SelectedSingleVideoActivity extends BaseActivity implements VideoDa
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.rl_image_grid, R.id.imagettem_root_grid, R.id.imagettem_root_linear})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_root)
     public void click(RecyclerViewAdapter<ImageItemVo> adapter) {
         // Selection mode is single choice: a tap unchecks the previous item and checks the tapped
         // one.

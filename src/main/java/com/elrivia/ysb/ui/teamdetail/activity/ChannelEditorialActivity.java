@@ -54,7 +54,7 @@ public class ChannelEditorialActivity extends BaseActivity {
         this.viewOper.setDate();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rel_content)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_content)
     void clickItem(RecyclerViewAdapter<ChannelEditorialListVo> adapter) {
         // adapter.vo() is the item of the tapped row. Both keys go onto this screen's own state,
         // which is then handed to the next screen.

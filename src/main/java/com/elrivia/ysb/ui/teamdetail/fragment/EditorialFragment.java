@@ -137,7 +137,7 @@ public class EditorialFragment extends WebFragment {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.txt_editorial_type)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_content)
     void clickItem(RecyclerViewAdapter<TeamBaseInfoEditorialArrVo> item) {
         // Opens the tapped editorial as an EDITOR chat team, posting the same keys as the
         // single-result path of getPastEditorialList and the "editorialBoardNew" callback.
