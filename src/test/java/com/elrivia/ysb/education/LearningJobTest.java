@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import org.junit.Test;
 
 /**
@@ -36,6 +38,10 @@ public class LearningJobTest extends EducationJobTest {
         assertEquals("SC20300001", text(sent("SCORE_CERT_CODE_VALIDATE"), "scoreCertCode"));
         assertEquals(APP + ".ui.learning.activity.CreditCertificateActivity", app.topName());
         assertTrue(screen(), shows("心血管病诊疗新进展"));
+        // a hospital found for what is typed is picked: its name fills the field and the list closes
+        app.type("et_credit_hospital", "北京").tap("\"北京协和医院\"");
+        assertEquals("北京协和医院", ((TextView) app.find("et_credit_hospital")).getText().toString());
+        assertFalse(screen(), shows("北京大学第一医院"));
     }
 
     @Test
@@ -81,6 +87,10 @@ public class LearningJobTest extends EducationJobTest {
         assertTrue(screen(), shows("冠心病二级预防要点"));
         // the second record, of another day, has its own day heading (02-18)
         assertTrue(screen(), shows("2月"));
+        // a record opens what was learnt: the first is a course's content
+        app.tap("ll_portfolios_content");
+        assertEquals(EDU + "ContinueEduDetailActivity", app.topName());
+        assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
     }
 
     @Test
@@ -91,5 +101,9 @@ public class LearningJobTest extends EducationJobTest {
         assertEquals("lp-7002", text(sent("QUERY_LEARNING_SERV_LIST"), "learningProcessId"));
         assertTrue(screen(), shows("李明"));
         assertTrue(screen(), shows("周敏"));
+        // the record itself opens the article learnt
+        app.back().tap("ll_portfolios_content#2");
+        assertEquals(APP + ".ui.article.activity.ArticleDetailsActivity", app.topName());
+        assertEquals("ar-6001", text(sent("QUERY_ARTICLE_INFO_COMMENT_LIST"), "articleId"));
     }
 }

@@ -33,5 +33,9 @@ public class LiveWatchJobTest extends MeetingJobs {
         assertEquals(c.toString(), "live-replay-1", text(c, "eduContentId"));
         assertEquals(c.toString(), "讲得很清楚，谢谢老师", text(c, "content"));
         assertTrue(app.texts().toString(), app.texts().contains("讲得很清楚，谢谢老师"));
+        // a comment's 查看更多回复 opens all its replies
+        app.tap("tv_more_reply");
+        assertEquals("cm-8008", text(sent("QUERY_CEDU_COMMENT_LIST"), "commentId"));
+        assertTrue(app.texts().toString(), app.texts().toString().contains("明白，先从步行开始"));
     }
 }

@@ -425,7 +425,7 @@ public class CreditCertificateActivity extends BaseActivity implements IValidate
         weave.aopMethodInvoke(new CreditCertificateActivity$AjcClosure7(closureState).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rtv_hospital_one)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_content)
     void clickTitle(RecyclerViewAdapter<HosipitalListVo> adapter) {
         hospitalViewOper.clickHospital(adapter.vo());
         // The chosen hospital's id goes into servIdentityInfo, and its name is posted back to the

@@ -162,7 +162,7 @@ public class SpreadManagementActivity extends BaseActivity {
         ContextHandler.goForward(CoRelationshipActivity.class, state, false);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tp_go_forward_article)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_portfolios_content)
     void clickGoForwardArticle(RecyclerViewAdapter<QueryLearningProcessListVo> adapter) {
         // The first two branches call equals on learnType, so a null learnType throws here. The
         // later branches compare constant-first. Unknown types do nothing.

@@ -153,7 +153,7 @@ public class LearningProcessFragment extends BaseFragment {
         ContextHandler.goForward(CoRelationshipActivity.class, state, false);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_go)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_portfolios_content)
     void clickGoForwardArticle(RecyclerViewAdapter<QueryLearningProcessListVo> adapter) {
         // Each learnType picks a target screen and id key. A type matching no branch does nothing.
         if (adapter.vo().learnType.equals("ARTICLE")) {

@@ -144,7 +144,7 @@ public class LiveExchangeFragment extends BaseFragment {
         state.post.put("servId",adapter.vo().servId);
         ContextHandler.goForward(PersonalDetailActivity.class,state);
     }
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.tv_more_replay})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.tv_more_reply})
     void onClickMoreReplay(RecyclerViewAdapter<EduPlatformCommentVo> adapter){
         if(detailInfoVo!=null&&detailInfoVo.isClosed){
             ToastUtil.showToast(getString(R.string.str_this_edu_is_close));

@@ -160,7 +160,7 @@ public class NativeAdvertLiveExchangeFragment extends BaseFragment {
         ContextHandler.goForward(PersonalDetailActivity.class, state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.tv_comment_more})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.tv_more_reply})
     void onClickMoreReplay(RecyclerViewAdapter<ArticleInfoCommentVo> adapter) {
         state.post.put("advertId", state.data.get("advertId"));
         state.post.put(FieldContent.data, adapter.vo());
