@@ -65,4 +65,14 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("保存成功"));
         assertTrue(GatewayStandIn.table("ai_case_analyse").get(0).getAsJsonObject().get("keyWord").getAsString().contains("左关弦，右关滑"));
     }
+    @Test
+    public void aFormulaDatabasesIconTellsWhatItHolds() throws Exception {
+        needs(LOGIN, HOME, ANALYSIS);
+        loginToWorkstation();
+        app.go(".ysb.ui.work.AICaseAnalysicActivity?caseId=C0001");
+        assertEquals(ANALYSIS, app.topName());
+        // 开处方 lists the formula databases; a database's icon (iv_jfdb, which SelectDoctorDBAdapter reports) gives its introduction
+        app.tap("tv_open_prestaion").tap("iv_jfdb#2");
+        assertTrue(app.toasts().toString(), app.toasts().contains("经方简介温病学派常用方剂"));
+    }
 }

@@ -107,4 +107,28 @@ public class AddCaseJobTest extends WorkJobTest {
         int male = ((android.graphics.drawable.GradientDrawable) app.find("lt_male").getBackground()).getColor().getDefaultColor();
         assertTrue(Integer.toHexString(female) + " / " + Integer.toHexString(male), female != male);
     }
+    /** An acupoint picked for a new case is taken off by its row's delete (del, which AcupPointSelectAdapter reports). */
+    @Test
+    public void anAcupointPickedIsDeletedFromTheNewCase() throws Exception {
+        needs(LOGIN, HOME, ADD_CASE, "com.elrivia.ysb.ysb.ui.work.AcupunctureActivity");
+        loginToWorkstation();
+        app.tap("rl_workstation_add_case").tap("tv_upload_zhenjiu").tap("\"合谷\"").tap("\"曲池\"").tap("\"完成\"");
+        assertEquals(ADD_CASE, app.topName());
+        app.tap("del#1");
+        assertTrue(app.texts().toString(), app.texts().contains("确定删除穴位\"合谷\"?"));
+        app.tap("\"确定\"");
+        assertTrue(app.texts().toString(), app.texts().contains("1. 曲池") && !app.texts().toString().contains("合谷"));
+    }
+
+    /** The syndromes of a diagnosis (辩证详情, which nothing in the app opens: by the host): a row tapped is the one chosen. */
+    @Test
+    public void aSyndromeTappedIsChosen() throws Exception {
+        needs(LOGIN, HOME, "com.elrivia.ysb.ysb.ui.work.DialecticalActivity");
+        loginToWorkstation();
+        app.go(".ysb.ui.work.DialecticalActivity?diagnosisClassId=D0001&diagnosisClassIdDesc=胃脘痛:辩证");
+        assertEquals("D0001", text(sent("G34_COMMON_DIAGNOSIS"), "diagnosisClassId"));
+        app.tap("\"脾胃虚寒证\"");
+        android.widget.ImageView check = (android.widget.ImageView) app.find("iv_check#2");
+        assertEquals(com.elrivia.ysb.R.drawable.img_new_check, org.robolectric.Shadows.shadowOf(check.getDrawable()).getCreatedFromResId());
+    }
 }

@@ -113,4 +113,16 @@ public class CaseJobTest extends WorkJobTest {
         app.tap("\"刘洋\"").tap("tv_upload_zhenjiu").tap("\"足阳明胃经\"");
         assertTrue(app.texts().toString(), app.texts().contains("足三里") && !app.texts().contains("合谷"));
     }
+    @Test
+    public void anAcupointDeletedIsLeftOutOfTheSavedCase() throws Exception {
+        needs(LOGIN, HOME, UPDATE_CASE, "com.elrivia.ysb.ysb.ui.work.AcupunctureActivity");
+        loginToWorkstation();
+        app.tap("\"刘洋\"").tap("tv_upload_zhenjiu").tap("\"合谷\"").tap("\"曲池\"").tap("\"完成\"");
+        // the row's delete (del, which AcupPointSelectAdapter reports), confirmed
+        app.tap("del#2").tap("\"确定\"");
+        assertTrue(app.texts().toString(), app.texts().contains("1. 合谷") && !app.texts().contains("2. 曲池"));
+        app.tap("tv_right");
+        String saved = text(sent("G10_UPDATE_CASE"), "acupointArr");
+        assertTrue(saved, saved.contains("AP001") && !saved.contains("AP002"));
+    }
 }

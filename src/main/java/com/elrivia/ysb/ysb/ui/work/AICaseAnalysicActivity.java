@@ -638,7 +638,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
      * Play/stop for one recording. At most one recording is marked as playing: the tapped one
      * flips, and every other is cleared along with its shown content.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_voice_paly)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_payer)
     void tv_voice_paly(RecyclerViewAdapter<FileInfo> adapter) {
         adapter.vo().isPlayer = !adapter.vo().isPlayer;
         List<FileInfo> fileInfoList = adapter.getList();
@@ -768,7 +768,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
      * first time, it asks the server to transcribe the audio and caches the text in
      * audioFormatText.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.et_voiceformat_text)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_format_text)
     void tv_voiceformat_text(RecyclerViewAdapter<FileInfo> adapter) {
         final FileInfo currentFileVo = adapter.vo();
         // The flag is flipped before the request, so the cached transcript is stored with the
@@ -1024,7 +1024,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
     /**
      * The preview icon opens the same full-screen preview as a long press.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_preview_img)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_preview_img)
     void tv_preview_img(RecyclerViewAdapter<CaseFileVo> adapter) {
         historyImagePreview(adapter);
     }
@@ -1258,7 +1258,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
 
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_jfdb_introduce)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_jfdb)
     void iv_jfdb_introduce(RecyclerViewAdapter<AIJFDBVo> adapter) {
         toastMsg("经方简介"+adapter.vo().introduce);
     }

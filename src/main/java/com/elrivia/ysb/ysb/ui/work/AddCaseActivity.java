@@ -1012,7 +1012,7 @@ public class  AddCaseActivity extends BaseActivity {
 
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.videoLayout)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_video_click)
     void videoPreview(RecyclerViewAdapter<MessageDetailsVideoVo> adapter) {
         LogUtil.testDebug("视频预览：" + adapter.vo().toString());
         List<ImageContentVo> previewList = new ArrayList<ImageContentVo>();
@@ -1039,7 +1039,7 @@ public class  AddCaseActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.videoClearIcon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_video_delete_1)
     void videoDel(RecyclerViewAdapter<MessageDetailsVideoVo> adapter) {
         LogUtil.testDebug("删除视频：" + adapter.vo().toString());
         videodata.remove(adapter.vo());
@@ -1499,7 +1499,7 @@ public class  AddCaseActivity extends BaseActivity {
         recordPath = createFileAndReturnNewPath(HttpContent.LocalFilePath.AMR_RECORD_PATH, recordPath);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.use_delete)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.del)
     void delSelectAcupoint(RecyclerViewAdapter<AcupointVo> adapter) {
         new CommonCenterDialog("取消", "确定", "确定删除穴位\"" + adapter.vo().acupointName + "\"?", this).setiFinish(
                 new CommonCenterDialog.IFinish() {
@@ -2213,7 +2213,7 @@ public class  AddCaseActivity extends BaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.llImageID)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_photo_picture_history)
     void historyImagePreview(RecyclerViewAdapter<String> adapter) {
         LogUtil.testDebug("click");
         List<ImageContentVo> previewList = new ArrayList<ImageContentVo>();

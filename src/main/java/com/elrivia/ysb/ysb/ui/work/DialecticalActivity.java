@@ -111,7 +111,7 @@ public class DialecticalActivity extends BaseActivity {
      * Clicking an item toggles it and clears all others, so clicking the chosen one again leaves
      * none chosen. Group ids are matched ignoring case.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.right_west_diagnosis)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itemView)
     void rightWestClick(RecyclerViewAdapter<WestDiagoseTwoLevelVo> westDiagoseTwoLevelVoRecyclerViewAdapter) {
         for (WestDiagoseTwoLevelVo vo : westDiagoseTwoVoList) {
             if (westDiagoseTwoLevelVoRecyclerViewAdapter.vo().diagnosisGroupId.equalsIgnoreCase(vo.diagnosisGroupId)) {

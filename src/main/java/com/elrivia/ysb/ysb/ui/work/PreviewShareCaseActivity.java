@@ -215,7 +215,7 @@ public class PreviewShareCaseActivity extends BaseActivity {
      */
     @InjectDispatcher(
             event = InjectDispatcher.EventType.ADAPTER_CLICK,
-            id = {R.id.video_item_main_ll, R.id.lt_preview_voice}
+            id = {R.id.video_item_main_ll, R.id.iv_voice_play}
     )
     public void playSource(RecyclerViewAdapter<FileInfo> viewHolder) {
         LogUtil.testInfo("是否进入外部点击事件" + viewHolder.vo().toString());

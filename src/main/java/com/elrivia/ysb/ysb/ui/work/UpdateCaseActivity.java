@@ -379,7 +379,7 @@ import java.util.concurrent.atomic.AtomicReference;
         updateVoiceFile();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.lt_acupoint_icon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.del)
     void delSelectAcupoint(RecyclerViewAdapter<AcupointVo> adapter) {
         new CommonCenterDialog("取消", "确定", "确定删除穴位" + "\"" + adapter.vo().acupointName + "\"" + "?", this).setiFinish(new CommonCenterDialog.IFinish() {
             @Override
@@ -1265,7 +1265,7 @@ import java.util.concurrent.atomic.AtomicReference;
     /**
      * 进入全屏播放视频
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.videoview)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_video_click)
     void videoPreview(RecyclerViewAdapter<MessageDetailsVideoVo> adapter) {
         LogUtil.testDebug("视频预览：" + adapter.vo().toString());
 
@@ -1297,7 +1297,7 @@ import java.util.concurrent.atomic.AtomicReference;
     /**
      * 删除视频---从列表中删除，并没有调用接口删除
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.delvideoview)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_video_delete_1)
     void videoDel(RecyclerViewAdapter<MessageDetailsVideoVo> adapter) {
         LogUtil.testDebug("删除视频：" + adapter.vo().toString());
         // This removes the video from the list only. Nothing is deleted on the server.
@@ -1394,7 +1394,7 @@ import java.util.concurrent.atomic.AtomicReference;
     /**
      * 长按视频，删除已上传的视频资料
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.videoview)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.iv_video_click)
     void delVideoLongClick(RecyclerViewAdapter<MessageDetailsVideoVo> adapter) {
         // Only videos with a fileId are deleted on the server. Local videos are removed through
         // videoDel.
@@ -1762,7 +1762,7 @@ import java.util.concurrent.atomic.AtomicReference;
     /**
      * 播放处理
      **/
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.videoImage, R.id.lt_main_parent})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_voice_play, R.id.lt_main_parent})
     public void playSource(final RecyclerViewAdapter<FileInfo> context) {
 
         // While recording, playback is refused. Both dialog buttons do nothing and the method
