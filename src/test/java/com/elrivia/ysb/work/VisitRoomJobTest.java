@@ -143,5 +143,8 @@ public class VisitRoomJobTest extends JobTest {
         assertEquals("T0001", text(sent("I08_QUERY_TEAM_MEMBER_LIST"), "teamId"));
         app.tap("\"赵强\"").tap("btn_invite");
         assertTrue(text(sent("I35_INVITE_FOLLOWER_STUDY"), "teamMemberIds").contains("S0102"));
+        // the waiting patient's 连线 (tv_link, the view her row reports a tap on) calls her online
+        app.tap("tv_link");
+        assertEquals("wx-P0002", text(sent("I33_NOTICE_PATIENT_ONLINE"), "wechatId"));
     }
 }

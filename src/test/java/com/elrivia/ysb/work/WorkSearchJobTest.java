@@ -92,6 +92,31 @@ public class WorkSearchJobTest extends WorkJobTest {
     }
 
     @Test
+    public void aPatientFoundOnTheTeamSearchOpensHerCase() throws Exception {
+        String search = "com.elrivia.ysb.ysb.ui.work.DoctorSearchActivity";
+        needs(LOGIN, HOME, search, "com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity");
+        loginToWorkstation();
+        // nothing routes to this search: go
+        app.go(search).type("et_search", "张").key("et_search");
+        // the patient's row (patient_root_view, the view it reports a tap on)
+        app.tap("patient_root_view");
+        assertEquals("com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity", app.topName());
+        assertEquals("C0003", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
+    }
+
+    @Test
+    public void aPatientsAvatarOnTheTempSearchOpensHerPage() throws Exception {
+        String search = "com.elrivia.ysb.ysb.ui.work.DoctorSearchTempActivity";
+        needs(LOGIN, HOME, search, "com.elrivia.ysb.ysb.ui.my.activity.PatientDetailsActivity");
+        loginToWorkstation();
+        // nothing routes to this search: go
+        app.go(search).type("et_search", "张").key("et_search");
+        app.tap("iv_servIcon");
+        assertEquals("com.elrivia.ysb.ysb.ui.my.activity.PatientDetailsActivity", app.topName());
+        assertEquals("P0003", text(sent("Q01_QUERY_PATIENT_INFO"), "servPatientId"));
+    }
+
+    @Test
     public void aFoundPatientsCaseIsMerged() throws Exception {
         findPatientsByName();
         app.tap("btn_combileCase");

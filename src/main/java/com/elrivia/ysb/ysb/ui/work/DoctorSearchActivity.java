@@ -285,7 +285,7 @@ public class DoctorSearchActivity  extends BaseActivity {
     }
 
     //团队界面的rootView
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.rootViewTeam})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.team_root_view})
     void clicTeamRootView(RecyclerViewAdapter<DoctorSearchTeamVo> adapter) {
         // Only records the team id in post. No screen is opened.
         state.post.put("teamId", adapter.vo().getTeamId());
@@ -300,7 +300,7 @@ public class DoctorSearchActivity  extends BaseActivity {
     }
 
     //患者界面的RootView
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.rootViewPaitent})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.patient_root_view})
     void clicPatientRootView(RecyclerViewAdapter<DoctorSearchPatientVo> adapter) {
         state.post.put("caseId", adapter.vo().getCaseId());
         ContextHandler.goForward(UpdateCaseActivity.class, state);
@@ -309,7 +309,7 @@ public class DoctorSearchActivity  extends BaseActivity {
     /**
      * 点击右侧头像
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.ivServIcon})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_servIcon})
     public void itemcServIconlick(RecyclerViewAdapter <DoctorSearchPatientVo> adapter) {
         state.post.put("servPatientId", adapter.vo().getServPatientId());
         ContextHandler.goForward(PatientDetailsActivity.class, state);
@@ -318,7 +318,7 @@ public class DoctorSearchActivity  extends BaseActivity {
     /**
      * 申请加入
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.btnServIcon})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.btn_pass})
     void clickServIcon(RecyclerViewAdapter<DoctorSearchTeamVo> adapter) {
         // Stored in state.data, where the patient screens launched later read their teamId.
         state.data.put("teamId", adapter.vo().getTeamId());

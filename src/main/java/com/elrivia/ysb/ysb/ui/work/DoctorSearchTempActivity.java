@@ -235,13 +235,13 @@ public class DoctorSearchTempActivity extends BaseActivity {
         ContextHandler.goForward(AddCaseActivity.class, state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_item_root)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.patient_root_view)
     void clicPatientRootView(RecyclerViewAdapter<DoctorSearchPatientVo> adapter) {
         state.post.put("caseId", adapter.vo().getCaseId());
         ContextHandler.goForward(UpdateCaseActivity.class, state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.itc_serv_icon)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_servIcon)
     public void itemcServIconlick(RecyclerViewAdapter<DoctorSearchPatientVo> adapter) {
         state.post.put("servPatientId", adapter.vo().getServPatientId());
         ContextHandler.goForward(PatientDetailsActivity.class, state);

@@ -459,7 +459,7 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
         }
     }
 
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.tv_again_clincking)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.btn_online_link)
     void againLinkOnline(RecyclerViewAdapter<PatientVo> adapter) {
         // Operations on patients are allowed only when the logged-in imUser has operation rights
         // in this room. The same guard is repeated in each such action.
@@ -472,7 +472,7 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
         connectPatient(adapter.vo());
     }
 
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.tv_again_make_prestation)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.btn_online_open_prestation)
     void openPrestationVisited(RecyclerViewAdapter<PatientVo> adapter) {
         if (!visitRoomDetailVo.hasOperationRight(ServShareData.doctorLoginInfoVo().imUser)) {
             ToastUtil.showToast("抱歉，您暂时没有权限做此操作", instanceAct);
@@ -574,7 +574,7 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
         ContextHandler.goForward(AddPlusActivity.class, state);
     }
 
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.layout_patient)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.rootlr)
     void patientAppointDetail(RecyclerViewAdapter<PatientVo> adapter) {
 
         state.data.put("visitRoomId", visitRoomVo.visitRoomId);
@@ -652,7 +652,7 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
 
     }
 
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.ll_online_link)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.tv_link)
     void onlineLink(RecyclerViewAdapter<PatientVo> adapter) {
         //视频对话框，连线按钮
         connectPatient(adapter.vo());
@@ -759,7 +759,7 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
 
     }
 
-    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.lt_prestation)
+    @InjectDispatcher(event = EventType.ADAPTER_CLICK, id = R.id.tv_open_prescription)
     void openPrestation(RecyclerViewAdapter<PatientVo> adapter) {
         //开具处方
         if (!visitRoomDetailVo.hasOperationRight(ServShareData.doctorLoginInfoVo().imUser)) {
