@@ -35,6 +35,18 @@ public class CaseMeetingJobTest extends MeetingJobs {
         assertTrue(app.texts().toString(), app.texts().contains("周敏"));
     }
 
+    /** The case meeting's member search (MiniatureMeetingpartipateActivity: no caller in this version, so opened as go: does): a found expert's row ticks her. */
+    @Test
+    public void aFoundExpertsRowTicksHer() throws Exception {
+        String search = "com.elrivia.ysb.ui.miniaturemeeting.MiniatureMeetingpartipateActivity";
+        needs(LOGIN, search);
+        login("13800000003");
+        app.open(search);
+        app.type("et_search", "周").tap("root_view");
+        assertEquals(com.elrivia.ysb.R.drawable.doctor_img_more_select_uesd,
+                org.robolectric.Shadows.shadowOf(app.find("iv_select").getBackground()).getCreatedFromResId());
+    }
+
     /** The host ends the meeting from the room's 结束会议 and confirms: the meeting is terminated (MT05) and the room closes. */
     @Test
     public void theHostEndsTheMeeting() throws Exception {

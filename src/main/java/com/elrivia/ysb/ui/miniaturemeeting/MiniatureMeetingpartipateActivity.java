@@ -253,7 +253,7 @@ public class MiniatureMeetingpartipateActivity extends BaseActivity {
                 .class, activity.infoList);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.elv_group) void itemClick( final RecyclerViewAdapter<SearchServVo> recyclerViewAdapter) {
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.root_view) void itemClick( final RecyclerViewAdapter<SearchServVo> recyclerViewAdapter) {
         // Members already invited cannot be toggled.
         if (recyclerViewAdapter.vo().hasInvited){
             ToastUtil.showCenterToast("该用户已被邀请");
