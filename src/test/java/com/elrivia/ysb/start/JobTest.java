@@ -20,7 +20,7 @@ import java.util.HashMap;
  * A test whose screens are not in the build yet (the compile set grows part by part) is skipped.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "zh-rCN-w360dp-h740dp-xhdpi", shadows = {ShadowParcelledStart.class, ShadowMicrophone.class, ShadowPageLoads.class})
+@Config(qualifiers = "zh-rCN-w360dp-h740dp-xhdpi", shadows = {ShadowParcelledStart.class, ShadowMicrophone.class, ShadowSpeaker.class, ShadowPageLoads.class})
 public abstract class JobTest {
 
     /** The sample doctor of the stand-in (stubs/gateway/data/tables/account.json). */

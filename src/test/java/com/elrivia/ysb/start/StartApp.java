@@ -65,7 +65,7 @@ import java.util.List;
  * Not a test: surefire's default includes leave it out; bin/start runs it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "zh-rCN-w360dp-h740dp-xhdpi", shadows = {ShadowParcelledStart.class, ShadowMicrophone.class, ShadowPageLoads.class})
+@Config(qualifiers = "zh-rCN-w360dp-h740dp-xhdpi", shadows = {ShadowParcelledStart.class, ShadowMicrophone.class, ShadowSpeaker.class, ShadowPageLoads.class})
 public class StartApp {
     private final StringBuilder out = new StringBuilder();
     private final AppDriver app = new AppDriver(this::say);

@@ -120,6 +120,19 @@ public class AddCaseJobTest extends WorkJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("1. 曲池") && !app.texts().toString().contains("合谷"));
     }
 
+    /** 录音 in a new case (the microphone allowed): tapped to start and to stop, the recording is listed and its play view plays it. */
+    @Test
+    public void aRecordingMadeIsListedAndPlays() throws Exception {
+        needs(LOGIN, HOME, ADD_CASE);
+        loginToWorkstation();
+        app.tap("rl_workstation_add_case").tap("rl_recording").tap("tv_2").allow();
+        app.settle(6000);
+        app.tap("rl_recording");
+        assertTrue(app.texts().toString(), app.texts().toString().contains("就诊实录 "));
+        app.tap("iv_voice_play");
+        assertTrue(((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play").getBackground()).isRunning());
+    }
+
     /** The syndromes of a diagnosis (辩证详情, which nothing in the app opens: by the host): a row tapped is the one chosen. */
     @Test
     public void aSyndromeTappedIsChosen() throws Exception {

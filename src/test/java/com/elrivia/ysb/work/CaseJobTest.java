@@ -96,6 +96,20 @@ public class CaseJobTest extends WorkJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("1. 合谷") && app.texts().contains("2. 曲池"));
     }
 
+    /** A recording made in a case of the list (10 s at least) is kept with the case (G10) and plays once the case is reopened. */
+    @Test
+    public void aRecordingIsKeptWithTheCaseAndPlays() throws Exception {
+        needs(LOGIN, HOME, UPDATE_CASE);
+        loginToWorkstation();
+        app.tap("\"刘洋\"").tap("rl_recording").tap("tv_2").allow();
+        app.settle(11000);
+        app.tap("rl_recording").tap("tv_right");
+        assertTrue(text(sent("G10_UPDATE_CASE"), "soundInfoArr"), text(sent("G10_UPDATE_CASE"), "soundInfoArr").contains("就诊实录 "));
+        app.tap("\"刘洋\"").tap("iv_voice_play");
+        for (int i = 0; i < 20 && !((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play").getBackground()).isRunning(); i++) app.settle(500);
+        assertTrue(((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play").getBackground()).isRunning());
+    }
+
     @Test
     public void aSearchedAcupointTappedByItsRowIsPicked() throws Exception {
         needs(LOGIN, HOME, UPDATE_CASE, "com.elrivia.ysb.ysb.ui.work.AcupunctureActivity");

@@ -1513,7 +1513,7 @@ public class  AddCaseActivity extends BaseActivity {
         );
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_root)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_voice_play)
     public void playSource(RecyclerViewAdapter<FileInfo> mRecyclerViewAdapter) {
         LogUtil.testInfo("是否进入外部点击事件");
         // Playback is refused while recording.
