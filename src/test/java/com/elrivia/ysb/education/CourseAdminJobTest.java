@@ -57,4 +57,14 @@ public class CourseAdminJobTest extends EducationJobTest {
         assertEquals("com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
         assertEquals("serv-2002", text(sent("QUERY_SERV_INFO"), "servId"));
     }
+
+    @Test
+    public void theCoursesChatShowsItsNameAndItsSwitchSends() throws Exception {
+        login();
+        open(EDU + "ChannelEduChatDetailActivity", "chatTeamId", "ct-4001");
+        assertTrue(screen(), shows("心血管继续教育"));
+        app.tap("tb_on_off_top");
+        assertEquals("topFlag", text(sent("CHANGE_TEAM_CONFIG"), "configKey"));
+        assertTrue(GatewayStandIn.row("chat_team", "chatTeamId", "ct-4001").get("isTop").getAsBoolean());
+    }
 }

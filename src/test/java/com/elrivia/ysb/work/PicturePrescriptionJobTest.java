@@ -71,4 +71,12 @@ public class PicturePrescriptionJobTest extends WorkJobTest {
         // the history row shows the photographed prescription
         assertEquals(1, kept.get(kept.size() - 1).getAsJsonObject().getAsJsonArray("prescriptionOssList").size());
     }
+
+    @Test
+    public void aPicturePickedForTheOldPrescriptionIsListed() throws Exception {
+        logIn(AUTHENTICATED);
+        app.go(".ysb.ui.work.OpenPrescriptionActivity?servPatientId=P0002");
+        app.tap("lt_hand_photo").tap("\"相册选择处方\"").allow().pick("rx-page1.jpg");
+        assertEquals(1, ((android.support.v7.widget.RecyclerView) app.find("recyclerView_image_prestation")).getChildCount());
+    }
 }
