@@ -147,4 +147,22 @@ public class VisitRoomJobTest extends JobTest {
         app.tap("tv_link");
         assertEquals("wx-P0002", text(sent("I33_NOTICE_PATIENT_ONLINE"), "wechatId"));
     }
+
+    @Test
+    public void anInvitedRoomIsListedOnTheMeetingsTabAndOpens() throws Exception {
+        String room = "com.elrivia.ysb.ysb.ui.work.VisitRoomActivity";
+        needs(LOGIN, room);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
+        logIn();
+        // 王芳's room VR0002 invites 李明: its page on the meetings tab opens it
+        app.tap("prl_colleague").tap("\"王芳教授\"");
+        assertEquals(room, app.topName());
+        assertEquals("VR0002", text(sent("I32_QUERY_VISIT_ROOM_INFO"), "visitRoomId"));
+        // the waiting patient's row shows within the list
+        RecyclerView patients = (RecyclerView) app.find("recycle_patients");
+        assertTrue(patients.getHeight() + "", patients.getHeight() > 0 && patients.getChildAt(0).getBottom() <= patients.getHeight());
+        // a student may not hang a patient off: the hang-off button hears the tap and says so
+        app.tap("iv_hangoff_call");
+        assertTrue(app.toasts().toString(), app.toasts().contains("抱歉，您暂时没有权限做此操作"));
+    }
 }

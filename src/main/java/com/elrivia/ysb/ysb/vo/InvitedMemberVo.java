@@ -12,4 +12,5 @@ public class InvitedMemberVo implements Serializable {
     public String iedntification;
     public String cid;
     public String servId;
+    public String visitRoomId;
 }

@@ -60,6 +60,7 @@ public class MeetingFragment$project$component implements MarkRefreshConstraint,
 
     public boolean callMount(MeetingFragment o) {
         o.mount();
+        o.queryInviteVisitRoom();
         return true;
     }
 

@@ -44,6 +44,7 @@ import com.elrivia.ysb.ysb.dialog.MeetingIntroduceDialog;
 import com.elrivia.ysb.ysb.ui.work.VisitRoomActivity;
 import com.elrivia.ysb.ysb.vo.InvitedMemberVo;
 import com.elrivia.ysb.ysb.vo.LiveVo;
+import com.elrivia.ysb.ysb.vo.VisitRoomVo;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -249,7 +250,9 @@ public class MeetingFragment extends BaseFragment implements OnRefreshListener {
                                     @Override
                                     public void permissionResult(boolean flag) {
                                         if (flag) {
-                                            fragment.state.post.put("cid", cids.get(finalI));
+                                            VisitRoomVo room = new VisitRoomVo();
+                                            room.visitRoomId = cids.get(finalI).visitRoomId;
+                                            fragment.state.post.put("VisitRoomVo", room);
                                             ContextHandler.goForward(VisitRoomActivity.class, fragment.state);
                                         }
                                     }
@@ -297,6 +300,7 @@ public class MeetingFragment extends BaseFragment implements OnRefreshListener {
     }
 
     @AopDispatcher(QueryInviteVisitRoomDispatcher.class)
+    @InjectCycle(InjectCycle.CycleType.MOUNT)
     void queryInviteVisitRoom() {
         JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this);
         DispatcherAspectWeave weave = DispatcherAspectWeave.aspectOf();

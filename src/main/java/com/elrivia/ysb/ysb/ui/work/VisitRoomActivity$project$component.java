@@ -49,7 +49,7 @@ public class VisitRoomActivity$project$component implements InjectLayoutConstrai
                 target.showVisitedPatients(view);
             }
         });
-        view.findViewById(R.id.tv_handoff).setOnClickListener(new OnCustomClickListener() {
+        view.findViewById(R.id.iv_hangoff_call).setOnClickListener(new OnCustomClickListener() {
             @Override
             public void onCustomClick(View view) {
                 target.afterAnswerhandOff(view);
