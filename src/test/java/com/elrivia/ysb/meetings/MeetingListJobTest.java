@@ -1,5 +1,9 @@
 package com.elrivia.ysb.meetings;
 
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.elrivia.ysb.R;
 import com.elrivia.ysb.start.GatewayStandIn;
 import com.google.gson.JsonObject;
 
@@ -83,5 +87,23 @@ public class MeetingListJobTest extends MeetingJobs {
         assertFalse(app.texts().toString(), app.texts().contains("王芳"));
         app.join(10000003L);
         assertTrue(app.texts().toString(), app.texts().contains("王芳"));
+    }
+
+    @Test
+    public void aMeetingsCardShowsEachGuest() throws Exception {
+        needs(LOGIN, HOME);
+        login(DOCTOR);
+        app.settle(1000);
+        if (app.dialogView() != null) app.tap("\"关闭\"");
+        app.tap("prl_colleague");
+        // 心内科病例讨论 has two guests (张医生, 周敏): both sit in its card's guest row, side by side
+        View card = app.find("\"心内科病例讨论\"");
+        while (card.findViewById(R.id.phoneLiverecycleview) == null) card = (View) card.getParent();
+        RecyclerView guests = card.findViewById(R.id.phoneLiverecycleview);
+        assertEquals(2, guests.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View guest = guests.getChildAt(i);
+            assertTrue(guest.getLeft() + "-" + guest.getRight(), guest.getWidth() > 0 && guest.getRight() <= guests.getWidth());
+        }
     }
 }

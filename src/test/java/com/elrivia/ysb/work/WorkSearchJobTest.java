@@ -126,4 +126,19 @@ public class WorkSearchJobTest extends WorkJobTest {
         assertEquals("com.elrivia.ysb.ysb.ui.work.CombileCaseActivity", app.topName());
         assertEquals("刘洋", text(sent("G27_SEARCH_SAME_CASE"), "nameSame"));
     }
+
+    @Test
+    public void theTeamSearchsRowButtonsAreHeard() throws Exception {
+        String temp = "com.elrivia.ysb.ysb.ui.work.DoctorSearchTempActivity", addCase = "com.elrivia.ysb.ysb.ui.work.AddCaseActivity";
+        needs(LOGIN, HOME, temp, addCase);
+        loginToWorkstation();
+        // nothing routes to these searches: go; 申请加入 asks to join, 添加病历 opens a new case for the patient
+        app.go(temp).type("et_search", "张").key("et_search").tap("btn_pass");
+        assertEquals("T0003", text(sent("G04_APPLY_JOIN_TEAM"), "teamId"));
+        app.tap("btn_add_patient");
+        assertEquals(addCase, app.topName());
+        app.go("com.elrivia.ysb.ysb.ui.work.DoctorSearchActivity").type("et_search", "张").key("et_search").tap("btn_add_patient");
+        assertEquals(addCase, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("张伟  [field et_addcase_name]"));
+    }
 }

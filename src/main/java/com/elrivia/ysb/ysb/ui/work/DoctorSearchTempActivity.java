@@ -227,7 +227,7 @@ public class DoctorSearchTempActivity extends BaseActivity {
         state.post.put("teamId", adapter.vo().getTeamId());
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = 2131296425)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.btn_add_patient)
     void clicAddRootView(RecyclerViewAdapter<DoctorSearchPatientVo> adapter) {
         state.post.put("SEARCH_COPY_PATIENT_TO_CASE", adapter.vo());
         state.post.put("teamId", state.data.get("teamId"));
