@@ -47,6 +47,10 @@ public class CourseAdminJobTest extends EducationJobTest {
         open(EDU + "ChangeHostActivity", "eduId", "edu-4001");
         app.tap("ll_item");
         assertTrue(screen(), shows("确定将主持人更换为陈教授吗？"));
+        // confirmed, the course's settings name him as its host
+        app.tap("tv_dialog_confirm");
+        open(EDU + "ContinueEduNewSettingActivity", "eduId", "edu-4001");
+        assertTrue(screen(), shows("陈教授"));
     }
 
     @Test

@@ -43,6 +43,7 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         // a commenter's name opens his page
         app.tap("tv_comment_name");
         assertEquals("serv-2005", text(sent("QUERY_SERV_INFO"), "servId"));
+        assertTrue(screen(), shows("第一人民医院 心内科"));
         app.back();
 
         // opening it counts the doctor as a learner: the learners' page lists them

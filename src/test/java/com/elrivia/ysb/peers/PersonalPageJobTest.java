@@ -112,6 +112,15 @@ public class PersonalPageJobTest extends JobTest {
         assertNull(GatewayStandIn.row("peer_admire", "servId", "S0004"));
     }
 
+    /** 王芳's friend 周敏 (chat_friend, a doctor with an account) has her page: hospital, department and title. */
+    @Test
+    public void aFriendWithAnAccountHasHerPage() throws Exception {
+        needs(LOGIN, PERSONAL);
+        logIn(AUTHENTICATED);
+        app.go(".ui.personalhomepage.activity.PersonalDetailActivity?servId=10010010");
+        assertTrue(app.texts().toString(), app.texts().contains("复旦大学附属华山医院 儿科 副主任医师"));
+    }
+
     private static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
