@@ -8,7 +8,8 @@
 //              true, one that must not exist (a state the rules refuse); "subErrcode" is sent back too;
 //              with "newest": true, ${check.x} reads the last stored matching record (the card bound last);
 //              with "answer": rows, a failed check is answered those rows (operFlag true: a state, not an error);
-//              with "where": {recordField: fixed value} the record must hold those too (an unbound official account)
+//              with "where": {recordField: fixed value} the record must hold those too (an unbound official account);
+//              "table" may list several tables: a record of any of them (a course's content item or a live)
 //   "action":  "static" (answer "result" as it is), "find" (the matching records), "list" (all
 //              records matching, paged by criteria offset/limit when paging is true), "insert",
 //              "update" (set fields on the matching records), "upsert", "delete"
@@ -219,7 +220,10 @@ public final class Store {
         if (api.has("check")) {
             for (JsonElement e : api.getAsJsonArray("check")) {
                 JsonObject check = e.getAsJsonObject();
-                List<JsonObject> checked = matching(check.get("table").getAsString(), check.getAsJsonObject("match"), c, false);
+                List<JsonObject> checked = new ArrayList<>();
+                for (JsonElement t : check.get("table").isJsonArray() ? check.getAsJsonArray("table") : List.of(check.get("table"))) {
+                    checked.addAll(matching(t.getAsString(), check.getAsJsonObject("match"), c, false));
+                }
                 if (check.has("where")) checked.removeIf(r -> !fixed(r, check.getAsJsonObject("where")));
                 if (checked.isEmpty() != check.has("whenFound")) {
                     return check.has("answer") ? ok((JsonArray) fill(check.get("answer"), c)) : fail(check);

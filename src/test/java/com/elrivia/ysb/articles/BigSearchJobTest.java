@@ -55,6 +55,9 @@ public class BigSearchJobTest extends ArticlesJobTest {
         assertEquals("AD6003", text(sent("QUERY_ADVERT_NATIVE_VIDEO_LIVE_INFO"), "advertId"));
         app.tap("\"交流\"");
         assertTrue(screen(), shows("王芳"));
+        // the advert live's like is kept: its likers' line
+        app.tap("iv_spread");
+        assertTrue(screen(), shows("查看更多点赞"));
         // a comment's 查看更多回复 opens all its replies
         app.tap("tv_more_reply");
         assertEquals("ACM9002", text(sent("QUERY_ADVERT_COMMENT_LIST"), "commentId"));

@@ -1,8 +1,10 @@
 package com.elrivia.ysb.meetings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.elrivia.ysb.start.GatewayStandIn;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -27,6 +29,16 @@ public class LiveWatchJobTest extends MeetingJobs {
         // the room's tabs: introduction, discussion (str_exchange)
         app.tap("\"交流\"");
         assertEquals("live-replay-1", text(sent("QUERY_CEDU_PLATFORM_INFO_COMMENT_LIST"), "eduContentId"));
+        // nobody spread this live: no spreaders' line
+        assertFalse(app.texts().toString(), app.texts().contains("查看更多点赞"));
+        // a spread is kept, a second tap cancels it
+        app.tap("iv_spread");
+        assertEquals(1, GatewayStandIn.table("edu_spread").size());
+        assertTrue(app.texts().toString(), app.texts().contains("查看更多点赞"));
+        app.settle(1100);
+        app.tap("iv_spread");
+        assertEquals(0, GatewayStandIn.table("edu_spread").size());
+        assertFalse(app.texts().toString(), app.texts().contains("查看更多点赞"));
         app.tap("ll_dialog_comment");
         app.type("et_comment", "讲得很清楚，谢谢老师").tap("btn_comment");
         JsonObject c = sent("CEDU_PLATFORM_INFO_COMMENT");
@@ -37,5 +49,10 @@ public class LiveWatchJobTest extends MeetingJobs {
         app.tap("tv_more_reply");
         assertEquals("cm-8008", text(sent("QUERY_CEDU_COMMENT_LIST"), "commentId"));
         assertTrue(app.texts().toString(), app.texts().toString().contains("明白，先从步行开始"));
+        // a reply stays under its comment, not listed again as a comment
+        app.tap("pll_bottom_comment").type("et_comment", "运动时心率上限怎么定").tap("btn_comment");
+        openWith(ROOM, "eduContentId", "live-replay-1");
+        app.tap("\"交流\"").more("smart_refresh_Layout");
+        assertFalse(app.texts().toString(), app.texts().contains("运动时心率上限怎么定"));
     }
 }
