@@ -2,6 +2,7 @@ package com.elrivia.ysb.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -63,6 +64,10 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         app.back();
         assertEquals(ZONE, app.topName());
         assertEquals(String.valueOf(before + 1), ((android.widget.TextView) app.find("tv_comment_count")).getText().toString());
+        // a reply stays under its comment, not listed again as a comment
+        app.tap("pll_platform").tap("iv_comment_icon").type("et_comment", "容量评估怎么做").tap("btn_comment");
+        app.back().tap("pll_platform");
+        assertFalse(screen(), shows("容量评估怎么做"));
     }
 
     @Test
@@ -115,6 +120,8 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         login();
         // the stand-in keeps no department chat: a course's chat and its members stand in
         open(EDU + "DepartmentEduChatDetailActivity", "chatTeamId", "ct-4001");
+        // the name stays when the member grids are rebuilt
+        assertNotNull(app.find("tv_edu_chat_detail_name"));
         app.tap("rl_presidium_participants_root");
         assertEquals("com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
         assertEquals("serv-2002", text(sent("QUERY_SERV_INFO"), "servId"));

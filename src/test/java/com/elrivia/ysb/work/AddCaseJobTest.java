@@ -120,7 +120,7 @@ public class AddCaseJobTest extends WorkJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("1. 曲池") && !app.texts().toString().contains("合谷"));
     }
 
-    /** 录音 in a new case (the microphone allowed): tapped to start and to stop, the recording is listed and its play view plays it. */
+    /** 录音 in a new case (the microphone allowed): tapped to start and to stop, the recording is listed, its play view plays it and its delete icon removes it. */
     @Test
     public void aRecordingMadeIsListedAndPlays() throws Exception {
         needs(LOGIN, HOME, ADD_CASE);
@@ -131,6 +131,9 @@ public class AddCaseJobTest extends WorkJobTest {
         assertTrue(app.texts().toString(), app.texts().toString().contains("就诊实录 "));
         app.tap("iv_voice_play");
         assertTrue(((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play").getBackground()).isRunning());
+        // its delete icon, confirmed, removes it
+        app.tap("iv_del_icon").tap("\"确定\"");
+        assertFalse(app.texts().toString(), app.texts().toString().contains("就诊实录 "));
     }
 
     /** The syndromes of a diagnosis (辩证详情, which nothing in the app opens: by the host): a row tapped is the one chosen. */

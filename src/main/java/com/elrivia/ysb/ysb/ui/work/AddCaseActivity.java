@@ -1655,7 +1655,7 @@ public class  AddCaseActivity extends BaseActivity {
         ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_nomal, R.anim.activity_nomal);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.llPlayVoice)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.iv_del_icon)
     void clickAudioDel(RecyclerViewAdapter<MessageDetailsFileVo> adapter) {
         commonDialogViewOper.showTip("是否确定删除此就诊实录", "确定", "取消");
         commonDialogViewOper.setOnClickListener(new CommonDialogViewOper.IOnClickListener() {
