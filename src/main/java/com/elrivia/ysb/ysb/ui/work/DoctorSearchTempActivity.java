@@ -247,7 +247,7 @@ public class DoctorSearchTempActivity extends BaseActivity {
         ContextHandler.goForward(PatientDetailsActivity.class, state);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {2131296496})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.btn_pass})
     void clickServIcon(RecyclerViewAdapter<DoctorSearchTeamVo> adapter) {
         // Kept in state.data so the patient search and add-case paths can pass it on later.
         state.data.put("teamId", adapter.vo().getTeamId());
