@@ -62,6 +62,35 @@ public class ShareCaseJobTest extends WorkJobTest {
         assertTrue(comments.getHeight() + "", comments.getChildCount() == 1 && comments.getChildAt(0).getBottom() <= comments.getHeight());
     }
 
+    /** A case's recording, shared with a team, plays from the shared case's details. */
+    @Test
+    public void aSharedRecordingPlaysInTheDetails() throws Exception {
+        needs(LOGIN, HOME, SHARE, SELECT_TEAM);
+        loginToWorkstation();
+        app.tap("\"张伟\"").tap("rl_recording").tap("tv_2").allow();
+        app.settle(11000);
+        app.tap("rl_recording").tap("tv_right");
+        // the case of 张伟 (C0001), the list's second row
+        tapInCaseRow(1, "ll_more");
+        app.tap("\"分享病例\"");
+        app.tap("btnApplyPerson");
+        app.tap("\"中医内科团队\"");
+        app.tap("btnApplyPerson");
+        assertTrue(text(sent("I52_SHARE_CASE"), "shareContent"), text(sent("I52_SHARE_CASE"), "shareContent").contains("就诊实录 "));
+        app.tap("iv_switch_team");
+        android.view.View row = app.find("\"中医内科团队\"");
+        while (row.getId() != com.elrivia.ysb.R.id.root_view) row = (android.view.View) row.getParent();
+        row.performClick();
+        app.settle(2000);
+        resumeTop();
+        tapInCaseRow(0, "ll_more");
+        app.tap("\"详情\"");
+        assertEquals("com.elrivia.ysb.ysb.ui.work.ShareCaseDetailActivity", app.topName());
+        app.tap("iv_voice_play");
+        for (int i = 0; i < 20 && !((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play").getBackground()).isRunning(); i++) app.settle(500);
+        assertTrue(((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play").getBackground()).isRunning());
+    }
+
     @Test
     public void noTeamChosenIsRefused() throws Exception {
         needs(LOGIN, HOME, SHARE, SELECT_TEAM);

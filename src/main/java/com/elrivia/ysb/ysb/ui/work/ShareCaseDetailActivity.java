@@ -529,7 +529,7 @@ public class ShareCaseDetailActivity extends BaseActivity {
         viewBundle.getThis().edit_msg.setText(null);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.recordRl, R.id.lt_adpter_audio})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.recordRl, R.id.lt_adpter_audio, R.id.iv_voice_play})
     public void playSource(RecyclerViewAdapter<FileInfo> adapter) {
         LogUtil.testInfo("是否进入外部点击" + "事件" + adapter.vo().toString());
         if (viewOper.isplay()) {
