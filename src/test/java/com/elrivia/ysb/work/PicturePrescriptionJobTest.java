@@ -79,4 +79,19 @@ public class PicturePrescriptionJobTest extends WorkJobTest {
         app.tap("lt_hand_photo").tap("\"相册选择处方\"").allow().pick("rx-page1.jpg");
         assertEquals(1, ((android.support.v7.widget.RecyclerView) app.find("recyclerView_image_prestation")).getChildCount());
     }
+
+    /** Two pictures of the old prescription show as whole square cells, and a cell's corner delete removes its picture. */
+    @Test
+    public void aPictureOfTheOldPrescriptionShowsWholeAndIsDeleted() throws Exception {
+        logIn(AUTHENTICATED);
+        app.go(".ysb.ui.work.OpenPrescriptionActivity?servPatientId=P0002");
+        app.tap("lt_hand_photo").tap("\"相册选择处方\"").allow().pick("rx-page1.jpg");
+        app.tap("lt_hand_photo").tap("\"相册选择处方\"").pick("rx-page2.jpg");
+        android.support.v7.widget.RecyclerView pictures = (android.support.v7.widget.RecyclerView) app.find("recyclerView_image_prestation");
+        android.view.View cell = pictures.getChildAt(0);
+        assertTrue(cell.getWidth() + "x" + cell.getHeight() + " in " + pictures.getHeight(), pictures.getChildCount() == 2
+                && cell.getHeight() == cell.getWidth() && cell.getBottom() <= pictures.getHeight());
+        app.tap("iv_photo_picture_delete#1");
+        assertEquals(1, pictures.getAdapter().getItemCount());
+    }
 }
