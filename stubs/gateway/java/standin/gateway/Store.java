@@ -91,6 +91,7 @@
 // A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
 //   is replaced by the matching records (copies), the last stored first with "newest"; with "fields" only
 //   those record fields, with "result" (an object of templates, ${record.x} the matching record) added to each;
+//   with "first": n only the first n of them (a comment's reply preview: its oldest reply);
 //   with "pick": field beside "$rows", by that field of the one matching record ("" unless exactly one matches:
 //   a name kept beside the id the app sends); with "else": template, that template's value when the pick is empty
 //   (a reply kept under the root comment of the comment it answers, or under that comment when it is the root).
@@ -101,7 +102,9 @@
 // A template {"$text": template} is replaced by that template's value as its JSON text (content the app sends as an
 //   object and reads back as a text: a post's content).
 // A template {"$count": {"table", "match" (as in "list")}} is replaced by how many records match, as a text (a content
-//   item's comments, counted from the comments kept: "${record.x}" in the match names the record sent back).
+//   item's comments, counted from the comments kept: "${record.x}" in the match names the record sent back);
+//   with "over": n beside "$count", by true when more than n records match, else false (a comment's replies beyond
+//   its preview: the app's 查看更多回复).
 // A template {"$list": criteriaField, "join": {"table", "on"}} is replaced by the list that field holds (a JSON
 //   array or its text); with "join" each object gets the fields of the first record of that table with its "on" value
 //   ("on": [objectField, recordField] when the two name it differently);
@@ -735,8 +738,9 @@ public final class Store {
         if (spec.has("newest")) {
             JsonArray reversed = new JsonArray();
             for (int i = out.size() - 1; i >= 0; i--) reversed.add(out.get(i));
-            return reversed;
+            out = reversed;
         }
+        while (spec.has("first") && out.size() > spec.get("first").getAsInt()) out.remove(out.size() - 1);
         return out;
     }
 
@@ -853,7 +857,9 @@ public final class Store {
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("$count")) {
             JsonObject spec = template.getAsJsonObject().getAsJsonObject("$count");
-            return new JsonPrimitive(String.valueOf(matching(spec.get("table").getAsString(), spec.getAsJsonObject("match"), c, true).size()));
+            int n = matching(spec.get("table").getAsString(), spec.getAsJsonObject("match"), c, true).size();
+            if (template.getAsJsonObject().has("over")) return new JsonPrimitive(n > template.getAsJsonObject().get("over").getAsInt());
+            return new JsonPrimitive(String.valueOf(n));
         }
         if (template.isJsonObject() && template.getAsJsonObject().has("$each")) {
             JsonElement given = value(template.getAsJsonObject().get("$each").getAsString(), c);

@@ -68,6 +68,11 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         app.tap("pll_platform").tap("iv_comment_icon").type("et_comment", "容量评估怎么做").tap("btn_comment");
         app.back().tap("pll_platform");
         assertFalse(screen(), shows("容量评估怎么做"));
+        // a reply to one's own comment (listed second) is shown under it after the reload
+        app.tap("iv_comment_icon#2").type("et_comment", "每日体重变化也要记录").tap("btn_comment");
+        app.back().tap("pll_platform");
+        for (int i = 0; i < 20 && !shows("：每日体重变化也要记录"); i++) app.settle(500);
+        assertTrue(screen(), shows("：每日体重变化也要记录"));
     }
 
     @Test

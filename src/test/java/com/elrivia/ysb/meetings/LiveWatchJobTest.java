@@ -45,6 +45,8 @@ public class LiveWatchJobTest extends MeetingJobs {
         assertEquals(c.toString(), "live-replay-1", text(c, "eduContentId"));
         assertEquals(c.toString(), "讲得很清楚，谢谢老师", text(c, "content"));
         assertTrue(app.texts().toString(), app.texts().contains("讲得很清楚，谢谢老师"));
+        // a reply to one's own comment (listed first)
+        app.tap("iv_comment_icon").type("et_comment", "回看里的处方能下载吗").tap("btn_comment");
         // a comment's 查看更多回复 opens all its replies
         app.tap("tv_more_reply");
         assertEquals("cm-8008", text(sent("QUERY_CEDU_COMMENT_LIST"), "commentId"));
@@ -54,5 +56,8 @@ public class LiveWatchJobTest extends MeetingJobs {
         openWith(ROOM, "eduContentId", "live-replay-1");
         app.tap("\"交流\"").more("smart_refresh_Layout");
         assertFalse(app.texts().toString(), app.texts().contains("运动时心率上限怎么定"));
+        // the reply to one's own comment is shown under it after the reload
+        for (int i = 0; i < 20 && !app.texts().contains("李明：回看里的处方能下载吗"); i++) app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("李明：回看里的处方能下载吗"));
     }
 }
