@@ -44,8 +44,8 @@ public class GroupChatListJobTest extends JobTest {
         List<String> texts = app.texts();
         assertTrue(texts + " " + ListState.of(app, "recycleview"), texts.contains("心内科病例讨论"));
         assertTrue(texts.toString(), texts.contains("科室周会"));
-        // two groups, the team's group and the groups of the two courses joined (edu-4001, edu-4003)
-        assertTrue(texts.toString(), texts.contains(RuntimeEnvironment.getApplication().getString(R.string.str_chat_together_count, 5)));
+        // two groups, the team's group, the groups of the two courses joined (edu-4001, edu-4003) and of the department (dedu-5001)
+        assertTrue(texts.toString(), texts.contains(RuntimeEnvironment.getApplication().getString(R.string.str_chat_together_count, 6)));
 
         app.tap("\"科室周会\"");
         assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());

@@ -87,6 +87,13 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         assertEquals("dedu-5001", text(sent("QUERY_DEDU_SCORE_INFO"), "eduId"));
         assertTrue(screen(), shows("年度心内科学分统计"));
         assertTrue(screen(), shows("李明"));
+
+        // its group chat: the 科室群组 row opens the department's chat
+        app.back().tap("pll_department_group");
+        assertEquals(APP + ".ui.im.activity.IMActivity", app.topName());
+        java.util.Map<?, ?> opened = (java.util.Map<?, ?>) app.top().getIntent().getSerializableExtra("INTENT");
+        assertEquals("ct-5001", opened.get("CHAT_ID"));
+        assertEquals("D_EDU", opened.get("CHAT_TYPE"));
     }
 
     @Test
@@ -118,10 +125,11 @@ public class DepartmentEducationJobTest extends EducationJobTest {
     @Test
     public void aMemberOfTheZonesChatOpensHisPage() throws Exception {
         login();
-        // the stand-in keeps no department chat: a course's chat and its members stand in
-        open(EDU + "DepartmentEduChatDetailActivity", "chatTeamId", "ct-4001");
-        // the name stays when the member grids are rebuilt
+        open(EDU + "DepartmentEduChatDetailActivity", "chatTeamId", "ct-5001");
+        // the department's chat: its name stays when the member grids are rebuilt, and its members
         assertNotNull(app.find("tv_edu_chat_detail_name"));
+        assertTrue(screen(), shows("心内科科室群"));
+        assertTrue(screen(), shows("王芳"));
         app.tap("rl_presidium_participants_root");
         assertEquals("com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
         assertEquals("serv-2002", text(sent("QUERY_SERV_INFO"), "servId"));
