@@ -26,10 +26,10 @@ public class GroupNoticeJobTest extends JobTest {
 
     private void openNotice() throws Exception {
         HashMap<String, Object> post = new HashMap<>();
-        post.put("chatTeamId", "T0001");
-        post.put("CHAT_ID", "T0001");
+        post.put("chatTeamId", "CT0002");
+        post.put("CHAT_ID", "CT0002");
         post.put("IS_MASTER", true);
-        post.put("CHAT_TYPE", "CHAT");
+        post.put("CHAT_TYPE", "TEAM");
         post.put("CHAT_IS_TOP", false);
         RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), NOTICE_SCREEN)
                 .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -39,8 +39,10 @@ public class GroupNoticeJobTest extends JobTest {
     @Test
     public void theMasterPublishesANotice() throws Exception {
         needs(NOTICE_SCREEN);
+        // 王芳, the master of her group 针灸学习小组
+        logIn(AUTHENTICATED);
         openNotice();
-        assertEquals("T0001", text(sent("QUERY_TEAM_NOTICE_INFO"), "chatTeamId"));
+        assertEquals("CT0002", text(sent("QUERY_TEAM_NOTICE_INFO"), "chatTeamId"));
         // no notice yet: the master writes one straight away; publishing waits for a text
         assertFalse(app.find("btn_title_right").isEnabled());
 
@@ -48,13 +50,14 @@ public class GroupNoticeJobTest extends JobTest {
         app.tap("btn_title_right");
         assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.str_issue)));
         app.tap("tv_dialog_confirm");
-        assertEquals("T0001", text(sent("CHANGE_TEAM_NOTICE"), "chatTeamId"));
+        assertEquals("CT0002", text(sent("CHANGE_TEAM_NOTICE"), "chatTeamId"));
         assertEquals("周五下午三点病例讨论，请准时参加", text(sent("CHANGE_TEAM_NOTICE"), "chatTeamNotice"));
         assertNotEquals(NOTICE_SCREEN, app.topName());
 
         openNotice();
         assertEquals("周五下午三点病例讨论，请准时参加", ((TextView) app.find("et_input_notice")).getText().toString());
-        assertTrue(app.texts().toString(), app.texts().contains("李明"));
+        // its publisher is the doctor who published it
+        assertTrue(app.texts().toString(), app.texts().contains("王芳"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_compile), ((TextView) app.find("btn_title_right")).getText().toString());
     }
 }
