@@ -125,7 +125,8 @@
 // "${check.name}" by the field of the record the first passing check found, and "${uuid}",
 // "${token}", "${digits6}", "${now}", "${millis}", "${today}" (yyyy-MM-dd; now and today in China's time, as the server) by fresh values, "${yearsSince.name}" by the whole years since the date
 // criteria.name, "${secondsUntil.name}" by the whole seconds from now to the time ${name} gives (0 once passed), "${last4.name}" / "${first6.name}" by the last four / first six characters of criteria.name
-// (a card number's tail / its bank's prefix),
+// (a card number's tail / its bank's prefix), "${urlPath.name}" by the address criteria.name holds without its scheme and host
+// (a stored file's key, sent as its address),
 // "${login.field}" (a path with dots for a nested field) by the field of the account whose token the
 // request carries. Text around a ${..} is kept ("id-${uuid}").
 // An api without a file is answered operFlag true with no rows, and logged as such.
@@ -934,6 +935,10 @@ public final class Store {
             String digits = empty(n) ? "" : text(n).replace(" ", "");
             return new JsonPrimitive(name.startsWith("last4.") ? digits.substring(Math.max(0, digits.length() - 4))
                     : digits.substring(0, Math.min(6, digits.length())));
+        }
+        if (name.startsWith("urlPath.")) {
+            JsonElement u = c.criteria.get(name.substring(8));
+            return new JsonPrimitive(empty(u) ? "" : text(u).replaceFirst("^\\w+://[^/]*/", ""));
         }
         if (name.startsWith("param.")) {
             v = c.param.get(name.substring(6));
