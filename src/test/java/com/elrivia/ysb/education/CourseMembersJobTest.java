@@ -22,6 +22,11 @@ public class CourseMembersJobTest extends EducationJobTest {
         assertTrue(screen(), shows("陈教授"));
         assertTrue(screen(), shows("王主任"));
         assertTrue(screen(), shows("赵医生"));
+        // a member's page shows his card: hospital, department and title
+        app.tap("\"赵医生\"");
+        assertEquals(APP + ".ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
+        assertEquals("serv-2004", text(sent("QUERY_SERV_INFO"), "servId"));
+        assertTrue(screen(), shows("社区卫生服务中心 全科 住院医师"));
     }
 
     @Test
