@@ -109,6 +109,11 @@ public class ChatJobTest extends JobTest {
         app.tap("ll_communication_item");
         assertEquals(CHAT_SCREEN, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("周敏"));
+        // her head opens her page
+        app.tap("iv_medchat_avatar");
+        assertEquals("com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
+        assertEquals("10010010", text(sent("QUERY_SERV_INFO"), "servId"));
+        app.back();
 
         app.go(".ui.im.activity.ChatSearchActivity?CHAT_ID=10010010&CHAT_TYPE=SERV");
         app.type("et_search", "会诊");

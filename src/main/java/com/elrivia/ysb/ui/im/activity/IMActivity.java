@@ -44,6 +44,7 @@ import com.elrivia.ysb.model.vo.MoreItemVo;
 import com.elrivia.ysb.model.vo.ImageItemVo;
 import com.elrivia.ysb.model.vo.PhotoVo;
 import com.elrivia.ysb.ui.photo.activity.PhotoActivity;
+import com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity;
 import com.elrivia.ysb.service.dispatcher.data.Im.DoctorQueryPatientInfoDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.Im.IMConversationMsgCountDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.Im.IMCreateMessageDataDispatcher;
@@ -938,6 +939,10 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
 
     @Override
     public void onViweAvatarClick(View view, int position, IMMessageVo message) {
+        // the sender as setAvatar shows him: oneself, the single chat's other one (chatId), a group's member (servId)
+        MessageDetailsVo m = message.message;
+        state.post.put("servId", "SEND".equals(m.messageViewType) ? ServShareData.loginInfoVo().servId : "SERV".equals(m.chatType) ? m.chatId : m.servId);
+        ContextHandler.goForward(PersonalDetailActivity.class, state);
     }
 
     /**
