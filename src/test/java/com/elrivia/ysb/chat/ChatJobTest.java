@@ -34,8 +34,8 @@ public class ChatJobTest extends JobTest {
     /** The sample doctor of the gateway stand-in and the IM account it logs in with. */
     static final String DOCTOR_MOBILE = "13800000001";
     static final String DOCTOR_PASSWORD = "abc12345";
-    static final String DOCTOR_IM = "S0001";
-    static final String DOCTOR_IM_PASSWORD = "im-S0001";
+    static final String DOCTOR_IM = "10000001";
+    static final String DOCTOR_IM_PASSWORD = "im-10000001";
     static final String PATIENT_IM = "P0001";
 
     private void login() throws Exception {

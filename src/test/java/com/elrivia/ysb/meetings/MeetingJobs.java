@@ -20,7 +20,7 @@ import java.util.Map;
 abstract class MeetingJobs extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String PASSWORD = "abc12345";
-    /** The sample doctor without meetings (IM account S0001). */
+    /** The sample doctor without meetings (IM account 10000001). */
     static final String DOCTOR = "13800000001";
     /** The sample doctor of the meetings (stubs/gateway/data/tables/account.json: servId and IM account 10010010, numeric as the RTC uid needs). */
     static final String MEETING_DOCTOR = "13800000010";

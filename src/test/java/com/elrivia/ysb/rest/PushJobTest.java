@@ -27,7 +27,7 @@ public class PushJobTest extends JobTest {
     static final String LOGIN_SCREEN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String HOME_SCREEN = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";
     static final String INVITE_SCREEN = "com.elrivia.ysb.ui.miniaturemeeting.ReceiveMeetingInviteActivity";
-    static final String DOCTOR_IM = "S0001";
+    static final String DOCTOR_IM = "10000001";
     static final String COLLEAGUE_IM = "10000003";
 
     private void login() throws Exception {

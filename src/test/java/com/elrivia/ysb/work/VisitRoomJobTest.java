@@ -158,6 +158,9 @@ public class VisitRoomJobTest extends JobTest {
         app.tap("prl_colleague").tap("\"王芳教授\"");
         assertEquals(room, app.topName());
         assertEquals("VR0002", text(sent("I32_QUERY_VISIT_ROOM_INFO"), "visitRoomId"));
+        // he joins the room's audio/video channel (his IM account is the uid): a member's call controls show, his microphone off
+        for (int i = 0; i < 20 && !app.texts().contains("开启话筒"); i++) app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("开启话筒") && app.texts().contains("开启视频"));
         // the waiting patient's row shows within the list
         RecyclerView patients = (RecyclerView) app.find("recycle_patients");
         assertTrue(patients.getHeight() + "", patients.getHeight() > 0 && patients.getChildAt(0).getBottom() <= patients.getHeight());
