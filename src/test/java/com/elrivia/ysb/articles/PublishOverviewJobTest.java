@@ -45,7 +45,7 @@ public class PublishOverviewJobTest extends ArticlesJobTest {
         Object bridge = shadowOf(webView()).getJavascriptInterface("DocLink");
         java.lang.reflect.Method tell = bridge.getClass().getMethod("getArticlePublishInformation", String.class);
         tell.setAccessible(true);
-        tell.invoke(bridge, "{\"articleId\":\"A1001\",\"articleTitle\":\"哮喘吸入装置的正确用法\",\"reporterServId\":\"S0001\",\"reporterServName\":\"李明\"}");
+        tell.invoke(bridge, "{\"articleId\":\"A1001\",\"articleTitle\":\"哮喘吸入装置的正确用法\",\"reporterServId\":\"10000001\",\"reporterServName\":\"李明\"}");
         app.settle(500);
         app.tap("pll_icon_one");
         assertTrue(screen(), shareSheetShows());

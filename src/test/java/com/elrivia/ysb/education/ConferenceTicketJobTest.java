@@ -47,6 +47,6 @@ public class ConferenceTicketJobTest extends EducationJobTest {
         // the colleague picked now holds an unused copy, the giver as its source
         JsonObject received = GatewayStandIn.row("held_ticket", "sourceServId", "10000003");
         assertEquals("0", received.get("state").getAsString());
-        assertEquals("S0001", received.get("servId").getAsString());
+        assertEquals("10000001", received.get("servId").getAsString());
     }
 }

@@ -34,7 +34,7 @@ public class DepartmentEducationJobTest extends EducationJobTest {
     public void aContentItemOpensItsDetail() throws Exception {
         // the zone's speaker's rostrum lists it: the tap is identity-checked, so an authenticated doctor
         logIn(AUTHENTICATED);
-        app.go(".ui.personalhomepage.activity.HisRostrumActivity?servId=S0002").tap("prl_rostrum_item");
+        app.go(".ui.personalhomepage.activity.HisRostrumActivity?servId=10000002").tap("prl_rostrum_item");
         assertEquals(ZONE, app.topName());
         app.tap("pll_platform");
         assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());

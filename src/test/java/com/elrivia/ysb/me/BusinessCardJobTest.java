@@ -23,7 +23,7 @@ public class BusinessCardJobTest extends JobTest {
         needs(CARDS);
         logIn();
         app.go(CARDS);
-        assertEquals("S0001", text(sent("QUERY_SERV_CARD_LIST"), "servId"));
+        assertEquals("10000001", text(sent("QUERY_SERV_CARD_LIST"), "servId"));
         assertEquals(1, ((RecyclerView) app.find("recyclerView")).getAdapter().getItemCount());
 
         app.tap("iv_card");

@@ -28,10 +28,10 @@ public class ChangeMobileJobTest extends MeJobTest {
         app.type("et_verify_code", "000000").tap("tv_complete");
         assertEquals(FILL_CODE, app.topName());
         assertTrue(screen(), shows("验证码错误"));
-        assertEquals(DOCTOR, GatewayStandIn.row("account", "servId", "S0001").get("mobile").getAsString());
+        assertEquals(DOCTOR, GatewayStandIn.row("account", "servId", "10000001").get("mobile").getAsString());
 
         app.type("et_verify_code", smsCodeSentTo(NEW_MOBILE)).tap("tv_complete");
-        assertEquals(NEW_MOBILE, GatewayStandIn.row("account", "servId", "S0001").get("mobile").getAsString());
+        assertEquals(NEW_MOBILE, GatewayStandIn.row("account", "servId", "10000001").get("mobile").getAsString());
         assertEquals(REGISTER, app.topName());
     }
 

@@ -45,7 +45,7 @@ public class InviteJobTest extends MeJobTest {
         app.tap("lt_invite_download");
         app.tap("lt_clip");
         android.content.ClipboardManager clip = (android.content.ClipboardManager) app.top().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-        assertEquals("http://share.example/invite/inviteDownload.html?servId=S0001", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("http://share.example/invite/inviteDownload.html?servId=10000001", clip.getPrimaryClip().getItemAt(0).getText().toString());
         // the card (avatar, name, QR code, invite code) has a size to be drawn into the picture shared
         android.view.View card = app.find("lt_cling");
         assertTrue(card.getWidth() + "x" + card.getHeight(), card.getWidth() > 0 && card.getHeight() > 0);

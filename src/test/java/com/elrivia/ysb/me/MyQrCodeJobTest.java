@@ -21,7 +21,7 @@ public class MyQrCodeJobTest extends MeJobTest {
         login();
         app.go(MY_QR_CODE);
         assertEquals("OWN", text(sent("QUERY_QR_CODE"), "qrCodeType"));
-        assertEquals("S0001", text(sent("QUERY_QR_CODE"), "extId"));
+        assertEquals("10000001", text(sent("QUERY_QR_CODE"), "extId"));
         shown("李明");
         assertEquals(screen(), "李明", ((TextView) app.find("tv_qr_name")).getText().toString());
         assertNotNull("the code is drawn", ((ImageView) app.find("iv_my_qr_code")).getDrawable());

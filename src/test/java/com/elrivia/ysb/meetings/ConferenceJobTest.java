@@ -68,7 +68,7 @@ public class ConferenceJobTest extends MeetingJobs {
         assertEquals("1人\n参会成员", ((android.widget.TextView) app.find("tv_man")).getText().toString());
         app.tap("lt_invite_teacher");
         app.type("et_search", "李").tap("root_view").tap("tv_right").tap("\"我已知晓\"");
-        assertEquals("[\"S0001\"]", text(sent("MT09_GUEST_INVITE"), "guestArr"));
+        assertEquals("[\"10000001\"]", text(sent("MT09_GUEST_INVITE"), "guestArr"));
         app.tap("ll_member_manager");
         assertTrue(app.texts().toString(), app.texts().contains("李明"));
     }

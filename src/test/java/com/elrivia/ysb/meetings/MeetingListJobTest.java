@@ -42,7 +42,7 @@ public class MeetingListJobTest extends MeetingJobs {
         app.type("et_meeting_title", "周五胸痛中心病例复盘").tap("lt_meeting_enddate").pick(year + "/06/01 10:30")
                 .tap("lt_meeting_startdate").pick(year + "/06/01 09:30").tap("lt_start_meeting");
         JsonObject created = GatewayStandIn.row("meeting", "meetingTitle", "周五胸痛中心病例复盘");
-        assertEquals(created.toString(), "S0001", text(created, "createServId"));
+        assertEquals(created.toString(), "10000001", text(created, "createServId"));
         assertEquals(created.toString(), year + "-06-01 09:30:00", text(created, "startDatetime"));
 
         assertEquals(HOME, app.topName());

@@ -138,7 +138,7 @@ public class AcademicPostJobTest extends JobTest {
         assertEquals(SHARE, app.topName());
         JsonObject qr = sent("QUERY_QR_CODE");
         assertEquals("ZONE", text(qr, "qrCodeType"));
-        assertEquals("S0001", text(qr, "extId"));
+        assertEquals("10000001", text(qr, "extId"));
         assertNotNull("the QR picture is shown", ((ImageView) app.find("iv_share")).getDrawable());
 
         app.tap("tv_right");

@@ -61,7 +61,7 @@ public class ScholarshipBalanceJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("招商银行"));
         app.type("et_phone_number", "13800000001").tap("btn_next");
         app.type("et_code", smsCodeSentTo("13800000001")).tap("btn_next");
-        String cardId = GatewayStandIn.row("scholarship_bank_card", "servId", "S0001").get("bankCardId").getAsString();
+        String cardId = GatewayStandIn.row("scholarship_bank_card", "servId", "10000001").get("bankCardId").getAsString();
 
         app.tap("tv_withdraw_deposit");
         assertTrue(app.texts().toString(), app.texts().contains("招商银行 (**** 7788)"));

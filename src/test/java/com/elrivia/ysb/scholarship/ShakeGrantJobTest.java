@@ -30,7 +30,7 @@ public class ShakeGrantJobTest extends JobTest {
         assertEquals("EG400201", text(sent("ROB_EDU_GRANT_PACKAGE"), "tradeNo"));
         assertEquals(GRABBED, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("10.00"));
-        assertEquals("S0001", GatewayStandIn.row("edu_grant_package_serv", "tradeNo", "EG400201").get("servId").getAsString());
+        assertEquals("10000001", GatewayStandIn.row("edu_grant_package_serv", "tradeNo", "EG400201").get("servId").getAsString());
 
         // the share is taken: the packet comes again, a grab is refused
         app.back();

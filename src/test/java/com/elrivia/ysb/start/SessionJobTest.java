@@ -45,7 +45,7 @@ public class SessionJobTest extends JobTest {
     public void anUnauthenticatedDoctorIsAskedToIdentify() throws Exception {
         needs(ROSTRUM, COURSE, PUBLISH, PROMPT);
         logIn();
-        assertEquals("S0001", ServShareData.loginInfoVo().servId);
+        assertEquals("10000001", ServShareData.loginInfoVo().servId);
         publishToTheCourse();
         assertEquals(PUBLISH, app.topName());
         assertFalse(GatewayStandIn.apiTypes().contains("SEND_CEDU_PLATFORM_INFO"));

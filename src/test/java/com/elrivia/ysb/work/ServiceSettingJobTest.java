@@ -27,7 +27,7 @@ public class ServiceSettingJobTest extends JobTest {
         app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
         app.tap("tv_service_agreement1").tap("login_btnLogin");
         app.open(ROOMS);
-        assertEquals("S0001", text(sent("I49_QUERY_VISIT_ROOM_LIST"), "servId"));
+        assertEquals("10000001", text(sent("I49_QUERY_VISIT_ROOM_LIST"), "servId"));
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("我的诊疗室"));
         assertTrue(texts.toString(), texts.contains("今日咨询(2)个"));
@@ -35,7 +35,7 @@ public class ServiceSettingJobTest extends JobTest {
         // the first room's buttons: 患者 预约 日程 学员 分享
         app.tap("\"日程\"");
         assertEquals(SETTING, app.topName());
-        assertEquals("S0001", text(sent("I24_QUERY_ONLINE_SERVICE"), "servId"));
+        assertEquals("10000001", text(sent("I24_QUERY_ONLINE_SERVICE"), "servId"));
         texts = app.texts();
         assertTrue(texts.toString(), texts.contains("我的日程管理"));
         assertTrue(texts.toString(), texts.contains("服务费：¥ 50"));
@@ -45,7 +45,7 @@ public class ServiceSettingJobTest extends JobTest {
 
         app.tap("tb_online_appoint");
         assertEquals("N", text(sent("I27_SETTING_ONLINE_APPOINT"), "flag"));
-        assertEquals("S0001", text(sent("I27_SETTING_ONLINE_APPOINT"), "servId"));
+        assertEquals("10000001", text(sent("I27_SETTING_ONLINE_APPOINT"), "servId"));
         assertTrue(app.toasts().toString(), app.toasts().contains("设置成功"));
         // read back: appointments off, so no schedule is listed
         assertFalse(app.texts().toString(), app.texts().contains("服务费：¥ 50"));

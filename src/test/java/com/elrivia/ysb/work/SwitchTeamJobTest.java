@@ -41,6 +41,6 @@ public class SwitchTeamJobTest extends JobTest {
         app.settle(2000);
         assertNotEquals(SWITCH, app.topName());
         // the workstation reopens on this team: the doctor's last team, as the app reads it back
-        assertEquals("T0002", com.elrivia.framework.util.SharedPreferenceUtil.getValue("last_team_IDS0001"));
+        assertEquals("T0002", com.elrivia.framework.util.SharedPreferenceUtil.getValue("last_team_ID10000001"));
     }
 }
