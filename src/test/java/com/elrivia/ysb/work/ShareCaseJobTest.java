@@ -34,12 +34,7 @@ public class ShareCaseJobTest extends WorkJobTest {
         assertEquals(HOME, app.topName());
         assertEquals("C0001", GatewayStandIn.row("shared_case", "refCaseId", "C0001").get("refCaseId").getAsString());
         // the team shared to lists the case (G02 of T0002, which holds no case of its own)
-        app.tap("iv_switch_team");
-        android.view.View row = app.find("\"中医内科团队\"");
-        while (row.getId() != com.elrivia.ysb.R.id.root_view) row = (android.view.View) row.getParent();
-        row.performClick();
-        app.settle(2000);
-        resumeTop();
+        switchToSharedTeam();
         assertEquals("T0002", text(sent("G02_QUERY_CASE_LIST_DATE"), "teamId"));
         // a shared case shows the patient's first character and the team that shared it
         assertTrue(app.texts().toString(), app.texts().contains("张*"));
@@ -77,18 +72,23 @@ public class ShareCaseJobTest extends WorkJobTest {
         app.tap("\"中医内科团队\"");
         app.tap("btnApplyPerson");
         assertTrue(text(sent("I52_SHARE_CASE"), "shareContent"), text(sent("I52_SHARE_CASE"), "shareContent").contains("就诊实录 "));
-        app.tap("iv_switch_team");
-        android.view.View row = app.find("\"中医内科团队\"");
-        while (row.getId() != com.elrivia.ysb.R.id.root_view) row = (android.view.View) row.getParent();
-        row.performClick();
-        app.settle(2000);
-        resumeTop();
+        switchToSharedTeam();
         tapInCaseRow(0, "ll_more");
         app.tap("\"详情\"");
         assertEquals("com.elrivia.ysb.ysb.ui.work.ShareCaseDetailActivity", app.topName());
         app.tap("iv_voice_play");
         for (int i = 0; i < 20 && !((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play").getBackground()).isRunning(); i++) app.settle(500);
         assertTrue(((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play").getBackground()).isRunning());
+    }
+
+    /** The workstation switched to the team shared to (中医内科团队). */
+    private void switchToSharedTeam() throws Exception {
+        app.tap("iv_switch_team");
+        android.view.View row = app.find("\"中医内科团队\"");
+        while (row.getId() != com.elrivia.ysb.R.id.root_view) row = (android.view.View) row.getParent();
+        row.performClick();
+        app.settle(2000);
+        resumeTop();
     }
 
     @Test
