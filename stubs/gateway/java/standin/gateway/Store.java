@@ -41,6 +41,7 @@
 //              an item with that value (the groups a doctor is a member of); "a[].b[].x" one whose items' list b
 //              holds such an item (a schedule's day holding the interval booked); with "@" / "*" at its end
 //              ("cmList[].diagnosisGroupId*"), an item holding one of the value's items (a case naming a diagnosis chosen).
+//              Several such paths joined by "|" ("caseList[].fileOss|prescriptionList[].fileOss"): one of the lists does.
 //              One ending in "<>" ("age<>") records whose number lies in the value's range "min-max" (both ends in).
 //              One ending in "!" ("dir!") records whose field holds none of the value's items (any record when it is
 //              absent or empty): the folders being moved left out of the folders offered to move them into.
@@ -82,6 +83,7 @@
 //   "whenNone":rows (templates, or one "$rows" template) find answers when no record matches
 //   "from":    recordField: find answers the items of that list field of the found record (a list the doctor
 //              saved), as records (whenNone when it keeps none); "fromMatch" (as "match" in "list") keeps the items matching
+//              ("a|b": the items of both list fields, a case's prescription and case pictures)
 //   "result":  static rows; for the other actions an array answers those rows instead of the
 //              records, an object of templates is added to each record sent back
 //   "newest":  true: "list" answers the last stored record first; a field name: the greatest value of that field first
@@ -281,9 +283,12 @@ public final class Store {
             case "find":
                 if (api.has("from")) {
                     // the items of a list field the found record keeps are the rows (none when it keeps none)
-                    JsonElement kept = found.isEmpty() ? null : found.get(0).get(api.get("from").getAsString());
+                    JsonObject record = found.isEmpty() ? null : found.get(0);
                     found = new ArrayList<>();
-                    if (!empty(kept)) for (JsonElement e : items(kept)) if (e.isJsonObject()) found.add(e.getAsJsonObject());
+                    for (String f : api.get("from").getAsString().split("\\|")) {
+                        JsonElement kept = record == null ? null : record.get(f);
+                        if (!empty(kept)) for (JsonElement e : items(kept)) if (e.isJsonObject()) found.add(e.getAsJsonObject());
+                    }
                     if (api.has("fromMatch")) found = matching(found, api.getAsJsonObject("fromMatch"), c, true);
                 }
                 if (found.isEmpty() && api.has("notFound")) return fail(api.getAsJsonObject("notFound"));
@@ -653,7 +658,7 @@ public final class Store {
                     JsonArray wants = oneOf ? items(want) : new JsonArray();
                     if (!oneOf) wants.add(want);
                     boolean held = false;
-                    for (JsonElement w : wants) held |= heldIn(r, field, text(w));
+                    for (JsonElement w : wants) for (String f : field.split("\\|")) held |= heldIn(r, f, text(w));
                     if (!held) {
                         all = false;
                         break;
