@@ -84,6 +84,34 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         assertTrue(shown("et_ai_key_desc"), shown("et_ai_key_desc").contains("胃脘胀痛两周，嗳气"));
     }
 
+    /** A tongue picture's tap (C0003's 患者舌苔) runs its analysis, shown in the section; its 预览 opens the preview. */
+    @Test
+    public void aTonguePicturesTapAnalysesItAndItsPreviewOpens() throws Exception {
+        needs(LOGIN, HOME, ANALYSIS);
+        loginToWorkstation();
+        app.go(".ysb.ui.work.AICaseAnalysicActivity?caseId=C0003");
+        app.tap("\"患者舌苔\"").tap("iv_photo_picture_thumb#1");
+        for (int i = 0; i < 20 && !shown("et_media").contains("胃脘隐痛反复半年"); i++) app.settle(500);
+        assertEquals("http://media-bucket.example/case/C0003/tongue.png", text(sent("ai.getTongueDataBykey"), "tongueUrl"));
+        assertTrue(shown("et_media"), shown("et_media").contains("tongue.png") && shown("et_media").contains("胃脘隐痛反复半年"));
+        app.tap("tv_preview_img#1");
+        assertEquals("com.elrivia.ysb.ui.photo.activity.PreviewImageActivity", app.topName());
+    }
+
+    /** A case picture added to 刘洋's case (C0002) gives its text from the case on the analysis's 病例资料. */
+    @Test
+    public void aCasePicturesTextComesFromItsCase() throws Exception {
+        needs(LOGIN, HOME, ANALYSIS, "com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity");
+        loginToWorkstation();
+        app.tap("\"刘洋\"").tap("rl_upload_addcase").tap("\"本地相册\"").tap("tv_2").allow().pick("case1.jpg");
+        app.tap("tv_right");
+        app.go(".ysb.ui.work.AICaseAnalysicActivity?caseId=C0002");
+        app.tap("\"病例资料\"").tap("iv_photo_picture_thumb#1");
+        for (int i = 0; i < 20 && !shown("et_media").contains("反复头痛三月"); i++) app.settle(500);
+        assertTrue(text(sent("ai.imgFormatText"), "imgurl"), text(sent("ai.imgFormatText"), "imgurl").endsWith(".jpg"));
+        assertTrue(shown("et_media"), shown("et_media").contains("反复头痛三月"));
+    }
+
     @Test
     public void aFormulaDatabasesIconTellsWhatItHolds() throws Exception {
         needs(LOGIN, HOME, ANALYSIS);

@@ -854,7 +854,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
      * Tapping an image toggles it into or out of the prompt. If no text is cached for it yet, a
      * tongue analysis or image-to-text request runs, and the result is cached in imageFormatText.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.view_select_backgroud, R.id.iv_select})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.view_select_backgroud, R.id.iv_select, R.id.iv_photo_picture_thumb, R.id.tv_preview_translate})
     void view_select_backgroud(RecyclerViewAdapter<CaseFileVo> adapter) {
         final CaseFileVo currentFileVo = adapter.vo();
         // The flip happens before any request, so the cached result is stored with the new
