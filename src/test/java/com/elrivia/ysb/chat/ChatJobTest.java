@@ -77,6 +77,11 @@ public class ChatJobTest extends JobTest {
         app.tap("ll_communication_item");
         assertEquals(CHAT_SCREEN, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("My fever is back since last night"));
+        // his head opens his page: he is my patient
+        app.tap("iv_medchat_avatar");
+        assertEquals(PatientChatJobTest.PATIENT, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("张伟"));
+        app.back();
 
         // blank input is not sent
         app.type("edit_medchat_bottom_input", "   ").tap("rl_medchat_bottom_send");

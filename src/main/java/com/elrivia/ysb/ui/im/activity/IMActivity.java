@@ -77,6 +77,7 @@ import com.elrivia.ysb.ui.im.util.KPSwitchConflictUtil;
 import com.elrivia.ysb.view.popupwindow.MessageItemPopupWindow;
 import com.elrivia.ysb.ysb.RemoteDispatcher.QueryOfficialVoDispatcher;
 import com.elrivia.ysb.ysb.RemoteDispatcher.QueryRoomPatientDetailDispatcher;
+import com.elrivia.ysb.ysb.ui.my.activity.PatientDetailsActivity;
 import com.elrivia.ysb.service.dispatcher.data.doctormyself.PrestationDispatcher;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -235,6 +236,11 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
                 new String[]{com.elrivia.framework.local.Content.PermissionParam.recordAudioPermissionName[0]}, new IMActivity$3(activity));
         activity.imCenterMessageListViewOper.messageRefreshToPosition(bundle.rvImMessageData, activity.imAdapter.getItemCount() - 1);
         activity.msgCount();
+        if ("SERV".equals(activity.state.data.get("CHAT_TYPE"))) {
+            // is the single chat's other one (his IM account) my patient
+            activity.state.data.put("patientId", activity.state.data.get("CHAT_ID"));
+            activity.isMyPatient();
+        }
     }
 
     @AopDispatcher({IMInitConfigDispatcher.class, IMInitDataDispatcher.class, IMInitMessageDataDispatcher.class})
@@ -939,8 +945,14 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
 
     @Override
     public void onViweAvatarClick(View view, int position, IMMessageVo message) {
-        // the sender as setAvatar shows him: oneself, the single chat's other one (chatId), a group's member (servId)
+        // the sender as setAvatar shows him: oneself, my patient (his page), the single chat's other one (chatId), a group's member (servId)
         MessageDetailsVo m = message.message;
+        if (!"SEND".equals(m.messageViewType) && Boolean.TRUE.equals(state.data.get("IM_IS_MY_PATIENT"))) {
+            state.post.put("patientId", m.chatId);
+            state.post.put("imUser", m.chatId);
+            ContextHandler.goForward(PatientDetailsActivity.class, state);
+            return;
+        }
         state.post.put("servId", "SEND".equals(m.messageViewType) ? ServShareData.loginInfoVo().servId : "SERV".equals(m.chatType) ? m.chatId : m.servId);
         ContextHandler.goForward(PersonalDetailActivity.class, state);
     }
