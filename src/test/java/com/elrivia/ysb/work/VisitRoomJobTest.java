@@ -167,5 +167,10 @@ public class VisitRoomJobTest extends JobTest {
         // a student may not hang a patient off: the hang-off button hears the tap and says so
         app.tap("iv_hangoff_call");
         assertTrue(app.toasts().toString(), app.toasts().contains("抱歉，您暂时没有权限做此操作"));
+        // the creator away, the room says so; she joins (her IM account): her name shows and the notice goes
+        for (int i = 0; i < 20 && !app.texts().contains("王芳医生 不在线上！"); i++) app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("王芳医生 不在线上！"));
+        app.join(10000003L);
+        assertTrue(app.texts().toString(), app.texts().contains("王芳") && !app.texts().contains("王芳医生 不在线上！"));
     }
 }
