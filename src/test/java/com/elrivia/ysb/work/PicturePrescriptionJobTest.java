@@ -94,4 +94,22 @@ public class PicturePrescriptionJobTest extends WorkJobTest {
         app.tap("iv_photo_picture_delete#1");
         assertEquals(1, pictures.getAdapter().getItemCount());
     }
+
+    /** With four pictures the old prescription's form scrolls, so 继续开方 below them comes on the screen and opens the drugs. */
+    @Test
+    public void theOldPrescriptionScrollsToContinueAfterFourPictures() throws Exception {
+        logIn(AUTHENTICATED);
+        app.go(".ysb.ui.work.OpenPrescriptionActivity?servPatientId=P0002");
+        app.tap("lt_hand_photo").tap("\"相册选择处方\"").allow().pick("rx-page1.jpg");
+        for (String p : new String[]{"rx-page2.jpg", "rx-page3.jpg", "rx-page4.jpg"}) app.tap("lt_hand_photo").tap("\"相册选择处方\"").pick(p);
+        app.tap("lt_choice_shop").tap("\"康美颗粒药房\"");
+        // a finger's swipe: whatever holds 继续开方 brings it whole on the screen
+        android.view.View more = app.find("tv_mend_prestation");
+        more.requestRectangleOnScreen(new android.graphics.Rect(0, 0, more.getWidth(), more.getHeight()), true);
+        app.settle(500);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(shown.toString(), more.getGlobalVisibleRect(shown) && shown.height() == more.getHeight());
+        app.tap("tv_mend_prestation");
+        assertEquals("com.elrivia.ysb.ysb.ui.my.activity.DoctorPrescriptionEditActivity", app.topName());
+    }
 }
