@@ -44,6 +44,8 @@ public final class GatewayServer {
     public static final String AI = "/mini-portal/ai/";
     /** The shared cases' comments on the gateway's host (Url.getCommentUrl: read with a GET, the case id in the query). */
     public static final String CASE = "/mini-portal/case/";
+    /** The pages the services made, on the gateway's host (an AI answer kept as a page: ai.codeFormateFile's filepath). */
+    public static final String PAGE = "/mini-portal/page/";
     public static final String STORE_PASSWORD = "standin";
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
@@ -75,6 +77,7 @@ public final class GatewayServer {
         server.createContext(ADMIN, this::admin);
         server.createContext(AI, this::ai);
         server.createContext(CASE, this::query);
+        server.createContext(PAGE, this::page);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "gateway-stand-in");
             t.setDaemon(true);
@@ -166,6 +169,27 @@ public final class GatewayServer {
         JsonObject answer = store.answer(apiType, new JsonObject(), criteria);
         log(apiType, new JsonObject(), criteria, answer);
         send(ex, 200, GSON.toJson(answer));
+    }
+
+    /**
+     * A page a service made (/mini-portal/page/aiHtml?fileId=..), read with a GET: answered as the api "page." + its name
+     * (data/api/page.aiHtml.json), the query's fields as the criteria; the first row's "content" is sent as an HTML page,
+     * a failed answer (or none) as 404 with its message.
+     */
+    private void page(HttpExchange ex) throws IOException {
+        String query = ex.getRequestURI().getRawQuery();
+        String apiType = "page." + ex.getRequestURI().getPath().substring(PAGE.length()).replace('/', '.');
+        JsonObject criteria = form(query == null ? "" : query);
+        JsonObject answer = store.answer(apiType, new JsonObject(), criteria);
+        log(apiType, new JsonObject(), criteria, answer);
+        JsonArray rows = answer.getAsJsonArray("result");
+        boolean found = answer.get("operFlag").getAsBoolean() && rows.size() > 0 && rows.get(0).getAsJsonObject().has("content");
+        byte[] bytes = (found ? rows.get(0).getAsJsonObject().get("content").getAsString() : answer.get("message").getAsString()).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(found ? 200 : 404, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** The fields of a form body or a query (a=1&b=2), decoded. */

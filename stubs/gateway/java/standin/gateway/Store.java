@@ -88,6 +88,8 @@
 //   "hide":    record fields not sent back; "fields": the only record fields sent back
 //   "standIn": a template (on the first record written) noted in the request log, not sent back:
 //              what a phone would show (the SMS code sent); only with an array "result"
+//   "top":     {answerField: template} fields of the answer itself, beside "result", on the first record written
+//              (the address of a page the service made: filepath); only with an array "result"
 // A template {"$rows": {"table", "match" (as in "list"), "where": {recordField: fixed value}, "newest": true}}
 //   is replaced by the matching records (copies), the last stored first with "newest"; with "fields" only
 //   those record fields, with "result" (an object of templates, ${record.x} the matching record) added to each;
@@ -398,11 +400,16 @@ public final class Store {
         return ok(result);
     }
 
-    /** The answer with the api's "standIn" note (a template on the first record written) for the request log. */
+    /** The answer with the api's "standIn" note (a template on the first record written) for the request log, and its "top" fields. */
     private JsonObject noted(JsonObject api, Context c, List<JsonObject> rows, JsonObject answer) {
         if (api.has("standIn") && !rows.isEmpty()) {
             c.record = rows.get(0);
             answer.add("standIn", fill(api.get("standIn"), c));
+            c.record = null;
+        }
+        if (api.has("top") && !rows.isEmpty()) {
+            c.record = rows.get(0);
+            for (Map.Entry<String, JsonElement> t : api.getAsJsonObject("top").entrySet()) answer.add(t.getKey(), fill(t.getValue(), c));
             c.record = null;
         }
         return answer;

@@ -29,6 +29,8 @@ public class RegisterJobTest extends JobTest {
         JsonObject account = GatewayStandIn.row("account", "mobile", NEW_MOBILE);
         assertNotNull("the stand-in keeps the new account", account);
         assertEquals("N", account.get("completeFlag").getAsString());
+        // his IM account is his servId, numeric (the audio/video rooms parse it), and no sample doctor's or patient's
+        assertTrue(account.toString(), account.get("servId").getAsString().matches("30\\d{6}") && account.get("imUser").equals(account.get("servId")));
         assertEquals(PERFECT_INFO, app.topName());
 
         // the profile: name, hospital, subject and title picked; the rights page then opens the home screen

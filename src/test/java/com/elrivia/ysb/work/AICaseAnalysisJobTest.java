@@ -84,6 +84,22 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         assertTrue(shown("et_ai_key_desc"), shown("et_ai_key_desc").contains("胃脘胀痛两周，嗳气"));
     }
 
+    /** 格式化 on an answer about html: the stand-in keeps it as a page, whose address AIHtmlFormatActivity loads. */
+    @Test
+    public void anHtmlAnswerIsMadeIntoAPage() throws Exception {
+        String page = "com.elrivia.ysb.ysb.ui.work.AIHtmlFormatActivity";
+        needs(LOGIN, HOME, ANALYSIS, page);
+        loginToWorkstation();
+        app.go(".ysb.ui.work.AICaseAnalysicActivity?caseId=C0001");
+        app.type("et_ai_key_desc", "请把胃脘痛的辨证要点整理成html表格").tap("tv_start_analysis").tap("\"格式化\"");
+        for (int i = 0; i < 20 && !page.equals(app.topName()); i++) app.settle(500);
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) app.find("webview")).getLastLoadedUrl();
+        assertTrue(String.valueOf(url), url != null && url.startsWith("https://gateway.example/"));
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertTrue(r.body().string().contains("请把胃脘痛的辨证要点整理成html表格"));
+        }
+    }
+
     @Test
     public void aFormulaDatabasesIconTellsWhatItHolds() throws Exception {
         needs(LOGIN, HOME, ANALYSIS);
