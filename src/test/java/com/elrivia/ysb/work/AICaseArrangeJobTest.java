@@ -52,4 +52,29 @@ public class AICaseArrangeJobTest extends WorkJobTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("保存成功"));
         assertTrue(GatewayStandIn.table("ai_case_sort").get(0).getAsJsonObject().get("analysResult").getAsString().contains("胃脘痛"));
     }
+
+    /** Two recordings made in 张伟's case (C0001): the first plays on the arrangement's 语音记录 row, and its 文字, tapped while it plays, gives its text in that row and the prompt (the row handlers are bound by number). */
+    @Test
+    public void aCasesRecordingPlaysAndItsTextGoesIntoThePrompt() throws Exception {
+        needs(LOGIN, HOME, ARRANGE, "com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity");
+        loginToWorkstation();
+        app.tap("\"张伟\"").tap("rl_recording").tap("tv_2").allow();
+        app.settle(6000);
+        app.tap("rl_recording").tap("rl_recording");
+        app.settle(6000);
+        app.tap("rl_recording").tap("tv_right");
+        app.go(".ysb.ui.work.AICaseArrangeActivity?caseId=C0001");
+        app.tap("iv_payer#1");
+        for (int i = 0; i < 20 && !((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play#1").getBackground()).isRunning(); i++) app.settle(500);
+        assertTrue(((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play#1").getBackground()).isRunning());
+        app.tap("tv_format_text#1");
+        for (int i = 0; i < 20 && !shown("et_audio_result").contains("胃脘胀痛两周，嗳气"); i++) app.settle(500);
+        assertTrue(shown("et_audio_result"), shown("et_audio_result").contains("就诊实录 ") && shown("et_audio_result").contains("胃脘胀痛两周，嗳气"));
+        // the transcript's heading (医生，N秒) is in the prompt's 就诊实录
+        assertTrue(shown("et_ai_sendkey_desc"), shown("et_ai_sendkey_desc").contains("秒）"));
+    }
+
+    private String shown(String id) {
+        return ((android.widget.TextView) app.find(id)).getText().toString();
+    }
 }

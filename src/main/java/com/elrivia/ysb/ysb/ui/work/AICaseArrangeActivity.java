@@ -376,6 +376,9 @@ public class AICaseArrangeActivity extends BaseActivity {
         // Recordings are converted only once. A cached audioFormatText skips the request and just
         // refreshes the row and the prompt.
         FileInfo fileInfo = adapter.vo();
+        // The tapped row's position, kept for the answer: adapter.position follows every bind, and
+        // a playing clip's rows are rebound meanwhile.
+        int position = adapter.position;
         if (!TextUtils.isEmpty(fileInfo.audioFormatText)) {
             adapter.notifyItemChanged(adapter.position);
             showKeyContent();
@@ -418,7 +421,7 @@ public class AICaseArrangeActivity extends BaseActivity {
                                     }
                                 }
                             }
-                            adapter.notifyItemChanged(adapter.position);
+                            adapter.notifyItemChanged(position);
                             showKeyContent();
                         }
                     });
