@@ -74,6 +74,20 @@ public class AICaseArrangeJobTest extends WorkJobTest {
         assertTrue(shown("et_ai_sendkey_desc"), shown("et_ai_sendkey_desc").contains("秒）"));
     }
 
+    /** C0003's tongue picture: a tap on its tile asks for its tongue analysis, its 预览 opens the preview. */
+    @Test
+    public void aPictureTileIsAnalysedAndPreviewed() throws Exception {
+        needs(LOGIN, HOME, ARRANGE);
+        loginToWorkstation();
+        app.go(".ysb.ui.work.AICaseArrangeActivity?caseId=C0003");
+        app.tap("iv_photo_picture_thumb#1");
+        for (int i = 0; i < 20 && GatewayStandIn.lastCriteria("ai.getTongueDataBykey") == null; i++) app.settle(500);
+        assertEquals("http://case-files.example/case/C0003/tongue.png", text(sent("ai.getTongueDataBykey"), "tongueUrl"));
+        assertEquals(ARRANGE, app.topName());
+        app.tap("tv_preview_img#1");
+        assertEquals("com.elrivia.ysb.ui.photo.activity.PreviewImageActivity", app.topName());
+    }
+
     private String shown(String id) {
         return ((android.widget.TextView) app.find(id)).getText().toString();
     }

@@ -493,7 +493,9 @@ public class AICaseArrangeActivity extends BaseActivity {
     /**
      * 选中病案整理字段,整体拼装
      */
-    @InjectDispatcher(id = {2131297618, 2131300759}  ,event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    // The tile's picture and its 识别 (CaseArrangeMediaAdapter): 2131297618 is historyImagePreview's too, and
+    // 2131300759 is no tile's view (tv_start_date).
+    @InjectDispatcher(id = {2131297618, 2131300759, R.id.iv_photo_picture_thumb, R.id.tv_preview_translate}  ,event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void view_select_backgroud(RecyclerViewAdapter<CaseFileVo> viewBundleAdapter) {
         // The type tag set in mount picks the result box. select flips on every click, even when a
         // request follows.
