@@ -62,6 +62,9 @@ public class BigSearchJobTest extends ArticlesJobTest {
         app.tap("tv_more_reply");
         assertEquals("ACM9002", text(sent("QUERY_ADVERT_COMMENT_LIST"), "commentId"));
         assertTrue(screen(), shows("干粉吸入剂也要摇吗"));
+        // a reply to 陈教授's reply names him
+        app.tap("fl_comment#1").type("et_comment", "干粉吸入剂不用摇").tap("btn_comment");
+        assertTrue(screen(), shows("李明回复 陈教授：干粉吸入剂不用摇"));
         // a reply stays under its comment, not listed again as a comment at the list's end
         app.tap("pll_bottom_comment").type("et_comment", "储雾罐需要多久清洗一次").tap("btn_comment");
         assertEquals("ACM9002", text(sent("ADVERT_COMMENT"), "commentId"));
