@@ -70,5 +70,8 @@ public class CourseAdminJobTest extends EducationJobTest {
         app.tap("tb_on_off_top");
         assertEquals("topFlag", text(sent("CHANGE_TEAM_CONFIG"), "configKey"));
         assertTrue(GatewayStandIn.row("chat_team", "chatTeamId", "ct-4001").get("isTop").getAsBoolean());
+        // 继续学习 opens the chat's course
+        app.tap("pll_icon_one");
+        assertEquals("edu-4001", text(sent("QUERY_CEDU_SPEECH_INFO"), "eduId"));
     }
 }
