@@ -99,8 +99,6 @@
 //   with "pick": field beside "$rows", by that field of the one matching record ("" unless exactly one matches:
 //   a name kept beside the id the app sends); with "else": template, that template's value when the pick is empty
 //   (a reply kept under the root comment of the comment it answers, or under that comment when it is the root).
-//   As a "match" value, its pick is the value matched: "servId!" with the root comment's servId, the doctor a reply
-//   answers unless he wrote the root comment (the app reads a reply to him as one to the comment).
 // A template {"$same": [template, template]} is replaced by true when the two give the same text, else false
 //   (with "not": true the other way round): whether the logged-in doctor is the record's (a group's master).
 // A template {"$sum": {"table", "match" (as in "list"), "field"}} is replaced by the total of that field over the
