@@ -103,6 +103,17 @@ public class ChatJobTest extends JobTest {
         assertFalse(received.toString(), received.get(0).trim().endsWith(":"));
     }
 
+    /** 刘洋's IM account (ysb_p0002) is not his patientId (P0002): his head still opens his page. */
+    @Test
+    public void aPatientsHeadOpensHisPageWhenHisImAccountIsNotHisPatientId() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);
+        login();
+        app.receive("ysb_p0002", "医生您好");
+        app.tap("prl_communication").tap("ll_communication_item").tap("iv_medchat_avatar");
+        assertEquals(PatientChatJobTest.PATIENT, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋"));
+    }
+
     /** A colleague's message (周敏, her servId her IM account) opens a chat in her name, which its search finds. */
     @Test
     public void aColleaguesMessageOpensHerChatAndItsSearch() throws Exception {

@@ -3,6 +3,7 @@ package com.elrivia.ysb.ui.im.activity;
 import android.view.View;
 
 import com.elrivia.framework.bundle.ViewBundle;
+import com.elrivia.framework.constraint.AopRemoteConstraint;
 import com.elrivia.framework.constraint.InjectCycleConstraint;
 import com.elrivia.framework.constraint.InjectLayoutConstraint;
 import com.elrivia.framework.constraint.InjectServiceConstraint;
@@ -27,7 +28,7 @@ import java.util.List;
  * Layout, view bundle, send / voice / keyboard / details buttons, cycles and services of the chat screen.
  */
 public class IMActivity$project$component implements InjectLayoutConstraint<IMActivity, View>, InjectCycleConstraint<IMActivity>,
-        InjectServiceConstraint<IMActivity> {
+        InjectServiceConstraint<IMActivity>, AopRemoteConstraint {
 
     @Override
     public int getLayoutResId() {
@@ -133,5 +134,23 @@ public class IMActivity$project$component implements InjectLayoutConstraint<IMAc
         FluxHandler.stateCopy(target, target.communicationDao);
         target.imGroupChatManager = new IMGroupChatManager();
         FluxHandler.stateCopy(target, target.imGroupChatManager);
+    }
+
+    /**
+     * The one remote method, isMyPatient, asks G23_IS_MY_PATIENT; any other name gets "".
+     */
+    @Override
+    public String getValue(String methodName) {
+        return "isMyPatient".equals(methodName) ? "G23_IS_MY_PATIENT" : "";
+    }
+
+    @Override
+    public boolean getIntercept(String methodName) {
+        return "isMyPatient".equals(methodName);
+    }
+
+    @Override
+    public boolean getIgnoreError(String methodName) {
+        return false;
     }
 }

@@ -13,12 +13,14 @@ import android.widget.TextView;
 
 import com.elrivia.framework.annotation.aop.async.AopAsync;
 import com.elrivia.framework.annotation.aop.dispatcher.AopDispatcher;
+import com.elrivia.framework.annotation.aop.remote.AopRemote;
 import com.elrivia.framework.annotation.inject.cycle.InjectCycle;
 import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcher;
 import com.elrivia.framework.annotation.inject.service.InjectService;
 import com.elrivia.framework.annotation.inject.ui.InjectLayout;
 import com.elrivia.framework.aspect.async.AsyncAspectWeave;
 import com.elrivia.framework.aspect.dispatcher.DispatcherAspectWeave;
+import com.elrivia.framework.aspect.remote.RemoteAspectWeave;
 import com.elrivia.framework.bundle.ViewBundle;
 import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.framework.flux.State;
@@ -39,6 +41,7 @@ import com.elrivia.ysb.model.im.MessageDetailsTxtVo;
 import com.elrivia.ysb.model.im.MessageDetailsVo;
 import com.elrivia.ysb.model.im.MessageDetailsVoiceVo;
 import com.elrivia.ysb.model.vo.CommunicationVo;
+import com.elrivia.ysb.model.vo.IMInfoVo;
 import com.elrivia.ysb.model.vo.MessageDetailsVideoVo;
 import com.elrivia.ysb.model.vo.MoreItemVo;
 import com.elrivia.ysb.model.vo.ImageItemVo;
@@ -237,8 +240,8 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
         activity.imCenterMessageListViewOper.messageRefreshToPosition(bundle.rvImMessageData, activity.imAdapter.getItemCount() - 1);
         activity.msgCount();
         if ("SERV".equals(activity.state.data.get("CHAT_TYPE"))) {
-            // is the single chat's other one (his IM account) my patient
-            activity.state.data.put("patientId", activity.state.data.get("CHAT_ID"));
+            // is the single chat's other one my patient, asked by his IM account
+            activity.state.data.put("imUser", activity.state.data.get("CHAT_ID"));
             activity.isMyPatient();
         }
     }
@@ -748,17 +751,19 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
     }
 
     /**
-     * The chat partner was found among my patients (Q05_QUERY_PATIENT_INFO answered).
+     * The chat partner (imUser) is my patient when G23_IS_MY_PATIENT answers flag Y; the patient
+     * found (refId, his servPatientId) is kept for his page.
      */
     static final void isMyPatient_aroundBody32(IMActivity activity, JoinPoint point) {
-        activity.state.data.put("IM_IS_MY_PATIENT", activity.state.getOperationData("Q05_QUERY_PATIENT_INFO").object() != null);
+        IMInfoVo vo = (IMInfoVo) activity.state.getOperationData("G23_IS_MY_PATIENT").object();
+        if (vo != null && "Y".equalsIgnoreCase(vo.flag)) activity.state.data.put("IM_MY_SERV_PATIENT_ID", vo.refId);
     }
 
-    @AopDispatcher(DoctorQueryPatientInfoDispatcher.class)
+    @AopRemote("G23_IS_MY_PATIENT")
     void isMyPatient() {
         JoinPoint point = Factory.makeJP(ajc$tjp_16, this, this);
         Object[] args = {this, point};
-        DispatcherAspectWeave.aspectOf().aopMethodInvoke(new IMActivity$AjcClosure33(args).linkClosureAndJoinPoint(69648));
+        RemoteAspectWeave.aspectOf().aopMethodInvoke(new IMActivity$AjcClosure33(args).linkClosureAndJoinPoint(69648));
     }
 
     /**
@@ -947,8 +952,8 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
     public void onViweAvatarClick(View view, int position, IMMessageVo message) {
         // the sender as setAvatar shows him: oneself, my patient (his page), the single chat's other one (chatId), a group's member (servId)
         MessageDetailsVo m = message.message;
-        if (!"SEND".equals(m.messageViewType) && Boolean.TRUE.equals(state.data.get("IM_IS_MY_PATIENT"))) {
-            state.post.put("patientId", m.chatId);
+        if (!"SEND".equals(m.messageViewType) && state.data.get("IM_MY_SERV_PATIENT_ID") != null) {
+            state.post.put("servPatientId", state.data.get("IM_MY_SERV_PATIENT_ID"));
             state.post.put("imUser", m.chatId);
             ContextHandler.goForward(PatientDetailsActivity.class, state);
             return;
