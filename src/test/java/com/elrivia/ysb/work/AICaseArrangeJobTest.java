@@ -53,7 +53,7 @@ public class AICaseArrangeJobTest extends WorkJobTest {
         assertTrue(GatewayStandIn.table("ai_case_sort").get(0).getAsJsonObject().get("analysResult").getAsString().contains("胃脘痛"));
     }
 
-    /** Two recordings made in 张伟's case (C0001): the first plays on the arrangement's 语音记录 row, and its 文字, tapped while it plays, gives its text in that row and the prompt (the row handlers are bound by number). */
+    /** Two recordings made in 张伟's case (C0001): the first plays on the arrangement's 语音记录 row, and its 文字, tapped while it plays, gives its text in that row and the prompt, its 展开 reads 收起 (the row handlers are bound by number). */
     @Test
     public void aCasesRecordingPlaysAndItsTextGoesIntoThePrompt() throws Exception {
         needs(LOGIN, HOME, ARRANGE, "com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity");
@@ -72,6 +72,9 @@ public class AICaseArrangeJobTest extends WorkJobTest {
         assertTrue(shown("et_audio_result"), shown("et_audio_result").contains("就诊实录 ") && shown("et_audio_result").contains("胃脘胀痛两周，嗳气"));
         // the transcript's heading (医生，N秒) is in the prompt's 就诊实录
         assertTrue(shown("et_ai_sendkey_desc"), shown("et_ai_sendkey_desc").contains("秒）"));
+        // the row's 展开 (its handler bound by number) opens the box and reads 收起
+        app.tap("tv_expand#1");
+        assertEquals("收起", shown("tv_expand#1"));
     }
 
     /** C0003's tongue picture: a tap on its tile asks for its tongue analysis, its 预览 opens the preview. */
