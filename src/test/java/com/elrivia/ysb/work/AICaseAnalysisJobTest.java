@@ -65,13 +65,15 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("保存成功"));
         assertTrue(GatewayStandIn.table("ai_case_analyse").get(0).getAsJsonObject().get("keyWord").getAsString().contains("左关弦，右关滑"));
     }
-    /** A recording made in 张伟's case (C0001) plays on the analysis's 就诊实录 row, and its 文字 gives its text, put in the prompt. */
+    /** Two recordings made in 张伟's case (C0001): the first plays on the analysis's 就诊实录 row, and its 文字 gives its text in that row's box (not another row's), put in the prompt. */
     @Test
     public void aCasesRecordingPlaysAndItsTextGoesIntoThePrompt() throws Exception {
         needs(LOGIN, HOME, ANALYSIS, "com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity");
         loginToWorkstation();
         app.tap("\"张伟\"").tap("rl_recording").tap("tv_2").allow();
         app.settle(11000);
+        app.tap("rl_recording").tap("rl_recording");
+        app.settle(6000);
         app.tap("rl_recording").tap("tv_right");
         assertEquals("C0001", text(sent("G10_UPDATE_CASE"), "caseId"));
         app.go(".ysb.ui.work.AICaseAnalysicActivity?caseId=C0001");
@@ -79,8 +81,8 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         for (int i = 0; i < 20 && !((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play#1").getBackground()).isRunning(); i++) app.settle(500);
         assertTrue(((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play#1").getBackground()).isRunning());
         app.tap("tv_format_text#1");
-        for (int i = 0; i < 20 && !shown("et_audio_result").contains("胃脘胀痛两周，嗳气"); i++) app.settle(500);
-        assertTrue(shown("et_audio_result"), shown("et_audio_result").contains("就诊实录 ") && shown("et_audio_result").contains("胃脘胀痛两周，嗳气"));
+        for (int i = 0; i < 20 && !shown("et_audio_result#1").contains("胃脘胀痛两周，嗳气"); i++) app.settle(500);
+        assertTrue(shown("et_audio_result#1"), shown("et_audio_result#1").contains("就诊实录 ") && shown("et_audio_result#1").contains("胃脘胀痛两周，嗳气"));
         assertTrue(shown("et_ai_key_desc"), shown("et_ai_key_desc").contains("胃脘胀痛两周，嗳气"));
     }
 

@@ -771,6 +771,9 @@ public class AICaseAnalysicActivity extends BaseActivity {
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_format_text)
     void tv_voiceformat_text(RecyclerViewAdapter<FileInfo> adapter) {
         final FileInfo currentFileVo = adapter.vo();
+        // The tapped row's position, kept for the answer: adapter.position follows every bind, and
+        // a playing clip's rows are rebound meanwhile.
+        int position = adapter.position;
         // The flag is flipped before the request, so the cached transcript is stored with the
         // selection the doctor just made.
         currentFileVo.select = !currentFileVo.select;
@@ -831,7 +834,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
                                     }
 
                                 }
-                                adapter.notifyItemChanged(adapter.position);
+                                adapter.notifyItemChanged(position);
                                 showKeyContent();
 
 
