@@ -84,7 +84,7 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         assertTrue(shown("et_ai_key_desc"), shown("et_ai_key_desc").contains("胃脘胀痛两周，嗳气"));
     }
 
-    /** A tongue picture's tap (C0003's 患者舌苔) runs its analysis, shown in the section; its 预览 opens the preview. */
+    /** A tongue picture's tap (C0003's 患者舌苔) runs its analysis, shown in the section; its 预览, or a long press on it, opens the preview. */
     @Test
     public void aTonguePicturesTapAnalysesItAndItsPreviewOpens() throws Exception {
         needs(LOGIN, HOME, ANALYSIS);
@@ -95,6 +95,9 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         assertEquals("http://media-bucket.example/case/C0003/tongue.png", text(sent("ai.getTongueDataBykey"), "tongueUrl"));
         assertTrue(shown("et_media"), shown("et_media").contains("tongue.png") && shown("et_media").contains("胃脘隐痛反复半年"));
         app.tap("tv_preview_img#1");
+        assertEquals("com.elrivia.ysb.ui.photo.activity.PreviewImageActivity", app.topName());
+        // a long press on the picture opens it too
+        app.back().hold("iv_photo_picture_thumb#1");
         assertEquals("com.elrivia.ysb.ui.photo.activity.PreviewImageActivity", app.topName());
     }
 

@@ -1032,7 +1032,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
      * Opens the image preview with every image of the tapped list, starting at the tapped
      * position.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = R.id.view_select_backgroud)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.view_select_backgroud, R.id.iv_photo_picture_thumb})
     void historyImagePreview(RecyclerViewAdapter<CaseFileVo> adapter) {
         LogUtil.testDebug("click");
         List<ImageContentVo> images = new ArrayList<>();
