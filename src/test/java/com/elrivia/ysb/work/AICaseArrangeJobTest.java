@@ -75,6 +75,7 @@ public class AICaseArrangeJobTest extends WorkJobTest {
         // the row's 展开 (its handler bound by number) opens the box and reads 收起
         app.tap("tv_expand#1");
         assertEquals("收起", shown("tv_expand#1"));
+        assertEquals(Integer.MAX_VALUE, ((android.widget.TextView) app.find("et_audio_result#1")).getMaxLines());
     }
 
     /** C0003's tongue picture: a tap on its tile asks for its tongue analysis, its 预览 opens the preview. */
