@@ -64,6 +64,21 @@ public class ChatSearchJobTest extends JobTest {
         assertEquals("com.elrivia.ysb.ui.im.activity.EduAndContentBigSearchActivity", app.topName());
     }
 
+    /** The search's 更多 course chats (CeduChatSearchDetailsActivity; the search whose 更多 shows it is opened by no tab of this version: opened directly): a found course chat's row opens its chat. */
+    @Test
+    public void aCourseChatFoundInTheSearchsDetailsOpensItsChat() throws Exception {
+        String details = "com.elrivia.ysb.ui.frameset.activity.search.CeduChatSearchDetailsActivity";
+        needs(ChatJobTest.LOGIN_SCREEN, details, ChatJobTest.CHAT_SCREEN);
+        ChatScreens.login(app);
+        ChatScreens.until(app, "the course groups in the app's cache", () -> !com.elrivia.ysb.base.sharedata.ChatTeamShareData.findCEDUList().isEmpty());
+        ChatScreens.open(app, details);
+        app.type("et_search", "心血管");
+        ChatScreens.until(app, "the found course chat", () -> app.texts().contains("心血管继续教育"));
+        app.tap("\"心血管继续教育\"");
+        assertEquals(ChatJobTest.CHAT_SCREEN, app.topName());
+        assertEquals("ct-4001", ChatScreens.openedWith(app).get("CHAT_ID"));
+    }
+
     /** A one-to-one chat's search offers its date, picture and link searches by word (no group member search), the picture search opened by a tap on its word. */
     @Test
     public void aOneToOneChatsSearchOffersItsMenuByWord() throws Exception {

@@ -53,6 +53,22 @@ public class ForwardJobTest extends JobTest {
         assertTrue(received.toString(), received.toString().contains(TEXT));
     }
 
+    /** A text forwarded to a group: the picker's 选择一个群 lists the doctor's groups, and a group's row brings the forward dialog. */
+    @Test
+    public void aTextIsForwardedToAGroupPickedAmongTheGroups() throws Exception {
+        String groups = "com.elrivia.ysb.ui.im.activity.SelectOneGroupActivity";
+        needs(ChatJobTest.LOGIN_SCREEN, PICKER, groups);
+        ChatScreens.login(app);
+        // 选择一个群 takes a tap once the group cache loaded after login holds groups
+        ChatScreens.until(app, "the groups in the app's cache", () -> !com.elrivia.ysb.base.sharedata.ChatTeamShareData.findAll().isEmpty());
+        ChatScreens.open(app, PICKER, "FORWARD_TYPE", "TEXT", "FORWARD_CHAT_CONTENT_TITLE", TEXT);
+        app.tap("\"选择一个群\"");
+        assertEquals(groups, app.topName());
+        ChatScreens.until(app, "the doctor's groups", () -> app.texts().contains("心内科病例讨论"));
+        app.tap("\"心内科病例讨论\"");
+        ChatScreens.until(app, "the text in the forward dialog", () -> app.texts().contains(TEXT));
+    }
+
     /** A friend's card (ChooseFriendActivity: no caller in this version, so opened as go: does): his row brings the forward dialog with his card. */
     @Test
     public void aFriendsRowBringsHisCardToForward() throws Exception {

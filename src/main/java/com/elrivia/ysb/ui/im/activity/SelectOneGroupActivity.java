@@ -176,7 +176,7 @@ public class SelectOneGroupActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_content)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_contacts_root)
     public void clickItem(RecyclerViewAdapter<QueryChatAllListVo> adapter) {
         // The chosen group is put into state before the dispatcher-wrapped syncGroupInfo runs.
         state.data.put("IM_TEAM_INFO", adapter.vo());

@@ -78,7 +78,7 @@ public class CeduChatSearchDetailsActivity extends BaseActivity {
         recyclerLayoutViewOper.vertical(searchViewBundle.getThis().recyclerView, TotalCeduChatSearchDetailAdapter.class, communicationSearchViewOper.ceduChatList);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.ll_item)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_cedu_chat)
     void clickSearchTeamsItem(RecyclerViewAdapter<QueryChatAllListVo> adapter) {
         state.post.put("CHAT_ID", adapter.vo().chatTeamId);
         // The type is always "C_EDU", including for items that came from findDEDUList.
