@@ -58,6 +58,17 @@ public class TicketPurchaseJobTest extends EducationJobTest {
         assertTrue(screen(), shows("(1)"));
     }
 
+    /** A picked contact's head on top of the attendee screen, tapped, takes the pick back (完成 without a count). */
+    @Test
+    public void aPickedAttendeesHeadTappedIsTakenBack() throws Exception {
+        open(EDU + "ConferenceTicketPurchaseInfoActivity", "ticketId", "tk-3001-a");
+        app.tap("\"+ 添加参会人\"").tap("ll_contacts_root");
+        assertTrue(screen(), app.texts().contains("完成(1)"));
+        app.tap("iv_select_head");
+        assertTrue(screen(), app.texts().contains("完成"));
+        assertTrue(screen(), !shows("完成(1)"));
+    }
+
     /** The doctor filled in as attendee gets his work unit on his attendee screen; the order then goes. */
     @Test
     public void theFilledAttendeesUnitIsFilledAndTheOrderGoes() throws Exception {

@@ -89,6 +89,25 @@ public class CaseMeetingJobTest extends MeetingJobs {
         assertTrue(app.texts().toString(), !app.texts().contains("离线"));
     }
 
+    /** 王芳 raises her hand in the host's room: her row in 成员管理 offers 同意, and a tap on it gives her the floor (发言中). */
+    @Test
+    public void theHostAgreesToARaisedHand() throws Exception {
+        needs(LOGIN, CREATE, ROOM);
+        login(MEETING_DOCTOR);
+        cameraAndMicrophoneAllowed();
+        app.open(CREATE);
+        app.type("edit_text", "房颤射频消融术后随访讨论").tap("\"完成\"");
+        app.tap("\"成员管理\"");
+        String roomId = com.elrivia.ysb.start.GatewayStandIn.row("meeting", "meetingId", text(sent("MT04_MEETING_INFO"), "meetingId")).get("roomId").getAsString();
+        // the queue entry her phone writes when she raises her hand (MeetingDetailsActivity.onClickMeetingUpHand)
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.chatroom.ChatRoomService.class).updateQueueEx(roomId, "10000003",
+                "{\"account\":\"10000003\",\"imUser\":\"10000003\",\"name\":\"王芳\",\"head\":\"\",\"inVideo\":\"A\"}", true);
+        for (int i = 0; i < 20 && !app.texts().contains("同意"); i++) app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("王芳在线提问"));
+        app.tap("tv_meeting_member_hand_up_ok");
+        assertTrue(app.texts().toString(), app.texts().contains("发言中"));
+    }
+
     /** A team invited from the room (成员管理, 邀请参会成员) is picked from the doctor's teams and added to the meeting. */
     @Test
     public void aTeamInvitedFromTheRoomIsAdded() throws Exception {

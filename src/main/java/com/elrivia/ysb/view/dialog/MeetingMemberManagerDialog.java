@@ -135,10 +135,10 @@ public class MeetingMemberManagerDialog extends Dialog {
 
 
     /**
-     * Adapter clicks on messageRecycleview arrive here. Clicks in the http list are not routed to
-     * listener.
+     * A tap on a hand-up row's 同意 (tv_meeting_member_hand_up_ok) arrives here. The http list's
+     * rows always hide that view, so their taps do not reach listener.
      */
-    @InjectDispatcher(id = R.id.messageRecycleview,event = InjectDispatcher.EventType.ADAPTER_CLICK)
+    @InjectDispatcher(id = R.id.tv_meeting_member_hand_up_ok,event = InjectDispatcher.EventType.ADAPTER_CLICK)
     void prescriptionClick(RecyclerViewAdapter<ParticipantsInfoVo> vo) {
         this.listener.onItemClick(vo.position, vo.vo());
     }

@@ -566,7 +566,7 @@ public class RegistrationSelectActivity extends BaseActivity {
     /**
      * Forces "1" so operatorSelectedFriend takes the removal branch, even for a "0" or "2" item.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_item_img, R.id.tv_item_name, R.id.tv_item_mobile})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = {R.id.iv_select_head, R.id.iv_select_head_img, R.id.iv_select_head_record})
     public void clkDelSelectedHead(RecyclerViewAdapter recyclerViewAdapter) {
         TicketTelMobileVo ticketTelMobileVo = (TicketTelMobileVo) recyclerViewAdapter.vo();
         ticketTelMobileVo.selected = "1";
@@ -576,7 +576,7 @@ public class RegistrationSelectActivity extends BaseActivity {
     /**
      * Long press removes the same way as a tap.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.iv_item_img, R.id.tv_item_name, R.id.tv_item_mobile})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.iv_select_head, R.id.iv_select_head_img, R.id.iv_select_head_record})
     public void longClkDelSelectedHead(RecyclerViewAdapter recyclerViewAdapter) {
         TicketTelMobileVo ticketTelMobileVo = (TicketTelMobileVo) recyclerViewAdapter.vo();
         ticketTelMobileVo.selected = "1";
