@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 
@@ -77,8 +78,21 @@ public class WizardJobTest extends JobTest {
         assertEquals("2", text(sent("REGISTER_VALIDATE"), "countryId"));
     }
 
+    @Test
+    public void wizardStudentTakesTheSchoolPickedFromItsList() throws Exception {
+        registerAs("13912340007", "rb_content#2");
+        app.type("et_school", "北京").tap("\"北京大学医学部\"");
+        // the school's row (tv_content, the view it reports a tap on) reaches the pick: its name fills the field
+        assertEquals("北京大学医学部", ((TextView) app.find("et_school")).getText().toString());
+    }
+
     /** Registers mobile through the wizard up to the doctor's info page. */
     private void registerAsDoctor(String mobile) throws Exception {
+        registerAs(mobile, "rb_content");
+    }
+
+    /** Registers mobile through the wizard up to the info page of the identity tapped (rb_content#N). */
+    private void registerAs(String mobile, String identity) throws Exception {
         needs(WIZARD);
         app.open(WIZARD);
         app.tap("btn_ok").tap("btn_first_know");
@@ -88,7 +102,7 @@ public class WizardJobTest extends JobTest {
         app.type("et_password", "pw123456");
         tapOnPageOf("et_password", "btn_complete");
         assertEquals("pw123456", text(GatewayStandIn.row("account", "mobile", mobile), "loginPwd"));
-        app.tap("ll_choose").tap("rb_content").tap("btn_good");
+        app.tap("ll_choose").tap(identity).tap("btn_good");
     }
 
     /**

@@ -143,7 +143,7 @@ public class RegisterStudentInfoFragment extends AnimationAbsFragment implements
         receiverState.update();
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_content)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_content)
     void clickSchool(RecyclerViewAdapter<SchoolListVo> adapter) {
         // The schoolId and field text are read only after clickSchool has handled the tapped item,
         // so this call must stay first.
