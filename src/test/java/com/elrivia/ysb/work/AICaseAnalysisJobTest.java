@@ -65,7 +65,7 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("保存成功"));
         assertTrue(GatewayStandIn.table("ai_case_analyse").get(0).getAsJsonObject().get("keyWord").getAsString().contains("左关弦，右关滑"));
     }
-    /** Two recordings made in 张伟's case (C0001): the first plays on the analysis's 就诊实录 row, and its 文字 gives its text in that row's box (not another row's), put in the prompt. */
+    /** Two recordings made in 张伟's case (C0001): the first plays on the analysis's 就诊实录 row, and its 文字 gives its text in that row's box (not another row's), put in the prompt; its 展开 opens the box. */
     @Test
     public void aCasesRecordingPlaysAndItsTextGoesIntoThePrompt() throws Exception {
         needs(LOGIN, HOME, ANALYSIS, "com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity");
@@ -84,6 +84,11 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         for (int i = 0; i < 20 && !shown("et_audio_result#1").contains("胃脘胀痛两周，嗳气"); i++) app.settle(500);
         assertTrue(shown("et_audio_result#1"), shown("et_audio_result#1").contains("就诊实录 ") && shown("et_audio_result#1").contains("胃脘胀痛两周，嗳气"));
         assertTrue(shown("et_ai_key_desc"), shown("et_ai_key_desc").contains("胃脘胀痛两周，嗳气"));
+        // the row's 展开 opens the box (7 lines, as 展开 tells) and reads 收起
+        assertEquals(7, ((TextView) app.find("et_audio_result#1")).getMaxLines());
+        app.tap("tv_expand#1");
+        assertEquals("收起", shown("tv_expand#1"));
+        assertEquals(Integer.MAX_VALUE, ((TextView) app.find("et_audio_result#1")).getMaxLines());
     }
 
     /** A tongue picture's tap (C0003's 患者舌苔) runs its analysis, shown in the section; its 预览, or a long press on it, opens the preview. */

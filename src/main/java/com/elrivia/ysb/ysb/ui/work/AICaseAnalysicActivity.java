@@ -622,7 +622,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
      * Expands or collapses one recording's transcript in place. The expand flag is flipped too, so
      * a rebind keeps the same state.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.et_audio_result)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_expand)
     void tv_audio_desc(RecyclerViewAdapter<FileInfo> adapter) {
 
         AppCompatEditText editText = adapter.clickItemView.findViewById(R.id.et_audio_result);
