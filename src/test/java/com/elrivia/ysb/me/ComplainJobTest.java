@@ -1,5 +1,9 @@
 package com.elrivia.ysb.me;
 
+import android.widget.TextView;
+
+import com.elrivia.ysb.R;
+
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -16,6 +20,9 @@ public class ComplainJobTest extends MeJobTest {
         app.open(COMPLAIN);
         assertTrue(screen(), shows("低俗色情"));
         app.tap("\"造谣诽谤\"");
+        // the tapped category shows as chosen
+        assertEquals(app.find("\"造谣诽谤\"").getResources().getColor(R.color.color_005a80),
+                ((TextView) app.find("\"造谣诽谤\"")).getCurrentTextColor());
 
         app.tap("btnSubmit");
         assertTrue(app.toasts().toString(), app.toasts().contains("举报内容不能为空"));

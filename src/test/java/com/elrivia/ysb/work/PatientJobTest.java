@@ -35,6 +35,10 @@ public class PatientJobTest extends WorkJobTest {
         assertEquals("复诊", GatewayStandIn.row("patient", "servPatientId", "P0002")
                 .getAsJsonArray("labelInfoList").get(0).getAsJsonObject().get("labelName").getAsString());
         assertTrue(app.texts().toString(), app.texts().contains("复诊"));
+        // a tap on the label offers to take it off
+        app.tap("\"复诊\"").tap("\"删除\"");
+        assertEquals("L-P0002-复诊", text(sent("V03_DEL_LABET"), "labelId"));
+        assertFalse(app.texts().toString(), app.texts().contains("复诊"));
     }
 
     @Test

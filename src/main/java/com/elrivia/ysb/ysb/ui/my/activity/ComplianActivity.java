@@ -112,7 +112,7 @@ public class ComplianActivity extends BaseActivity {
         recyclerLayoutViewOper.grid(viewBundle.getThis().recyclerView, ReportAdapter.class, reportVoList, 3);
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_content)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.content)
     void click(RecyclerViewAdapter<ReportVo> adapter) {
         // Only toggles the tapped category and redraws; several can be on at once. Submitting
         // checks the description text alone.

@@ -255,10 +255,10 @@ public class PatientDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Fires on a label's tv_text. The label id goes into state only after the user confirms;
+     * Fires on a label's tv_lable_str. The label id goes into state only after the user confirms;
      * delLable then sends it.
      */
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_text)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_lable_str)
     public void dellable(RecyclerViewAdapter<LableInfoVo> adapter){
         commonDialogViewOper.showTip("确定删除标签\""+adapter.vo().getLabelName()+"\"", "删除","取消");
         commonDialogViewOper.setOnClickListener(new CommonDialogViewOper.IOnClickListener() {
