@@ -2,6 +2,7 @@ package com.elrivia.ysb.peers;
 
 import android.content.Intent;
 
+import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.start.JobTest;
 
 import org.junit.Test;
@@ -43,5 +44,20 @@ public class AcademicDetailJobTest extends JobTest {
         app.back().tap("iv_show_more").tap("item_comment").type("et_comment", "抗生素选择很实用").tap("btn_comment");
         app.tap("iv_academic_head");
         assertEquals("com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
+    }
+
+    /** Issue 93.6: a tap on a comment opens the reply to it, a long press offers copy and delete. */
+    @Test
+    public void aCommentTappedIsRepliedToAndHeldOffersCopyAndDelete() throws Exception {
+        needs(DETAIL);
+        logIn(AUTHENTICATED);
+        app.go(".ui.admireman.activity.AcademicDetailActivity?articleId=A1001");
+        app.tap("iv_show_more").tap("item_comment").type("et_comment", "抗生素选择很实用").tap("btn_comment");
+        app.tap("\"抗生素选择很实用\"").type("et_comment", "疗程几天").tap("btn_comment");
+        // the reply is kept under the comment tapped
+        assertEquals(GatewayStandIn.row("article_comment", "content", "抗生素选择很实用").get("commentId").getAsString(),
+                GatewayStandIn.row("article_comment", "content", "疗程几天").get("rootCommentId").getAsString());
+        app.hold("\"抗生素选择很实用\"");
+        assertTrue(app.texts().toString(), app.popup() != null && app.texts().contains("复制") && app.texts().contains("删除"));
     }
 }

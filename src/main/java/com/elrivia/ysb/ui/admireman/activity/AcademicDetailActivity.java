@@ -137,14 +137,14 @@ public class AcademicDetailActivity extends BaseActivity {
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK,
-            id = {R.id.ll_comment})
+            id = {R.id.pll_comment})
     void clickItem(RecyclerViewAdapter<ArticleCommentVo> adapter) {
         // The clicked comment comes from the adapter passed in, not from a field.
         viewOper.showCommentDialog(viewBundle.getThis(), adapter);
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK,
-            id = {R.id.ll_comment})
+            id = {R.id.pll_comment})
     void clickLongItem(RecyclerViewAdapter<ArticleCommentVo> adapter) {
         viewOper.showCopyAndDeletDialog(adapter,viewBundle.getThis().rv_comment,5);
     }
