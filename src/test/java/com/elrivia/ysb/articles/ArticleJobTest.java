@@ -87,4 +87,17 @@ public class ArticleJobTest extends ArticlesJobTest {
         TextView answer = (TextView) app.find("et_comment");
         assertTrue(screen(), answer != null && String.valueOf(answer.getHint()).contains("王芳"));
     }
+
+    /** Issue 93.7: a keyword under an article's preview opens the article search with it. */
+    @Test
+    public void aKeywordUnderAPreviewOpensTheArticleSearch() throws Exception {
+        String preview = APP + ".ui.article.activity.ArticlePreviewDetailsActivity";
+        needs(preview);
+        logIn(AUTHENTICATED);
+        open(preview, "articleId", "A1001");
+        for (int i = 0; i < 20 && !shows("社区获得性肺炎"); i++) app.settle(500);
+        app.tap("\"社区获得性肺炎\"");
+        assertEquals(APP + ".ui.frameset.activity.search.SearchWebActivity", app.topName());
+        assertTrue(screen(), shows("社区获得性肺炎"));
+    }
 }

@@ -157,7 +157,7 @@ public class ArticlePreviewDetailsActivity extends WebActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rlv_recommend)
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_keyword)
     @InjectIdentification
     void click(RecyclerViewAdapter adapter) {
         switch ((adapter.clickView.getId())) {
