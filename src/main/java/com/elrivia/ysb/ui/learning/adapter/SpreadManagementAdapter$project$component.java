@@ -24,6 +24,8 @@ public void fillView(Object inst,Object objItem,View parentView){
         item.tvMonth = (TextView) parentView.findViewById(R.id.tv_process_month);
         item.pllTag = (LinearLayout) parentView.findViewById(R.id.pll_process_tag);
         item.tvTag = (TextView) parentView.findViewById(R.id.tv_process_tag);
+        item.tvLabelOne = (TextView) parentView.findViewById(R.id.tv_label_one);
+        item.tvLabelTwo = (TextView) parentView.findViewById(R.id.tv_label_two);
         item.tvRelationship = (TextView) parentView.findViewById(R.id.tv_co_relationship);
         item.llPortfolios = (LinearLayout) parentView.findViewById(R.id.ll_portfolios_content);
         item.tvArticleTitle = (TextView) parentView.findViewById(R.id.tv_article_title);

@@ -264,6 +264,13 @@ public class SpreadManagementAdapter {
     public TextView tvTag;
 
     @InjectAdapterClick
+    @InjectView(id = R.id.tv_label_one)
+    public TextView tvLabelOne;
+    @InjectAdapterClick
+    @InjectView(id = R.id.tv_label_two)
+    public TextView tvLabelTwo;
+
+    @InjectAdapterClick
     @InjectView(id = R.id.tv_co_relationship)
     public TextView tvRelationship;
 
