@@ -49,4 +49,13 @@ public class ConferenceTicketJobTest extends EducationJobTest {
         assertEquals("0", received.get("state").getAsString());
         assertEquals("10000001", received.get("servId").getAsString());
     }
+
+    /** Issue 93 (EduRecommendListActivity:223): a long press on an earlier recommendation (更多推荐) offers 删除, which takes it off. */
+    @Test
+    public void anEarlierRecommendationHeldIsTakenOff() throws Exception {
+        logIn();
+        app.go(APP + ".ui.group.activity.EduRecommendListActivity");
+        app.hold("pll_interested_content_his#2").tap("\"删除\"");
+        assertEquals("dedu-5002", text(sent("DELETE_INTERESTED_EDU"), "eduId"));
+    }
 }

@@ -220,7 +220,7 @@ public class EduRecommendListActivity extends BaseActivity {
         }
     }
 
-    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.pll_content})
+    @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_LONG_CLICK, id = {R.id.pll_interested_content_his})
     void longClickItemView(RecyclerViewAdapter<JoinedAndInterestedEduVo> adapter) {
         DeleteInterestedEduPopupWindow popupWindow = new DeleteInterestedEduPopupWindow(state, adapter);
         // The popup opens at the last recorded touch position.
