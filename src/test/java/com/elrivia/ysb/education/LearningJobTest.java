@@ -94,6 +94,14 @@ public class LearningJobTest extends EducationJobTest {
     }
 
     @Test
+    public void aSpreadRecordsCreditLabelOpensItsAwards() throws Exception {
+        login();
+        open(APP + ".ui.learning.activity.SpreadManagementActivity");
+        app.tap("tv_label_one");
+        assertEquals("lp-7001", text(sent("QUERY_AWARD_SCORE_INFO_LIST"), "learningProcessId"));
+    }
+
+    @Test
     public void anArticlesCoLearnersAreListed() throws Exception {
         login();
         open(APP + ".ui.learning.activity.LearningManagementActivity");

@@ -197,6 +197,12 @@ public class SpreadManagementAdapter {
                     }
                     break;
             }
+            //学分: the row's first two award types, each on a label that opens its award
+            int size = listVo.awardTypeInfoArr != null ? listVo.awardTypeInfoArr.size() : 0;
+            tvLabelOne.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
+            tvLabelTwo.setVisibility(size > 1 ? View.VISIBLE : View.GONE);
+            if (size > 0) tvLabelOne.setText(listVo.awardTypeInfoArr.get(0).awardTypeDesc);
+            if (size > 1) tvLabelTwo.setText(listVo.awardTypeInfoArr.get(1).awardTypeDesc);
         }
 
         String strDate = LearningManageUtils.formatDate(listVo.createDatetime, listVo.createDatetimeDesc);
