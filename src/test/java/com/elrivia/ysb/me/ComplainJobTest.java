@@ -1,5 +1,7 @@
 package com.elrivia.ysb.me;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
 import com.elrivia.ysb.R;
@@ -23,6 +25,11 @@ public class ComplainJobTest extends MeJobTest {
         // the tapped category shows as chosen
         assertEquals(app.find("\"造谣诽谤\"").getResources().getColor(R.color.color_005a80),
                 ((TextView) app.find("\"造谣诽谤\"")).getCurrentTextColor());
+        // an unchosen category's white text reads on its fill, which is not the chosen one's
+        TextView unchosen = (TextView) app.find("\"低俗色情\"");
+        int fill = ((GradientDrawable) unchosen.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue(Integer.toHexString(fill), (Color.luminance(unchosen.getCurrentTextColor()) + 0.05) / (Color.luminance(fill) + 0.05) >= 4.5);
+        assertNotEquals(((GradientDrawable) app.find("\"造谣诽谤\"").getBackground().getCurrent()).getColor().getDefaultColor(), fill);
 
         app.tap("btnSubmit");
         assertTrue(app.toasts().toString(), app.toasts().contains("举报内容不能为空"));
