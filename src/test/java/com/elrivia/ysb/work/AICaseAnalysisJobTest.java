@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -89,6 +90,22 @@ public class AICaseAnalysisJobTest extends WorkJobTest {
         app.tap("tv_expand#1");
         assertEquals("收起", shown("tv_expand#1"));
         assertEquals(Integer.MAX_VALUE, ((TextView) app.find("et_audio_result#1")).getMaxLines());
+    }
+
+    /** A recording's 文字 tapped a second time takes its text back out of the prompt (showKeyContent reads the row's select, which 文字 flips). */
+    @Test
+    public void aRecordingsTextTappedAgainLeavesThePrompt() throws Exception {
+        needs(LOGIN, HOME, ANALYSIS, "com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity");
+        loginToWorkstation();
+        app.tap("\"张伟\"").tap("rl_recording").tap("tv_2").allow();
+        app.settle(6000);
+        app.tap("rl_recording").tap("tv_right");
+        app.go(".ysb.ui.work.AICaseAnalysicActivity?caseId=C0001");
+        app.tap("\"就诊实录\"").tap("tv_format_text#1");
+        for (int i = 0; i < 20 && !shown("et_ai_key_desc").contains("胃脘胀痛两周，嗳气"); i++) app.settle(500);
+        assertTrue(shown("et_ai_key_desc"), shown("et_ai_key_desc").contains("胃脘胀痛两周，嗳气"));
+        app.tap("tv_format_text#1");
+        assertFalse(shown("et_ai_key_desc"), shown("et_ai_key_desc").contains("胃脘胀痛两周，嗳气"));
     }
 
     /** A tongue picture's tap (C0003's 患者舌苔) runs its analysis, shown in the section; its 预览, or a long press on it, opens the preview. */

@@ -462,7 +462,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
             if (soundList.size() > 0&&labelVoList.get(5).select) {
                 stringBuffer.append("\n**就诊实录：**\n");
                 for (FileInfo caseFileVo : soundList) {
-                    if(caseFileVo.isSelect&&!TextUtils.isEmpty(caseFileVo.audioFormatText)){
+                    if(caseFileVo.select&&!TextUtils.isEmpty(caseFileVo.audioFormatText)){
                         stringBuffer.append(caseFileVo.audioFormatText);
                         stringBuffer.append(".");
                     }
