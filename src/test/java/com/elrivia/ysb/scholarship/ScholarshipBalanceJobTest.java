@@ -1,5 +1,9 @@
 package com.elrivia.ysb.scholarship;
 
+import android.graphics.drawable.GradientDrawable;
+import android.support.v4.graphics.ColorUtils;
+import android.widget.TextView;
+
 import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.start.JobTest;
 
@@ -71,6 +75,19 @@ public class ScholarshipBalanceJobTest extends JobTest {
         String tradeNo = text(sent("PAYMENT"), "tradeNo");
         assertTrue(app.toasts().toString(), app.toasts().contains("支付暂未开通，订单未支付"));
         assertEquals("UNPAID", GatewayStandIn.row("scholarship_withdraw", "tradeNo", tradeNo).get("status").getAsString());
+    }
+
+    @Test
+    public void theDetailsFilterShowsTheKindChosen() throws Exception {
+        needs(REMOTE, SCHOLARSHIP, "com.elrivia.ysb.ui.article.activity.ScholarshipListActivity");
+        logIn();
+        app.open(SCHOLARSHIP);
+        // settings > 奖学金明细 > 筛选: the kinds, 全部 chosen at first, its white name on its box
+        app.tap("pll_icon_one").tap("pll_scholarship_detail").tap("tv_right");
+        sent("QUERY_SCHOLARSHIP_TYPE_LIST");
+        TextView all = app.find("\"全部\"").findViewById(R.id.tv_name);
+        int box = ((GradientDrawable) all.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue(Integer.toHexString(box), ColorUtils.calculateContrast(all.getCurrentTextColor(), box) >= 2);
     }
 
     /** Taps the payment keyboard's "1" key n times. */
