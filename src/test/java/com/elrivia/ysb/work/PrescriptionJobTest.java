@@ -1,6 +1,8 @@
 package com.elrivia.ysb.work;
 
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.widget.TextView;
 
 import com.elrivia.ysb.R;
@@ -69,6 +71,10 @@ public class PrescriptionJobTest extends JobTest {
         app.tap("tv_right");
         assertEquals(OPEN, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("柴胡10.0克"));
+        // beside it the tile that adds the next one: its blue 添加药品 reads on its box
+        TextView add = app.find("\"添加药品\"").findViewById(R.id.tv_pill);
+        int box = ((GradientDrawable) add.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue(Integer.toHexString(box), ColorUtils.calculateContrast(add.getCurrentTextColor(), box) >= 2);
 
         app.type("et_prestation_count", "7");
         app.type("et_doctor_alert", "忌辛辣");
