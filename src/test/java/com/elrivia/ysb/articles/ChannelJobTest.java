@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.widget.TextView;
 
 import com.elrivia.ysb.model.vo.ChannelVo;
@@ -80,19 +80,7 @@ public class ChannelJobTest extends ArticlesJobTest {
         // none picked yet: 确定 in its plain look
         TextView confirm = (TextView) app.find("tv_confirm");
         int fill = ((GradientDrawable) confirm.getBackground().getCurrent()).getColor().getDefaultColor();
-        double contrast = contrast(fill, confirm.getCurrentTextColor());
+        double contrast = ColorUtils.calculateContrast(confirm.getCurrentTextColor(), fill);
         assertTrue(confirm.getText() + " reads at " + contrast, contrast >= 3);
-    }
-
-    /** WCAG contrast ratio of two colours (1 to 21). */
-    private static double contrast(int a, int b) {
-        double la = luminance(a), lb = luminance(b);
-        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
-    }
-
-    private static double luminance(int color) {
-        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
-        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
-        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 }

@@ -1,7 +1,7 @@
 package com.elrivia.ysb.me;
 
-import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.widget.TextView;
 
 import com.elrivia.ysb.R;
@@ -28,7 +28,7 @@ public class ComplainJobTest extends MeJobTest {
         // an unchosen category's white text reads on its fill, which is not the chosen one's
         TextView unchosen = (TextView) app.find("\"低俗色情\"");
         int fill = ((GradientDrawable) unchosen.getBackground().getCurrent()).getColor().getDefaultColor();
-        assertTrue(Integer.toHexString(fill), (Color.luminance(unchosen.getCurrentTextColor()) + 0.05) / (Color.luminance(fill) + 0.05) >= 4.5);
+        assertTrue(Integer.toHexString(fill), ColorUtils.calculateContrast(unchosen.getCurrentTextColor(), fill) >= 4.5);
         assertNotEquals(((GradientDrawable) app.find("\"造谣诽谤\"").getBackground().getCurrent()).getColor().getDefaultColor(), fill);
 
         app.tap("btnSubmit");

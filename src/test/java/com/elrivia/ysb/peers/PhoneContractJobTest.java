@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -101,7 +101,7 @@ public class PhoneContractJobTest extends JobTest {
         for (String label : new String[] {"同意", "添加"}) {
             TextView button = (TextView) app.find("\"" + label + "\"");
             int fill = ((GradientDrawable) button.getBackground().getCurrent()).getColor().getDefaultColor();
-            double contrast = contrast(fill, button.getCurrentTextColor());
+            double contrast = ColorUtils.calculateContrast(button.getCurrentTextColor(), fill);
             assertTrue(label + " reads at " + contrast, contrast >= 3);
         }
     }
@@ -113,18 +113,6 @@ public class PhoneContractJobTest extends JobTest {
         app.tap("tv_dialog_cancle");
         assertEquals(HELP_LIST, app.topName());
         assertEquals(null, GatewayStandIn.lastCriteria("QUERY_SERV_BOOK_IDENTITY_LIST"));
-    }
-
-    /** WCAG contrast ratio of two colours (1 to 21). */
-    private static double contrast(int a, int b) {
-        double la = luminance(a), lb = luminance(b);
-        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
-    }
-
-    private static double luminance(int color) {
-        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
-        for (int i = 0; i < 3; i++) c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
-        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 
     private static String string(int id) {
