@@ -62,25 +62,12 @@ public class ChannelJobTest extends ArticlesJobTest {
         all.add(channel("C20", "心血管", false));
         all.add(channel("C11", "儿科", false));
         open(pick, "channleList", all);
-        app.tap("\"儿科\"").tap("tv_confirm");
-        assertEquals("[\"C11\"]", sent("CHANGE_INTEREST_LIST").get("channelIdArr").toString());
-    }
-
-    @Test
-    public void theConfirmButtonReadsBeforeAChannelIsPicked() throws Exception {
-        String pick = APP + ".ui.addchannel.activity.SelectInterestedChannelActivity";
-        needs(pick);
-        ArrayList<ChannelVo> all = new ArrayList<>();
-        all.add(channel("A", "关注", true));
-        all.add(channel("R", "推荐", true));
-        all.add(channel("H", "热点", true));
-        all.add(channel("C20", "心血管", false));
-        all.add(channel("C11", "儿科", false));
-        open(pick, "channleList", all);
-        // none picked yet: 确定 in its plain look
+        // none picked yet: 确定 in its plain look reads
         TextView confirm = (TextView) app.find("tv_confirm");
         int fill = ((GradientDrawable) confirm.getBackground().getCurrent()).getColor().getDefaultColor();
         double contrast = ColorUtils.calculateContrast(confirm.getCurrentTextColor(), fill);
         assertTrue(confirm.getText() + " reads at " + contrast, contrast >= 3);
+        app.tap("\"儿科\"").tap("tv_confirm");
+        assertEquals("[\"C11\"]", sent("CHANGE_INTEREST_LIST").get("channelIdArr").toString());
     }
 }
