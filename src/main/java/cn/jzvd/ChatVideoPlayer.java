@@ -126,6 +126,9 @@ public class ChatVideoPlayer extends JzvdStd {
             case CURRENT_STATE_ERROR:
                 super.onStateError();
                 break;
+            case CURRENT_STATE_PREPARING:
+                super.onStatePreparing();
+                break;
             default:
                 super.onStateNormal();
                 break;
