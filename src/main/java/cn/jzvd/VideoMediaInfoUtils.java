@@ -25,8 +25,9 @@ public class VideoMediaInfoUtils {
             }
             long length = 0l;
             if (url != null) {
+                HttpURLConnection conn = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.connect();
                     // getContentLength gives -1 when the length is unknown or exceeds the int
                     // range.
@@ -35,6 +36,10 @@ public class VideoMediaInfoUtils {
                     back.videoContentLength(length);
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
                 return;
             }
