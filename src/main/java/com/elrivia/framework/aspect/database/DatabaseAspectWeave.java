@@ -62,7 +62,7 @@ public class DatabaseAspectWeave {
             // and a is dropped.
             if (joinPoint.getArgs() != null && joinPoint.getArgs().length > 0) {
                 for (Object param : joinPoint.getArgs()) {
-                    if (List.class.isAssignableFrom(param.getClass())) {
+                    if (param instanceof List) {
                         paramList = (List) param;
                     } else {
                         paramList.add(param);
