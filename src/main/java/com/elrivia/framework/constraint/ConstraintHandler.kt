@@ -18,13 +18,13 @@ object ConstraintHandler
     fun <T> getConstraint(target:Any,block:(T)->Unit)
     {
         // The block runs only when a component exists; any exception it throws, including a failed
-        // cast to T, is dropped.
+        // cast to T, is caught and its stack trace printed.
         fillConstrainMap(target)?.let {
             try
             {
                 block.invoke(it as T)
             }
-            catch (e:Exception){}
+            catch (e:Exception){ e.printStackTrace() }
         }
     }
 
