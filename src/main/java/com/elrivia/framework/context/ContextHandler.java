@@ -39,6 +39,7 @@ public class ContextHandler {
      */
     private static Map param = new HashMap();
     private static ICallBack iCallBack = null;
+    private static boolean forwardStarted = false;
 
 
     public static void saveApplication(Application application) {
@@ -198,15 +199,19 @@ public class ContextHandler {
     }
 
     /**
-     * Does nothing if the stack is empty. Otherwise cls is started first, then each activity on
-     * the stack at the time of the loop is finished.
+     * Does nothing if the stack is empty. Otherwise cls is started first, then, if it started,
+     * each activity on the stack at the time of the loop is finished.
      */
     public static void goForwardFinishAllGroup(Class cls) {
         if (activityStack == null) {
             activityStack = new Stack<>();
         }
         if (activityStack.size() > 0) {
+            forwardStarted = false;
             goForward(cls);
+            if (!forwardStarted) {
+                return;
+            }
 
             ListIterator<AbstractActivity> lit = activityStack.listIterator();
             while (lit.hasNext()) {
@@ -370,7 +375,9 @@ public class ContextHandler {
     public static void goForwardFinishGroup(Class cls, String group) {
 
         if (!checkNetwork()){
-            Toast.makeText(currentActivity(), "没有网络,请检查网络", Toast.LENGTH_SHORT).show();
+            if (currentActivity() != null) {
+                Toast.makeText(currentActivity(), "没有网络,请检查网络", Toast.LENGTH_SHORT).show();
+            }
             return;
         }
 
@@ -421,6 +428,7 @@ public class ContextHandler {
                 finish();
             }
             currentActivity.startActivity(intent);
+            forwardStarted = true;
             currentActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             if (flag) {
                 finishAppointActivity(currentActivity.getClass());
