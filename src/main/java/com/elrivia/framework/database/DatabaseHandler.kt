@@ -79,7 +79,7 @@ object DatabaseHandler {
                 SQLOperType.INSERT -> {//如果是插入语句
                     //执行SQL脚本列表，如果长度大于1，不存在流水号自增问题
                     if (result.sql.size > 1) {
-                        execSQL(result.sql)
+                        execSQLOrThrow(result.sql)
                     }
                     //如果只有1条脚本
                     else {
@@ -88,7 +88,7 @@ object DatabaseHandler {
                         val sqlList = ArrayList<String>()
                         sqlList.add(scripts[0])
                         //执行插入
-                        execSQL(sqlList)
+                        execSQLOrThrow(sqlList)
                         //如果存在2条脚本（0为插入脚本，1为查询脚本）
                         if (scripts.size == 2) {
                             //执行查询脚本
@@ -112,16 +112,36 @@ object DatabaseHandler {
                 }
                 else -> {
                     //执行SQL脚本列表
-                    execSQL(result.sql)
+                    execSQLOrThrow(result.sql)
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // This is false only if parsing, querying or the provider throws. Errors from
-            // individual statements never reach here.
+            // This is false if parsing, querying, a statement or the provider throws; the other
+            // statements of a list with a failing one are still kept.
             operFlag = false
         }
         return DatabaseOperationResult(operFlag, resultList)
+    }
+
+    private fun execSQLOrThrow(sqlList: List<String>) {
+        var error: Exception? = null
+        database.beginTransaction()
+        try {
+            for (sql in sqlList) {
+                // As in execSQL a failing statement is skipped and the rest of the list is kept,
+                // but the first failure is thrown after the commit.
+                try {
+                    database.execSQL(sql)
+                } catch (e: Exception) {
+                    if (error == null) error = e
+                }
+            }
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+        error?.let { throw it }
     }
 
     @DocumentTitle("查询类脚本执行方法")
