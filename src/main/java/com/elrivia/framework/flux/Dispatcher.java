@@ -49,7 +49,7 @@ public class Dispatcher {
                 }
                 // The first call argument is injected only if the handler has a View field and
                 // that argument is a View.
-                if (ReflectUtil.getField(handler, View.class) != null && joinPoint.getArgs().length > 0 && View.class.isAssignableFrom(joinPoint.getArgs()[0].getClass())) {
+                if (ReflectUtil.getField(handler, View.class) != null && joinPoint.getArgs().length > 0 && joinPoint.getArgs()[0] instanceof View) {
                     ReflectUtil.getField(handler, View.class).set(handler, joinPoint.getArgs()[0]);
                 }
                 ServiceHandler.INSTANCE.autowired(handler);
