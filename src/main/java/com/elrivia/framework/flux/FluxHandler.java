@@ -10,18 +10,20 @@ public class FluxHandler {
 
     /**
      * Gives the receiver a new State. When the current activity's intent has extras, the State is
-     * first filled from its "INTENT" extra. Any exception leaves the field unchanged, with no log.
+     * filled from its "INTENT" extra. The State is assigned before filling, so a failed fill keeps it
+     * set; exceptions are printed.
      */
     public static void initialize(Object receiver) {
         Field field = ReflectUtil.getField(receiver, State.class);
         if (field != null) {
             try {
                 State state = State.class.getConstructor(Object.class).newInstance(receiver);
+                field.set(receiver, state);
                 if (ContextHandler.currentActivity().getIntent() != null && ContextHandler.currentActivity().getIntent().getExtras() != null) {
                     state.fillState((Map) ContextHandler.currentActivity().getIntent().getSerializableExtra("INTENT"));
                 }
-                field.set(receiver, state);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
