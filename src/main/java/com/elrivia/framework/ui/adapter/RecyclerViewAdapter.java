@@ -323,12 +323,12 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter implements OnIt
                     // A head refresh prepends new messages; otherwise they are appended.
                     if (isHeadRefresh) {
                         itemList.addAll(0, list);
-                        notifyItemRangeInserted(0, list.size());
-                        this.notifyItemChanged(0, itemList.size());
+                        notifyItemRangeInserted(mHeaders.size(), list.size());
+                        notifyItemRangeChanged(mHeaders.size(), itemList.size());
                     } else {
                         int size = itemList.size();
                         itemList.addAll(list);
-                        notifyItemRangeInserted(0, itemList.size());
+                        notifyItemRangeInserted(mHeaders.size() + size, list.size());
                         notifyItemRangeChanged(0, itemList.size());
                     }
                 } else {
@@ -402,11 +402,15 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter implements OnIt
             // Kept for the crash record written on long click.
             recyclerView = (RecyclerView) parent;
             if (viewType == VIEW_TYPE_HEADER) {
-                // The counters only grow, so each added header or footer view backs exactly one
-                // holder, in the order it was added.
-                return new CustomViewHolder(mHeaders.get(headerPosition++), this.position);
+                // The row position set by getItemViewType just before picks the header or footer
+                // view. These holders are not recycled, so each is created for its own row.
+                RecyclerView.ViewHolder header = new CustomViewHolder(mHeaders.get(this.position), this.position);
+                header.setIsRecyclable(false);
+                return header;
             } else if (viewType == VIEW_TYPE_FOOTER) {
-                return new CustomViewHolder(mFooters.get(footerPosition++), this.position);
+                RecyclerView.ViewHolder footer = new CustomViewHolder(mFooters.get(this.position - mHeaders.size() - itemList.size()), this.position);
+                footer.setIsRecyclable(false);
+                return footer;
             } else if (createViewMethod != null) {
                 return (RecyclerView.ViewHolder) createViewMethod.invoke(adapter, self, parent, viewType);
             }
@@ -627,7 +631,7 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter implements OnIt
                                     break;
 
                                 case MotionEvent.ACTION_MOVE:
-                                    switch (operationType) {
+                                    switch (operationType == null ? "" : operationType) {
                                         // The trailing rows (the last two for PLUS_DEL, the last
                                         // one for PLUS or DEL) never start a drag. The index is
                                         // compared against the item count without headers.
