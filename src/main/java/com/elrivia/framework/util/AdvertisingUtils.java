@@ -348,6 +348,10 @@ public class AdvertisingUtils {
                         break;
                     }
                     default:
+                        // An unknown show type gets a hidden card, so child i of ll stays advert i
+                        // for the like and comment rebind in ArticalItemAdapter.
+                        view = LayoutInflater.from(ContextHandler.currentActivity()).inflate(R.layout.item_advert_base_audio_native, null);
+                        view.setVisibility(View.GONE);
                 }
                 //头像
                 ImageView ivHead = view.findViewById(R.id.biv_head);
@@ -654,6 +658,7 @@ public class AdvertisingUtils {
                         break;
                     }
                     default:
+                        continue;
                 }
                 //平台头像
                 ImageView ivPlatformHead = view.findViewById(R.id.biv_platform_head);
