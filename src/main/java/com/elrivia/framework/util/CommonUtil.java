@@ -61,7 +61,7 @@ public class CommonUtil {
      *
      * @param dir      目录，不存在时创建
      * @param fileName 文件名
-     * @return 保存的文件
+     * @return 保存的文件，保存失败时该文件已删除
      */
     public static File saveBitmapFile(Bitmap bitmap, File dir, String fileName) {
         if (!dir.exists()) {
@@ -73,6 +73,7 @@ public class CommonUtil {
             out.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
         }
         return file;
     }
