@@ -294,10 +294,10 @@ public class DateUtil {
      */
     public static String formatTimeForWeChatMoments(String strTime, String inFromat) {
         String zoneTime = changeServerTime2ZoneTime(strTime, inFromat);
-        // The day difference compares local midnights. It uses strTime as given, while hours and
-        // minutes below use the zone-converted zoneTime.
+        // The day difference compares local midnights. It uses the zone-converted zoneTime, as do
+        // hours and minutes below.
         long currentDateMilliSecond = formatString2Date(formatDate2String(new Date(), FORMAT_YYYY_SLASH_MM_SLASH_DD), FORMAT_YYYY_SLASH_MM_SLASH_DD, false).getTime();
-        long itemDateMilliSecond = formatString2Date(getNewFormatDateString(strTime, inFromat, FORMAT_YYYY_SLASH_MM_SLASH_DD, false), FORMAT_YYYY_SLASH_MM_SLASH_DD, false).getTime();
+        long itemDateMilliSecond = formatString2Date(getNewFormatDateString(zoneTime, inFromat, FORMAT_YYYY_SLASH_MM_SLASH_DD, false), FORMAT_YYYY_SLASH_MM_SLASH_DD, false).getTime();
         long differDay = (currentDateMilliSecond - itemDateMilliSecond) / (24 * 60 * 60 * 1000);
         // Integer division runs before Math.floor and truncates toward zero, so a time up to a
         // minute in the future gives 0 here and is shown as 1 minute.
@@ -349,7 +349,7 @@ public class DateUtil {
     public static String formatTimeForWeChatMomentsString(String strTime, String inFromat) {
         String zoneTime = changeServerTime2ZoneTime(strTime, inFromat);
         long currentDateMilliSecond = formatString2Date(formatDate2String(new Date(), FORMAT_YYYY_SLASH_MM_SLASH_DD), FORMAT_YYYY_SLASH_MM_SLASH_DD, false).getTime();
-        long itemDateMilliSecond = formatString2Date(getNewFormatDateString(strTime, inFromat, FORMAT_YYYY_SLASH_MM_SLASH_DD, false), FORMAT_YYYY_SLASH_MM_SLASH_DD, false).getTime();
+        long itemDateMilliSecond = formatString2Date(getNewFormatDateString(zoneTime, inFromat, FORMAT_YYYY_SLASH_MM_SLASH_DD, false), FORMAT_YYYY_SLASH_MM_SLASH_DD, false).getTime();
         long differDay = (currentDateMilliSecond - itemDateMilliSecond) / (24 * 60 * 60 * 1000);
         long hours = (long) Math.floor((new Date().getTime() - formatString2Date(zoneTime, inFromat, false).getTime()) / (60 * 60 * 1000));
         long minutes = (long) Math.floor((new Date().getTime() - formatString2Date(zoneTime, inFromat, false).getTime()) / (60 * 1000));
@@ -395,10 +395,10 @@ public class DateUtil {
      */
     public static String formatTimeForWeChatMomentsSmart(String strTime, String inFormat) {
         String zoneTime = changeServerTime2ZoneTime(strTime, inFormat);
-        // Dividing epoch milliseconds by 86,400,000 counts UTC days, so "today" turns over at UTC
-        // midnight, not local midnight.
-        long currentDateMilliSecond = new Date().getTime() / (24 * 60 * 60 * 1000);
-        long itemDateMilliSecond = formatString2Date(zoneTime, inFormat, false).getTime() / (24 * 60 * 60 * 1000);
+        // Epoch milliseconds are shifted by the local zone offset before dividing by 86,400,000,
+        // so "today" turns over at local midnight.
+        long currentDateMilliSecond = localDay(new Date().getTime());
+        long itemDateMilliSecond = localDay(formatString2Date(zoneTime, inFormat, false).getTime());
         long differDay = currentDateMilliSecond - itemDateMilliSecond;
 
         // Years use 360 days and months 30 days, checked in that order. 400 days gives 1 year, 59
@@ -429,20 +429,24 @@ public class DateUtil {
      * @return
      */
     public static boolean formatTimeForThreeDaysAgo(String strTime) {
-        // The date-only string is still shifted by the zone delta. In GMT+0, "2020-01-05" becomes
-        // 2020-01-04 16:00, which formats as "2020-01-04".
+        // The date-only string is taken as a local calendar date and is not shifted by the zone
+        // delta.
         String inFormat = FORMAT_YYYY_LINE_MM_LINE_DD;
-        String zoneTime = changeServerTime2ZoneTime(strTime, inFormat);
+        String zoneTime = strTime;
 
-        long currentDateMilliSecond = new Date().getTime() / (24 * 60 * 60 * 1000);
-        // An empty strTime makes zoneTime "", formatString2Date returns null, and getTime throws a
+        long currentDateMilliSecond = localDay(new Date().getTime());
+        // An empty strTime makes formatString2Date return null, and getTime throws a
         // NullPointerException.
-        long itemDateMilliSecond = formatString2Date(zoneTime, inFormat, false).getTime() / (24 * 60 * 60 * 1000);
+        long itemDateMilliSecond = localDay(formatString2Date(zoneTime, inFormat, false).getTime());
         long differDay = currentDateMilliSecond - itemDateMilliSecond;
         if (differDay >= 3) {
             return true;
         }
         return false;
+    }
+
+    private static long localDay(long millis) {
+        return (millis + TimeZone.getDefault().getOffset(millis)) / (24 * 60 * 60 * 1000);
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -1081,10 +1085,10 @@ public class DateUtil {
 
         // Example: 3725 seconds gives h = 1, temp = 125, min = 2, s = 5, which prints as
         // "01:02:05". Hours of 100 or more print with three digits.
-        if (t > 3600) {
+        if (t >= 3600) {
             h = t / 3600;
             if (temp != 0) {
-                if (temp > 60) {
+                if (temp >= 60) {
                     min = temp / 60;
                     if (temp % 60 != 0) {
                         s = temp % 60;
@@ -1121,10 +1125,10 @@ public class DateUtil {
         int temp = t % 3600;
 
         // Example: 3725 seconds gives "01:02"; the seconds are dropped from the output.
-        if (t > 3600) {
+        if (t >= 3600) {
             h = t / 3600;
             if (temp != 0) {
-                if (temp > 60) {
+                if (temp >= 60) {
                     min = temp / 60;
                     if (temp % 60 != 0) {
                         s = temp % 60;
@@ -1378,13 +1382,13 @@ public class DateUtil {
         // The int is treated as milliseconds since the epoch. Formatting in GMT makes that instant
         // print as elapsed time, so 3,723,000 becomes "01:02:03". Values of 24 hours or more wrap
         // around.
-        if (time > 3600 * 1000) {
+        if (time >= 3600 * 1000) {
             outputFormat = new SimpleDateFormat("HH:mm:ss");
             outputFormat.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
         } else {
-            // Without a zone set, the default zone is used. Whole-hour offsets leave minutes and
-            // seconds unchanged.
+            // GMT is set here too, so the device zone does not shift minutes or seconds.
             outputFormat = new SimpleDateFormat("mm:ss");
+            outputFormat.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
         }
         String strDuration = outputFormat.format(time);
         return strDuration;
