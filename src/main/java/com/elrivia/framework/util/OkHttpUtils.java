@@ -87,6 +87,9 @@ public class OkHttpUtils {
                 byte[] buf = new byte[2048];
                 long total = 0;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     //获取响应的流
                     bufferedInputStream = new BufferedInputStream(response.body().byteStream());
                     long length = response.body().contentLength();
@@ -101,7 +104,9 @@ public class OkHttpUtils {
                         bufferedOutputStream.write(buf, 0, len);
                         total += len;
                         // Percent of the reported body length, e.g. 1024 of 4096 bytes gives 25.
-                        progress = (int) (total * 100 / length);
+                        if (length > 0) {
+                            progress = (int) (total * 100 / length);
+                        }
                         if (isExit) {
                             break;
                         }
@@ -124,23 +129,28 @@ public class OkHttpUtils {
                         });
                     }
                 } catch (final Exception e) {
-                    activity.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.failure(url, e.toString());
-                        }
-                    });
+                    if (!isExit) {
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.failure(url, e.toString());
+                            }
+                        });
+                    }
                 } finally {
                     if (bufferedOutputStream != null) {
                         try {
                             bufferedOutputStream.close();
                         } catch (IOException e) {
                         }
+                    }
+                    if (bufferedInputStream != null) {
                         try {
-                            bufferedOutputStream.close();
+                            bufferedInputStream.close();
                         } catch (IOException e) {
                         }
                     }
+                    response.close();
                 }
             }
         });
