@@ -157,13 +157,15 @@ public class PermissionUtil {
                         }
                         if (isOk) {
                             //当前权限全部授权
-                            permissionResultListener.permissionResult(true);
+                            if (permissionResultListener != null) {
+                                permissionResultListener.permissionResult(true);
+                            }
                         } else {
                             // 如果用户没有允许该权限，在监听方法中回传结果。
                             if (goToSettingIndex.size() > 0) {
                                 showDialogTipUserGoToAppSetting(activity, goToSettingIndex, requestCode);
                             }
-                            if (rationaleIndex.size() > 0) {
+                            if (rationaleIndex.size() > 0 && permissionResultListener != null) {
                                 //无权限
                                 permissionResultListener.permissionResult(false);
                             }
