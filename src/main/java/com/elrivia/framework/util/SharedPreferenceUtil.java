@@ -97,16 +97,16 @@ public class SharedPreferenceUtil {
     public static Object fill(Object object) {
         Map<String, ?> map = getAll();
         Object value;
-        try {
-            for (Field field : object.getClass().getDeclaredFields()) {
+        for (Field field : object.getClass().getDeclaredFields()) {
+            try {
                 if (map.containsKey(field.getName())) {
                     value = map.get(field.getName());
                     field.setAccessible(true);
                     field.set(object, value);
                 }
+            } catch (Exception e) {
+                LogUtil.testInfo("fill skipped field " + field.getName() + ": " + e);
             }
-        } catch (Exception e) {
-
         }
         return object;
     }
