@@ -38,7 +38,7 @@ class ShortcutUtil {
                     Intent.ShortcutIconResource.fromContext(context, iconRes))
 
             val action = Intent()
-            action.component = ComponentName(targetActivity.packageName, targetActivity.localClassName)
+            action.component = ComponentName(targetActivity.packageName, targetActivity.javaClass.name)
             // NEW_TASK is needed because the launcher starts the activity from outside this app's
             // task.
             action.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
@@ -128,7 +128,7 @@ class ShortcutUtil {
             val y = (scaledHeight - edgeLength) / 2
             try {
                 val cropImg = Bitmap.createBitmap(scaledBitmap, x, y, edgeLength, edgeLength)
-                scaledBitmap.recycle()
+                if (scaledBitmap !== bitmap && scaledBitmap !== cropImg) scaledBitmap.recycle()
                 return cropImg
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -138,7 +138,7 @@ class ShortcutUtil {
         }
     }
 
-     inner class CallBackReceiver : BroadcastReceiver() {
+     class CallBackReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             Log.i("====>>>>", "onReceive: 固定快捷方式的回调")
         }
