@@ -1,6 +1,7 @@
 package com.elrivia.framework.util;
 
 import android.support.v7.widget.RecyclerView;
+import android.util.Log;
 
 import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -20,7 +21,8 @@ public class SmartRefreshLayoutUtils {
                 RecyclerViewAdapter recyclerViewAdapter = (RecyclerViewAdapter) recyclerView.getAdapter();
                 recyclerViewAdapter.refresh(refreshLayout);
             }catch (Exception e){
-
+                Log.w("SmartRefreshLayoutUtils", "refresh failed", e);
+                refreshLayout.finishRefresh();
             }
            // Runs after every refresh, so load-more comes back on even if it had been turned off.
            smartRefreshLayout.setEnableLoadmore(true);
@@ -48,7 +50,8 @@ public class SmartRefreshLayoutUtils {
                 RecyclerViewAdapter recyclerViewAdapter = (RecyclerViewAdapter) recyclerView.getAdapter();
                 recyclerViewAdapter.refresh(refreshLayout);
             }catch (Exception e){
-
+                Log.w("SmartRefreshLayoutUtils", "refresh failed", e);
+                refreshLayout.finishRefresh();
             }
             smartRefreshLayout.setEnableLoadmore(true);
         });
@@ -74,7 +77,8 @@ public class SmartRefreshLayoutUtils {
                 RecyclerViewAdapter recyclerViewAdapter = (RecyclerViewAdapter) recyclerView.getAdapter();
                 recyclerViewAdapter.refresh(refreshLayout);
             }catch (Exception e){
-
+                Log.w("SmartRefreshLayoutUtils", "refresh failed", e);
+                refreshLayout.finishRefresh();
             }
         });
     }
