@@ -12,5 +12,5 @@ fun thread(block:() -> Unit): Unit = runBlocking {
 }
 fun ui(block: () -> Unit): Unit = runBlocking {
     // As a child of runBlocking, the caller blocks until block finishes on Main.
-    launch(Dispatchers.Main){ block() }
+    launch(Dispatchers.Main.immediate){ block() }
 }
