@@ -103,7 +103,7 @@ public class ToastUtil {
                 return;
             }
             // APP处于前台状态才弹窗吐司
-            if (!isRunning()) {
+            if (!isRunning(activity)) {
                 return;
             }
 
@@ -285,7 +285,7 @@ public class ToastUtil {
             return;
         }
         // APP处于前台状态才弹窗吐司
-        if (!isRunning()) {
+        if (!isRunning(activity)) {
             return;
         }
         Toast toast = new Toast(activity);
@@ -382,7 +382,11 @@ public class ToastUtil {
         if (context == null) {
             return;
         }
-        ToastUtil.showToast(context.getString(resid), duration);
+        // APP处于前台状态才弹窗吐司
+        if (!isRunning()) {
+            return;
+        }
+        Toast.makeText(context, context.getString(resid), duration).show();
     }
 
     public static void showCenterToast(final int resid) {
@@ -406,13 +410,19 @@ public class ToastUtil {
      */
     @SuppressWarnings("deprecation")
     public static Boolean isRunning() {
+        Context context = ContextHandler.currentActivity();
+        return context != null && isRunning(context);
+    }
+
+    @SuppressWarnings("deprecation")
+    private static boolean isRunning(Context context) {
         // Foreground means a running process with IMPORTANCE_FOREGROUND whose name equals this
-        // app's process name. A current activity is needed for getSystemService.
-        ActivityManager am = (ActivityManager) ContextHandler.currentActivity().getSystemService(Context.ACTIVITY_SERVICE);
+        // app's process name. The given context is used for getSystemService.
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> list = am.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo process : list) {
             if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND &&
-                    process.processName.equals(ContextHandler.currentActivity().getApplicationInfo().processName)) {
+                    process.processName.equals(context.getApplicationInfo().processName)) {
                 return true;
             }
         }
