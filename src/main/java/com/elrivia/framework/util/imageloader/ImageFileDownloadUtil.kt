@@ -39,8 +39,12 @@ object ImageFileDownloadUtil {
                 ), 1, 1, 250 * 1024 * 1024L
             )
             // No entry means the image was never cached or was evicted, and null is returned.
-            if(cache!!.get(safeKey)!=null){
-                return cache.get(safeKey).getFile(0)
+            try {
+                if(cache!!.get(safeKey)!=null){
+                    return cache.get(safeKey).getFile(0)
+                }
+            } finally {
+                cache?.close()
             }
 
         } catch (e:IOException){
@@ -96,6 +100,10 @@ object ImageFileDownloadUtil {
                     var inputStream: InputStream? = null
                     var fileOutputStream: FileOutputStream? = null
                     try {
+                        if (!response.isSuccessful) {
+                            response.body()?.close()
+                            throw IOException("HTTP " + response.code())
+                        }
                         if (response.body() != null) {
                             inputStream = response.body()!!.byteStream()
                             val total = response.body()!!.contentLength()
@@ -121,6 +129,7 @@ object ImageFileDownloadUtil {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        FileUtils.delete(localPath)
                         ui {
                             callback.loadError()
                         }
