@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -96,7 +97,8 @@ public class ReflectUtil {
                     continue;
                 }
                 String signature = method.getName() + Arrays.toString(method.getParameterTypes());
-                if (!seen.add(signature)) {
+                boolean overridable = !Modifier.isPrivate(method.getModifiers()) && !Modifier.isStatic(method.getModifiers());
+                if (overridable && !seen.add(signature)) {
                     continue;
                 }
                 A annotation = method.getAnnotation(annotationClass);
