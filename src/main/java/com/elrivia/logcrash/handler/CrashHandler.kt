@@ -51,6 +51,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                 try {
                     // 子线程写文件
                     ThreadUtils.INST.excute(Runnable {
+                        try {
                         val logInfoVo = LogInfoVo()
                         logInfoVo.logType = LogCommonContent.LogType.EXCEPTION
                         // The time string doubles as the file name, so its colons are turned into
@@ -60,10 +61,10 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                         val crashInfoVo = CrashInfoVo()
                         crashInfoVo.errorContent = stringBuilder
                         crashInfoVo.errorDatetime = curretnTimeDetail
-                        // Same split as in saveCrashInfo: the text before the first colon is the
-                        // exception class name.
-                        val index = stringBuilder.indexOf(":")
-                        val errorType = stringBuilder.substring(0, index)
+                        // The text on the first line before any colon is the exception class name;
+                        // with an empty trace the class name is taken from the exception.
+                        val firstLine = stringBuilder.lineSequence().first()
+                        val errorType = if (firstLine.isNotEmpty()) firstLine.substringBefore(":").trim() else exception.javaClass.name
                         crashInfoVo.errorType = errorType
                         logInfoVo.crashInfoVo = crashInfoVo
                         logInfoVo.phoneInfoVo = PhoneInfoVo(instance.application)
@@ -75,9 +76,10 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                             val crashFile = File(instance.exceptionLogPath)
                             if (crashFile.exists() || crashFile.mkdirs()) {
                                 val outputStream = FileOutputStream(instance.exceptionLogPath + crashFileName)
-                                outputStream.write(GsonUtil.gsonString(logInfoVo)!!.toByteArray())
-                                outputStream.close()
+                                outputStream.use { it.write(GsonUtil.gsonString(logInfoVo)!!.toByteArray()) }
                             }
+                        }
+                        } catch (e: Exception) {
                         }
                     })
                 } catch (e: Exception) {
@@ -104,8 +106,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                         val crashFile = File(instance.interfaceLogPath)
                         if (crashFile.exists() || crashFile.mkdirs()) {
                             val outputStream = FileOutputStream(instance.interfaceLogPath + crashFileName)
-                            outputStream.write(GsonUtil.gsonString(logInfoVo)!!.toByteArray())
-                            outputStream.close()
+                            outputStream.use { it.write(GsonUtil.gsonString(logInfoVo)!!.toByteArray()) }
                         }
                     }
                 } catch (e: Exception) {
@@ -256,8 +257,7 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                         val crashFile = File(instance.operationPath)
                         if (crashFile.exists() || crashFile.mkdirs()) {
                             val outputStream = FileOutputStream(instance.operationPath + instance.operationFileName)
-                            outputStream.write(GsonUtil.gsonString(operationVo)!!.toByteArray())
-                            outputStream.close()
+                            outputStream.use { it.write(GsonUtil.gsonString(operationVo)!!.toByteArray()) }
                             // Cleared only after the write finished, so entries stay in memory for
                             // the next save if the folder cannot be created or the write throws.
                             operActivityVoList.clear()
@@ -373,22 +373,21 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                     val crashInfoVo = CrashInfoVo()
                     crashInfoVo.errorContent = crashStrLog
                     crashInfoVo.errorDatetime = curretnTimeDetail
-                    // A stack trace starts with the class name, then ": message", so text before
-                    // the first colon is the type, e.g. "java.lang.IllegalStateException: boom"
+                    // A stack trace starts with the class name, then ": message", so text on the
+                    // first line before any colon is the type, e.g. "java.lang.IllegalStateException: boom"
                     // gives "java.lang.IllegalStateException".
-                    val index = crashStrLog.indexOf(":")
-                    val errorType = crashStrLog.substring(0, index)
+                    val firstLine = crashStrLog.lineSequence().first()
+                    val errorType = firstLine.substringBefore(":").trim()
                     crashInfoVo.errorType = errorType// 错误类型
                     logInfoVo.crashInfoVo = crashInfoVo
                     logInfoVo.phoneInfoVo = PhoneInfoVo(instance.application)
                     logInfoVo.logServInfoVo = LogServInfoVo(instance.application)
-                    val crashFileName = curretnTimeDetail + ".txt"
+                    val crashFileName = curretnTimeDetail.replace(":", "-") + ".txt"
                     if (CrashUtils.isExternalStorageWritable()) {
                         val crashFile = File(crashLogPath)
                         if (crashFile.exists() || crashFile.mkdirs()) {
                             val outputStream = FileOutputStream(crashLogPath + crashFileName)
-                            outputStream.write(GsonUtil.gsonString(logInfoVo)!!.toByteArray())
-                            outputStream.close()
+                            outputStream.use { it.write(GsonUtil.gsonString(logInfoVo)!!.toByteArray()) }
                         }
                     }
                 }
