@@ -59,7 +59,7 @@ object GsonUtil {
     fun <T> gsonToList(gsonString: String, cls: Class<T>): List<T>? {
         var lists: List<T>? = null
         gson?.let {
-            lists = it.fromJson(gsonString, object : TypeToken<List<T>>() {}.type)
+            lists = it.fromJson(gsonString, TypeToken.getParameterized(List::class.java, cls).type)
         }
         return lists
     }
