@@ -51,6 +51,7 @@ public class IdentificationAspectWeave {
             }
             joinPoint.proceed();
         } catch (Exception e) {
+            throw e;
         }
     }
 }
