@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import org.jetbrains.annotations.NotNull;
 import org.xmlpull.v1.XmlPullParser;
@@ -62,6 +63,8 @@ public class DatabasePlugin extends AbstractDatabaseProvider {
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.testInfo("解析SQL文件失败！");
+        } finally {
+            xmlParser.close();
         }
     }
 
@@ -119,6 +122,7 @@ public class DatabasePlugin extends AbstractDatabaseProvider {
         for (Object param : params) {
             final boolean needTran = !DatabaseVo.class.isAssignableFrom(param.getClass()) || ((DatabaseVo) param).isTran;
             final StringBuilder curSqlBuild = new StringBuilder(sql);
+            final boolean[] substituteFailed = {false};
             operField(param, fieldEntity -> {
                 try {
                     String curSql = curSqlBuild.toString().replaceAll("::" + fieldEntity.getFieldName(), tranValue(fieldEntity.getFieldValue(), needTran));
@@ -126,11 +130,14 @@ public class DatabasePlugin extends AbstractDatabaseProvider {
                     curSqlBuild.append(curSql);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    substituteFailed[0] = true;
                 }
                 return null;
             });
 
-            sqlList.add(curSqlBuild.toString());
+            if (!substituteFailed[0]) {
+                sqlList.add(curSqlBuild.toString());
+            }
         }
         return new DatabaseHandler.SQLResult(sqlList, sqlEntity.getSqlOperType());
     }
@@ -170,6 +177,7 @@ public class DatabasePlugin extends AbstractDatabaseProvider {
         } catch (Exception e) {
             e.printStackTrace();
             list.clear();
+            throw new RuntimeException(e);
         }
         return list;
     }
@@ -188,7 +196,7 @@ public class DatabasePlugin extends AbstractDatabaseProvider {
     }
 
     private String quoteLiteral(String str) {
-        return str.replace("'", "''");
+        return Matcher.quoteReplacement(str.replace("'", "''"));
     }
 
     private String tranTableName(String sql) {
@@ -212,6 +220,7 @@ public class DatabasePlugin extends AbstractDatabaseProvider {
             str = str.replaceAll("[?]", "？");
             //\反斜杠
             str = str.replaceAll("\\\\", "\\\\\\\\");
+            str = str.replace("$", "\\$");
             return str;
         }
         return str;
