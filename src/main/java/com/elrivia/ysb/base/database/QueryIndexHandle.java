@@ -223,6 +223,12 @@ public class QueryIndexHandle {
                 case "ADVERT":
                 case "QUESTIONNAIRE":
                 case "PROD_CARD":
+                case "ACADEMIC_CONFERENCE":
+                case "ACADEMIC_CONFERENCE_ALBUM":
+                case "ACADEMIC_CONFERENCE_ORDER_SHARE":
+                case "EDU_THIRD_PARTY_LIVE":
+                case "EDU_AUDIO_LIVE":
+                case "EDU_VIDEO_LIVE":
                     // When searchType was produced by searchType(), a ZONE category means
                     // operationType is ZONE or ZONE_QUESTION. So this check passes and zoneType is
                     // always set for IMAGE_TEXT and VIDEO here.
@@ -637,7 +643,7 @@ public class QueryIndexHandle {
                 // "", and that includes C_EDU and D_EDU, even though searchType files those under
                 // EDU. Example: a LINK with operationType "ZONE" gets category ZONE and subtype
                 // IMAGE_TEXT, so its linkTitle is indexed.
-                if (imMessageContentVo.getOperationInfo().getOperationType() != null && !TextUtils.isEmpty(imMessageContentVo.getOperationInfo().getOperationType())) {
+                if (imMessageContentVo.getOperationInfo() != null && imMessageContentVo.getOperationInfo().getOperationType() != null && !TextUtils.isEmpty(imMessageContentVo.getOperationInfo().getOperationType())) {
                     switch (imMessageContentVo.getOperationInfo().getOperationType()) {
                         case "EDU":
                             servType = "IMAGE_TEXT";
