@@ -1103,7 +1103,7 @@ public class CommonContent {
 
 
         //大类型： 稿约type
-        public static final String EDU_LECTURE_FEE_GRANT_TASK = " 241";//权利金福利
+        public static final String EDU_LECTURE_FEE_GRANT_TASK = "241";//权利金福利
         public static final String GRANT_GET_ACTIVITY = "16";
         public static final String GRANT_PUT_OUT_ZONE = "17";
         public static final String GRANT_GET_ZONE = "18";
