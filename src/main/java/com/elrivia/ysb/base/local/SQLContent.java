@@ -804,7 +804,7 @@ public class SQLContent {
         @InjectSQLDescribe("CONVERSATION_DETAIL_DELETE_REVOKE")
         public static final String DELETE_FOR_REVOKE = "CONVERSATION_DETAIL_DELETE_REVOKE";
 
-        @InjectSQL(sql = "select LACT* from c_conversation_detail_" + SERV + " where chat_id=::chat_id", type = SQLOperType.QUERY)
+        @InjectSQL(sql = "select * from c_conversation_detail_" + SERV + " where chat_id=::chat_id", type = SQLOperType.QUERY)
         @InjectSQLDescribe("MEDCAT_DETAIL_QUERY")
         public static final String QUERY = "MEDCAT_DETAIL_QUERY";
 
