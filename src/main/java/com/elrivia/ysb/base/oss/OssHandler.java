@@ -299,7 +299,8 @@ public class OssHandler {
 
                     LogUtil.testInfo("currentSize" + currentSize + "----------------------------------------totalSize" + totalSize);
 
-                    int currentPercentTemp = (int) ((currentSize * (100 / ((Integer) uploadCounts.get(uploadTotalCount)))) / totalSize);
+                    int totalCount = (Integer) uploadCounts.get(uploadTotalCount);
+                    int currentPercentTemp = (int) ((temp * totalSize + currentSize) * 100 / (totalSize * totalCount)) - temp * 100 / totalCount;
                     LogUtil.testInfo("currentPercentTemp----------------------------------------" + currentPercentTemp);
 
                     // Only forward movement is reported, so the callback never sees the total
@@ -448,7 +449,7 @@ public class OssHandler {
         //随机数
         int random = (int) ((Math.random() * 9 + 1) * 100000);
         //文件最终的存储名称
-        String objectKey = partDirectory + System.currentTimeMillis() + random + localPath.substring(localPath.lastIndexOf("."));//直接上传到指定目录中
+        String objectKey = partDirectory + System.currentTimeMillis() + random + (localPath.lastIndexOf(".") > -1 ? localPath.substring(localPath.lastIndexOf(".")) : "");//直接上传到指定目录中
         try {
             PutObjectRequest put = new PutObjectRequest(bucketNameMaps.get(!TextUtils.isEmpty(ossType) ? ossType : "PERM"), objectKey, localPath);
             // 设置上传进度回调
@@ -557,6 +558,8 @@ public class OssHandler {
             }
         }
         final String destDirectory = destPahtDir;
+        // Clears a stop request left by an earlier exit() so this download can run.
+        isExit = false;
         try {
             GetObjectRequest getRequest = new GetObjectRequest(bucketNameMaps.get(!TextUtils.isEmpty(ossType) ? ossType : "PERM"), objectKey);
             getRequest.setProgressListener(new OSSProgressCallback<GetObjectRequest>() {
@@ -603,7 +606,14 @@ public class OssHandler {
                         resultFailureOnUiThread(objectKey, e.getMessage(), callback);
                     } finally {
                         try {
-                            outputStream.close();
+                            if (outputStream != null) {
+                                outputStream.close();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        try {
+                            inputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -734,7 +744,14 @@ public class OssHandler {
                         });
                     } finally {
                         try {
-                            outputStream.close();
+                            if (outputStream != null) {
+                                outputStream.close();
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        try {
+                            inputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
