@@ -147,13 +147,13 @@ public class PushOperationHandler {
                     LogUtil.testInfo("---------------自定义消息显示4" + list.get(i).getAttachStr());
                     LogUtil.testInfo("---------------自定义消息显示4" + imPushVo);
                     if (imPushVo == null || TextUtils.isEmpty(imPushVo.getPushType())) {
-                        return;
+                        continue;
                     }
 
                     MessageDetailsTxtVo txtVo = new MessageDetailsTxtVo(imPushVo.getContent());
                     MessageDetailsVo detailVo = new MessageDetailsVo();
                     if ("N".equals(ServShareData.doctorLoginInfoVo().visitFlag) && "FOLLOWUP_VISIT".equals(imPushVo.getPushType())) {
-                        return;
+                        continue;
                     }
                     switch (imPushVo.getPushType()) {
                         case "TreatmentRoom"://判断是否是诊疗室消息
@@ -310,7 +310,7 @@ public class PushOperationHandler {
                         case "MEETING_INVITE":
                             if (ContextHandler.getAppointActivity(MeetingDetailsActivity.class) != null) {
                                 if (ContextHandler.getStackCurrentIndex(MeetingDetailsActivity.class) == ContextHandler.getStackSize() - 1) {
-                                    return;
+                                    continue;
                                 }
                             }
                             SharedPreferenceUtil.push("NEW_MESSAGE_SHOCK", "SWITCH_ON");
