@@ -57,8 +57,8 @@ public class ChatChangMessageOperPulgin implements IPushOperPlugin<Communication
     State state;
     private static Gson gson;
     /**
-     * servIds and needOperator keep their values between pushes. servIds is cleared only when a
-     * new non-empty servInfoArr arrives, and needOperator is only ever set to true here.
+     * servIds keeps its value between pushes. servIds is cleared only when a
+     * new non-empty servInfoArr arrives, and needOperator is set again for every push.
      */
     private List<String> servIds = new ArrayList<>();
     boolean needOperator;
@@ -110,6 +110,7 @@ public class ChatChangMessageOperPulgin implements IPushOperPlugin<Communication
         CommunicationTipsMessageVo queryChatInfoVo = content.pushParam();
         // Each member is cached under the key "chatId#servId", so chat "c1" and member "s2" give
         // "c1#s2".
+        needOperator = false;
         if (queryChatInfoVo.servInfoArr != null && queryChatInfoVo.servInfoArr.size() > 0) {
             servIds.clear();
             for (FriendVo vo : queryChatInfoVo.servInfoArr) {
