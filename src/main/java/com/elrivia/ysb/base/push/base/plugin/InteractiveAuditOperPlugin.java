@@ -55,6 +55,9 @@ public class InteractiveAuditOperPlugin implements IPushOperPlugin<InteractiveAs
     @Override
     public void operation(MessagePushVo<InteractiveAssistantVo> messagePushVo) {
         InteractiveAssistantVo interactiveAssistantVo = messagePushVo.pushParam();
+        if (interactiveAssistantVo == null) {
+            return;
+        }
         // Set before gson.toJson below so the stored JSON carries this type.
         interactiveAssistantVo.messageType = "INTERACTION_ADVERT_SELECTED";
 
