@@ -57,6 +57,9 @@ public class InteractiveCeduContactsOperPlugin implements IPushOperPlugin<Intera
         // messageType is not overwritten here, so the stored JSON keeps the value the payload
         // arrived with.
         InteractiveAssistantVo interactiveAssistantVo = messagePushVo.pushParam();
+        if (interactiveAssistantVo == null) {
+            return;
+        }
 
         Intent intent = new Intent(ContextHandler.currentActivity(), InteractiveAssistantActivity.class);
         intent.putExtra("chatId", messagePushVo.pushParam().senderInfo.chatId);
