@@ -55,6 +55,9 @@ public class InteractiveLiveBreakPlugin implements IPushOperPlugin<InteractiveAs
     @Override
     public void operation(MessagePushVo<InteractiveAssistantVo> vo) {
         InteractiveAssistantVo interactiveVo = vo.pushParam();
+        if (interactiveVo == null) {
+            return;
+        }
         // Set before the serialization further down, so the stored JSON always carries this type
         // whatever the push sent.
         interactiveVo.messageType = "INTERACTION_LIVE_BREAK";
