@@ -54,14 +54,16 @@ public class InteractiveSMSTemplateOperPlugin implements IPushOperPlugin<Interac
     public void operation(MessagePushVo<InteractiveAssistantVo> vo) {
         InteractiveAssistantVo interactiveVo = vo.pushParam();
         Intent intent = new Intent(ContextHandler.currentActivity(), InteractiveAssistantActivity.class);
-        intent.putExtra("chatId", vo.pushParam().senderInfo.chatId);
-        intent.putExtra("chatName", vo.pushParam().senderInfo.chatName);
+        if (interactiveVo != null) {
+            intent.putExtra("chatId", interactiveVo.senderInfo.chatId);
+            intent.putExtra("chatName", interactiveVo.senderInfo.chatName);
+        }
         vo.isNotification = true;
         // Notification is off only while the assistant activity exists and the current activity's
         // state chatId equals the sender's. Otherwise it stays on.
         if (ContextHandler.getAppointActivity(InteractiveAssistantActivity.class) != null) {
-            if (FluxHandler.getState(ContextHandler.currentActivity()).data.get("chatId") != null
-                    && FluxHandler.getState(ContextHandler.currentActivity()).data.get("chatId").equals(vo.pushParam().senderInfo.chatId))
+            if (FluxHandler.getState(ContextHandler.currentActivity()).data.get("chatId") != null && interactiveVo != null
+                    && FluxHandler.getState(ContextHandler.currentActivity()).data.get("chatId").equals(interactiveVo.senderInfo.chatId))
                 vo.isNotification = false;
             else
                 vo.isNotification = true;
