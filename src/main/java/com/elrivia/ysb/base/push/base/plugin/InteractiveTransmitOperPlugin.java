@@ -55,15 +55,15 @@ public class InteractiveTransmitOperPlugin implements IPushOperPlugin<Interactiv
         InteractiveAssistantVo interactiveVo = vo.pushParam();
         // Overwrites the pushed type before serialization, so the stored JSON always has this
         // value.
-        interactiveVo.messageType = "INTERACTION_TRANSMIT_PLAN_SELECTED_RESULT";
+        if (interactiveVo != null) interactiveVo.messageType = "INTERACTION_TRANSMIT_PLAN_SELECTED_RESULT";
         Intent intent = new Intent(ContextHandler.currentActivity(), InteractiveAssistantActivity.class);
-        intent.putExtra("chatId", vo.pushParam().senderInfo.chatId);
-        intent.putExtra("chatName", vo.pushParam().senderInfo.chatName);
+        intent.putExtra("chatId", interactiveVo != null ? interactiveVo.senderInfo.chatId : null);
+        intent.putExtra("chatName", interactiveVo != null ? interactiveVo.senderInfo.chatName : null);
         vo.isNotification = true;
         // Stays silent only when the assistant activity exists and the current activity's state
         // chatId matches the sender.
         if (ContextHandler.getAppointActivity(InteractiveAssistantActivity.class) != null) {
-            if (FluxHandler.getState(ContextHandler.currentActivity()).data.get("chatId") != null
+            if (interactiveVo != null && FluxHandler.getState(ContextHandler.currentActivity()).data.get("chatId") != null
                     && FluxHandler.getState(ContextHandler.currentActivity()).data.get("chatId").equals(vo.pushParam().senderInfo.chatId))
                 vo.isNotification = false;
             else
