@@ -97,6 +97,7 @@ public class PayMessageIMMessageOperPlugin implements IPushOperPlugin<MessageDet
         intent = new Intent(ContextHandler.currentActivity(), IMActivity.class);
         this.detailsVo = messagePushVo.pushParam();
         this.pushVo = messagePushVo;
+        chatLastMsg = null;
 
         // CHAT_ID is filled only while empty, so the first push sets it and later pushes leave it
         // unchanged.
@@ -118,7 +119,8 @@ public class PayMessageIMMessageOperPlugin implements IPushOperPlugin<MessageDet
                     PushContent.PUSH_NOTIFICATION = true;
                 else
                     PushContent.PUSH_NOTIFICATION = false;
-            }
+            } else
+                PushContent.PUSH_NOTIFICATION = true;
         } else
             PushContent.PUSH_NOTIFICATION = true;
 
