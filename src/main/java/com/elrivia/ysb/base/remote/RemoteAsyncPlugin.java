@@ -168,6 +168,7 @@ public class RemoteAsyncPlugin implements IRemoteProvider {
                 if (answer != null) state.data.put(entity.getApiType(), answer);
                 if (entity.isIgnoreError()) {//无需error处理，恢复mvp执行
                     success();
+                    return null;
                 }
                 switch (vo.errCode) {
                     case "000001":
