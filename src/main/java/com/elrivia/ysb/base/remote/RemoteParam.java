@@ -51,14 +51,16 @@ public class RemoteParam {
             //分页
             if (entity.getPagingEntity() != null) {
                 //修改分页offset start
-                PagingEntity paging = state.getPaging(param.apiType);
+                PagingEntity paging = state != null ? state.getPaging(param.apiType) : null;
                 int offset = paging != null ? paging.getOffset() : entity.getPagingEntity().getOffset();
                 int limit = paging != null ? paging.getLimit() : entity.getPagingEntity().getLimit();
 
                 criteria.put("paging", true);
                 criteria.put("offset", offset);
                 criteria.put("limit", limit);
-                state.paging.put(param.apiType, new PagingEntity(param.apiType, offset, limit));
+                if (state != null) {
+                    state.paging.put(param.apiType, new PagingEntity(param.apiType, offset, limit));
+                }
                 //修改分页offset end
             }
         } catch (Exception e) {
