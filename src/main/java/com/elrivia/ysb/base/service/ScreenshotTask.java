@@ -38,7 +38,6 @@ class ScreenshotTask extends TimerTask {
                                 isScreenshotRunning[i] = true;
                             }
                             if (files.length > 0 && files.length != count[i]) {
-                                count[i] = files.length;
                                 long temp = 0;
                                 File finalItem = files[0];
                                 for (File item : files) {
@@ -49,9 +48,10 @@ class ScreenshotTask extends TimerTask {
                                 }
                                 LogUtil.testDebug("fanfan: finalItemFirst pre ===> " + finalItem.getAbsolutePath());
                                 if (!service.localPathMap.containsKey(finalItem.getAbsolutePath())) {
-                                    service.localPathMap.put(finalItem.getAbsolutePath(), "1");
                                     LogUtil.testDebug("fanfan: finalItemFirst ===> " + finalItem.getAbsolutePath());
                                     if (FileUtils.checkFileWritingOn(finalItem.getAbsolutePath())) {
+                                        service.localPathMap.put(finalItem.getAbsolutePath(), "1");
+                                        count[i] = files.length;
                                         final File finalItemFirst = finalItem;
                                         LogUtil.testDebug("fanfan: finalItemFirst post ===> " + finalItem.getAbsolutePath());
                                         page.runOnUiThread(() -> {
@@ -59,6 +59,8 @@ class ScreenshotTask extends TimerTask {
                                         });
                                         return;
                                     }
+                                } else {
+                                    count[i] = files.length;
                                 }
                                 return;
                             }
