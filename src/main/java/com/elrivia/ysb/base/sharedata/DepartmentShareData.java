@@ -52,6 +52,7 @@ public class DepartmentShareData {
                 if (vo.departmentId.equals(departmentId))
                     callback.success(vo);
             }
+            if (!departmentVoMap.containsKey(departmentId)) callback.success(null);
         } else
 
             BaseDataDispatcher.getInstance().initDepartment(data -> {
@@ -59,6 +60,7 @@ public class DepartmentShareData {
                     if (vo.departmentId.equals(departmentId))
                         callback.success(vo);
                 }
+                if (!departmentVoMap.containsKey(departmentId)) callback.success(null);
             });
     }
 
