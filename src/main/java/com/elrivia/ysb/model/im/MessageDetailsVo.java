@@ -32,6 +32,7 @@ public class MessageDetailsVo implements Serializable, IIMItemLayout {
 
     public MessageDetailsVo(String messageType, String chatType) {
         this.messageType = messageType;
+        this.chatType = chatType;
     }
 
     /**
