@@ -30,6 +30,7 @@ public class MessageDetailsVoiceVo implements Serializable {
     public MessageDetailsVoiceVo(String duration, String voiceObjKey,String voiceType) {
         this.duration = duration;
         this.voiceObjKey = voiceObjKey;
+        this.voiceType = voiceType;
     }
 
 
@@ -54,9 +55,10 @@ public class MessageDetailsVoiceVo implements Serializable {
     public MessageDetailsVoiceVo(String duration, String voicePath, String voiceTitle,String ossType, String voiceType,String operatingId) {
         this.duration = duration;
         this.voicePath = voicePath;
-        this.voicePath = voiceTitle;
+        this.voiceTitle = voiceTitle;
         this.ossType = ossType;
         this.voiceType = voiceType;
+        this.operatingId = operatingId;
     }
     /**
      * Declared after the constructors, but it is an ordinary field that none of them sets; it
