@@ -70,6 +70,7 @@ public class BaseVo<T> implements IData<T> {
         errCode = "999999";
         subErrcode = "";
         message = "";
+        filepath = null;
         // A new list, so lists taken earlier from rows() keep their old items.
         result = new ArrayList<>();
     }
