@@ -80,7 +80,7 @@ public class ClearFileItemVo implements Comparable<ClearFileItemVo> {
         long re = this.seqNbr - sourceVo.seqNbr;
         if (re == 0){
             //seqNbr都为0时也可以使用
-            return (int) (this.size - sourceVo.size);
+            return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, this.size - sourceVo.size));
         }else if (re > 0){
             return 1;
         }
