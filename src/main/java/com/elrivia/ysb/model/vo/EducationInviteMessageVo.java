@@ -154,6 +154,10 @@ public class EducationInviteMessageVo implements Serializable {
         this.eduName = eduName;
     }
 
+    public void setEduName(String eduName) {
+        this.eduName = eduName;
+    }
+
     public String getServId() {
         return servId;
     }
