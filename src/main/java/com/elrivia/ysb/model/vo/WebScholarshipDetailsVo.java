@@ -12,7 +12,7 @@ public class WebScholarshipDetailsVo implements Serializable {
      * PageParam is a non-static inner class, so each one needs an enclosing
      * WebScholarshipDetailsVo to be created.
      */
-    public class PageParam {
+    public class PageParam implements Serializable {
 
         public String tradeNo;
 
@@ -30,7 +30,7 @@ public class WebScholarshipDetailsVo implements Serializable {
     /**
      * ExtInfo is likewise inner and reached only through PageParam.extInfo.
      */
-    public class ExtInfo {
+    public class ExtInfo implements Serializable {
         public String eduId;
         public String pageTemplateType;
         public String json;
