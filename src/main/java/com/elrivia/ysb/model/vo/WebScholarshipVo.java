@@ -11,7 +11,7 @@ public class WebScholarshipVo implements Serializable {
     /**
      * Non-static inner class, so creating one needs an enclosing WebScholarshipVo.
      */
-    public class PageParam {
+    public class PageParam implements Serializable {
 
         public String scholarshipDetailId;
 
