@@ -11,7 +11,7 @@ public class WebTeamGrantDetailsVo implements Serializable {
     /**
      * Non-static inner class; gobackStatus defaults to false.
      */
-    public class PageParam {
+    public class PageParam implements Serializable {
 
         public String tradeNo;
 
