@@ -11,7 +11,7 @@ public class WebTeanGrantVo implements Serializable {
     /**
      * Non-static inner class, so creating one needs an enclosing WebTeanGrantVo.
      */
-    public class PageParam {
+    public class PageParam implements Serializable {
 
         public String teamGrantOperId;
 
