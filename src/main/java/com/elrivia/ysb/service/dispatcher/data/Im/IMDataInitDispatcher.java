@@ -24,6 +24,7 @@ public class IMDataInitDispatcher {
         createTopTitle();
         createBottomMenu();
         initMessageData();
+        commonData();
     }
 
     /**
