@@ -342,6 +342,11 @@ public class IMMessageCollectionManyDataDispatcher {
                                 search = "";
                                 flagList.add(0);
                                 break;
+                            default:
+                                contentVo.content = ResourcesUtil.getString(R.string.str_item_content_video);
+                                search = "";
+                                flagList.add(0);
+                                break;
                         }
                     }
 
@@ -886,7 +891,8 @@ public class IMMessageCollectionManyDataDispatcher {
         List temp = new ArrayList();
 
         temp.add("");
-        this.learningSortVo.searchArr.removeAll(temp);
+        if (this.learningSortVo.searchArr != null)
+            this.learningSortVo.searchArr.removeAll(temp);
         List flag = new ArrayList();
         // The collection title depends on the chat kind. Group kinds share a fixed "self-built
         // group" title.
@@ -967,6 +973,7 @@ public class IMMessageCollectionManyDataDispatcher {
 
         // Orders the preview entries by createDateTime, looked up through the getter by
         // reflection.
+        if (learningSortVo.contentArr != null)
         Collections.sort(learningSortVo.contentArr, new Comparator<LearningSortContentVo>() {
             @Override
             public int compare(LearningSortContentVo o1, LearningSortContentVo o2) {
