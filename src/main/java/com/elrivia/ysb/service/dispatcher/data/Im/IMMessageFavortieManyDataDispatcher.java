@@ -178,8 +178,8 @@ public class IMMessageFavortieManyDataDispatcher {
                     objectKeyArr.add(videoVo.getVideoObjkey());
                     shortCont.servName = detailsVo.senderInfo.chatName;
                     shortCont.setCreateDateTime(Long.parseLong(detailsVo.createDateTime));
-                    // Only the listed operation types set a summary. A missing or empty
-                    // operationInfo falls back to the plain video label.
+                    // The listed operation types set their own summary. Any other, missing or
+                    // empty operation type falls back to the plain video label.
                     if (contentVo.operationInfo != null && !TextUtils.isEmpty(contentVo.operationInfo.getOperationType())) {
                         switch (contentVo.operationInfo.getOperationType()) {
                             case "ZONE":
@@ -197,6 +197,7 @@ public class IMMessageFavortieManyDataDispatcher {
                                 jsonPiece = videoVo.getText();
                                 break;
                             case "VIDEO":
+                            default:
                                 shortCont.content = ResourcesUtil.getString(R.string.str_item_content_video);
                                 jsonPiece = "";
                                 break;
@@ -239,6 +240,7 @@ public class IMMessageFavortieManyDataDispatcher {
                                 jsonPiece = voiceVo.getVoiceTitle();
                                 break;
                             case "VOICE":
+                            default:
                                 // The duration is appended with an "s" suffix. For example, a
                                 // duration of 12 gives the voice label followed by "12s".
                                 shortCont.content = ResourcesUtil.getString(R.string.str_item_content_voice) + voiceVo.getDuration() + "s";
@@ -274,6 +276,7 @@ public class IMMessageFavortieManyDataDispatcher {
                                 jsonPiece = "";
                                 break;
                             case "LOCATION":
+                            default:
                                 // The POI address is both shown and searchable. getLocationInfo()
                                 // must be non-null.
                                 shortCont.content = ResourcesUtil.getString(R.string.str_item_content_location) + locationVo.getLocationInfo().poiaddress;
@@ -367,6 +370,7 @@ public class IMMessageFavortieManyDataDispatcher {
                     if (contentVo.operationInfo != null && !TextUtils.isEmpty(contentVo.operationInfo.getOperationType())) {
                         switch (contentVo.operationInfo.getOperationType()) {
                             case "RTC":
+                            default:
                                 shortCont.content = ResourcesUtil.getString(R.string.str_item_rtc_call) + RTCUtils.getDesc(rtcVo.getRtcState(), rtcVo.getDuration());
                                 jsonPiece = "";
                                 break;
