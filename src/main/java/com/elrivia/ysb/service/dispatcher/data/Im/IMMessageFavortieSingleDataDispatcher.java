@@ -1020,9 +1020,9 @@ public class IMMessageFavortieSingleDataDispatcher {
                 favoriteContentVo.setSourceDescType(handleSourceType());
                 //赋值内容源
                 imMessageContentVo.setFavourShowInfo(favoriteContentVo);
-                if (imMessageContentVo.operationInfo == null && TextUtils.isEmpty(imMessageContentVo.operationInfo.getOperationType())) {
+                if (imMessageContentVo.operationInfo == null || TextUtils.isEmpty(imMessageContentVo.operationInfo.getOperationType())) {
                     CommonOperationContentVo commonOperationContentVo7 = new CommonOperationContentVo();
-                    commonOperationContentVo7.setOperationId(imMessageContentVo.getOperationInfo().getOperationId());
+                    commonOperationContentVo7.setOperationId(imMessageContentVo.getOperationInfo() != null ? imMessageContentVo.getOperationInfo().getOperationId() : null);
                     commonOperationContentVo7.setOperationType(messageType);
                     imMessageContentVo.setOperationInfo(commonOperationContentVo7);
                 }
