@@ -367,7 +367,7 @@ public class IMMessageForwardMessageTyoeDispatcher {
                     }
                 }
 
-                state.data.put("FORWARD_ID", imMessageContentVo.getOperationInfo().getOperationId());
+                state.data.put("FORWARD_ID", imMessageContentVo.getOperationInfo() == null ? null : imMessageContentVo.getOperationInfo().getOperationId());
                 state.data.put("FORWARD_TYPE_ARTICLE_OR_JOURNAL", eduThirdPartyLiveVo);
                 state.data.put("FORWARD_CHAT_CONTENT_TITLE", forwardText);
                 state.data.put("FORWARD_TYPE", detailsVo.messageType);
@@ -420,11 +420,10 @@ public class IMMessageForwardMessageTyoeDispatcher {
                 state.data.put("FORWARD_ID", imMessageContentVo.getOperationInfo().getOperationId());
                 state.data.put("FORWARD_TYPE_ARTICLE_OR_JOURNAL", noteVo);
                 if (TextUtils.isEmpty(noteVo.title)) {
-                    state.post.put("FORWARD_CHAT_CONTENT_TITLE", ResourcesUtil.getString(R.string.str_item_content_note));
+                    state.data.put("FORWARD_CHAT_CONTENT_TITLE", ResourcesUtil.getString(R.string.str_item_content_note));
                 } else {
-                    state.post.put("FORWARD_CHAT_CONTENT_TITLE", ResourcesUtil.getString(R.string.str_item_content_note) + noteVo.title);
+                    state.data.put("FORWARD_CHAT_CONTENT_TITLE", ResourcesUtil.getString(R.string.str_item_content_note) + noteVo.title);
                 }
-                state.data.put("FORWARD_CHAT_CONTENT_TITLE", ResourcesUtil.getString(R.string.str_item_content_note));
                 state.data.put("FORWARD_TYPE", "NOTE");
                 break;
             // No forward keys are written for unknown types. The posts below still copy whatever
