@@ -162,7 +162,7 @@ public class IMMessageZoneForwardDataDispatcher {
                 MessageDetailsArticleVo articleVo = GsonUtil.gsonToBean(content, MessageDetailsArticleVo.class);
                 // Both ZONE and C_EDU produce a zone item here. Any other operating type forwards
                 // the article unchanged.
-                switch (articleVo.getOperatingType()) {
+                switch (String.valueOf(articleVo.getOperatingType())) {
                     case "ZONE":
                         // For ZONE the title comes from the nested zone info, and the link title
                         // goes into the zone content.
