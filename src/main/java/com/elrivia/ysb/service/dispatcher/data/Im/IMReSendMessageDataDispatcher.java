@@ -72,12 +72,13 @@ public class IMReSendMessageDataDispatcher {
                     if (imMessageContentVo.operationInfo == null) {
                         content = (String) state.data.get("IM_SEND_MESSAGE_CONTENT");
                     } else {
-                        // For operation types other than ZONE, content is not set here.
+                        // For operation types other than ZONE, the caller-supplied text is used.
                         switch (imMessageContentVo.operationInfo.getOperationType()) {
                             case "ZONE":
                                 content = ResourcesUtil.getString(R.string.str_item_content_zone);
                                 break;
                             default:
+                                content = (String) state.data.get("IM_SEND_MESSAGE_CONTENT");
                                 break;
                         }
                     }
@@ -93,7 +94,9 @@ public class IMReSendMessageDataDispatcher {
                     // vo.content.
                     imMessageContentVo = (IMMessageContentVo) state.data.get("IM_FORWARD_CONTENT");
                     MessageDetailsArticleVo articleVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.custom), MessageDetailsArticleVo.class);
-                    switch (imMessageContentVo.operationInfo.getOperationType()) {
+                    if (imMessageContentVo.operationInfo == null) {
+                        content = ResourcesUtil.getString(R.string.str_item_content_link);
+                    } else switch (imMessageContentVo.operationInfo.getOperationType()) {
                         case "ARTICLE":
                             content = ResourcesUtil.getString(R.string.str_item_content_article) + articleVo.linkTitle;
                             break;
@@ -172,7 +175,9 @@ public class IMReSendMessageDataDispatcher {
                 } else {
                     imMessageContentVo = (IMMessageContentVo) state.data.get("IM_FORWARD_CONTENT");
                     MessageDetailsVoiceVo voiceVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.custom), MessageDetailsVoiceVo.class);
-                    switch (imMessageContentVo.operationInfo.getOperationType()) {
+                    if (imMessageContentVo.operationInfo == null) {
+                        content = ResourcesUtil.getString(R.string.str_item_content_voice);
+                    } else switch (imMessageContentVo.operationInfo.getOperationType()) {
                         case "EDU":
                             content = ResourcesUtil.getString(R.string.str_item_content_edu_voice) + voiceVo.getVoiceTitle();
                             break;
@@ -188,7 +193,9 @@ public class IMReSendMessageDataDispatcher {
                 } else {
                     imMessageContentVo = (IMMessageContentVo) state.data.get("IM_FORWARD_CONTENT");
                     MessageDetailsFileVo fileVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.custom), MessageDetailsFileVo.class);
-                    switch (imMessageContentVo.operationInfo.getOperationType()) {
+                    if (imMessageContentVo.operationInfo == null) {
+                        content = ResourcesUtil.getString(R.string.str_item_content_file);
+                    } else switch (imMessageContentVo.operationInfo.getOperationType()) {
                         case "EDU":
                             content = ResourcesUtil.getString(R.string.str_item_content_edu_file) + fileVo.getFileName();
                             break;
@@ -202,7 +209,9 @@ public class IMReSendMessageDataDispatcher {
                     content = ResourcesUtil.getString(R.string.str_item_content_location);
                 } else {
                     imMessageContentVo = (IMMessageContentVo) state.data.get("IM_FORWARD_CONTENT");
-                    switch (imMessageContentVo.operationInfo.getOperationType()) {
+                    if (imMessageContentVo.operationInfo == null) {
+                        content = ResourcesUtil.getString(R.string.str_item_content_location);
+                    } else switch (imMessageContentVo.operationInfo.getOperationType()) {
                         case "ZONE":
                             content = ResourcesUtil.getString(R.string.str_item_content_zone);
                             break;
@@ -217,7 +226,9 @@ public class IMReSendMessageDataDispatcher {
                     content = ResourcesUtil.getString(R.string.str_item_content_learning_sort);
                 } else {
                     imMessageContentVo = (IMMessageContentVo) state.data.get("IM_FORWARD_CONTENT");
-                    switch (imMessageContentVo.operationInfo.getOperationType()) {
+                    if (imMessageContentVo.operationInfo == null) {
+                        content = ResourcesUtil.getString(R.string.str_item_content_learning_sort);
+                    } else switch (imMessageContentVo.operationInfo.getOperationType()) {
                         case "ZONE":
                             content = ResourcesUtil.getString(R.string.str_item_content_zone);
                             break;
