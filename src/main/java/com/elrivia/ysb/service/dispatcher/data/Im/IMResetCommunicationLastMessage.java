@@ -44,8 +44,8 @@ import com.elrivia.ysb.ui.im.control.RTCUtils;
  */
 public class IMResetCommunicationLastMessage {
     /**
-     * This is a field, not a local. Both handlers assign it and return it, so a message or
-     * operation type that matches no case keeps the text left by the previous run.
+     * This is a field, not a local. Both handlers assign it and return it. fun clears it before
+     * each run, so a message or operation type that matches no case gives an empty preview.
      */
     String lastMessage;
 
@@ -98,7 +98,8 @@ public class IMResetCommunicationLastMessage {
                     // Service, subscription, organization and notification chats use the
                     // single-chat wording, which never names the sender. Group-like chats go
                     // through chatGroupHnandle, which may put the sender's name first. A chat type
-                    // in neither list keeps the previous lastMessage.
+                    // in neither list stores an empty preview.
+                    lastMessage = "";
                     switch (lastMessageDetailsVo.chatType) {
                         case "SERV":
                         case "SERVICE":
@@ -126,7 +127,7 @@ public class IMResetCommunicationLastMessage {
                     communicationVo.chatLastMsg = "";
                 }
             }
-        } else {
+        } else if (communicationVo != null) {
             communicationVo.chatLastMsg = "";
         }
         // Runs on every path past the guard, including cleared previews. It comes before bubble so
@@ -448,8 +449,12 @@ public class IMResetCommunicationLastMessage {
                 break;
             case "FILE":
                 MessageDetailsFileVo fileVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.custom), MessageDetailsFileVo.class);
-                // FILE expects operationInfo to be set. Only FILE, ZONE and EDU produce text, and
-                // only EDU adds the file name.
+                // Without operationInfo FILE shows the file label. Otherwise only FILE, ZONE and
+                // EDU produce text, and only EDU adds the file name.
+                if (imMessageContentVo.operationInfo == null) {
+                    lastMessage = ResourcesUtil.getString(R.string.str_item_content_file);
+                    break;
+                }
                 switch (imMessageContentVo.operationInfo.getOperationType()) {
                     case "FILE":
                         lastMessage = ResourcesUtil.getString(R.string.str_item_content_file);
@@ -547,7 +552,7 @@ public class IMResetCommunicationLastMessage {
                     // The value is written whether or not the preview gets a sender prefix.
                     if (!chatGroupmessageDetailsVo.chatType.equals("SERV")) {
                         if (!chatGroupmessageDetailsVo.servId.equals(ServShareData.loginInfoVo().servId)) {
-                            lastMessage = chatGroupmessageDetailsVo.senderInfo.chatName + ":" + ResourcesUtil.getString(R.string.str_item_content_edu_voice);
+                            lastMessage = chatGroupmessageDetailsVo.senderInfo.chatName + ":" + ResourcesUtil.getString(R.string.str_item_content_voice);
                         }
                         SharedPreferenceUtil.push("UNREAD_VOICE_COUNT_TAG" + ServShareData.loginInfoVo().servId + chatGroupmessageDetailsVo.chatId, 1);
                     } else {
@@ -703,19 +708,19 @@ public class IMResetCommunicationLastMessage {
                         }
                         break;
                     case "SUBSCRIPTION":
-                        lastMessage = ResourcesUtil.getString(R.string.str_item_content_subscription) + detailsArticleVo.getLinkTitle();
+                        lastMessage = ResourcesUtil.getString(R.string.str_item_content_subscription) + detailsArticleVo.getLinkSubTitle();
                         if (!chatGroupmessageDetailsVo.chatType.equals("SERV") && !chatGroupmessageDetailsVo.servId.equals(ServShareData.loginInfoVo().servId)) {
                             lastMessage = chatGroupmessageDetailsVo.senderInfo.chatName + ":" + ResourcesUtil.getString(R.string.str_item_content_subscription) + detailsArticleVo.getLinkSubTitle();
                         }
                         break;
                     case "ORGANIZATION":
-                        lastMessage = ResourcesUtil.getString(R.string.str_item_content_organization) + detailsArticleVo.getLinkTitle();
+                        lastMessage = ResourcesUtil.getString(R.string.str_item_content_organization) + detailsArticleVo.getLinkSubTitle();
                         if (!chatGroupmessageDetailsVo.chatType.equals("SERV") && !chatGroupmessageDetailsVo.servId.equals(ServShareData.loginInfoVo().servId)) {
                             lastMessage = chatGroupmessageDetailsVo.senderInfo.chatName + ":" + ResourcesUtil.getString(R.string.str_item_content_organization) + detailsArticleVo.getLinkSubTitle();
                         }
                         break;
                     case "ANNOUNCEMENT":
-                        lastMessage = ResourcesUtil.getString(R.string.str_item_content_announcement) + detailsArticleVo.getLinkSubTitle();
+                        lastMessage = ResourcesUtil.getString(R.string.str_item_content_announcement) + detailsArticleVo.getLinkTitle();
                         if (!chatGroupmessageDetailsVo.chatType.equals("SERV") && !chatGroupmessageDetailsVo.servId.equals(ServShareData.loginInfoVo().servId)) {
                             lastMessage = chatGroupmessageDetailsVo.senderInfo.chatName + ":" + ResourcesUtil.getString(R.string.str_item_content_announcement) + detailsArticleVo.getLinkTitle();
                         }
@@ -806,14 +811,14 @@ public class IMResetCommunicationLastMessage {
                         default:
                             lastMessage = ResourcesUtil.getString(R.string.str_item_content_CMI) + index.getLinkTitle();
                             if (!chatGroupmessageDetailsVo.chatType.equals("SERV") && !chatGroupmessageDetailsVo.servId.equals(ServShareData.loginInfoVo().servId)) {
-                                lastMessage = chatGroupmessageDetailsVo.senderInfo.chatName + ResourcesUtil.getString(R.string.str_item_content_CMI) + index.getLinkTitle();
+                                lastMessage = chatGroupmessageDetailsVo.senderInfo.chatName + ":" + ResourcesUtil.getString(R.string.str_item_content_CMI) + index.getLinkTitle();
                             }
                             break;
                     }
                 } else {
                     lastMessage = ResourcesUtil.getString(R.string.str_item_content_CMI) + index.getLinkTitle();
                     if (!chatGroupmessageDetailsVo.chatType.equals("SERV") && !chatGroupmessageDetailsVo.servId.equals(ServShareData.loginInfoVo().servId)) {
-                        lastMessage = chatGroupmessageDetailsVo.senderInfo.chatName + ResourcesUtil.getString(R.string.str_item_content_CMI) + index.getLinkTitle();
+                        lastMessage = chatGroupmessageDetailsVo.senderInfo.chatName + ":" + ResourcesUtil.getString(R.string.str_item_content_CMI) + index.getLinkTitle();
                     }
                 }
                 break;
