@@ -69,7 +69,7 @@ public class MedChatInitDataDipatcher {
         if (messageDetailsCountVo.count < detailsVo.limit) {
             detailsVo.offset = 0;
         } else {
-            detailsVo.offset = messageDetailsCountVo.count;
+            detailsVo.offset = messageDetailsCountVo.count - detailsVo.limit;
         }
 
         dao.query(detailsVo);
