@@ -32,8 +32,8 @@ public class NotificationMessageInitDataDispatcher {
      */
     void findMessageData() {
         notificationMessageDBVo = new NotificationMessageDBVo();
-        // Any failure here, such as a missing state entry or count, is only printed. The query
-        // below still runs with whatever fields were set so far.
+        // Any failure here, such as a missing state entry or count, is printed. The query
+        // below is then skipped.
         try {
             //查询聊天ID
             String chatId = (String) state.data.get("CHAT_ID");
@@ -62,6 +62,7 @@ public class NotificationMessageInitDataDispatcher {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         dao.query(notificationMessageDBVo);
     }
