@@ -68,6 +68,7 @@ public class NotificationResetCommunicationLastMessage {
                             lastMessage = notificationMessageVo.title;
                             break;
                         default:
+                            lastMessage = "";
                             break;
                     }
                     communicationVo.chatLastMsg = lastMessage;
@@ -75,7 +76,7 @@ public class NotificationResetCommunicationLastMessage {
                     communicationVo.chatLastMsg = "";
                 }
             }
-        } else {
+        } else if (communicationVo != null) {
 
             communicationVo.chatLastMsg = "";
         }
