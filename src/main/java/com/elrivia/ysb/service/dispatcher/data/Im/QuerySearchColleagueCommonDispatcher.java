@@ -63,13 +63,13 @@ public class QuerySearchColleagueCommonDispatcher{
     }
 
     /**
-     * Stores the failed data with an empty result under QUERY_SEARCH_TYPE_LIST, then bubbles so
+     * Stores the failed data with an empty result under QUERY_SERV_KEYWORD_LIST, then bubbles so
      * listeners run on failure as well.
      */
-    @InjectRemoteError(value = "QUERY_SEARCH_TYPE_LIST")
+    @InjectRemoteError(value = "QUERY_SERV_KEYWORD_LIST")
     void error(BaseVo data){
         data.result = new ArrayList();
-        state.data.put("QUERY_SEARCH_TYPE_LIST",data);
+        state.data.put("QUERY_SERV_KEYWORD_LIST",data);
         dispatcher.bubble();
     }
 }
