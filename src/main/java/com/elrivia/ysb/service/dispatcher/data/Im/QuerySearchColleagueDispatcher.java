@@ -63,7 +63,7 @@ public class QuerySearchColleagueDispatcher{
         weave.aopMethodInvoke(new QuerySearchColleagueDispatcher$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
-    @InjectRemoteError(value = "QUERY_SEARCH_TYPE_LIST")
+    @InjectRemoteError(value = "QUERY_SERV_KEYWORD_LIST")
     void error(BaseVo data){
         // Every error sets the blank-page marker. The toast is shown only when the network is not
         // connected, and bubble runs in both cases.
