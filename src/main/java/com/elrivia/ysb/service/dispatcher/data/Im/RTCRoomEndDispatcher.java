@@ -61,6 +61,8 @@ public class RTCRoomEndDispatcher {
                     dispatcher.bubble();
                     break;
             }
+        } else {
+            dispatcher.bubble();
         }
     }
 
