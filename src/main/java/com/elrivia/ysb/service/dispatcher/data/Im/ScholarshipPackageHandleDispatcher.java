@@ -474,6 +474,7 @@ public class ScholarshipPackageHandleDispatcher {
                     case "01":
                         // startAnim calls start() on the same animator again.
                         dispatcher.startAnim(objectAnimator);
+                        final Timer timer = new Timer();
                         TimerTask task = new TimerTask() {
                             @Override
                             public void run() {
@@ -495,11 +496,13 @@ public class ScholarshipPackageHandleDispatcher {
                                     });
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                } finally {
+                                    timer.cancel();
                                 }
                             }
                         };
                         // A 500 ms delay is one full rotation at the duration set in startAnim.
-                        new Timer().schedule(task, 500);
+                        timer.schedule(task, 500);
                         break;
                     case "02":
                         // Codes 02 to 04 record the new package status before showing the error.
