@@ -55,7 +55,7 @@ public class ScoreCertCodeAuthDispatcher {
      */
     @InjectRemoteError("SCORE_CERT_CODE_AUTH")
     void errorFunction(BaseVo vo) {
-        if (vo.errCode.equals("000000")) {
+        if ("000000".equals(vo.errCode)) {
             ToastUtil.showToast(vo.message);
         }
     }
