@@ -378,7 +378,7 @@ public class AdNativeCommentViewOper {
     public void clickToScroll(){
         // This toggles between states. Above the praise/comment section it jumps down to it,
         // capped at max scroll, and otherwise it goes back to the top.
-        if (scrollToY < getPraiseToTopHeight() && scrollToY<getScrollViewMaxScroll()-10) {
+        if (scrollToY < getPraiseToTopHeight() && scrollToY<getScrollViewMaxScroll()) {
             int y = getPraiseToTopHeight();
             if (y>getScrollViewMaxScroll()){
                 y = getScrollViewMaxScroll();
