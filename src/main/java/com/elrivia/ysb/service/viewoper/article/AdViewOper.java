@@ -472,7 +472,7 @@ public class AdViewOper {
     //返回滚动的点击事件
     public void clickToScroll() {
         //为了让点赞滚动到屏幕顶部.没点赞时点赞位置高度为0,有点赞时高度不为0,并且能获取到
-        if (scrollToY < getPraiseToTopHeight() && scrollToY < getScrollViewMaxScroll() - 10) {
+        if (scrollToY < getPraiseToTopHeight() && scrollToY < getScrollViewMaxScroll()) {
             // Scrolls to the praise block, clamped to the maximum scroll; otherwise scrolls back
             // to the top.
             int praiseToTopHeight = getPraiseToTopHeight();
