@@ -178,7 +178,7 @@ public class ArticleViewOper {
                     if (isVisible(viewBundle.adv_video_top)) {
                         voidePlayStart(viewBundle.adv_video_top);
                         return;
-                    } else {
+                    } else if (JzvdMgr.getCurrentJzvd() == viewBundle.adv_video_top) {
                         videoPlayStop();
                     }
                 }
