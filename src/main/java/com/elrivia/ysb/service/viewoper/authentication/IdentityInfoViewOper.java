@@ -173,7 +173,7 @@ public class IdentityInfoViewOper implements View.OnClickListener {
                 state.post.put("hospitalTitleId", infoVo.servIdentityInfo.hospitalTitleId);
                 // The title is shown either way, but it counts toward the button only when it is
                 // required. When it is not required, checkButton already left it out of the count.
-                if (state.data.containsKey("isNeedHospitalTitle") && (boolean) state.data.get("isNeedHospitalTitle")) {
+                if (!state.data.containsKey("isNeedHospitalTitle") || (boolean) state.data.get("isNeedHospitalTitle")) {
                     buttonEnableViewOper.completeRequire(3);
                 }
             }
@@ -181,7 +181,7 @@ public class IdentityInfoViewOper implements View.OnClickListener {
             if (!TextUtils.isEmpty(infoVo.servIdentityInfo.duty)) {
                 viewBundle.getThis().dutyTv.setText(infoVo.servIdentityInfo.duty);
                 state.post.put("dutyId", infoVo.servIdentityInfo.dutyId);
-                if (state.data.containsKey("isNeedDuty") && (boolean) state.data.get("isNeedDuty")) {
+                if (!state.data.containsKey("isNeedDuty") || (boolean) state.data.get("isNeedDuty")) {
                     buttonEnableViewOper.completeRequire(4);
                 }
             }
@@ -212,7 +212,7 @@ public class IdentityInfoViewOper implements View.OnClickListener {
             if (!TextUtils.isEmpty(servBaseInfo.hospitalTitle)) {
                 viewBundle.getThis().titleTv.setText(servBaseInfo.hospitalTitle);
                 state.post.put("hospitalTitleId", servBaseInfo.hospitalTitleId);
-                if (state.data.containsKey("isNeedHospitalTitle") && (boolean) state.data.get("isNeedHospitalTitle")) {
+                if (!state.data.containsKey("isNeedHospitalTitle") || (boolean) state.data.get("isNeedHospitalTitle")) {
                     buttonEnableViewOper.completeRequire(3);
                 }
             }
@@ -220,7 +220,7 @@ public class IdentityInfoViewOper implements View.OnClickListener {
             if (!TextUtils.isEmpty(servBaseInfo.duty)) {
                 viewBundle.getThis().dutyTv.setText(servBaseInfo.duty);
                 state.post.put("dutyId", servBaseInfo.dutyId);
-                if (state.data.containsKey("isNeedDuty") && (boolean) state.data.get("isNeedDuty")) {
+                if (!state.data.containsKey("isNeedDuty") || (boolean) state.data.get("isNeedDuty")) {
                     buttonEnableViewOper.completeRequire(4);
                 }
             }
@@ -423,7 +423,7 @@ public class IdentityInfoViewOper implements View.OnClickListener {
             viewBundle.getThis().titleTv.setText(state.data.get("hospitalTitleName") + "");
             identityInfoCriteria.hospitalTitleId = (String) state.data.get("hospitalTitleId");
             state.post.put("hospitalTitleId", state.data.get("hospitalTitleId"));
-            if (state.data.containsKey("isNeedHospitalTitle") && (boolean) state.data.get("isNeedHospitalTitle")) {
+            if (!state.data.containsKey("isNeedHospitalTitle") || (boolean) state.data.get("isNeedHospitalTitle")) {
                 buttonEnableViewOper.completeRequire(3);
             }
         }
@@ -431,7 +431,7 @@ public class IdentityInfoViewOper implements View.OnClickListener {
             viewBundle.getThis().dutyTv.setText(state.data.get("dutyName") + "");
             identityInfoCriteria.dutyId = (String) state.data.get("dutyId");
             state.post.put("dutyId", state.data.get("dutyId"));
-            if (state.data.containsKey("isNeedDuty") && (boolean) state.data.get("isNeedDuty")) {
+            if (!state.data.containsKey("isNeedDuty") || (boolean) state.data.get("isNeedDuty")) {
                 buttonEnableViewOper.completeRequire(4);
             }
         }
