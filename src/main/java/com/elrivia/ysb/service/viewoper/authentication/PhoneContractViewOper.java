@@ -111,7 +111,7 @@ public class PhoneContractViewOper {
             public int compare(BookIdentityListVo po1, BookIdentityListVo po2) {
                 //把"#"排在字母之后
                 if (po1.initial.equals("#")) {
-                    return 1;
+                    return po2.initial.equals("#") ? 0 : 1;
                 }
                 if (po2.initial.equals("#")) {
                     return -1;
