@@ -79,6 +79,10 @@ public class ColleagueTestViewOper {
             @Override
             public void wordsChange(String words) {
                 updateWord(textView, words);
+                letterMap.clear();
+                for (int i = data.size() - 1; i >= 0; i--) {
+                    letterMap.put(((FriendVo) data.get(i)).initial, i);
+                }
                 /* 根据字母选中对应item */
                 if (letterMap.get(words) != null) {
                     int pos = letterMap.get(words);
@@ -424,8 +428,10 @@ public class ColleagueTestViewOper {
             FriendVo tempvo = data.get(i);
             if (tempvo.servId != null && tempvo.servId.equals(vo.servId)) {
                 tempvo.isShowZone = !show;
-                if (tempvo.type == 8)
+                if (tempvo.type == 8) {
                     deleteAcademicNotice(data,adapter,i,tempvo);
+                    i = -1;
+                }
             }
         }
         FriendShareData.updateShowZone(vo.servId, !show);
