@@ -19,6 +19,7 @@ import com.elrivia.ysb.ui.collect.util.ProgressVoicePlayer;
 import com.elrivia.ysb.view.floatball.FloatBallControlUtil;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 /**
  * Voice favorite detail screen. It plays the saved clip and keeps the play checkbox, progress bar,
@@ -35,6 +36,7 @@ public class CollectVoiceViewOper extends CollectDetailViewOper {
 
     public void init(CollectVoiceViewBundle viewBundle) {
         this.viewBundle = viewBundle;
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         this.favoriteListVo = (QueryFavoriteListVo) state.data.get("FAVORITE_KEY");
         // The favorite content is parsed as IMMessageContentVo. Its custom field is then
         // serialised and parsed again as MessageDetailsVoiceVo. A missing FAVORITE_KEY throws when
