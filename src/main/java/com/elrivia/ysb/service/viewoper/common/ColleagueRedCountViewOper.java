@@ -34,7 +34,7 @@ public class ColleagueRedCountViewOper {
         int totalCount = friendApply + admire + educationMessageCount;//同仁统计
         // -1 is produced only when the numeric sum is 0, so a real count always wins over the
         // flag-only reminders.
-        totalCount = (totalCount == 0 && (!TextUtils.isEmpty(admirTarckMsg) && ServShareData.loginInfoVo().isShowZone) | !TextUtils.isEmpty(recordServ) | !TextUtils.isEmpty(newDiscoveryServCount) | !TextUtils.isEmpty(educationMsg) && SharedPreferenceUtil.getValueBoolean("EDUCATION_UPDATE_MESSAGE_ICON_RED_TIP") | !TextUtils.isEmpty(academicConference) | !TextUtils.isEmpty(educationInterestedMsg)) ? -1 : totalCount;
+        totalCount = (totalCount == 0 && ((!TextUtils.isEmpty(admirTarckMsg) && ServShareData.loginInfoVo().isShowZone) || !TextUtils.isEmpty(recordServ) || !TextUtils.isEmpty(newDiscoveryServCount) || (!TextUtils.isEmpty(educationMsg) && SharedPreferenceUtil.getValueBoolean("EDUCATION_UPDATE_MESSAGE_ICON_RED_TIP")) || !TextUtils.isEmpty(academicConference) || !TextUtils.isEmpty(educationInterestedMsg))) ? -1 : totalCount;
         seriaColleagueMsgCount(totalCount);
     }
 
