@@ -54,6 +54,7 @@ public class CommonDialogViewOper {
     public void showAlertView(String tip) {
         // Needs dialogView from an earlier show call.
         alertTv = dialogView.findViewById(R.id.tv_alert);
+        alertTv.setText(tip);
         alertTv.setVisibility(View.VISIBLE);
     }
 
@@ -61,6 +62,7 @@ public class CommonDialogViewOper {
                                               @Nullable String confirm, @Nullable String cancel) {
         dialogView = LayoutInflater.from(ContextHandler.currentActivity()).inflate(R.layout.dialog_common_tip, null);
         dialog = new CenterAlertDialog(ContextHandler.currentActivity(), dialogView);
+        final CenterAlertDialog shownDialog = dialog;
         // The dialog does not close on an outside touch. Only a button closes it.
         dialog.setCanceledOnTouchOutside(false);
 
@@ -90,7 +92,7 @@ public class CommonDialogViewOper {
             if (listener != null) {
                 listener.clickCancel();
             }
-            dialog.dismiss();
+            shownDialog.dismiss();
         });
         confirmTv.setOnClickListener(new CustomClickListener() {
             @Override
@@ -98,7 +100,7 @@ public class CommonDialogViewOper {
                 if (listener != null) {
                     listener.clickConfirm();
                 }
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
 
             // onFastClick does nothing, so taps routed there neither notify the listener nor
@@ -117,6 +119,7 @@ public class CommonDialogViewOper {
         dialogView = LayoutInflater.from(ContextHandler.currentActivity()).inflate(R.layout.dialog_common_tip, null);
         dialog = new CenterAlertDialog(ContextHandler.currentActivity(), dialogView);
         dialog.setCanceledOnTouchOutside(false);
+        final CenterAlertDialog shownDialog = dialog;
 
         confirmTv = dialogView.findViewById(R.id.tv_dialog_confirm);
         // Only confirmTv is stored in its field here. The cancel and title views are locals, so
@@ -142,7 +145,7 @@ public class CommonDialogViewOper {
             if (listener != null) {
                 listener.clickCancel();
             }
-            dialog.dismiss();
+            shownDialog.dismiss();
         });
         confirmTv.setOnClickListener(new CustomClickListener() {
             @Override
@@ -150,7 +153,7 @@ public class CommonDialogViewOper {
                 if (listener != null) {
                     listener.clickConfirm();
                 }
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
 
             @Override
@@ -166,6 +169,7 @@ public class CommonDialogViewOper {
         // Unlike the tip dialogs, this one can be closed by an outside touch, without calling
         // signListener.
         dialog.setCanceledOnTouchOutside(true);
+        final CenterAlertDialog shownDialog = dialog;
         confirmTv = dialogView.findViewById(R.id.tv_dialog_confirm);
         TextView cancelTv = dialogView.findViewById(R.id.tv_dialog_cancle);
         SignatureView signatureView = dialogView.findViewById(R.id.iv_sign_name);
@@ -178,7 +182,7 @@ public class CommonDialogViewOper {
                 if (signListener != null) {
                     signListener.clickSave(signatureView);
                 }
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
 
             @Override
