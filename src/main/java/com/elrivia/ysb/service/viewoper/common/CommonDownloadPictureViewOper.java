@@ -367,9 +367,13 @@ public class CommonDownloadPictureViewOper {
             public void onResponse(Call call, Response response) {
                 // decodeStream returns null for bodies that are not an image. savePicture then
                 // shows the save error toast.
-                final Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
-                String type = String.format("文件类型为%s，文件大小为%d", response.body().contentType().toString(), response.body().contentLength());
-                ContextHandler.currentActivity().runOnUiThread(() -> savePicture(bitmap));
+                try {
+                    final Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                    String type = String.format("文件类型为%s，文件大小为%d", String.valueOf(response.body().contentType()), response.body().contentLength());
+                    ContextHandler.currentActivity().runOnUiThread(() -> savePicture(bitmap));
+                } finally {
+                    response.body().close();
+                }
             }
         });
     }
@@ -482,9 +486,17 @@ public class CommonDownloadPictureViewOper {
             fos = new FileOutputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-        }
-        if (bitmap == null)
             return "";
+        }
+        if (bitmap == null) {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            file.delete();
+            return "";
+        }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
         try {
             fos.flush();
