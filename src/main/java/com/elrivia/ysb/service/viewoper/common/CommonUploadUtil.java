@@ -25,8 +25,10 @@ public class CommonUploadUtil {
 
         List<OssImageVo> ossImageVoList = new ArrayList<>();
         List<String> uploadImagPathList = new ArrayList<>();
+        List<Integer> videoIndexList = new ArrayList<>();
         MediaMetadataRetriever media =null;
         media = new MediaMetadataRetriever();
+        try {
          for (int i=0 ;i<messageDetailsVideoVoList.size();i++){
 
                  media.setDataSource(messageDetailsVideoVoList.get(i).getPath());
@@ -48,8 +50,15 @@ public class CommonUploadUtil {
                      ossImageVo.path = bitmap.getAbsolutePath();
                      ossImageVoList.add(ossImageVo);
                      uploadImagPathList.add(bitmap.getAbsolutePath());
+                     videoIndexList.add(i);
                  }
          }
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+            }
+        }
          // A one-element array lets the anonymous callbacks decrement the count. It starts at the
          // number of videos.
          final int[] j ={ messageDetailsVideoVoList.size()};
@@ -73,9 +82,9 @@ public class CommonUploadUtil {
                      // Entries with a successful upload and a non-empty key get that key as cover.
                      // All others get their local file path instead.
                      if(ossImageVoList.get(k).isUpload && !TextUtils.isEmpty(ossImageVoList.get(k).objectKey)){
-                         messageDetailsVideoVoList.get(k).setCoverObjkey(ossImageVoList.get(k).objectKey);
+                         messageDetailsVideoVoList.get(videoIndexList.get(k)).setCoverObjkey(ossImageVoList.get(k).objectKey);
                      }else{
-                         messageDetailsVideoVoList.get(k).setCoverObjkey(ossImageVoList.get(k).path);
+                         messageDetailsVideoVoList.get(videoIndexList.get(k)).setCoverObjkey(ossImageVoList.get(k).path);
                      }
                  }
                  j[0] --;
