@@ -31,7 +31,7 @@ public class ScreenshotViewOper {
     };
 
     public static final String[] KEYWORDS = new String[]{
-            "screenshot", "scree_shot", "screen-shot", "screen shot",
+            "screenshot", "screen_shot", "screen-shot", "screen shot",
             "screencapture", "screen_capture", "screen-capture", "screen capture",
             "screencap", "screen_cap", "screen-cap", "screen cap"
     };
@@ -51,6 +51,9 @@ public class ScreenshotViewOper {
         mScreenshotCallBack = screenshotCallBack;
         // Observer callbacks run on this background thread, so the query and the waits in
         // handleMediaRowData stay off the UI thread.
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+        }
         mHandlerThread = new HandlerThread("Screenshot_observer");
         mHandlerThread.start();
         mHandler = new Handler(mHandlerThread.getLooper());
@@ -64,6 +67,9 @@ public class ScreenshotViewOper {
      */
     public void register() {
         if (mContentResolver != null) {
+            if (!mHandlerThread.isAlive()) {
+                init(mContentResolver, mScreenshotCallBack);
+            }
             mContentResolver.registerContentObserver(MediaStore.Images.Media.INTERNAL_CONTENT_URI, false, mInternalObserver);
             mContentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, false, mExternalObserver);
         }
@@ -73,6 +79,7 @@ public class ScreenshotViewOper {
         if (mContentResolver != null) {
             mContentResolver.unregisterContentObserver(mInternalObserver);
             mContentResolver.unregisterContentObserver(mExternalObserver);
+            mHandlerThread.quit();
         }
     }
 
