@@ -141,6 +141,9 @@ public class ChangeHostViewOper {
         Collections.sort(personList, new Comparator<ServInfoVo>() {
             @Override
             public int compare(ServInfoVo lhs, ServInfoVo rhs) {
+                if (lhs.initial == null || rhs.initial == null) {
+                    return lhs.initial == rhs.initial ? 0 : (lhs.initial == null ? -1 : 1);
+                }
                 return lhs.initial.compareTo(rhs.initial);
             }
         });
