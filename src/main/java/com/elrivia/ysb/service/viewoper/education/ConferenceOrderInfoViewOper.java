@@ -148,6 +148,9 @@ public class ConferenceOrderInfoViewOper  {
                 servVoList.add(new ConferenceTicketServVo());
             }
             refreshServData();
+            if(servVoList.size() > 0){
+                setIsCanShare();
+            }
 
             viewBundle.ll_content.setVisibility(View.VISIBLE);
         }
@@ -353,6 +356,7 @@ public class ConferenceOrderInfoViewOper  {
                     responseDataList.add(servVo);
                 }
             }
+            setServSizeShow(responseDataList.size());
             // Adds the blank add row again when tickets remain, because the old list's blank row
             // was not carried over.
             if (responseDataList.size() < infoVo.getTicketCount()) {
