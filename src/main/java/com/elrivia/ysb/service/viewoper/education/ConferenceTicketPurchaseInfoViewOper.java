@@ -83,12 +83,12 @@ public class ConferenceTicketPurchaseInfoViewOper {
                         } else {
                             size = servVoList.size();
                         }
-                        // Clamps to maxCount. A value under minCount is raised to minCount or to
-                        // the participant count, whichever is larger. For example, with min 1 and
-                        // 3 participants, typing 0 gives 3.
+                        // Clamps to maxCount. A value under minCount or under the participant
+                        // count is raised to minCount or to the participant count, whichever is
+                        // larger. For example, with min 1 and 3 participants, typing 0 gives 3.
                         if (n > baseVo.getMaxCount()) {
                             n = baseVo.getMaxCount();
-                        } else if (n < baseVo.getMinCount()) {
+                        } else if (n < baseVo.getMinCount() || n < size) {
                             if (baseVo.getMinCount() > size) {
                                 n = baseVo.getMinCount();
                             } else {
@@ -236,8 +236,8 @@ public class ConferenceTicketPurchaseInfoViewOper {
     }
 
     /**
-     * isRequesting is cleared only when a price result arrives. Until then, the count cannot
-     * change.
+     * isRequesting is cleared once the price request returns, with or without a result. Until
+     * then, the count cannot change.
      */
     @AopDispatcher(AcademicConferenceTicketPriceCalcDispatcher.class)
     public void getTicketPriceDesc(int number) {
@@ -245,8 +245,8 @@ public class ConferenceTicketPurchaseInfoViewOper {
         if (ticketPriceDescVo != null) {
             viewBundle.tv_total_price.setText(ticketPriceDescVo.getTicketPriceDesc());
             setTicketNumber(number);
-            isRequesting = false;
         }
+        isRequesting = false;
     }
 
     private boolean isRequesting;
