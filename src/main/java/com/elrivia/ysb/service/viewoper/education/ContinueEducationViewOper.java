@@ -372,13 +372,13 @@ public class ContinueEducationViewOper {
     public void scrollStop() {
         if (viewBundle.rv_platform.getAdapter() != null) {
             RecyclerViewAdapter adapter = (RecyclerViewAdapter) viewBundle.rv_platform.getAdapter();
-            for (int i = 0; i < adapter.getItemCount(); i++) {
+            for (int i = 0; i < viewBundle.rv_platform.getLayoutManager().getChildCount(); i++) {
                 View view = viewBundle.rv_platform.getLayoutManager().getChildAt(i);
                 if (!isVisible(view)) {
                     continue;
                 }
                 //查找可见的广告视频并播放
-                ContinueEducationPlatformVo platformVo = (ContinueEducationPlatformVo) adapter.getList().get(i);
+                ContinueEducationPlatformVo platformVo = (ContinueEducationPlatformVo) adapter.getList().get(viewBundle.rv_platform.getLayoutManager().getPosition(view));
                 if (platformVo.getAdvertInfoArr() != null && platformVo.getAdvertInfoArr().size() > 0) {
                     LinearLayout ll_advertising = view.findViewById(R.id.ll_advertising);
                     for (int j = 0; j < platformVo.getAdvertInfoArr().size(); j++) {
@@ -505,7 +505,7 @@ public class ContinueEducationViewOper {
                 viewBundle.pll_rostrum.addView(cardView);
             }
         }
-        if (speechVo.getRostrumServInfoArr().size() < 5) {
+        if (speechVo.getRostrumServInfoArr() == null || speechVo.getRostrumServInfoArr().size() < 5) {
             if (speechVo.isHost() || speechVo.isFounder() || speechVo.isMeetingGroup()) {
                 //主持人、创建者或会议群显示添加按钮
                 SpecialShapeImageView imageView = getSpeechIconImageView(true);
@@ -806,7 +806,7 @@ public class ContinueEducationViewOper {
     public void updateFile(MessageDetailsFileVo fileVo) {
 
         List<String> fileList = new ArrayList<>();
-        fileList.add(fileVo.getZoneTypeDesc());
+        fileList.add(fileVo.getFileLocalPath());
         OssHandler.uploadOss("PERM", "doctor/edu/channel/file/", fileList, new OssCallback() {
             @Override
             public void success(String[] objectKey, String[] path) {
@@ -861,8 +861,17 @@ public class ContinueEducationViewOper {
     public void updateVideo(MessageDetailsVideoVo videoVo) {
         List<String> videoList = new ArrayList<>();
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(videoVo.getPath());
-        Bitmap bitmap = media.getFrameAtTime(1L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        Bitmap bitmap;
+        try {
+            media.setDataSource(videoVo.getPath());
+            bitmap = media.getFrameAtTime(1L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
         if (bitmap != null) {
             File dir = new File(HttpContent.LocalFilePath.FILE_TEMP_URL);
             if (!dir.exists()) {
