@@ -568,6 +568,11 @@ public class DepartmentEducationViewOper {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(messageDetailsVideoVo.getPath());
         Bitmap firstFrame = media.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        try {
+            media.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         if (firstFrame != null) {
             // Creates the temp directory if it is missing, before the cover file is written into
             // it.
@@ -590,8 +595,8 @@ public class DepartmentEducationViewOper {
                     public void run() {
                         IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
                         MessageDetailsVideoVo bigVideoVo = messageDetailsVideoVo;
-                        bigVideoVo.setCoverObjkey(objectKeys[0]);
-                        bigVideoVo.setVideoObjkey(objectKeys[1]);
+                        bigVideoVo.setCoverObjkey(objectKeys.length > 1 ? objectKeys[0] : null);
+                        bigVideoVo.setVideoObjkey(objectKeys[objectKeys.length - 1]);
                         bigVideoVo.setBigVideo(true);
                         bigVideoVo.setOssType("PERM");
                         // Converts seconds to milliseconds as a string: "12" becomes "12000". The
