@@ -229,6 +229,8 @@ public class EduDetailViewOper {
                     }
                 }
             } else {
+                if (context.voiceService == null)
+                    return;
                 clickPlay = true;
                 // In this service state, unchecking resets the display to the full length and
                 // tries to award the score. Otherwise only the current content is paused.
@@ -501,10 +503,10 @@ public class EduDetailViewOper {
         if (!detailInfoVo.isListened && !ServShareData.loginInfoVo().servId.equals(detailInfoVo.getPublisherId())) {
             detailInfoVo.isListened = true;
             // The tvGrant tag holds the learner or award count as an Integer, set in
-            // setEduPlatformDetailInfo. It must be set before this cast, and that happens only
-            // when the count string was non-empty. isListened is set first so a second completion
+            // setEduPlatformDetailInfo. It is set only when the count string was non-empty, so a
+            // missing tag counts from 0. isListened is set first so a second completion
             // does not count again.
-            int tag = (int) viewBundle.tvGrant.getTag();
+            int tag = viewBundle.tvGrant.getTag() == null ? 0 : (int) viewBundle.tvGrant.getTag();
             tag++;
             if ("LEARN".equals(detailInfoVo.extShowType)) {
                 if (tag == 0) {
@@ -542,7 +544,7 @@ public class EduDetailViewOper {
             if (!ServShareData.loginInfoVo().servId.equals(detailInfoVo.getPublisherId())) {
                 // This relies on the same Integer tag as awardScore, so setEduPlatformDetailInfo
                 // must have stored a count first. Views by the publisher are never counted.
-                int tag = (int) viewBundle.tvGrant.getTag();
+                int tag = viewBundle.tvGrant.getTag() == null ? 0 : (int) viewBundle.tvGrant.getTag();
                 tag++;
                 if (tag == 0) {
                     viewBundle.tvGrant.setText(ResourcesUtil.getString(R.string.str_edu_learner));
