@@ -24,6 +24,9 @@ public class GetScholarViewOper {
         mScholarship.setRepeatMode(ObjectAnimator.REVERSE);
         mScholarship.setRepeatCount(ObjectAnimator.INFINITE);
         mScholarship.setDuration(300);
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         animatorSet = new AnimatorSet();
         animatorSet.play(mTranslateY).before(mScholarship);
         animatorSet.start();
