@@ -126,6 +126,7 @@ public class TransferEduViewOper {
         tv_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 transferEdu();
             }
         });
