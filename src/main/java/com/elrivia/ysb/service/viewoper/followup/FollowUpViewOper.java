@@ -72,7 +72,7 @@ public class FollowUpViewOper {
         fragmentList.clear();
         followUpViewBundle.pager.removeAllViews();
         // Used when no channel is flagged isDefault.
-        this.currentPosition = 1;
+        this.currentPosition = 0;
         this.channelList = channelList;
         if (channelList == null || channelList.size() <= 0) {
             return;
