@@ -113,6 +113,7 @@ public class EduRecommendViewOper {
                             downTime = System.currentTimeMillis();
                             scrollY = viewBundle.scrollview.getScrollY();
                             //执行缩小动画
+                            animatorSet = new AnimatorSet();
                             animatorSet.playTogether(
                                     ObjectAnimator.ofFloat(v, "scaleX", 1, 0.95f),
                                     ObjectAnimator.ofFloat(v, "scaleY", 1, 0.95f)
@@ -126,6 +127,7 @@ public class EduRecommendViewOper {
                         if (lastAction == MotionEvent.ACTION_DOWN) {
                             lastAction = MotionEvent.ACTION_MOVE;
                             // 执行动画
+                            animatorSet = new AnimatorSet();
                             animatorSet.playTogether(
                                     ObjectAnimator.ofFloat(v, "scaleX", v.getScaleX(), 1),
                                     ObjectAnimator.ofFloat(v, "scaleY", v.getScaleX(), 1)
@@ -232,6 +234,7 @@ public class EduRecommendViewOper {
         // Reverses showOpenAnim with the same scale and offset. The card position is read again at
         // close time.
         float scX = (float) ((viewBundle.ll_more_recommend_content.getWidth() * 0.95)) / (float) DeviceUtil.getScreenWidth(activity);
+        animatorSet = new AnimatorSet();
         animatorSet.playTogether(
                 ObjectAnimator.ofFloat(viewBundle.fl_more, "scaleX", 1, scX),
                 ObjectAnimator.ofFloat(viewBundle.fl_more, "translationY", 0, (outLocation[1] - 100))
