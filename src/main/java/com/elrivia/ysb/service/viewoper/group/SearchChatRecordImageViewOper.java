@@ -648,7 +648,7 @@ public class SearchChatRecordImageViewOper {
                     }
                 }
             } else {
-                chatLastMsg = chatLastMsg + scholarshipPackageVo.note;
+                chatLastMsg = ResourcesUtil.getString(R.string.str_item_content_scholarship) + scholarshipPackageVo.note;
                 if (!messageDetailsVo.chatType.equals("SERV")) {
                     if (!messageDetailsVo.servId.equals(ServShareData.loginInfoVo().servId)) {
                         chatLastMsg = messageDetailsVo.senderInfo.chatName + ":" + chatLastMsg;
