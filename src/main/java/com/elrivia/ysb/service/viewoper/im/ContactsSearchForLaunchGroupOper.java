@@ -191,6 +191,9 @@ public class ContactsSearchForLaunchGroupOper {
                 }
                 initAdmireList.add(userListVo);
             }
+            initTotalUserList.clear();
+            initTotalUserList.addAll(initFriends);
+            initTotalUserList.addAll(initAddressList);
             if (admireList.size() > 0) {//插入点赞服务数据数据
                 boolean isAdmireMe = false;
                 // 从好友部分末尾向前移除非同事条目，找到最后一个同事后插入
