@@ -326,7 +326,7 @@ public class LearningManageViewOper {
         TextView tvConfirm = (TextView) popupWindow_view.findViewById(R.id.tv_dialog_confirm);
         TextView tvCancel = (TextView) popupWindow_view.findViewById(R.id.tv_dialog_cancle);
         EditText edtText = (EditText) popupWindow_view.findViewById(R.id.et_certificate_number);
-        edtText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        edtText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         edtText.setSingleLine(false);
         edtText.setHorizontallyScrolling(false);
         edtText.requestFocus();
@@ -358,7 +358,7 @@ public class LearningManageViewOper {
         TextView title = (TextView) popupWindow_view.findViewById(R.id.title);
         title.setText(message);
         EditText edtText = (EditText) popupWindow_view.findViewById(R.id.et_certificate_number);
-        edtText.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        edtText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         edtText.setSingleLine(false);
         edtText.setHorizontallyScrolling(false);
         edtText.setHint("输入常用的邮箱，导出数据接收使用");
