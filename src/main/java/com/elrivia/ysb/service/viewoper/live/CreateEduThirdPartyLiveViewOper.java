@@ -328,7 +328,7 @@ public class CreateEduThirdPartyLiveViewOper {
      */
     public void formatData(List<String> jsonList, int messageTyp) {
         List<SubjectAfficheVo> objectVos = new ArrayList<>();
-        for (String json : jsonList) {
+        for (String json : jsonList != null ? jsonList : new ArrayList<String>()) {
             EditLiveObjectVo objectVo = GsonUtil.gsonToBean(json, EditLiveObjectVo.class);
             // String content is kept as is, while object content is serialised back to JSON.
             // Either way the SubjectAfficheVo always carries text.
