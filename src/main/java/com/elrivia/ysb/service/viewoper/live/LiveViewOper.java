@@ -60,6 +60,8 @@ public class LiveViewOper {
 		// Cleared so that calling this again does not duplicate tabs.
 		titles.clear();
 		fragments.clear();
+		guestFragment = null;
+		scheduleFragment = null;
 
 		//简介页面
 		titles.add(activity.getString(R.string.str_introduction));
