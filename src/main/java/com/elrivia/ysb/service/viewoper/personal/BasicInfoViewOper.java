@@ -109,7 +109,7 @@ public class BasicInfoViewOper {
         scienceList.add(viewBundle.pllHospitalTitle);
         scienceList.add(viewBundle.etUnit);
         scienceList.add(viewBundle.etName);
-        studentList.add(viewBundle.tvUnit);
+        scienceList.add(viewBundle.tvUnit);
     }
 
     /**
