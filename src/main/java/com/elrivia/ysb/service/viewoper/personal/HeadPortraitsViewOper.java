@@ -181,12 +181,12 @@ public class HeadPortraitsViewOper {
                         @Override
                         public void permissionResult(boolean flag) {
                             if (flag) {
-                                // Save precedence: a non-empty eduIcon first, then the user's
-                                // servIcon. When both are empty, the bundled default drawable for
-                                // the current type is decoded and saved.
+                                // Save precedence: a non-empty eduIcon first, then, outside group
+                                // mode, the user's servIcon. Otherwise the bundled default drawable
+                                // for the current type is decoded and saved.
                                 if (state.data.containsKey(FieldContent.eduIcon) && !TextUtils.isEmpty((String) state.data.get(FieldContent.eduIcon))) {
                                     commonDownloadPictureViewOper.savePicture("PERM", state.data.get(FieldContent.eduIcon) + "");
-                                } else if (!TextUtils.isEmpty(ServShareData.loginInfoVo().servIcon)) {
+                                } else if (!state.data.containsKey(FieldContent.eduIcon) && !TextUtils.isEmpty(ServShareData.loginInfoVo().servIcon)) {
                                     commonDownloadPictureViewOper.savePicture("PERM", ServShareData.loginInfoVo().servIcon);
                                 } else {
                                     Resources resources = ContextHandler.currentActivity().getResources();
