@@ -1011,11 +1011,11 @@ public class AcademicArticleDetailsViewOper {
      */
     @AopDispatcher(CancelZoneLikeDispatcher.class)
     public void cancelZoonLike(AcademicArticleDetailsViewBundle viewBundle) {
-        // On success the icon always goes back to the plain menu image.
+        // On success the icon shows the read image if still read, otherwise the plain menu image.
         BaseVo baseVo = (BaseVo) state.data.get("CANCEL_ZONE_LIKE");
         if (baseVo != null && baseVo.operFlag) {
             detailInfoVo.setLike(false);
-            viewBundle.iv_like_read.setImageResource(R.drawable.ic_more);
+            viewBundle.iv_like_read.setImageResource(detailInfoVo.isRead() ? R.drawable.img_btn_admire_academic_one : R.drawable.ic_more);
         }
     }
 
@@ -1041,7 +1041,7 @@ public class AcademicArticleDetailsViewOper {
         BaseVo baseVo = (BaseVo) state.data.get("CANCEL_ZONE_READ");
         if (baseVo != null && baseVo.operFlag) {
             detailInfoVo.setRead(false);
-            viewBundle.iv_like_read.setImageResource(R.drawable.ic_more);
+            viewBundle.iv_like_read.setImageResource(detailInfoVo.isLike() ? R.drawable.img_btn_favorite_academic_one : R.drawable.ic_more);
         }
     }
 
