@@ -777,7 +777,7 @@ public class AcademicCollatingDetailsViewOper {
         BaseVo vo = (BaseVo) state.data.get("CANCEL_ZONE_LIKE");
         if (vo != null && vo.operFlag) {
             detailInfoVo.setLike(false);
-            viewBundle.iv_like_read.setImageResource(R.drawable.ic_more);
+            viewBundle.iv_like_read.setImageResource(detailInfoVo.isRead() ? R.drawable.img_btn_admire_academic_one : R.drawable.ic_more);
         }
     }
 
@@ -789,7 +789,7 @@ public class AcademicCollatingDetailsViewOper {
         BaseVo vo = (BaseVo) state.data.get("ZONE_READ");
         if (vo != null && vo.operFlag) {
             detailInfoVo.setRead(true);
-            viewBundle.iv_like_read.setImageResource(R.drawable.img_btn_admire_academic_one);
+            viewBundle.iv_like_read.setImageResource(detailInfoVo.isLike() ? R.drawable.img_btn_favorite_academic_one : R.drawable.img_btn_admire_academic_one);
         }
     }
 
@@ -801,7 +801,7 @@ public class AcademicCollatingDetailsViewOper {
         BaseVo vo = (BaseVo) state.data.get("CANCEL_ZONE_READ");
         if (vo != null && vo.operFlag) {
             detailInfoVo.setRead(false);
-            viewBundle.iv_like_read.setImageResource(R.drawable.ic_more);
+            viewBundle.iv_like_read.setImageResource(detailInfoVo.isLike() ? R.drawable.img_btn_favorite_academic_one : R.drawable.ic_more);
         }
     }
 
