@@ -667,10 +667,13 @@ public class AcademicCollatingOneDetailsViewOper {
                 }
                 break;
             case "PUBLISH_OVERVIEW":
-                // PUBLISH_OVERVIEW requires operationInfo to be present; its operationId is passed
-                // as the display URL.
-                state.post.put("WEB_COMMON_DISPLAY_URL", contentVo.getOperationInfo().getOperationId());
-                ContextHandler.goForward(ArticlePublishOverviewActivity.class, false, state);
+                // When operationInfo is present, its operationId is passed as the display URL.
+                if (contentVo != null && contentVo.getOperationInfo() != null) {
+                    state.post.put("WEB_COMMON_DISPLAY_URL", contentVo.getOperationInfo().getOperationId());
+                    ContextHandler.goForward(ArticlePublishOverviewActivity.class, false, state);
+                } else {
+                    ToastUtil.showToast(ContextHandler.currentActivity().getString(R.string.str_can_not_see_the_content));
+                }
                 break;
             case "VOICE":
                 if (contentVo != null && contentVo.getOperationInfo() != null) {
@@ -756,11 +759,11 @@ public class AcademicCollatingOneDetailsViewOper {
      */
     @AopDispatcher(CancelZoneLikeDispatcher.class)
     public void cancelZoonLike(AcademicCollatingOneDetailsViewBundle viewBundle) {
-        // On success the icon goes back to ic_more, whatever the read state.
+        // On success the icon shows the read state if read, otherwise ic_more.
         BaseVo baseVo = (BaseVo) this.state.data.get("CANCEL_ZONE_LIKE");
         if (baseVo != null && baseVo.operFlag == true) {
             detailInfoVo.setLike(false);
-            viewBundle.iv_like_read.setImageResource(R.drawable.ic_more);
+            viewBundle.iv_like_read.setImageResource(detailInfoVo.isRead() ? R.drawable.img_btn_admire_academic_one : R.drawable.ic_more);
         }
     }
 
