@@ -875,8 +875,8 @@ public class AcademicContentDetailViewOper {
 
     public void setSpread(AcademicSpaceListVo vo) {
         // isRequestLike blocks overlapping spread and cancel requests, and the author cannot
-        // spread their own post. The flag is cleared only when a spread or cancel result is
-        // applied below.
+        // spread their own post. The flag is cleared once a spread or cancel result is handled
+        // below.
         if (!isRequestLike&&!loginInfoVo.servId.equals(vo.getServId())){
             isRequestLike = true;
             if (vo.isSpread()){
@@ -889,7 +889,7 @@ public class AcademicContentDetailViewOper {
 
     @AopDispatcher(ZoneSpreadDispatcher.class)
     public void zoonSpread(AcademicSpaceListVo vo) {
-        // A null result means the spread did not go through, and nothing is changed.
+        // A null result means the spread did not go through, and only the busy flag is cleared.
         TradeNoVo tradeVo = (TradeNoVo) state.getOperationData("ZONE_SPREAD").object();
         if (tradeVo!=null){
             ArticleLikeVo articleLikeVo = new ArticleLikeVo();
@@ -928,13 +928,15 @@ public class AcademicContentDetailViewOper {
                 state.data.put(FieldContent.tradeNo,tradeVo.getTradeNo());
                 queryZonePackageInfo();
             }
+        } else {
+            isRequestLike = false;
         }
     }
 
     @AopDispatcher(CancleZoneSpreadDispatcher.class)
     public void cancleZoneSpread(AcademicSpaceListVo vo) {
         // This result is read from state.data under CANCEL_ZONE_SPREAD, not from getOperationData.
-        // Nothing changes unless operFlag is true.
+        // The spread state changes only when operFlag is true.
         BaseVo response = (BaseVo) state.data.get("CANCEL_ZONE_SPREAD");
         if (response != null && response.operFlag) {
             // Removes only the first entry whose servId matches the logged-in user.
@@ -959,6 +961,8 @@ public class AcademicContentDetailViewOper {
                 setSpreadData(viewBundle.ptv_spread, spreadList);
             }
             spreadScrolTo();
+            isRequestLike = false;
+        } else {
             isRequestLike = false;
         }
     }
