@@ -414,7 +414,7 @@ public class AcademicSpaceViewOper {
         // header stays.
         if (baseVo != null && baseVo.operFlag) {
             try {
-                setBitmap(BitmapFactory.decodeFile(localPath));
+                setBitmap(getBitmap(localPath));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -433,6 +433,9 @@ public class AcademicSpaceViewOper {
     public void startRefresh(AcademicSpaceViewBundle viewBundle) {
         // A new animator is created on each call, and the field always points to the latest one.
         // It turns a full circle every second at constant speed and repeats until cancelled.
+        if (rotationAnim != null) {
+            rotationAnim.cancel();
+        }
         rotationAnim = ObjectAnimator.ofFloat(viewBundle.ivRefresh, "rotation", 0f, 360f);
         rotationAnim.setRepeatCount(ValueAnimator.INFINITE);
         rotationAnim.setRepeatMode(ValueAnimator.RESTART);
