@@ -310,6 +310,11 @@ public class PublishAcademicViewOper {
                 imageDataVo.add(imageDataVo1);
             }
         }
+        if (imageDataVo.size() == 0) {
+            ToastUtil.showToast(R.string.str_select_content_has_been_deleted);
+            dialogDismiss();
+            return;
+        }
         // Every image already has an object key, so nothing is uploaded. The message size is taken
         // from the first image.
         if (uplodPathArr.size() == 0 && imageDataVo.size() > 0) {
@@ -356,8 +361,13 @@ public class PublishAcademicViewOper {
         // file. Otherwise it comes from stored dimensions, or from the loaded image.
         if (TextUtils.isEmpty(imageDataVoList.get(0).getImageObjectKey())) {
             Bitmap bitmap = BitmapFactory.decodeFile(uplodPathArr.get(0));
-            height = bitmap.getHeight();
-            width = bitmap.getWidth();
+            if (bitmap != null) {
+                height = bitmap.getHeight();
+                width = bitmap.getWidth();
+            } else {
+                height = imageDataVoList.get(0).getHeight();
+                width = imageDataVoList.get(0).getWidth();
+            }
             uploadOss(uplodPathArr, imageDataVoList);
         } else {
             if (imageDataVoList.get(0).getWidth() > 0 && imageDataVoList.get(0).getHeight() > 0) {
