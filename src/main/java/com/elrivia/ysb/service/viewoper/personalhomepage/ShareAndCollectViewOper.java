@@ -104,7 +104,6 @@ public class ShareAndCollectViewOper {
                 } else {
                     textLinkvo.setLinkTitle(txtVo.getText());
                 }
-                textLinkvo.setLinkTitle(txtVo.getText());
                 // TEXT_LINK marks this card as coming from plain text, while IMAGE_TEXT cards use
                 // COMMON_LINK and IMAGE cards use IMAGE_LINK.
                 textLinkvo.setLinkType("TEXT_LINK");
@@ -368,13 +367,14 @@ public class ShareAndCollectViewOper {
         switch (type) {
             //图文区
             case "IMAGE_TEXT":
-                // In this path, IMAGE_TEXT uses the zone text as the title in full and needs
-                // imageObjKeyArr to hold at least one key, because the first element is read
-                // directly.
+                // In this path, IMAGE_TEXT uses the zone text as the title in full and takes the
+                // first key of imageObjKeyArr as the cover only when the list has an entry.
                 MessageDetailsZoneVo zoneVo = GsonUtil.gsonToBean(gsonString(IMMessageContentVo.getCustom()), MessageDetailsZoneVo.class);
                 MessageDetailsArticleVo imageVo = new MessageDetailsArticleVo();
                 imageVo.setLinkTitle(zoneVo.text);
-                imageVo.setLinkImageUrl(zoneVo.getImageObjKeyArr().get(0));
+                if (zoneVo.getImageObjKeyArr() != null && zoneVo.getImageObjKeyArr().size() > 0) {
+                    imageVo.setLinkImageUrl(zoneVo.getImageObjKeyArr().get(0));
+                }
                 imageVo.setLinkType("COMMON_LINK");
                 IMMessageContentVo.operationInfo = contentVo;
                 IMMessageContentVo.zoneInfo = zoneInfoVo;
@@ -747,10 +747,9 @@ public class ShareAndCollectViewOper {
             //链接区
             case "LINK":
                 MessageDetailsArticleVo linkContent = gsonToBean(gsonString(IMMessageContentVo.getCustom()), MessageDetailsArticleVo.class);
-                // Unlike the other cases, LINK reads the operation type without checking it first,
-                // so a favorited link needs a non-null operationInfo. The operation id is also
-                // sent as FORWARD_ID below.
-                switch (IMMessageContentVo.operationInfo.getOperationType()) {
+                // A missing operationInfo or operation type is treated as an unknown type. The
+                // operation id, or null without one, is also sent as FORWARD_ID below.
+                switch (IMMessageContentVo.operationInfo != null && IMMessageContentVo.operationInfo.getOperationType() != null ? IMMessageContentVo.operationInfo.getOperationType() : "") {
                     case "ZONE":
                         streamType = 1;
                         break;
@@ -825,7 +824,7 @@ public class ShareAndCollectViewOper {
                 // the switch covers it.
                 IMMessageContentVo.custom = linkContent;
                 state.data.put("FORWARD_TYPE_ARTICLE_OR_JOURNAL", linkContent);
-                state.data.put("FORWARD_ID", IMMessageContentVo.operationInfo.getOperationId());
+                state.data.put("FORWARD_ID", IMMessageContentVo.operationInfo != null ? IMMessageContentVo.operationInfo.getOperationId() : null);
                 break;
             case "PROD_CARD":
                 MessageDetailsProdCardVo prodCardVo = gsonToBean(gsonString(IMMessageContentVo.getCustom()), MessageDetailsProdCardVo.class);
