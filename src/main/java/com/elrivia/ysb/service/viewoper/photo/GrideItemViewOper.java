@@ -60,6 +60,8 @@ public class GrideItemViewOper {
     }
 
     void bind(final View mRootView, final int position, final ImageItemVo itemVo) {
+        final SuperCheckBoxView picCkeckBox = this.picCkeckBox;
+        final View picMask = this.picMask;
         picThumb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +121,7 @@ public class GrideItemViewOper {
 
                 } else {
                     imagePicker.addSelectedImageItem(position, itemVo, picCkeckBox.isChecked() );
-                    picMask.setVisibility(View.VISIBLE);
+                    picMask.setVisibility(picCkeckBox.isChecked() ? View.VISIBLE : View.GONE);
                 }
             }
         });
