@@ -242,7 +242,9 @@ public class ImageGrideViewOper
                     LogUtil.testInfo("ImageGridActivity您的手机没有图片");   //提示
                     return;
                 }
-                createPopupFolderList();
+                if (floderPuperUpWindow == null) {
+                    createPopupFolderList();
+                }
                 imageFolderAdapter.refreshData(imagePicker.getImageFolders());
                 if (floderPuperUpWindow.isShowing()) {
                     floderPuperUpWindow.dismiss();
@@ -411,6 +413,10 @@ public class ImageGrideViewOper
                     DataHolder.getInstance().save("dh_current_image_folder_items", list);
                 }
             } else {
+                int index = imagePicker.getImages().indexOf(item);
+                if (index >= 0) {
+                    position = index;
+                }
                 if (!eduLiveSelectVideo) {
                     imagePicker.getImages().get(position).nowPlayVideo = true;
                 }
@@ -543,9 +549,9 @@ public class ImageGrideViewOper
                             if (ImagePicker.getInstance().isShowCamera()) {//此处是处理item中有拍照点击时的数据结构方法
                                 //循环添加图片
                                 for (int i = 0; i < imageTempFolders.size(); i++) {
-                                    // With the camera cell shown, the path match compares only the
-                                    // existing folders from index 1 up to size - 2.
-                                    for (int j = 1; j < ImagePicker.getInstance().getImageFolders().size() - 1; j++) {
+                                    // With the camera cell shown, the path match compares all the
+                                    // existing folders.
+                                    for (int j = 0; j < ImagePicker.getInstance().getImageFolders().size(); j++) {
                                         if (imageTempFolders.get(i).path.equals(ImagePicker.getInstance().getImageFolders().get(j).path)) {
                                             ImagePicker.getInstance().getImageFolders().get(j).images.addAll(imageTempFolders.get(i).images);
                                         }
@@ -603,7 +609,7 @@ public class ImageGrideViewOper
                             ImagePicker.getInstance().getImages().addAll(videoTempFolders.get(0).images);
                             ImagePicker.getInstance().getImageFolders().get(0).images.addAll(videoTempFolders.get(0).images);
                             //循环添加视频
-                            for (int i = 0; i < videoTempFolders.size(); i++) {
+                            for (int i = 1; i < videoTempFolders.size(); i++) {
                                 for (int j = 0; j < ImagePicker.getInstance().getImageFolders().size(); j++) {
                                     if (videoTempFolders.get(i).path.equals(ImagePicker.getInstance().getImageFolders().get(j).path)) {
                                         ImagePicker.getInstance().getImageFolders().get(j).images.addAll(videoTempFolders.get(i).images);
