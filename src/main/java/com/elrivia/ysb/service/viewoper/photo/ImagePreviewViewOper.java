@@ -53,6 +53,7 @@ public class ImagePreviewViewOper implements CompoundButton.OnCheckedChangeListe
             @Override
             public void onPageSelected(int position) {
                 // Keeps the select box in step with the picker's selection for the page now shown.
+                currentPosition = position;
                 ImageItemVo item = imageItemVoList.get(position);
                 boolean isSelected = imagePicker.isSelect(item);
                 viewBundle.getThis().cbImagePreviewCheck.setChecked(isSelected);
