@@ -65,6 +65,7 @@ public class PublishQuestionnaireViewOper {
     private Activity activity;
     private PublishQuestionnaireViewBundle viewBundle;
     PublishQuestionnaireAdapter adapter;
+    private PublishQuestionnaireDecoration decoration;
 
     private static StandardDialog standardDialog;
     public List<String> optionList; //选项列表
@@ -207,7 +208,10 @@ public class PublishQuestionnaireViewOper {
                 return adapter.getItemViewType(position) != 1 ? 3 : 1;
             }
         });
-        viewBundle.recycleView.addItemDecoration(new PublishQuestionnaireDecoration(activity,3));
+        if (decoration == null) {
+            decoration = new PublishQuestionnaireDecoration(activity,3);
+            viewBundle.recycleView.addItemDecoration(decoration);
+        }
         viewBundle.recycleView.setAdapter(adapter);
     }
 
@@ -221,9 +225,9 @@ public class PublishQuestionnaireViewOper {
         int height = 0;
         height += layoutManager.getChildAt(0).getHeight();
         // This rebuilds the scroll offset from the heights of laid-out children, so children 0, 1
-        // and position must be attached. Worked example: with 4 image slots there are 4/3 + 1 = 2
+        // and position must be attached. Worked example: with 4 image slots there are (4 + 2)/3 = 2
         // image rows, and position 7 leaves 7 - 4 - 1 = 2 option rows above it.
-        height += layoutManager.getChildAt(1).getHeight() * (imageList.size()/3 + 1);
+        height += layoutManager.getChildAt(1).getHeight() * ((imageList.size() + 2) / 3);
         height += layoutManager.getChildAt(position).getHeight() * (position - imageList.size() - 1);
         viewBundle.scrollView.scrollTo(0,height);
         LogUtil.testInfo("tester    height=" + height);
@@ -283,6 +287,7 @@ public class PublishQuestionnaireViewOper {
         if (imageItemVos != null && imageItemVos.size() > 0) {
             List<String> certExampleImageArr = new ArrayList<>();
             List<ImageDataVo> imageDataVoList = new ArrayList<>();
+            List<ImageItemVo> uploadItemVos = new ArrayList<>();
 
             //组装文件
             for (int i = 0; i < imageItemVos.size(); i++) {
@@ -314,6 +319,7 @@ public class PublishQuestionnaireViewOper {
                         imageDataVo.setImageObjectKey(itemPhotoVo.getCoverObjkey());
                     } else {
                         certExampleImageArr.add(itemPhotoVo.getPath());
+                        uploadItemVos.add(itemPhotoVo);
                     }
                     imageDataVoList.add(imageDataVo);
                 }
@@ -336,8 +342,8 @@ public class PublishQuestionnaireViewOper {
                     // the same index is marked original.
                     certExampleImageArr.clear();
                     for (int i = 0; i < compileArr.size(); i++) {
-                        if (imageItemVos.get(i).isOriginal())
-                            certExampleImageArr.add(imageItemVos.get(i).getPath());
+                        if (uploadItemVos.get(i).isOriginal())
+                            certExampleImageArr.add(uploadItemVos.get(i).getPath());
                         else
                             certExampleImageArr.add(compileArr.get(i).getPath());
 
@@ -369,6 +375,7 @@ public class PublishQuestionnaireViewOper {
             public void success(String[] objectKeys) {
                 super.success(objectKeys);
                 int index = 0;
+                List<ImageDataVo> uploadedVos = new ArrayList<>();
                 // Blank keys are filled in list order from objectKeys. This relies on the upload
                 // returning keys in the same order the paths were sent. The index guard stops once
                 // the keys run out.
@@ -376,6 +383,7 @@ public class PublishQuestionnaireViewOper {
                     if (TextUtils.isEmpty(imageDataVoList.get(j).getImageObjectKey())) {
                         if (index < objectKeys.length){
                             imageDataVoList.get(j).setImageObjectKey(objectKeys[index]);
+                            uploadedVos.add(imageDataVoList.get(j));
                             index ++;
                         }
                     }
@@ -387,7 +395,7 @@ public class PublishQuestionnaireViewOper {
                     initCreateData(imageVo, vo);
                 //创建和改变原图文件
                 for (int i = 0; i < objectKeys.length; i++) {
-                    if (!TextUtils.isEmpty(imageDataVoList.get(i).getImageOrigSize()))
+                    if (i < uploadedVos.size() && !TextUtils.isEmpty(uploadedVos.get(i).getImageOrigSize()))
                         ImagePreviewAdapter.copyPhoto(certExampleImageArr.get(i), objectKeys[i]);
                 }
             }
