@@ -21,6 +21,8 @@ import com.elrivia.ysb.ui.redpacket.viewbundle.SendCommonRedPacketViewBundle;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Checks the red packet inputs on every edit. It keeps amount and count as BigDecimal, works out
@@ -308,7 +310,7 @@ public class SendRedPacketViewOper {
      * Always two decimals, e.g. 3.5 becomes "3.50".
      */
     public String doubleFormat2(Double d) {
-        return new DecimalFormat("0.00").format(d);
+        return new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(d);
     }
 
     public Double doubleFormat2Double(Double d) {
