@@ -80,7 +80,9 @@ public class AdNativeViewOper {
             });
             viewHolder.bindViewHolder(adSetTopVo);
         }
-        layoutTop.addView(itemView);
+        if(itemView!=null){
+            layoutTop.addView(itemView);
+        }
     }
 
     /**
