@@ -26,15 +26,16 @@ public class ConferenceChannelViewOper {
         viewBundle.smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Any exception from the cast or the refresh is dropped. Load-more is turned back
-                // on either way.
+                // An exception from the cast or the refresh finishes the refresh as failed. Load-more
+                // is turned back on only after a successful refresh call.
                 try {
                     RecyclerViewAdapter adapter = (RecyclerViewAdapter) viewBundle.rlv_artical.getAdapter();
                     adapter.refresh(refreshLayout);
+                    viewBundle.smartRefreshLayout.setEnableLoadmore(true);
                 }catch (Exception e){
-
+                    e.printStackTrace();
+                    refreshLayout.finishRefresh();
                 }
-                viewBundle.smartRefreshLayout.setEnableLoadmore(true);
             }
         });
         viewBundle.smartRefreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
