@@ -60,6 +60,8 @@ public class ReferenceItemViewOper {
     private CopyAndDeletPopup copyAndDeletPopup;
     private LoginInfoVo loginInfoVo;
     private boolean isRequestLike;
+    private View likeView;
+    private TextView likeLabel;
     private boolean isHaveJournal;
     private CollectPopupWindow collectPopupWindow;
 
@@ -293,6 +295,8 @@ public class ReferenceItemViewOper {
             public void onLikeClick(View v, TextView tv_praise) {
                 if (!isRequestLike) {
                     isRequestLike = true;
+                    likeView = v;
+                    likeLabel = tv_praise;
                     // Tag 0 means not liked and 1 means liked. The tag and label flip before the
                     // request runs. A null or non-Integer tag throws here.
                     switch ((Integer) v.getTag()) {
@@ -324,14 +328,15 @@ public class ReferenceItemViewOper {
     }
 
     /**
-     * Works from the dispatcher result under "ARTICLE_LIKE". When that result is null, or the user
-     * already appears in likeArr, this returns with isRequestLike still true, so later like taps
-     * in this popup are ignored.
+     * Works from the dispatcher result under "ARTICLE_LIKE". When that result is null, the like
+     * button is restored and isRequestLike cleared. When the user already appears in likeArr, this
+     * returns with isRequestLike still true, so later like taps in this popup are ignored.
      */
     @AopDispatcher(ArticleLikeDispatcher.class)
     public void setLike(List<ArticleListVo> articleList, int position, RecyclerView recyclerView) {
         IsSpecialServVo vo = (IsSpecialServVo) state.getOperationData("ARTICLE_LIKE").object();
         if (vo == null) {
+            restoreLikeView(0, R.string.str_praise_two);
             return;
         }
         ((ArticleListVo) articleList.get(position)).setLike(true);
@@ -360,6 +365,7 @@ public class ReferenceItemViewOper {
     public void cancelLike(List<ArticleListVo> articleList, int position, RecyclerView recyclerView) {
         IsSpecialServVo vo = (IsSpecialServVo) state.getOperationData("CANCEL_ARTICLE_LIKE").object();
         if (vo == null) {
+            restoreLikeView(1, R.string.str_cancel);
             return;
         }
         ArticleListVo articleListVo = (ArticleListVo) articleList.get(position);
@@ -376,6 +382,14 @@ public class ReferenceItemViewOper {
         articleList.set(position, articleListVo);
         RecyclerViewAdapter adapter = (RecyclerViewAdapter) recyclerView.getAdapter();
         adapter.notifyItemChanged(articleList, position);
+        isRequestLike = false;
+    }
+
+    private void restoreLikeView(int tag, int textRes) {
+        if (likeView != null) {
+            likeView.setTag(tag);
+            likeLabel.setText(framesetActivity.getResources().getString(textRes));
+        }
         isRequestLike = false;
     }
 
