@@ -94,8 +94,8 @@ public class ReferenceViewOper {
     public void refreshDate(ReferenceViewBundle referenceViewBundle, List<ChannelVo> listData, ReferenceFragment fragment, int position) {
         fragmentList.clear();
         referenceViewBundle.pager.removeAllViews();
-        // Index 1 is selected when nothing in the new list matches.
-        currentPosition = 1;
+        // Index 1 is selected when nothing in the new list matches, or index 0 if the list has fewer than two entries.
+        currentPosition = listData != null && listData.size() > 1 ? 1 : 0;
         channelList = listData;
         if (listData != null && listData.size() > 0) {
             String channelId = SharedPreferenceUtil.getValue("CHANNEL_SELECT_ID");//选中的频道ID
