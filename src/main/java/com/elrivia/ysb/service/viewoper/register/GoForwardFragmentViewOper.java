@@ -93,7 +93,7 @@ public class GoForwardFragmentViewOper implements Serializable {
         State state = FluxHandler.getState(ContextHandler.currentActivity());
         String className = ((Map<String, String>) state.data.get("COMPONENTMAP")).get(((Map<String, Map<String, String>>) state.data.get("NODEMAP")).get(btnTag).get(key));
         LogUtil.testInfo("===========className->" + className);
-        switch (className) {
+        switch (className == null ? "" : className) {
             case "ImmediatelyEnsure":
                 SharedPreferenceUtil.push("mobile", getActivityData().data.get("mobile").toString());
                 SharedPreferenceUtil.push("loginPwd", getActivityData().data.get("loginPwd").toString());
