@@ -156,6 +156,7 @@ public class RegisterActivityViewOper {
         fragmentList = (List<AnimationAbsFragment>) state.data.get("FRAGEMNTS");
         //显示位置小于0不进行展示,显示位置超出list不进行展示
         if (showPosition < 0 || fragmentList.size() <= showPosition) {
+            showPosition--;
             return;
         }
         //先把当前fragment的isUserVisible设置为false
@@ -308,7 +309,7 @@ public class RegisterActivityViewOper {
                         }
                     } else {
                         ObjectAnimator alpha = ObjectAnimator.ofFloat(nowView, "Alpha", 0, 1);
-                        alpha.setDuration(ANIM_TIME).start();
+                        alpha.setDuration(ANIM_TIME);
                         alpha.addListener(new Animator.AnimatorListener() {
                             @Override
                             public void onAnimationStart(Animator animation) {
@@ -340,6 +341,7 @@ public class RegisterActivityViewOper {
 
                             }
                         });
+                        alpha.start();
                     }
                     nowView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
@@ -366,7 +368,7 @@ public class RegisterActivityViewOper {
                     ObjectAnimator.ofFloat(iconImageView, "Y", icViewSet).setDuration(ANIM_TIME).start();
 
                     ObjectAnimator alpha = ObjectAnimator.ofFloat(nowView, "Alpha", 0, 1);
-                    alpha.setDuration(ANIM_TIME).start();
+                    alpha.setDuration(ANIM_TIME);
                     alpha.addListener(new Animator.AnimatorListener() {
                         @Override
                         public void onAnimationStart(Animator animation) {
@@ -382,6 +384,7 @@ public class RegisterActivityViewOper {
                         @Override
                         public void onAnimationRepeat(Animator animation) { }
                     });
+                    alpha.start();
                     nowView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 }
             }
@@ -474,7 +477,7 @@ public class RegisterActivityViewOper {
                     // The fade-in of the new page starts once the bottom edge of the previous page
                     // rises to the avatar's target Y. Clearing type[0] makes this fire only once
                     // per slide.
-                    if ((f + preView.getHeight() <= bothHeight) && type[0]) {
+                    if ((f + Math.min(preView.getHeight(), maxHeight) <= bothHeight) && type[0]) {
                         nowView.setAlpha(0);
                         type[0] = false;
                         //进行展示页面回调
