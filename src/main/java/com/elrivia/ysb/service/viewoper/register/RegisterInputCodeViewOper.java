@@ -18,6 +18,7 @@ public class RegisterInputCodeViewOper {
     public void initTime(TextView timeTv) {
         this.timeTv = timeTv;
         if (timer != null) {//存在了  释放资源重新复写
+            timer.cancel();
             timer.onFinish();
             timer = null;
         }
