@@ -38,6 +38,7 @@ public class RegisterXmlViewOper {
     @DocumentTitle("数据初始化方法")
     public void initXml() throws Exception {
         XmlResourceParser xmlParser = ContextHandler.currentActivity().getResources().getXml(R.xml.register_flow);
+        try {
         LinkedHashMap<String, LinkedHashMap<String, String>> processingJsonArrayList = new LinkedHashMap<>();
         HashMap<String, String> componentMap = new HashMap<>();
         String currentNode = "";
@@ -82,6 +83,9 @@ public class RegisterXmlViewOper {
         state.data.put("NODEMAP", processingJsonArrayList);
         state.data.put("COMPONENTMAP", componentMap);
         LogUtil.testInfo("nodeMap:\n" + processingJsonArrayList + "\n" + "componentMap:\n" + componentMap);
+        } finally {
+            xmlParser.close();
+        }
     }
 
 }
