@@ -83,7 +83,9 @@ public class AcademicConferenceBigSearchViewOper {
                     //这里存储搜索框数据
                     state.data.put("keyword", s.toString().trim());
                     //清空状态和数据，然后调用查询
-                    ((RecyclerViewAdapter) viewBundle.rv_conference.getAdapter()).setRefreshState();
+                    if (viewBundle.rv_conference.getAdapter() != null) {
+                        ((RecyclerViewAdapter) viewBundle.rv_conference.getAdapter()).setRefreshState();
+                    }
                     activity.mount();
                 }
             }
