@@ -90,8 +90,12 @@ public class EduAndContentBigSearchViewOper {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 if (TextUtils.isEmpty(charSequence.toString().trim())) {
                     EduAndContentBigSearchViewOper.this.state.data.put("keyword", charSequence.toString().trim());
-                    ((RecyclerViewAdapter) eduAndContentBigSearchViewBundle.rv_edu.getAdapter()).setRefreshState();
-                    ((RecyclerViewAdapter) eduAndContentBigSearchViewBundle.rv_edu_content.getAdapter()).setRefreshState();
+                    if (eduAndContentBigSearchViewBundle.rv_edu.getAdapter() != null) {
+                        ((RecyclerViewAdapter) eduAndContentBigSearchViewBundle.rv_edu.getAdapter()).setRefreshState();
+                    }
+                    if (eduAndContentBigSearchViewBundle.rv_edu_content.getAdapter() != null) {
+                        ((RecyclerViewAdapter) eduAndContentBigSearchViewBundle.rv_edu_content.getAdapter()).setRefreshState();
+                    }
                     activity.mount();
                 }
             }
