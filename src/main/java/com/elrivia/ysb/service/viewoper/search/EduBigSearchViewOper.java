@@ -72,7 +72,9 @@ public class EduBigSearchViewOper {
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 if (TextUtils.isEmpty(charSequence.toString().trim())) {
                     EduBigSearchViewOper.this.state.data.put("keyword", charSequence.toString().trim());
-                    ((RecyclerViewAdapter) eduBigSearchViewBundle.rv_edu.getAdapter()).setRefreshState();
+                    if (eduBigSearchViewBundle.rv_edu.getAdapter() != null) {
+                        ((RecyclerViewAdapter) eduBigSearchViewBundle.rv_edu.getAdapter()).setRefreshState();
+                    }
                     eduBigSearchActivity.mount();
                 }
             }
