@@ -28,7 +28,7 @@ public class SearchUtilsViewOper {
      */
     public static SpannableString mast(int color, String value, String strFind) {
         // Only a special character at the very start of strFind is escaped, and every occurrence
-        // of it is escaped. For example, "+a+b" becomes "\+a\+b", while "a+b" is compiled
+        // of it is escaped. For example, "+a+b" becomes "\+a\+b", while "a+b" is left
         // unchanged.
         String symbol = dealSpecialCharacter(strFind);
         String symbolSearch = strFind;
@@ -36,9 +36,9 @@ public class SearchUtilsViewOper {
             symbolSearch = strFind.replace(symbol,"\\"+symbol);
         }
         String valueUTF = value.toLowerCase();
-        // The search text is lowercased and compiled as a regular expression. Only the first match
+        // The search text is lowercased and matched as literal text. Only the first match
         // is coloured, using offsets found in the lowercased copy of value.
-        Pattern p = Pattern.compile(symbolSearch.toLowerCase());
+        Pattern p = Pattern.compile(Pattern.quote(strFind.toLowerCase()));
         Matcher m = p.matcher(valueUTF);
         SpannableString span = new SpannableString(value);
         if (m.find()) {
@@ -69,7 +69,7 @@ public class SearchUtilsViewOper {
         if(lowerStr.contains("?")){
             lowerStr = lowerStr.replaceAll("[?]", "？");
         }
-        Pattern p = Pattern.compile(lowerStr);
+        Pattern p = Pattern.compile(Pattern.quote(lowerStr));
         Matcher m = p.matcher(lowerValue);
         SpannableString span = new SpannableString(value);
         if (m.find()) {
@@ -112,7 +112,7 @@ public class SearchUtilsViewOper {
         String value = spannableStringBuilder.toString();
         String lowerValue = value.toLowerCase();
         String lowerStr = strFind.toLowerCase();
-        Pattern p = Pattern.compile(lowerStr);
+        Pattern p = Pattern.compile(Pattern.quote(lowerStr));
         Matcher m = p.matcher(lowerValue);
         if (m.find()) {
             int start = m.start();
@@ -125,7 +125,7 @@ public class SearchUtilsViewOper {
     public static SpannableString mastBlue(String value, String strFind) {
         String lowerValue = value.toLowerCase();
         String lowerStr = strFind.toLowerCase();
-        Pattern p = Pattern.compile(lowerStr);
+        Pattern p = Pattern.compile(Pattern.quote(lowerStr));
         Matcher m = p.matcher(lowerValue);
         SpannableString span = new SpannableString(value);
         if (m.find()) {
@@ -141,7 +141,7 @@ public class SearchUtilsViewOper {
         String strFind = SearchViewOper.searchString;
         String lowerValue = value.toLowerCase();
         String lowerStr = strFind.toLowerCase();
-        Pattern p = Pattern.compile(lowerStr);
+        Pattern p = Pattern.compile(Pattern.quote(lowerStr));
         Matcher m = p.matcher(lowerValue);
         SpannableString span = new SpannableString(value);
         if (m.find()) {
