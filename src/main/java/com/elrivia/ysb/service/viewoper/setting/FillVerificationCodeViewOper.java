@@ -91,6 +91,11 @@ public class FillVerificationCodeViewOper {
         countDownTimer = new CountDownTimer(COUNT_DOWN_SECONDS * 1000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
+                if (again != null && again.getWindowToken() == null) {
+                    cancel();
+                    counting = false;
+                    return;
+                }
                 if (again != null) {
                     again.setText((millisUntilFinished / 1000) + ContextHandler.getApplication().getString(R.string.str_second_2));
                 }
