@@ -111,15 +111,14 @@ public class VerifyPhoneNumViewOper {
             VerifyPhoneNumViewOper oper = operWeakReference.get();
             if (oper != null) {
                 if (msg.what == oper.IN_VERIFICATION) {
-                    // One tick every 100 ms raises progress by 1. At 91 no further tick is queued,
-                    // so the bar stops there.
+                    // One tick every 100 ms raises progress by 1 up to 90, where the bar holds
+                    // while ticks keep being queued until the result is handled.
                     if (oper.progress < 91) {
-                        oper.progress = oper.progress + 1;
+                        oper.progress = Math.min(oper.progress + 1, 90);
                         oper.progressBar.setProgress(oper.progress);
                         sendEmptyMessageDelayed(oper.IN_VERIFICATION, 100);
-                        // The result is checked only on the tick where progress becomes 90, about
-                        // 9 s after the dialog is shown. If end is still false at that tick, later
-                        // ticks never handle the result.
+                        // The result is checked on every tick once progress is 90, about 9 s
+                        // after the dialog is shown, so a late result is still handled.
                         if (oper.end && oper.progress == 90) {
                             oper.end = false;
                             if (oper.dialog != null) {
