@@ -314,8 +314,8 @@ public class PublishSubjectViewOper {
         editText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // Runs on key release. It returns false so the EditText still gets the key.
-                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_UP) {
+                // Runs on key press. It returns false so the EditText still gets the key.
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     int positon = getPositon();
                     // The first block has nothing before it to merge into or move focus to.
                     if (positon == 0) {
@@ -500,7 +500,10 @@ public class PublishSubjectViewOper {
             player.stop();
             // The player id is content.hashCode(). Tapping the block that is already playing only
             // stops it.
-            if (player.getCurrentPlayingId() == content.hashCode()) return;
+            if (player.getCurrentPlayingId() == content.hashCode()) {
+                voiceAnimation.stop();
+                return;
+            }
         }
         // The local file is used when present. Otherwise the audio is fetched from PERM storage
         // first.
@@ -696,6 +699,7 @@ public class PublishSubjectViewOper {
                         list.add(0, objectVo);
                         viewBundle.contentLL.addView(voToView(objectVo), 0);
                     }
+                    nextButtonState();
                     if (list.size() == 1 && list.get(0).editText != null)
                         list.get(0).editText.setHint(R.string.str_input_notice);
                 }
