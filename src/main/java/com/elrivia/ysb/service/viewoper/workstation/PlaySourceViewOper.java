@@ -224,13 +224,25 @@ public class PlaySourceViewOper {
     final void playVoice(final int messageId, final String filePath) {
         this.playintId = messageId;
         this.localPath = filePath;
-        // The callback handed to the player resets the seek bar, time text and animation.
+        // The callback handed to the player resets the seek bar, time text and animation, ends the
+        // ticker, releases the audio mode and deselects the play button.
         voicePlayer.play(messageId, filePath, true,
-                player -> stopVoicePlayAnimation());
+                player -> {
+                    stopVoicePlayAnimation();
+                    handler.removeCallbacks(runnable);
+                    audioModeManger.unregister();
+                    if (aiVoicView != null) {
+                        aiVoicView.setSelected(false);
+                    }
+                });
     }
     public void onDestroy() {
-        // Stops only while playing.
-        if (isplay())
+        // Stops the player only while playing; otherwise just ends the ticker and drops the views.
+        if (isplay()) {
             stopPlay();
+        } else {
+            handler.removeCallbacks(runnable);
+            clear();
+        }
     }
 }
