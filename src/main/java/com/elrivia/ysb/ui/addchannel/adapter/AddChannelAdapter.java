@@ -419,7 +419,7 @@ public class AddChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * 条件1 toPosition > 3 不能移动到"我的频道“之前
          * 条件2 toPosition < mMyChannelItems.size()  不能移动到 其他频道
          */
-        if (toPosition > 3 && toPosition < mMyChannelItems.size()) {
+        if (toPosition > 3 && toPosition <= mMyChannelItems.size()) {
             // Adapter positions minus the header give list indices. The list is updated before
             // notifying so both stay in step.
             ChannelVo itemBean = mMyChannelItems.get(fromPosition - COUNT_PRE_MY_HEADER);
@@ -489,11 +489,11 @@ public class AddChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Only children already on screen are changed. Rows bound later pick up isEditMode in
         // onBindViewHolder.
         int count = recyclerView.getChildCount();
-        //从索引4开始遍历,跳过头部和前三个固定频道
-        for (int i = 4; i < count; i++) {
+        //遍历可见子项,按适配器位置跳过头部和前三个固定频道
+        for (int i = 0; i < count; i++) {
             View view = recyclerView.getChildAt(i);
             ImageView iv_edit = (ImageView) view.findViewById(R.id.iv_edit);
-            if (iv_edit != null) {
+            if (iv_edit != null && recyclerView.getChildAdapterPosition(view) > 3) {
                 //如果是我的频道，显示可编辑图片
                 iv_edit.setVisibility(View.VISIBLE);
             }
@@ -507,10 +507,10 @@ public class AddChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         isEditMode = false;
         int count = recyclerView.getChildCount();
         // Same on-screen pass as startEditMode, hiding the icons instead.
-        for (int i = 4; i < count; i++) {
+        for (int i = 0; i < count; i++) {
             View view = recyclerView.getChildAt(i);
             ImageView iv_edit = (ImageView) view.findViewById(R.id.iv_edit);
-            if (iv_edit != null) {
+            if (iv_edit != null && recyclerView.getChildAdapterPosition(view) > 3) {
                 //如果是我的频道，隐藏可编辑图片
                 iv_edit.setVisibility(View.INVISIBLE);
             }
