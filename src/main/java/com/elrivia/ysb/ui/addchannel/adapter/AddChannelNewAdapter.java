@@ -179,7 +179,7 @@ public class AddChannelNewAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else if (position == myChannelItems.size() + OTHER_HEADER_COUNT + MY_HEADER_COUNT) {
                 otherHolder.ll_other_content.setBackgroundResource(R.drawable.select_bg_top_radius_24px_ffffff);
                 otherHolder.ll_other_line_bottom.setVisibility(View.VISIBLE);
-            } else if (position == myChannelItems.size() + otherChannelItems.size() + MY_HEADER_COUNT + OTHER_HEADER_COUNT) {
+            } else if (position == myChannelItems.size() + otherChannelItems.size() + MY_HEADER_COUNT + OTHER_HEADER_COUNT - 1) {
                 otherHolder.ll_other_content.setBackgroundResource(R.drawable.select_bg_bottom_radius_24px_ffffff);
                 otherHolder.ll_other_line_bottom.setVisibility(View.GONE);
             } else {
@@ -228,7 +228,7 @@ public class AddChannelNewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onMove(int fromPosition, int toPosition) {
-        if (toPosition < MY_HEADER_COUNT) {
+        if (fromPosition < MY_HEADER_COUNT) {
             fromPosition = MY_HEADER_COUNT;
         }
         // Keeps the target off the my header row, at adapter position 0.
