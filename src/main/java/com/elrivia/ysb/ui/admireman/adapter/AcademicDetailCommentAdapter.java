@@ -1,5 +1,6 @@
 package com.elrivia.ysb.ui.admireman.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,6 +53,7 @@ public class AcademicDetailCommentAdapter {
     public PercentLinearLayout pll_reply_name;
     @InjectView(id = R.id.tv_reply_name)
     public TextView tv_reply_name;//回复人
+    private ColorStateList defaultNameColors;
 
     /**
      * Items come from the commentArr of the "QUERY_ARTICLE_DETAIL" object, which must already be
@@ -74,9 +76,11 @@ public class AcademicDetailCommentAdapter {
             ((AcademicDetailActivity) state.target).getViewBundle().pllPart.setVisibility(View.VISIBLE);
         }
         ArticleCommentVo vo = adapter.vo();
-        // Empty name, icon or time values leave the previous contents of that view as they are.
+        // Empty name, icon or time values clear that view, so nothing from an earlier row remains.
         if (!TextUtils.isEmpty(vo.servName)) {
             tv_name.setText(vo.servName);//评论人
+        } else {
+            tv_name.setText("");
         }
         if (!TextUtils.isEmpty(vo.servIcon)) {
             // ivHead comes from findViewById in the component, so it can be null if the layout
@@ -86,15 +90,22 @@ public class AcademicDetailCommentAdapter {
                         .into(ivHead);//显示头像
             }
 
+        } else if (ivHead != null) {
+            ImageLoader.loadHeader(vo.servIcon).into(ivHead);//默认头像
         }
         if (!TextUtils.isEmpty(vo.commentDatetimeDesc)) {
             String time = DateUtil.formatTimeForWeChatMomentsDetail(vo.commentDatetimeDesc, "yyyy-MM-dd HH:mm:ss");
             tv_time.setText(time);//评论时间
+        } else {
+            tv_time.setText("");
         }
 
         // "2" and "3" pick their own colours, and any other non-empty value gets the friend
-        // colour. An empty value leaves the colour unchanged.
+        // colour. An empty value restores the layout's own colour.
         String relationType = vo.getRelationType();
+        if (defaultNameColors == null) {
+            defaultNameColors = tv_name.getTextColors();
+        }
         if (!TextUtils.isEmpty(relationType)) {
             switch (relationType) {
                 case "2":
@@ -109,6 +120,8 @@ public class AcademicDetailCommentAdapter {
             }
 
 
+        } else {
+            tv_name.setTextColor(defaultNameColors);
         }
         // Whether refServId is empty is what tells a plain comment apart from a reply.
         if (TextUtils.isEmpty(vo.getRefServId())) {//不是回复   refServId 如果不为空说明是回复别人的评论
@@ -123,6 +136,9 @@ public class AcademicDetailCommentAdapter {
                 //还有回复的内容
                 tv_content.setText(Html.fromHtml(ContextHandler.currentActivity().getResources().getString(R.string.str_reply) + "<font color='#f3f3f5'>" + TextUtils.htmlEncode(vo.getRefServName()) + "</font>" + ContextHandler.currentActivity().getResources().getString(R.string.str_semicolon) + vo.getContent()));
 
+            } else {
+                tv_reply_name.setText("");
+                tv_content.setText(Html.fromHtml(vo.getContent()));
             }
             String refRelationType = vo.getRefRelationType();
             if (!TextUtils.isEmpty(refRelationType)) {
