@@ -103,6 +103,17 @@ public class ChatJobTest extends JobTest {
         assertFalse(received.toString(), received.get(0).trim().endsWith(":"));
     }
 
+    /** A patient's message naming a price ($ and a digit) is stored as written and shows in his chat. */
+    @Test
+    public void aPatientsMessageWithAPriceShowsInHisChat() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);
+        login();
+        patientWrites("The pharmacy asked $12 for it");
+        app.tap("prl_communication").tap("ll_communication_item");
+        assertEquals(CHAT_SCREEN, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("The pharmacy asked $12 for it"));
+    }
+
     /** 刘洋's IM account (ysb_p0002) is not his patientId (P0002): his head still opens his page. */
     @Test
     public void aPatientsHeadOpensHisPageWhenHisImAccountIsNotHisPatientId() throws Exception {
