@@ -83,6 +83,18 @@ public class PushJobTest extends JobTest {
         assertEquals(android.view.View.GONE, app.find("iv_new_colleague").getVisibility());
     }
 
+    /** A push of no type and a meeting invite arrive in one batch: the invite still opens its screen. */
+    @Test
+    public void aMeetingInviteAfterAPushOfNoTypeInOneBatchOpensTheInviteScreen() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, INVITE_SCREEN);
+        login();
+        com.netease.nimlib.standin.LocalServer.get().receive(COLLEAGUE_IM, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom,
+                null, "{\"refId\":\"meeting-invite-1\",\"content\":\"x\"}");
+        colleaguePushes("{\"pushType\":\"MEETING_INVITE\",\"refId\":\"meeting-invite-1\",\"content\":\"王芳邀请您参加会议\"}");
+
+        assertEquals(INVITE_SCREEN, app.topName());
+    }
+
     @Test
     public void aPushOfATypeNoPluginTakesChangesNothing() throws Exception {
         needs(LOGIN_SCREEN, HOME_SCREEN, INVITE_SCREEN);
