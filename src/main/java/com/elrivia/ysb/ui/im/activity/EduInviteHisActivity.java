@@ -139,6 +139,7 @@ public class EduInviteHisActivity  extends BaseActivity {
         try {
             IdentificationAspectWeave.aspectOf().aopMethodInvoke(new EduInviteHisActivity$AjcClosure3(os).linkClosureAndJoinPoint(69648));
         } catch (Throwable e) {
+            throw new RuntimeException(e);
         }
     }
 
