@@ -20,9 +20,9 @@ public class QuerySearchColleagueDispatcher$project$component implements InjectD
 
 	@Override
 	public void callCustomRemoteErrorMethod(QuerySearchColleagueDispatcher binder, java.lang.String remoteKey, java.lang.Object resultVo){
-		// Only QUERY_SEARCH_TYPE_LIST reaches error(). Any other key is ignored.
+		// Only QUERY_SERV_KEYWORD_LIST reaches error(). Any other key is ignored.
 		switch(remoteKey){
-			case "QUERY_SEARCH_TYPE_LIST":
+			case "QUERY_SERV_KEYWORD_LIST":
 			binder.error((com.elrivia.ysb.model.vo.BaseVo)resultVo);
 			break;
 		}
