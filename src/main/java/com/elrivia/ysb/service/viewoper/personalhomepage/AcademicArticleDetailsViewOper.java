@@ -1029,7 +1029,7 @@ public class AcademicArticleDetailsViewOper {
         BaseVo baseVo = (BaseVo) state.data.get("ZONE_READ");
         if (baseVo != null && baseVo.operFlag) {
             detailInfoVo.setRead(true);
-            viewBundle.iv_like_read.setImageResource(R.drawable.img_btn_admire_academic_one);
+            viewBundle.iv_like_read.setImageResource(detailInfoVo.isLike() ? R.drawable.img_btn_favorite_academic_one : R.drawable.img_btn_admire_academic_one);
         }
     }
 
