@@ -776,7 +776,7 @@ public class AcademicCollatingOneDetailsViewOper {
         BaseVo baseVo = (BaseVo) this.state.data.get("ZONE_READ");
         if (baseVo != null && baseVo.operFlag == true) {
             detailInfoVo.setRead(true);
-            viewBundle.iv_like_read.setImageResource(R.drawable.img_btn_admire_academic_one);
+            viewBundle.iv_like_read.setImageResource(detailInfoVo.isLike() ? R.drawable.img_btn_favorite_academic_one : R.drawable.img_btn_admire_academic_one);
         }
     }
 
@@ -790,7 +790,7 @@ public class AcademicCollatingOneDetailsViewOper {
         BaseVo baseVo = (BaseVo) this.state.data.get("CANCEL_ZONE_READ");
         if (baseVo != null && baseVo.operFlag == true) {
             detailInfoVo.setRead(false);
-            viewBundle.iv_like_read.setImageResource(R.drawable.ic_more);
+            viewBundle.iv_like_read.setImageResource(detailInfoVo.isLike() ? R.drawable.img_btn_favorite_academic_one : R.drawable.ic_more);
         }
     }
 
