@@ -838,8 +838,9 @@ public class AcademicContentDetailViewOper {
     }
 
     /**
-     * Updates local state and the icon after the request. Like and read share ivLikeRead, so the
-     * latest action decides the icon. A cancel always resets it to ic_more.
+     * Updates local state and the icon after the request. Like and read share ivLikeRead; as in
+     * setOtherZoneData, a like shows before a read, and a cancel falls back to the other flag or
+     * ic_more.
      */
     @AopDispatcher(ZoneLikeDispatcher.class)
     public void zoneLike(ContentDetailViewBundle viewBundle, AcademicSpaceListVo vo) {
@@ -850,19 +851,19 @@ public class AcademicContentDetailViewOper {
     @AopDispatcher(CancelZoneLikeDispatcher.class)
     public void cancelZoneLike(ContentDetailViewBundle viewBundle, AcademicSpaceListVo vo) {
         vo.isLike = false;
-        viewBundle.ivLikeRead.setImageResource(R.drawable.ic_more);
+        viewBundle.ivLikeRead.setImageResource(vo.isRead ? R.drawable.img_btn_admire_academic_one : R.drawable.ic_more);
     }
 
     @AopDispatcher(ZoneReadDispatcher.class)
     public void zoneRead(ContentDetailViewBundle viewBundle, AcademicSpaceListVo vo) {
         vo.isRead = true;
-        viewBundle.ivLikeRead.setImageResource(R.drawable.img_btn_admire_academic_one);
+        viewBundle.ivLikeRead.setImageResource(vo.isLike ? R.drawable.img_btn_favorite_academic_one : R.drawable.img_btn_admire_academic_one);
     }
 
     @AopDispatcher(CancelZoneReadDispatcher.class)
     public void cancelZoneRead(ContentDetailViewBundle viewBundle, AcademicSpaceListVo vo) {
         vo.isRead = false;
-        viewBundle.ivLikeRead.setImageResource(R.drawable.ic_more);
+        viewBundle.ivLikeRead.setImageResource(vo.isLike ? R.drawable.img_btn_favorite_academic_one : R.drawable.ic_more);
     }
 
     public void showSharePopup() {
