@@ -497,11 +497,13 @@ public class PublishPicWordViewOper {
     }
 
     private void uploadOss(final List<String> certExampleImageArr, List<String> imageOrigSizeList) {
-        // Only the first image sets width and height. The first path must decode, because
-        // decodeFile returns null for a file it cannot read.
+        // Only the first image sets width and height. decodeFile returns null for a file it
+        // cannot read, and then the size is left as it was.
         Bitmap bm = BitmapFactory.decodeFile(certExampleImageArr.get(0));
-        height = bm.getHeight();
-        width = bm.getWidth();
+        if (bm != null) {
+            height = bm.getHeight();
+            width = bm.getWidth();
+        }
         OssHandler.uploadOssNoDialog(eduFilePath, certExampleImageArr, new OssCallback() {
             @Override
             public void success(String[] objKyes) {
