@@ -172,6 +172,22 @@ public class SendScholarshipJobTest extends JobTest {
         assertEquals("UNPAID", GatewayStandIn.row("scholarship_package", "kind", "QUOTA").get("status").getAsString());
     }
 
+    /** On a phone whose numbers take a decimal comma, the group's total of 37.5 for 3 becomes 12.50 a packet. */
+    @Test
+    public void switchingAGroupsPacketTypeOnADecimalCommaPhoneKeepsTheAmount() throws Exception {
+        openSend("T0001", "TEAM");
+        app.type("countEt", "3").type("inputMoneyEt", "37.5");
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            app.tap("changeTv");
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+        assertEquals("12.50", ((TextView) app.find("inputMoneyEt")).getText().toString());
+        assertTrue(app.find("sendTv").isEnabled());
+    }
+
     @Test
     public void anAmountAboveTheRuleIsRefusedBeforeAnyOrder() throws Exception {
         openSend();
