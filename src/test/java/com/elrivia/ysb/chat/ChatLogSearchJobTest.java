@@ -41,6 +41,25 @@ public class ChatLogSearchJobTest extends JobTest {
         assertFalse(app.texts().toString(), app.texts().contains("阿司匹林剂量每日一百毫克"));
     }
 
+    /** A word typed with a bracket (as while typing "阿司匹林(拜阿司匹灵)") still lists the message holding it. */
+    @Test
+    public void aWordWithABracketFindsTheMessage() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, ChatJobTest.CHAT_SCREEN, LOG_SEARCH);
+        ChatScreens.login(app);
+        app.settle(1000);
+        if (app.dialogView() != null) app.tap("\"关闭\"");
+        app.tap("cardview_workstation_item_servIcon").tap("ll_leaving_message");
+        app.type("edit_medchat_bottom_input", "阿司匹林(拜阿司匹灵)每日一百毫克").tap("rl_medchat_bottom_send");
+        app.back();
+        app.back();
+        app.back();
+
+        app.go(LOG_SEARCH).type("et_search", "阿司匹林(");
+        app.settle(1000);
+        assertEquals(LOG_SEARCH, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("阿司匹林(拜阿司匹灵)每日一百毫克"));
+    }
+
     @Test
     public void aChatWithTwoHitsListsThemAndAHitOpensTheChat() throws Exception {
         needs(ChatJobTest.LOGIN_SCREEN, ChatJobTest.CHAT_SCREEN, LOG_SEARCH);
