@@ -512,7 +512,7 @@ public class ArticleViewOper {
     public void clickToScroll() {
         // Toggles the view: above the praise area and short of the end, it jumps to praise
         // (clamped to max scroll). Otherwise it returns to the top.
-        if (scrollToY < getPraiseToTopHeight() && scrollToY < getScrollViewMaxScroll() - 10) {
+        if (scrollToY < getPraiseToTopHeight() && scrollToY < getScrollViewMaxScroll()) {
             int praiseHeight = getPraiseToTopHeight();
             int maxScroll = getScrollViewMaxScroll();
             if (praiseHeight > maxScroll) {
