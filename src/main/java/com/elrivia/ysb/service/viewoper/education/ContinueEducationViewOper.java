@@ -893,8 +893,8 @@ public class ContinueEducationViewOper {
                     public void run() {
                         IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
                         MessageDetailsVideoVo vo = videoVo;
-                        vo.setCoverObjkey(objectKey[0]);
-                        vo.setVideoObjkey(objectKey[1]);
+                        vo.setCoverObjkey(objectKey.length > 1 ? objectKey[0] : null);
+                        vo.setVideoObjkey(objectKey[objectKey.length - 1]);
                         vo.setBigVideo(true);
                         vo.setOssType("PERM");
                         // Clears the local path before the object is serialised into "content".
