@@ -754,8 +754,7 @@ public class EduContentOperPlugin implements IPushOperPlugin<EduContentMessageVo
         if (messageType.equals("SCHOLARSHIP_PACKAGE_NEW")) {
             MessageScholarshipPackageVo messageScholarshipPackageVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMsgContentVo.custom), MessageScholarshipPackageVo.class);
             if (null == imMsgContentVo.operationInfo || TextUtils.isEmpty(imMsgContentVo.operationInfo.getOperationType())) {
-                // Appends the note to the current chatLastMsg rather than to a label.
-                chatLastMsg = chatLastMsg + messageScholarshipPackageVo.note;
+                chatLastMsg = ResourcesUtil.getString(R.string.str_item_content_scholarship) + messageScholarshipPackageVo.note;
                 if (!detailsVo.chatType.equals("SERV") && !detailsVo.servId.equals(ServShareData.loginInfoVo().servId)) {
                     chatLastMsg = detailsVo.senderInfo.chatName + "：" + chatLastMsg;
                 }
