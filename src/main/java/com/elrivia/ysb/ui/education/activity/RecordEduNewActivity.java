@@ -213,6 +213,7 @@ public class RecordEduNewActivity extends BaseActivity {
     void constructor() {
         setStatusBarIconWhite();
         format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
         formatTwo = new SimpleDateFormat("HH:mm:ss");
         // GMT keeps the hour at 0 for the duration in milliseconds; a local zone would add its
         // offset. Example: 3725 s formats as "01:02:05".
