@@ -159,6 +159,7 @@ public class PublishEduFileActivity extends BaseActivity {
                 formatTwo.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
                 viewBundle.getThis().typeTv.setText(formatTwo.format(length * 1000));
             } else {
+                format.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
                 viewBundle.getThis().typeTv.setText(format.format(length * 1000));
             }
             // Stored so clickVoiceView can forward the duration to the task chooser.
@@ -181,6 +182,7 @@ public class PublishEduFileActivity extends BaseActivity {
                 formatTwo.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
                 viewBundle.getThis().typeTv.setText(formatTwo.format((length) * 1000));
             } else {
+                format.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
                 viewBundle.getThis().typeTv.setText(format.format(length * 1000));
             }
             this.state.data.put(FieldContent.duration, fileVo.getDuration());
