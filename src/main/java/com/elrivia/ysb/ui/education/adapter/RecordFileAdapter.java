@@ -95,6 +95,7 @@ public class RecordFileAdapter {
             tv_duration.setText(formatTwo.format(recordFileVo.getDuration() * 1000));
             tv_voice_length.setText(formatTwo.format(recordFileVo.getDuration() * 1000));
         } else {
+            format.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
             tv_duration.setText(format.format(recordFileVo.getDuration() * 1000));
             tv_voice_length.setText(format.format(recordFileVo.getDuration() * 1000));
         }
