@@ -273,6 +273,7 @@ import java.util.concurrent.atomic.AtomicReference;
         });
 
         format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
         formatTwo = new SimpleDateFormat("HH:mm:ss");
         formatTwo.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
         patientCaseImgVos = new ArrayList<>();
