@@ -118,9 +118,7 @@ public class EduVoiceUtils {
             finalDuration = new SimpleDateFormat("mm:ss");
         // The hour format is rendered in GMT so the hour field shows elapsed hours. For example,
         // 5,400,000 ms gives "01:30:00".
-        if (duration > 3600 * 1000) {      //3600 * 1000
-            finalDuration.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-        }
+        finalDuration.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
         return finalDuration.format(duration);
     }
 
