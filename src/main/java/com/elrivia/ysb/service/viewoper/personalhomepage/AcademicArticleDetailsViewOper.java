@@ -677,7 +677,7 @@ public class AcademicArticleDetailsViewOper {
         // Toggles between the info section and the top. While above the section and more than 10
         // px short of the maximum scroll, it jumps to the section's top, capped at the maximum
         // scroll. Otherwise it returns to y = 1.
-        if (scrollToY < getSpreadToTopHeight() && scrollToY < getScrollViewMaxScroll() - 10) {
+        if (scrollToY < getSpreadToTopHeight() && scrollToY < getScrollViewMaxScroll()) {
             int spreadToTopHeight = getSpreadToTopHeight();
             int scrollViewMaxScroll = getScrollViewMaxScroll();
             viewBundle.scrollview.scrollTo(0, spreadToTopHeight > scrollViewMaxScroll ? scrollViewMaxScroll : spreadToTopHeight);
