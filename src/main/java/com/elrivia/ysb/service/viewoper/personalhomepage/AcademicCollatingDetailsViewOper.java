@@ -564,7 +564,7 @@ public class AcademicCollatingDetailsViewOper {
      */
     public void clickToScroll() {
         //在点赞阅读上方时向下滚动，否则回到顶部
-        if (scrollToY < getSpreadToTopHeight() && (scrollToY < (getScrollViewMaxScroll() - 10))) {
+        if (scrollToY < getSpreadToTopHeight() && (scrollToY < getScrollViewMaxScroll())) {
             int top = getSpreadToTopHeight();
             int max = getScrollViewMaxScroll();
             // Never scrolls past the range, even if the like/read block starts below the maximum
