@@ -511,7 +511,7 @@ public class AcademicCollatingOneDetailsViewOper {
     public void clickToScroll() {
         // The extra 10 keeps a page that is almost at the bottom from being treated as still above
         // the comments.
-        if (scrollToY < getSpreadToTopHeight() && scrollToY < getScrollViewMaxScroll() - 10) {
+        if (scrollToY < getSpreadToTopHeight() && scrollToY < getScrollViewMaxScroll()) {
             //向上滚动到最大值
             int spreadToTopHeight = getSpreadToTopHeight();
             int scrollViewMaxScroll = getScrollViewMaxScroll();
