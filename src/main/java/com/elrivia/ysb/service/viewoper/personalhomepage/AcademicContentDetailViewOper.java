@@ -1104,7 +1104,7 @@ public class AcademicContentDetailViewOper {
         // Toggles the view. While the view is above the like/read/comment block and not near the
         // end, it jumps down to that block, clamped to the maximum scroll. Otherwise it jumps back
         // to the top.
-        if(scrollToY<getSpreadToTopHeight()&&scrollToY<getScrollViewMaxScroll()-10){
+        if(scrollToY<getSpreadToTopHeight()&&scrollToY<getScrollViewMaxScroll()){
             //先判断是否超过最大的滚动距离
             int spreadToTopHeight = getSpreadToTopHeight();
             int scrollViewMaxScroll = getScrollViewMaxScroll();
