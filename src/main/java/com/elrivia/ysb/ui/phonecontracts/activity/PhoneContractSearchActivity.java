@@ -132,7 +132,7 @@ public class PhoneContractSearchActivity extends BaseActivity {
         // e.g. "A" before "K".
         Collections.sort(voList, (o1, o2) -> {
             if (o1.initial.equals("#")) {
-                return 1;
+                return o2.initial.equals("#") ? 0 : 1;
             } else if (o2.initial.equals("#")) {
                 return -1;
             } else {
