@@ -166,7 +166,9 @@ public class TransferEduViewOper {
         Collections.sort(list, new Comparator<ServInfoVo>() {
             @Override
             public int compare(ServInfoVo o1, ServInfoVo o2) {
-                // Every initial must be non-null here, since compareTo on null throws.
+                if (o1.initial == null || o2.initial == null) {
+                    return o1.initial == o2.initial ? 0 : (o1.initial == null ? -1 : 1);
+                }
                 return o1.initial.compareTo(o2.initial);
             }
         });
