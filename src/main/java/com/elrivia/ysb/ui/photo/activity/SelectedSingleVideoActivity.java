@@ -220,6 +220,7 @@ public class SelectedSingleVideoActivity extends BaseActivity implements VideoDa
                 imageItemVoArrayList.get(i).path=file.getAbsolutePath();
                 imageItemVoArrayList.get(i).loacalPath=file.getAbsolutePath();
             }
+            mediaMetadataRetriever.release();
         }catch (Exception e){
             e.printStackTrace();
         }
