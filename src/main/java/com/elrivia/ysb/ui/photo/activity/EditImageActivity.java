@@ -170,7 +170,7 @@ public class EditImageActivity extends BaseActivity {
                                 //读取输入流并解码为位图
                                 sourceBitmap = inputStream2ByteArr(inputStream);
                                 LogUtil.testDebug("涂鸦 bitmap==" + sourceBitmap);
-                                String mimeType = response.body().contentType().toString();
+                                String mimeType = String.valueOf(response.body().contentType());
                                 long length = response.body().contentLength();
                                 String localPath = CommonDownloadPictureViewOper.savePicture(sourceBitmap, false);
                                 LogUtil.testDebug("下载文件==" + mimeType + length + localPath);
