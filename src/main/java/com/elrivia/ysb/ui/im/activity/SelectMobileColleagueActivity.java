@@ -247,6 +247,9 @@ public class SelectMobileColleagueActivity extends BaseActivity {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int position = layoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = layoutManager.findViewByPosition(position);
+        if (firstVisiableChildView == null) {
+            return 0;
+        }
         int itemHeight = firstVisiableChildView.getHeight();
         if (position > 0) {
             return (int)(screenWidth*58.3/100+itemHeight * (position-1)- firstVisiableChildView.getTop());
