@@ -671,6 +671,9 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
         int position = layoutManager.findFirstVisibleItemPosition();
         //Item view
         View firstVisiableChildView = layoutManager.findViewByPosition(position);
+        if (firstVisiableChildView == null) {
+            return 0;
+        }
         //Item 高度
         int itemHeight = firstVisiableChildView.getHeight();
         //偏移量
