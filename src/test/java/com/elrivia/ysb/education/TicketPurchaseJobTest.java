@@ -58,6 +58,18 @@ public class TicketPurchaseJobTest extends EducationJobTest {
         assertTrue(screen(), shows("(1)"));
     }
 
+    /** A count typed below the attendees already added is raised to them, so no attendee is left without a ticket. */
+    @Test
+    public void aCountTypedBelowTheAttendeesIsRaisedToThem() throws Exception {
+        open(EDU + "ConferenceTicketPurchaseInfoActivity", "ticketId", "tk-3001-a");
+        app.tap("iv_add");
+        app.tap("\"+ 添加参会人\"").tap("ll_contacts_root#1").tap("ll_contacts_root#2").tap("btn_title_right");
+        assertTrue(screen(), shows("(2)"));
+        app.type("et_ticket_number", "1");
+        assertEquals(screen(), "2", ((android.widget.TextView) app.find("et_ticket_number")).getText().toString());
+        assertEquals("2", text(sent("ACADEMIC_CONFERENCE_TICKET_PRICE_CALC"), "count"));
+    }
+
     /** A picked contact's head on top of the attendee screen, tapped, takes the pick back (完成 without a count). */
     @Test
     public void aPickedAttendeesHeadTappedIsTakenBack() throws Exception {
