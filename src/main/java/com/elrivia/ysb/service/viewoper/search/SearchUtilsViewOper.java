@@ -27,14 +27,6 @@ public class SearchUtilsViewOper {
      * @param strFind
      */
     public static SpannableString mast(int color, String value, String strFind) {
-        // Only a special character at the very start of strFind is escaped, and every occurrence
-        // of it is escaped. For example, "+a+b" becomes "\+a\+b", while "a+b" is left
-        // unchanged.
-        String symbol = dealSpecialCharacter(strFind);
-        String symbolSearch = strFind;
-        if(!TextUtils.isEmpty(symbol)){
-            symbolSearch = strFind.replace(symbol,"\\"+symbol);
-        }
         String valueUTF = value.toLowerCase();
         // The search text is lowercased and matched as literal text. Only the first match
         // is coloured, using offsets found in the lowercased copy of value.
