@@ -82,16 +82,11 @@ public class AcademicDetailCommentAdapter {
         } else {
             tv_name.setText("");
         }
-        if (!TextUtils.isEmpty(vo.servIcon)) {
-            // ivHead comes from findViewById in the component, so it can be null if the layout
-            // lacks the id.
-            if (ivHead != null) {
-                ImageLoader.loadHeader(vo.servIcon)
-                        .into(ivHead);//显示头像
-            }
-
-        } else if (ivHead != null) {
-            ImageLoader.loadHeader(vo.servIcon).into(ivHead);//默认头像
+        // ivHead comes from findViewById in the component, so it can be null if the layout
+        // lacks the id. An empty icon loads the default head.
+        if (ivHead != null) {
+            ImageLoader.loadHeader(vo.servIcon)
+                    .into(ivHead);//显示头像
         }
         if (!TextUtils.isEmpty(vo.commentDatetimeDesc)) {
             String time = DateUtil.formatTimeForWeChatMomentsDetail(vo.commentDatetimeDesc, "yyyy-MM-dd HH:mm:ss");
