@@ -93,6 +93,7 @@ public class AdmireSearchAdapter {
             } else {
                 ivLike.setVisibility(View.GONE);
                 btvTypeDesc.setText(recyclerViewAdapter.vo().sourceTypeDesc);
+                btvTypeDesc.setVisibility(View.VISIBLE);
             }
         } else {
             tv_name.setTextColor(ContextCompat.getColor(ContextHandler.getApplication(), R.color.color_ffc701));
