@@ -47,7 +47,7 @@ public class AdmireMeFragment extends BaseFragment {
     public static View emptyView;//空数据布局
     /**
      * These are static, so every instance shares them. They hold the views of the most recently
-     * constructed fragment.
+     * constructed fragment until that fragment's view is destroyed.
      */
     public static View refreshView;//刷新
     ViewBundle<AdmireFragmentViewBundle> viewBundle;
@@ -188,5 +188,16 @@ public class AdmireMeFragment extends BaseFragment {
      */
     @InjectCycle(InjectCycle.CycleType.RENDER)
     void render() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (viewBundle != null && emptyView == viewBundle.getThis().pflNone) {
+            emptyView = null;
+        }
+        if (viewBundle != null && refreshView == viewBundle.getThis().smartRefreshLayout) {
+            refreshView = null;
+        }
     }
 }
