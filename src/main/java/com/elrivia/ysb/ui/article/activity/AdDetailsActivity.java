@@ -185,7 +185,9 @@ public class AdDetailsActivity extends WebActivity {
     @AopDispatcher({AdInfoLikeDispatcher.class, AdInfoCommentDispatcher.class, AdBasicInfoDispatcher.class})
     @InjectCycle(InjectCycle.CycleType.MOUNT)
     public void loadLikeAndComment() {
-        advertInformation = (AdvertInformationVo) state.getOperationData("QUERY_ADVERT_DATA").object();
+        if (state.getOperationData("QUERY_ADVERT_DATA") != null) {
+            advertInformation = (AdvertInformationVo) state.getOperationData("QUERY_ADVERT_DATA").object();
+        }
         if (advertInformation != null) {
             // The heart icon follows the server's like state, and the like/unlike choice in
             // clickView reads the same flag.
@@ -275,6 +277,8 @@ public class AdDetailsActivity extends WebActivity {
             if (!TextUtils.isEmpty(advertId)) {
                 articleViewOper.queryAdvertPackageInfo();
             }
+        } else {
+            isRequestLike = false;
         }
     }
 
@@ -303,6 +307,8 @@ public class AdDetailsActivity extends WebActivity {
                 viewBundle.getThis().ptv_praise.setEllipsis(true);
                 adapterViewOper.setPraiseData(viewBundle.getThis().ptv_praise, likeList);
             }
+            isRequestLike = false;
+        } else {
             isRequestLike = false;
         }
         // This checks the adapter's list rather than commentList, so comments added or deleted
@@ -338,7 +344,7 @@ public class AdDetailsActivity extends WebActivity {
             case R.id.iv_favorite_article:
                 // isRequestLike blocks a second like/unlike tap until setLike or cancelLike clears
                 // it after its request returns.
-                if (!isRequestLike) {
+                if (!isRequestLike && advertInformation != null) {
                     isRequestLike = true;
                     if (advertInformation.isLike()) {
                         cancelLike();
