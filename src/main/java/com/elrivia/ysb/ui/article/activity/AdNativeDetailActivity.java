@@ -71,6 +71,7 @@ import com.shuyu.gsyvideoplayer.cache.CacheFactory;
 import com.shuyu.gsyvideoplayer.player.IjkPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.Debuger;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -324,13 +325,17 @@ public class AdNativeDetailActivity extends BaseActivity {
      */
     @AopDispatcher(AdvertLikeDispatcher.class)
     public void setLike() {
-        if (state.data.get("ADVERT_LIKE") == null) return;
+        if (state.data.get("ADVERT_LIKE") == null) {
+            isRequestLike = false;
+            return;
+        }
         // The current user is appended locally instead of reloading the like list.
         ArticleLikeVo articleLikeVo = new ArticleLikeVo();
         articleLikeVo.setServId(loginInfoVo.servId);
         articleLikeVo.setServName(loginInfoVo.servName);
         articleLikeVo.setServIcon(loginInfoVo.servIcon);
         articleLikeVo.setRelationType("4");
+        if (likeList == null) likeList = new ArrayList<>();
         likeList.add(articleLikeVo);
         viewBundle.getThis().pll_praise.setVisibility(View.VISIBLE);
         viewBundle.getThis().ptv_praise.setEllipsis(true);
@@ -358,7 +363,10 @@ public class AdNativeDetailActivity extends BaseActivity {
     @AopDispatcher(CancleAdvertLikeDispatcher.class)
     public void cancelLike() {
         BaseVo baseVo = (BaseVo) state.data.get("CANCEL_ADVERT_LIKE");
-        if (baseVo == null || !baseVo.operFlag) return;
+        if (baseVo == null || !baseVo.operFlag) {
+            isRequestLike = false;
+            return;
+        }
         // Only the first entry with the current user's servId is removed.
         for (int i = 0; i < likeList.size(); i++) {
             if (loginInfoVo.servId.equals(likeList.get(i).getServId())) {
