@@ -233,6 +233,7 @@ public class ArticleDetailsActivity extends WebActivity {
             likeVo.setServName(loginInfoVo.servName);
             likeVo.setServIcon(loginInfoVo.servIcon);
             likeVo.setRelationType("4");
+            if (likeList == null) likeList = new ArrayList<>();
             likeList.add(likeVo);
 
             viewBundle.getThis().pll_praise.setVisibility(View.VISIBLE);
@@ -330,11 +331,13 @@ public class ArticleDetailsActivity extends WebActivity {
         } else if (i == R.id.iv_share_article || i == R.id.pll_icon_one) { //分享
             if (articleInformation != null) new SlideBottomPopup(ContextHandler.currentActivity(), articleInformation).showPopupWindow();
         }else if(i == R.id.pll_icon_two){ //邀请阅读
+            if (articleInformation == null) return;
             articleInformation.setArticleId(articleId);
             state.post.put("CONTENT", GsonUtil.gsonString(articleInformation));
             ContextHandler.goForward(InviteReadActivity.class,state);
             ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
         } else if (i == R.id.iv_favorite_article) { //收藏
+            if (articleInformation == null) return;
             if (articleInformation.isLike()) {
                 cancelLike();
             } else {
@@ -613,11 +616,11 @@ public class ArticleDetailsActivity extends WebActivity {
                     public void run() {
                         viewBundle.getThis().pll_praise_comment.setVisibility(View.VISIBLE);
                         viewBundle.getThis().pllComment.setVisibility(View.VISIBLE);
-                        // Checked before webRequestSucess is set in this same runnable.
+                        // Checked after webRequestSucess is set in this same runnable.
+                        articleViewOper.webRequestSucess = true;
                         if (articleViewOper.webRequestSucess && articleViewOper.advertRequestSucess) {
                             articleViewOper.setAdvertStartOrStop();
                         }
-                        articleViewOper.webRequestSucess = true;
                     }
                 }, 500);
 
