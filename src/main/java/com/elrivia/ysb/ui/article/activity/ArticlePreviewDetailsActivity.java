@@ -79,7 +79,7 @@ public class ArticlePreviewDetailsActivity extends WebActivity {
         viewBundle.getThis().title_bar.setIconLeft(R.drawable.img_why_close);
 
         String articleId = (String)state.data.get("articleId");
-        url = "http://app.example/articleInfo?articleId=" + articleId;
+        url = "https://app.example/articleInfo?articleId=" + articleId;
 
         state.post.put("articleId",articleId);
         state.data.put("articleId",articleId);
