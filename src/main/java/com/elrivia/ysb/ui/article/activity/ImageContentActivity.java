@@ -24,7 +24,7 @@ public class ImageContentActivity extends BaseActivity implements PopListener{
         // Centres the popup horizontally. For example, a 1080 px screen and a 600 px popup give an
         // offset of 240.
         popupWindow.setOffsetX((DeviceUtil.getScreenWidth(ContextHandler.currentActivity()) - popupWindow.getWidth()) / 2);
-        popupWindow.setOffsetY(DeviceUtil.getScreenHeight(ContextHandler.currentActivity()) - popupWindow.getHeight() / 2);
+        popupWindow.setOffsetY((DeviceUtil.getScreenHeight(ContextHandler.currentActivity()) - popupWindow.getHeight()) / 2);
         popupWindow.setListen(this);
         popupWindow.showPopupWindow();
     }
