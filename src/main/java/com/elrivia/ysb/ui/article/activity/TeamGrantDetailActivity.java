@@ -30,7 +30,7 @@ public class TeamGrantDetailActivity extends WebActivity {
     void constructor() {
         setStatusBarIconGray();
         viewBundle.getThis().title_bar.setStatusBarBackgroundColor(ContextHandler.getApplication().getResources().getColor(R.color.color_ffffff));
-        url = "http://app.example/teamGrantDetailItem?teamGrantOperId=" + state.data.get(FieldContent.teamGrantOperId);
+        url = "https://app.example/teamGrantDetailItem?teamGrantOperId=" + state.data.get(FieldContent.teamGrantOperId);
         LogUtil.testDebug("url"+url);
         initWebView(viewBundle.getThis().webview, viewBundle.getThis().title_bar, url, state, new CommonScriptObject());
     }
