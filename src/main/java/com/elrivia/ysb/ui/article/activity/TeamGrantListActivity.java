@@ -35,7 +35,7 @@ public class TeamGrantListActivity extends WebActivity {
         chatTeamId = (String) state.data.get("chatTeamId");
         viewBundle.getThis().webview.setVisibility(View.VISIBLE);
         viewBundle.getThis().pll_no_network.setVisibility(View.GONE);
-        url = "http://app.example/teamGrantDetailList?chatTeamId=" + chatTeamId;
+        url = "https://app.example/teamGrantDetailList?chatTeamId=" + chatTeamId;
         initWebView(viewBundle.getThis().webview, viewBundle.getThis().title_bar, url, state, new CommonScriptObject());
     }
 
