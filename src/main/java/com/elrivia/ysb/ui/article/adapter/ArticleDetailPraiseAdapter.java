@@ -110,10 +110,10 @@ public class ArticleDetailPraiseAdapter {
             }else{
                 tv_name.setText(ContextHandler.currentActivity().getResources().getString(R.string.str_not_filled));
             }
-            // Precondition: relation type must be non-null, since switching on a null String
+            // A null relation type is switched as an empty string, since switching on a null String
             // throws NullPointerException. "1" and "4" both get the friend color, and any other
             // value gets black.
-            switch (vo.getRelationType()) {
+            switch (vo.getRelationType() == null ? "" : vo.getRelationType()) {
                 case "1"://朋友
                     tv_name.setTextColor(ContextHandler.currentActivity().getResources().getColor(R.color.color_friend));
                     break;
