@@ -174,7 +174,7 @@ public class TypeAudioItemViewHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void onClickStop(String url, Object... objects) {
-                super.onClickResume(url, objects);
+                super.onClickStop(url, objects);
                 isClickPause = true;
                 FloatBallControlUtil.getInstance().notificationBallPlayState(adDetailVo.playId, 2);
                 EduVoiceUtils.saveCurrentPosition(adDetailVo.playId,
