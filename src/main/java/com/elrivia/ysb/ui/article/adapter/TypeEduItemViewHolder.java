@@ -53,7 +53,7 @@ public class TypeEduItemViewHolder extends RecyclerView.ViewHolder {
         }
         buttonTv.setText(adDetailVo.buttonText);
         buttonTv.setTextColor(Color.parseColor(adDetailVo.buttonColor));
-        ((GradientDrawable) buttonTv.getBackground()).setColor(Color.parseColor(adDetailVo.buttonBackgroundColor));
+        ((GradientDrawable) buttonTv.getBackground().mutate()).setColor(Color.parseColor(adDetailVo.buttonBackgroundColor));
         buttonTv.setOnClickListener(v -> {
             // State is taken from the activity current at click time, not at bind time, and
             // carries eduId to the next page.
