@@ -76,6 +76,22 @@ public class TypeImageSilderItemViewHolder extends RecyclerView.ViewHolder {
         indicators.add(indicator5);
         this.clickListener = clickListener;
         ContextHandler.currentActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (runable != null && flag) {
+                    handler.removeCallbacks(runable);
+                    handler.postDelayed(runable, vo.speed);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (runable != null) {
+                    handler.removeCallbacks(runable);
+                }
+            }
+        });
     }
 
     public void bindViewHolder(AdDetailVo adDetailVo) {
@@ -99,6 +115,7 @@ public class TypeImageSilderItemViewHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void destroyItem(ViewGroup container, int position, Object mObject) {
+                container.removeView((View) mObject);
             }
 
             @NonNull
@@ -140,9 +157,9 @@ public class TypeImageSilderItemViewHolder extends RecyclerView.ViewHolder {
                 int position = viewPager.getCurrentItem() + 1;
                 if (showTipTv != null) {
                     if (flag) {
-                        showTipTv.setText((position % adDetailVo.images.size()) + "/" + adDetailVo.images.size());
+                        showTipTv.setText((position % vo.images.size()) + "/" + vo.images.size());
                         viewPager.setCurrentItem(position, true);
-                        handler.postDelayed(runable, adDetailVo.speed);
+                        handler.postDelayed(runable, vo.speed);
                     }
                 } else {
                     handler.removeCallbacks(runable);
@@ -173,6 +190,7 @@ public class TypeImageSilderItemViewHolder extends RecyclerView.ViewHolder {
             e.printStackTrace();
         }
         viewPager.setOffscreenPageLimit(3);
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float v, int i1) {
@@ -205,8 +223,8 @@ public class TypeImageSilderItemViewHolder extends RecyclerView.ViewHolder {
         if (vo.images.size() > 6) {
             showTipTv.setText((position % vo.images.size() + 1) + "/" + vo.images.size());
         } else {
-            for (int i = 0; i < vo.images.size(); i++) {
-                indicators.get(i).setVisibility(View.VISIBLE);
+            for (int i = 0; i < indicators.size(); i++) {
+                indicators.get(i).setVisibility(i < vo.images.size() ? View.VISIBLE : View.GONE);
                 indicators.get(i).setSelected(false);
             }
             indicators.get(position % vo.images.size()).setSelected(true);
