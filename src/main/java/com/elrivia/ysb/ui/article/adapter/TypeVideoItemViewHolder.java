@@ -175,7 +175,7 @@ public class TypeVideoItemViewHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void onClickStop(String url, Object... objects) {
-                super.onClickResume(url, objects);
+                super.onClickStop(url, objects);
                 // Marks a manual pause so hiding the float ball won't resume playback.
                 isClickPause = true;
                 FloatBallControlUtil.getInstance().notificationBallPlayState(adDetailVo.playId, 2);
@@ -226,6 +226,8 @@ public class TypeVideoItemViewHolder extends RecyclerView.ViewHolder {
         list.add(videoOptionModel);
         GSYVideoManager.instance().setOptionModelList(list);
         // Starts last, after all configuration and seek settings are in place.
-        videoPlayer.startPlayLogic();
+        if (!isLocalFileExist) {
+            videoPlayer.startPlayLogic();
+        }
     }
 }
