@@ -16,6 +16,5 @@ public class AdvPreivewViewBundle$project$component implements InjectViewConstra
         AdvPreivewViewBundle advPreivewViewBundle = (AdvPreivewViewBundle) viewModel;
         advPreivewViewBundle.titleBar = view.findViewById(R.id.ctb_title_bar);
         advPreivewViewBundle.webView = view.findViewById(R.id.web_view);
-        advPreivewViewBundle.llNoNet = view.findViewById(R.id.web_view);
     }
 }
