@@ -123,8 +123,9 @@ public class ArticleAuditActivity extends WebActivity {
          * stored under both the audit and the report key, so either flow reads identical data.
          */
         @JavascriptInterface
-        public void getArticleInformation(String json) {
+        public void getArticleInformation(final String json) {
             LogUtil.testInfo("json ====" + json);
+            mHandler.post(() -> {
             articleInformation = gson.fromJson(json, ArticleInformationVo.class);
             IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
             MessageDetailsArticleVo articleVo = new MessageDetailsArticleVo();
@@ -142,7 +143,7 @@ public class ArticleAuditActivity extends WebActivity {
             imMessageContentVo.setOperationInfo(reviewDetailsVo);
             ArticleAuditActivity.this.state.post.put(FieldContent.auditContent, GsonUtil.gsonString(imMessageContentVo));
             ArticleAuditActivity.this.state.post.put(FieldContent.reportContent, GsonUtil.gsonString(imMessageContentVo));
-
+            });
         }
 
         /**
