@@ -51,9 +51,9 @@ public class AuditActivity extends BaseActivity {
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.tv_button)
     void clickButton(View view) {
         String content = viewBundle.getThis().et_content.getText().toString().trim();
-        // The article page hands over the article card as auditContent; without it the opinion
-        // is the audit content.
-        state.data.put(FieldContent.auditContent, TextUtils.isEmpty(articleCard) ? content : articleCard);
+        // On a pass the article card the article page handed over as auditContent is the audit
+        // content; without it, or on a send-back, the opinion is the audit content.
+        state.data.put(FieldContent.auditContent, !isPass() || TextUtils.isEmpty(articleCard) ? content : articleCard);
         if (isPass()) {
             if (viewBundle.getThis().toggleButton.isChecked() && !TextUtils.isEmpty(content)) {
                 state.data.put("recommendation", content);
