@@ -153,14 +153,17 @@ public class PhoneContractActivity extends BaseActivity {
     }
 
     /**
-     * Expects bookList to be loaded. newList is reused and cleared on every keystroke, so it only
-     * holds the current query's matches.
+     * Does nothing until bookList is loaded. newList is reused and cleared on every keystroke, so
+     * it only holds the current query's matches.
      */
     private void searchData(String input) {
         if (newList == null) {
             newList = new ArrayList<>();
         }
         newList.clear();
+        if (bookList == null) {
+            return;
+        }
         for (BookIdentityListVo vo : bookList) {
             // Case-sensitive substring match on name or mobile; for example "138" matches mobile
             // "13800001111". Empty fields never match.
