@@ -102,12 +102,16 @@ public class PeerHelpAuthAdapter {
 		if (vo == null) {
 			return;
 		}
-		// An empty name or mobile leaves the text the view already holds.
+		// An empty name or mobile clears the text the view already holds.
 		if (!TextUtils.isEmpty(vo.servName)) {
 			tvName.setText(vo.servName);
+		} else {
+			tvName.setText("");
 		}
 		if (!TextUtils.isEmpty(vo.mobile)) {
 			tvMobile.setText(ContextHandler.currentActivity().getString(R.string.str_cell_phone_number_title) + vo.mobile);
+		} else {
+			tvMobile.setText("");
 		}
 		ImageLoader.loadHeader(vo.servIcon).size("style/100px_style").into(ivHead);
 		String status = vo.status;
