@@ -2,7 +2,6 @@ package com.elrivia.ysb.ui.authentication.adapter;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.util.SparseArrayCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -49,8 +48,6 @@ public class PhoneContractAdapter {
     @InjectAdapterClick
     @InjectView(id = R.id.button)
     public TextView button;
-
-    private SparseArrayCompat<String> sparseArray = new SparseArrayCompat<>();
 
     State state;
 
@@ -160,13 +157,6 @@ public class PhoneContractAdapter {
         // Rows without an initial skip both the header and the divider updates.
         if (!TextUtils.isEmpty(vo.initial)) {
             if (adapter.position == 0) {  //第一个显示索引
-                // Binding row 0 rebuilds the position-to-initial map from the whole list. Later
-                // rows read the next row's initial from it, so the map is only as current as the
-                // last bind of row 0.
-                sparseArray.clear();
-                for (int i = 0; i < adapter.getList().size(); i++) {  //遍历索引
-                    sparseArray.put(i, ((BookIdentityListVo) adapter.getList().get(i)).initial);
-                }
                 // The first row never shows the header, though its letter text is still set.
                 llLetter.setVisibility(View.GONE);
                 tvLetter.setText(vo.initial.toUpperCase());
@@ -175,7 +165,7 @@ public class PhoneContractAdapter {
                 String previousInitial = ((BookIdentityListVo) adapter.getList().get(adapter.position - 1)).initial;
                 // The header appears only where the initial differs from the previous row's. For
                 // initials A, A, B it shows on the third row.
-                if (!previousInitial.equals(adapter.vo().initial)) {
+                if (!vo.initial.equals(previousInitial)) {
                     llLetter.setVisibility(View.VISIBLE);
                     tvLetter.setText(vo.initial.toUpperCase());
                 } else {
@@ -188,9 +178,9 @@ public class PhoneContractAdapter {
             } else {
                 matchLine.setVisibility(View.GONE);
                 // The inset line shows only when the next row shares this initial, so the last row
-                // of a letter group has none. A missing key gives null, which never equals the
-                // initial.
-                if (vo.initial.equals(sparseArray.get((adapter.position + 1)))) {
+                // of a letter group has none. A null initial on the next row never equals this
+                // one.
+                if (vo.initial.equals(((BookIdentityListVo) adapter.getList().get(adapter.position + 1)).initial)) {
                     viewLine.setVisibility(View.VISIBLE);
                 } else {
                     viewLine.setVisibility(View.GONE);
