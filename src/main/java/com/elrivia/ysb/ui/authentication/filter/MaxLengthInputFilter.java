@@ -19,11 +19,11 @@ public class MaxLengthInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
             /* 判断原字符串的length和你要输入的字符串的length总和是否大于最大值 */
-            if (dest.toString().getBytes("GB18030").length + source.toString().getBytes("GB18030").length > maxLength) {
+            if (dest.subSequence(0, dstart).toString().getBytes("GB18030").length + dest.subSequence(dend, dest.length()).toString().getBytes("GB18030").length + source.toString().getBytes("GB18030").length > maxLength) {
                 ToastUtil.showToast(ContextHandler.currentActivity().getString(R.string.str_the_most_number_of_input_character, maxLength));
                 return "";
             } else if (source.length() < 1 && dend - dstart >= 1) {
-                return dest.subSequence(dstart, dend - 1);/* 取一半的字 */
+                return source;/* 删除选中的字 */
             } else {
                 return source;
             }
