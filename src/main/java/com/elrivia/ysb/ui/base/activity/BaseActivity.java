@@ -45,7 +45,8 @@ import me.jessyan.autosize.internal.CustomAdapt;
 public class BaseActivity extends AbstractActivity implements CustomAdapt {
 
     /**
-     * Holds the most recently created activity and is overwritten in every onCreate.
+     * Holds the most recently created or resumed activity, is overwritten in every onCreate and
+     * onResume and cleared when that activity is destroyed.
      */
     public static Context context;
     public boolean SYSTEM_BAR = true; // 沉浸式状态栏设置为透明   //为false时，系统bar的颜色为#f2f2f2
@@ -173,6 +174,7 @@ public class BaseActivity extends AbstractActivity implements CustomAdapt {
     @AopOnResume
     protected void onResume() {
         super.onResume();
+        context = this;
         // OSS is initialised on every resume, but only once a token is stored.
         if (!TextUtils.isEmpty(SharedPreferenceUtil.getValue("token"))) {
             OssHandler.init();
@@ -235,6 +237,9 @@ public class BaseActivity extends AbstractActivity implements CustomAdapt {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (context == this) {
+            context = null;
+        }
     }
 
     /**
