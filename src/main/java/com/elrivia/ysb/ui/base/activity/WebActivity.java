@@ -145,7 +145,7 @@ public class WebActivity extends BaseActivity {
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -181,7 +181,7 @@ public class WebActivity extends BaseActivity {
                 builder.setPositiveButton("继续", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -205,6 +205,9 @@ public class WebActivity extends BaseActivity {
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 if (error.getErrorCode() == ERROR_HOST_LOOKUP && "net::ERR_INTERNET_DISCONNECTED".equals(error.getDescription()) && !isLoadSuccess) {
                     onWebLoadError();
                 } else if (error.getErrorCode() != ERROR_UNSUPPORTED_SCHEME && error.getErrorCode() != ERROR_HOST_LOOKUP && !isLoadSuccess) {
