@@ -2,6 +2,7 @@ package com.elrivia.ysb.ui.base.fragment;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -77,7 +78,9 @@ public class WebFragment extends BaseFragment {
         targetWebView.addJavascriptInterface(scriptObject, "DocLink");
         this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);//禁用缓存
         this.webView.getSettings().setTextZoom(100);
-        WebView.setWebContentsDebuggingEnabled(true);
+        if ((this.webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         if (Build.VERSION.SDK_INT >= 21) {
             this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
