@@ -130,7 +130,9 @@ public class SearchEditText extends AppCompatEditText {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_SEARCH) {
-            search();
+            if (editorActionListener == null || !editorActionListener.onEditorAction(this, EditorInfo.IME_NULL, event)) {
+                search();
+            }
             return true;
         }
         return super.onKeyUp(keyCode, event);
