@@ -193,9 +193,10 @@ public class CertificateBasicInfoActivity extends BaseActivity implements IValid
     private void initData() {
         QueryServBaseInfoVo vo = (QueryServBaseInfoVo) state.getOperationData("QUERY_SERV_BASE_INFO").object();
         // An empty certificate number counts as no saved record. Only the default type "1" is set,
-        // post stays empty and no requirement is completed.
+        // in data and post, and no requirement is completed.
         if (TextUtils.isEmpty(vo.certNum)) {
             state.data.put("certType", "1");
+            state.post.put("certType", "1");
         }else {
             state.data.put("certNum", vo.certNum);
             state.data.put("certType", vo.certType);
@@ -217,6 +218,7 @@ public class CertificateBasicInfoActivity extends BaseActivity implements IValid
                 viewBundle.getThis().certTypeTv.setText(getString(R.string.str_id_card));
             } else if ("".equals(vo.certType)) {
                 state.data.put("certType", "1");
+                state.post.put("certType", "1");
                 viewBundle.getThis().certTypeTv.setText(getString(R.string.str_id_card));
             } else {
                 viewBundle.getThis().certTypeTv.setText(getString(R.string.str_other));
