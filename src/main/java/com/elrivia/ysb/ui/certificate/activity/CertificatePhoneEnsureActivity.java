@@ -88,7 +88,7 @@ public class CertificatePhoneEnsureActivity extends BaseActivity implements IVal
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.checkbox_password)
     void clickShowPassword(View v) {
         int index = viewBundle.getThis().passwordEt.getSelectionStart();
-        viewBundle.getThis().passwordEt.setInputType(((CheckBox) v).isChecked() ? 0x90 : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        viewBundle.getThis().passwordEt.setInputType(((CheckBox) v).isChecked() ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
         viewBundle.getThis().passwordEt.setTypeface(Typeface.DEFAULT);
         viewBundle.getThis().passwordEt.setSelection(index);
     }
