@@ -80,6 +80,7 @@ public class StorageMainActivity extends BaseActivity {
                 chatMemory = FileSizeUtil.getDirSize(new File(path1));
                 /**获取医信全部存储空间*/
                 medchatMemory = FileSizeUtil.getDirSize(new File(HttpContent.LocalFilePath.STORAGE_SPACE_SERV_ROOT));
+                mechatOtherMemory = medchatMemory - chatMemory;
                 LogUtil.testInfo("====手机总空间为->" + totalMemory + "---" + (mechatOtherMemory + chatMemory) * 100 / totalMemory);
                 LogUtil.testInfo("====手机剩余空间为->" + availableMemory + "----" + (totalMemory - availableMemory - appMemory - mechatOtherMemory) * 100 / totalMemory);
                 LogUtil.testInfo("====医信聊天记录为->" + chatMemory);
@@ -150,16 +151,18 @@ public class StorageMainActivity extends BaseActivity {
                 dialog.setMessage(getString(R.string.str_clear_cache_ing));
                 dialog.isCancelable(false);
                 dialog.show();
-                // Runs on the main thread before the delay starts; after it, the dialog stays for
+                // Runs on a worker thread before the delay starts; after it, the dialog stays for
                 // a fixed 1500 ms.
-                FileSizeUtil.clearFiles(HttpContent.LocalFilePath.FILE_TEMP_URL);
-                new Handler().postDelayed(() -> {
-                    dialog.dismiss();
-                    ToastUtil.showToast(R.string.str_already_complete, R.drawable.ic_hook_big_white);
-                    // Set to zero without a rescan; refreshUI then disables the clear button.
-                    mechatOtherMemory = 0L;
-                    refreshUI();
-                }, 1500);
+                new Thread(() -> {
+                    FileSizeUtil.clearFiles(HttpContent.LocalFilePath.FILE_TEMP_URL);
+                    runOnUiThread(() -> new Handler().postDelayed(() -> {
+                        dialog.dismiss();
+                        ToastUtil.showToast(R.string.str_already_complete, R.drawable.ic_hook_big_white);
+                        // Set to zero without a rescan; refreshUI then disables the clear button.
+                        mechatOtherMemory = 0L;
+                        refreshUI();
+                    }, 1500));
+                }).start();
             }
 
             @Override
