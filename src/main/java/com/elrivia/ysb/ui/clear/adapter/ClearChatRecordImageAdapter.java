@@ -97,6 +97,7 @@ public class ClearChatRecordImageAdapter {
                     fileSizeTv.setText(FileSizeUtil.getSize(clearFileItemVo.size));
                     fileNameTv.setText(clearFileItemVo.name);
                     LogUtil.testInfo("====>>>文件名称为:"+clearFileItemVo.name);
+                    Glide.with(ContextHandler.currentActivity()).clear(imageView);
                     imageView.setImageResource(getFileRightAngleIcon(clearFileItemVo.name));
                     break;
                 case "o-":
@@ -110,6 +111,7 @@ public class ClearChatRecordImageAdapter {
             imageView.setVisibility(View.GONE);
             imageButtonRl.setVisibility(View.GONE);
             fileNameTv.setVisibility(View.GONE);
+            fileSizeTv.setVisibility(View.GONE);
             subTitileView.setText(rvAdapter.vo().subDateStr);
             // Shrinks the row to the sub-title's own height so date headers stay compact.
             rootView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, subTitileView.getLayoutParams().height));
