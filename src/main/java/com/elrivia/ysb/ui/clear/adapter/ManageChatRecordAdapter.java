@@ -45,6 +45,7 @@ public class ManageChatRecordAdapter {
         ImageLoader.loadHeader(clearItemVo.chatIcon).into(iconTv);
         nameTv.setText(clearItemVo.chatName);
         sizeTv.setText(clearItemVo.sizeDesc);
+        checkbox.setOnCheckedChangeListener(null);
         checkbox.setChecked(clearItemVo.isChecked);
         // Writes each toggle back into the item, so the checked state survives rebinding.
         checkbox.setOnCheckedChangeListener((compoundButton, b) -> clearItemVo.isChecked=b);
