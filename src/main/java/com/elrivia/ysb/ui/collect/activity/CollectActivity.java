@@ -172,6 +172,7 @@ public class CollectActivity extends BaseActivity {
                     ToastUtil.showToast(getString(R.string.str_collect_select_num));
                     //超过30条就将当前条目置为未选中
                     vo.isCheck = false;
+                    adapter.notifyItemChanged(adapter.getList(), adapter.position);
                     return;
                 }
                 // With nothing selected, the mask is shown and disabled; one or more selections
