@@ -45,7 +45,7 @@ public class CollectImageDetailActivity extends BaseActivity {
 
     /**
      * Does nothing when no favorite was passed under FAVORITE_KEY. In that case imageVo stays null
-     * and clickImage cannot build a preview.
+     * and a tap on the picture does nothing.
      */
     @InjectCycle(value = InjectCycle.CycleType.MOUNT)
     void mount() {
@@ -77,6 +77,9 @@ public class CollectImageDetailActivity extends BaseActivity {
      */
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.iv_image_picture)
     void clickImage(View view) {
+        if (imageVo == null) {
+            return;
+        }
         List<ImageContentVo> list = new ArrayList<>();
         // This local shadows the contentVo field. The field is left unchanged.
         ImageContentVo contentVo = new ImageContentVo();
