@@ -24,6 +24,7 @@ import com.elrivia.ysb.ui.base.activity.BaseActivity;
 import com.elrivia.ysb.ui.collect.adapter.CollectAdapter;
 import com.elrivia.ysb.ui.collect.bundle.CollectSearchViewBundle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
@@ -48,7 +49,7 @@ public class CollectSearchActivity extends BaseActivity {
     @InjectService
     CollectViewOper collectViewOper;
 
-    private List<QueryFavoriteListVo> favoriteListVoList;
+    private List<QueryFavoriteListVo> favoriteListVoList = new ArrayList<>();
 
     static {
         // Must run during class initialization so that ajc$tjp_0 is set before searchData is first
