@@ -347,7 +347,7 @@ public class CollectAdapter {
                 layout = R.layout.item_collect_academic;
                 break;
             case "LINK":
-                layout = -1;
+                layout = R.layout.item_collect_error_type;
                 IMMessageContentVo messageVo = GsonUtil.gsonToBean(adapter.vo().content, IMMessageContentVo.class);
                 // custom is serialised back to JSON and parsed again, to turn it into the typed
                 // article vo.
@@ -512,15 +512,22 @@ public class CollectAdapter {
                     flSortImage.setVisibility(View.GONE);
                 }
 
-                // At most the first two entries are shown. With a single entry, the second pair of
-                // views keeps whatever text it already had.
+                // At most the first two entries are shown. Views without an entry are cleared.
                 if (sortVo.contentArr != null && !sortVo.contentArr.isEmpty()) {
                     tvFromOne.setText(sortVo.contentArr.get(0).servName);
                     tvContentOne.setText(sortVo.contentArr.get(0).content);
                     if (sortVo.contentArr.size() > 1) {
                         tvFromTwo.setText(sortVo.contentArr.get(1).servName);
                         tvContentTwo.setText(sortVo.contentArr.get(1).content);
+                    } else {
+                        tvFromTwo.setText("");
+                        tvContentTwo.setText("");
                     }
+                } else {
+                    tvFromOne.setText("");
+                    tvContentOne.setText("");
+                    tvFromTwo.setText("");
+                    tvContentTwo.setText("");
                 }
                 break;
             case "LINK":
@@ -533,6 +540,8 @@ public class CollectAdapter {
                         commonLinkTitle.setMaxLines(3);
                         if (!TextUtils.isEmpty(linkTypeVo.linkTitle)) {
                             commonLinkTitle.setText(linkTypeVo.linkTitle);
+                        } else {
+                            commonLinkTitle.setText("");
                         }
                         break;
                     case "IMAGE_LINK":
@@ -569,6 +578,8 @@ public class CollectAdapter {
                 break;
             case "PROD_CARD":
                 MessageDetailsProdCardVo prodCardVo = GsonUtil.gsonToBean(GsonUtil.gsonString(contentVo.custom), MessageDetailsProdCardVo.class);
+                commonLinkImg.setVisibility(View.VISIBLE);
+                commonLinkTitle.setMaxLines(2);
                 commonLinkTitle.setText(prodCardVo.chatName);
                 // No size style is given here, unlike the other image loads in this method.
                 ImageLoader.loadPermImg(prodCardVo.chatIcon).into(commonLinkImg);
@@ -660,7 +671,7 @@ public class CollectAdapter {
         }
         // Source label. Some types show the server's description, others a fixed string.
         // QUESTIONNAIRE and ACADEMIC_CONFERENCE parse custom again for a type description. When
-        // favourShowInfo is null, the label is left as it is.
+        // favourShowInfo is null, the label is cleared.
         if (contentVo.favourShowInfo != null) {
             if (!TextUtils.isEmpty(contentVo.favourShowInfo.getSourceDescType())) {
                 switch (contentVo.favourShowInfo.getSourceDescType()) {
@@ -715,6 +726,8 @@ public class CollectAdapter {
             } else {
                 tvSourceDesc.setText(contentVo.favourShowInfo.getSourceDesc());
             }
+        } else {
+            tvSourceDesc.setText("");
         }
         // createDatetime is parsed with the pattern "yyyy-MM-dd HH:mm:ss". When it is empty, the
         // date text is not changed.
