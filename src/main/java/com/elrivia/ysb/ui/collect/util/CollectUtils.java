@@ -42,7 +42,7 @@ public class CollectUtils {
             builder.append(ContextHandler.currentActivity().getString(R.string.str_come_from) + " ");
             builder.append(source);
         }
-        if (!TextUtils.isEmpty(source)){
+        if (!TextUtils.isEmpty(createTime)){
             // Only the date part of createTime is kept; the time of day is dropped.
             String date = DateUtil.getNewFormatDateString(createTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd");
             builder.append(date);
