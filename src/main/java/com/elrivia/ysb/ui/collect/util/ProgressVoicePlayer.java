@@ -68,9 +68,14 @@ public class ProgressVoicePlayer implements MediaPlayer.OnPreparedListener, Medi
     TimerTask timerTask = new TimerTask() {
         @Override
         public void run() {
-            Message message = Message.obtain();
-            message.what = mediaPlayer.getCurrentPosition();
-            handler.sendMessage(message);
+            synchronized (ProgressVoicePlayer.this) {
+                if (mediaPlayer == null) {
+                    return;
+                }
+                Message message = Message.obtain();
+                message.what = mediaPlayer.getCurrentPosition();
+                handler.sendMessage(message);
+            }
         }
     };
 
@@ -108,16 +113,17 @@ public class ProgressVoicePlayer implements MediaPlayer.OnPreparedListener, Medi
     @Override
     public void playUrl(String url) {
         // Calls in PREPARED, RUNNING or PAUSE are ignored. prepare() blocks the calling thread,
-        // and the state becomes PREPARED even when it throws.
+        // and the state becomes PREPARED only when it succeeds; a failure is passed to onError.
         if (state == INITIALIZED || state == END) {
             try {
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(url);
                 mediaPlayer.prepare();
+                state = PREPARED;
             } catch (Exception e) {
                 e.printStackTrace();
+                playerListener.onError(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
             }
-            state = PREPARED;
         }
     }
 
@@ -159,10 +165,16 @@ public class ProgressVoicePlayer implements MediaPlayer.OnPreparedListener, Medi
             timer.cancel();
             timer = null;
         }
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                try {
+                    mediaPlayer.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
