@@ -113,7 +113,9 @@ public class ChooseLectureTaskActivity extends BaseActivity {
     void clickNoChoose(View view){
         // An empty id leaves no row selected. The caller gets "clear" as the id and no title.
         state.data.put("lectureTaskId", "");
-        viewBundle.getThis().recyclerView.getAdapter().notifyDataSetChanged();
+        if (viewBundle.getThis().recyclerView.getAdapter() != null) {
+            viewBundle.getThis().recyclerView.getAdapter().notifyDataSetChanged();
+        }
         state.post.put("LECTURE_TASK_CHOOSE_ID", "clear");
         ContextHandler.response(state);
     }
