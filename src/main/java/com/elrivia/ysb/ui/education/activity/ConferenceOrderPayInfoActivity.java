@@ -205,6 +205,9 @@ public class ConferenceOrderPayInfoActivity extends BaseActivity {
             // With no voucher object at all, neither the preview nor the picker can be reached.
             activity.viewBundle.getThis().iv_voucher.setEnabled(false);
             activity.viewBundle.getThis().iv_voucher.setVisibility(View.INVISIBLE);
+            activity.viewBundle.getThis().ll_invoice_name.setEnabled(false);
+            activity.viewBundle.getThis().ll_invoice_tax_no.setEnabled(false);
+            activity.viewBundle.getThis().ll_email.setEnabled(false);
         }
         // The content is revealed only after all data is bound.
         activity.viewBundle.getThis().scrollView.setVisibility(View.VISIBLE);
@@ -496,12 +499,12 @@ public class ConferenceOrderPayInfoActivity extends BaseActivity {
     }
 
     private void dialogDismiss() {
-        // Dismisses only a showing dialog. Nulling the field makes the next sendData build a fresh
-        // one.
+        // Dismisses only a showing dialog. The field is always nulled, so the next sendData builds
+        // a fresh one.
         if (standardDialog != null && standardDialog.dialog != null && standardDialog.dialog.isShowing()) {
             standardDialog.dismiss();
-            standardDialog = null;
         }
+        standardDialog = null;
     }
 
     @InjectCycle(InjectCycle.CycleType.BACK)
