@@ -168,6 +168,9 @@ public class ContinueEduDetailActivity extends BaseActivity implements ServiceCo
             // position is saved if it exceeds the saved progress.
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
+                if (voiceService == null || eduContentId == null) {
+                    return;
+                }
                 int duration = EduVoiceUtils.getDuration(eduContentId);
                 if (eduContentId.equals(voiceService.playId) && duration > 0) {
                     int progress = seekBar.getProgress();
@@ -185,7 +188,7 @@ public class ContinueEduDetailActivity extends BaseActivity implements ServiceCo
             // 60 the result is 60. Dragging to 20 is allowed.
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (eduContentId.equals(voiceService.playId)) {
+                if (voiceService == null || eduContentId.equals(voiceService.playId)) {
                     int progress = seekBar.getProgress();
                     int duration = EduVoiceUtils.getDuration(eduContentId);
                     if (voiceService != null && duration > 0) {
