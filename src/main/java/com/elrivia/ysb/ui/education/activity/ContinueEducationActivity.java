@@ -1037,6 +1037,10 @@ public class ContinueEducationActivity extends BaseActivity implements SensorEve
     void queryEduShakeResult() {
 
         ShakeTypeVo shakeTypeVo = (ShakeTypeVo) state.getOperationData("QUERY_EDU_SHAKE_RESULT").object();
+        if (null == shakeTypeVo) {
+            isCanRequest = true;
+            return;
+        }
         if ("GRANT".equals(shakeTypeVo.shakeType)) {
             queryEduOfflineMeetingGrantPackage();
         } else {
@@ -1079,7 +1083,7 @@ public class ContinueEducationActivity extends BaseActivity implements SensorEve
         // Only the first advert is shown. An empty list shows nothing. The gate reopens either
         // way.
         List<ShakeAdvertInfoVo> shakeAdvInfoList = state.getOperationData("QUERY_EDU_SHAKE_ADVERT_INFO").rows();
-        if (!shakeAdvInfoList.isEmpty()) {
+        if (null != shakeAdvInfoList && !shakeAdvInfoList.isEmpty()) {
             advertisementDialog =
                     EduAdvertisementDialog.newInstance(shakeAdvInfoList.get(0).advertInfo);
             advertisementDialog.show(getSupportFragmentManager(), state);
