@@ -247,7 +247,8 @@ public class DepartmentEduChatDetailActivity extends BaseActivity {
                 friendsMaps.put(servTypeInfoVo.servTypeId, totalServ);
             }
             // Delete is offered only together with add; no mode here shows a lone delete cell.
-            if (queryTeamConfigInfoVo.chatTeamExtInfo != null && queryTeamConfigInfoVo.chatTeamExtInfo.isAllowAddMember) {
+            this.operationType = "NONE";
+            if (queryTeamConfigInfoVo != null && queryTeamConfigInfoVo.chatTeamExtInfo != null && queryTeamConfigInfoVo.chatTeamExtInfo.isAllowAddMember) {
                 this.operationType = "PLUS";
                 if (queryTeamConfigInfoVo.chatTeamExtInfo.isAllowDeleteMember) {
                     this.operationType = "PLUS_DEL";
