@@ -170,7 +170,7 @@ public class DepartmentEduDetailActivity extends BaseActivity implements Service
                 // Only for the content now playing and with a known duration. The drag-start
                 // progress is saved only if it exceeds the saved value, so this path never lowers
                 // it.
-                if ( eduContentId.equals(voiceService.playId) ) {
+                if ( voiceService != null && eduContentId.equals(voiceService.playId) ) {
                     if ( EduVoiceUtils.getDuration(eduContentId) > 0 ) {
                         int progressNew = seekBar.getProgress();
                         if ( progressNew > EduVoiceUtils.getSaveProgress(eduContentId) ) {
@@ -184,7 +184,7 @@ public class DepartmentEduDetailActivity extends BaseActivity implements Service
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 //只有在播放当前音乐的时候才可以拖动播放
-                if ( eduContentId.equals(voiceService.playId) ) {
+                if ( voiceService == null || eduContentId.equals(voiceService.playId) ) {
                     int progressNew = seekBar.getProgress();
                     int duration = EduVoiceUtils.getDuration(eduContentId);
                     // With no service or no known duration, the drag is undone by snapping the bar
@@ -422,6 +422,9 @@ public class DepartmentEduDetailActivity extends BaseActivity implements Service
         // Callback, binding and polling are all dropped before super.onDestroy, so no tick or
         // callback touches this page's views afterwards.
         FloatBallControlUtil.clearPlayControlCallback();
+        if ( voiceService != null ) {
+            voiceService.setVoiceStopListener(() -> { });
+        }
         unbindService(this);
         handler.removeCallbacks(runnable);
         super.onDestroy();
