@@ -143,7 +143,7 @@ public class DepartmentEduInformationActivity extends BaseActivity {
             // The new icon is passed on to the caller. IS_CHANGE is the same key
             // DeduAssistantMemberActivity.refresh checks in its data.
             state.post.put("CHANGE_CEDU_ICON", dEduInfo.getEduIcon());
-            state.data.put("IS_CHANGE", true);
+            state.post.put("IS_CHANGE", true);
         }
     }
 
