@@ -68,6 +68,9 @@ public class DepartmentEduSettingActivity extends BaseActivity {
      */
     @AopAsync
     void syncIcon(QueryDeduInfo dEduInfo) {
+        if (dEduInfo == null) {
+            return;
+        }
         QueryChatAllListVo chatVo = ChatTeamShareData.findChatTeam(dEduInfo.eduChatId);
         if (chatVo != null && !TextUtils.isEmpty(chatVo.chatTeamId)) {
             chatVo.chatTeamIcon = dEduInfo.eduIcon;
