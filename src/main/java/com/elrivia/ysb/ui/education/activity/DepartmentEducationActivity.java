@@ -236,7 +236,7 @@ public class DepartmentEducationActivity extends BaseActivity {
                 if (speechVo != null && speechVo.teamInfo != null && !ImageLoader.isEmpty(speechVo.teamInfo.chatId)) {
                     state.data.put("IM_TEAM_INFO", new QueryChatAllListVo(speechVo.teamInfo));
                     goSetting();
-                } else {
+                } else if (speechVo != null) {
                     state.post.put(FieldContent.eduChatId, speechVo.teamInfo != null ? speechVo.teamInfo.chatId : "");
                     state.post.put("ROSTRUM_MEMBER_KEY", speechVo.getRostrumServInfoArr());  // 保存主讲人信息
                     ContextHandler.goForward(DepartmentEduSettingActivity.class, state);
