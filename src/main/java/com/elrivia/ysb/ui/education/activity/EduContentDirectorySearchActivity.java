@@ -81,9 +81,13 @@ public class EduContentDirectorySearchActivity extends BaseActivity {
         });
 
         viewBundle.getThis().smartRefreshLayout.setOnLoadmoreListener(refreshLayout -> {
-            // getAdapter() is cast without a null check, so paging relies on an adapter already
-            // being set on recyclerView.
+            // Paging needs an adapter on recyclerView. Before any search there is none, so the
+            // load-more is just finished.
             RecyclerViewAdapter adp = (RecyclerViewAdapter) viewBundle.getThis().recyclerView.getAdapter();
+            if (adp == null) {
+                refreshLayout.finishLoadmore();
+                return;
+            }
             adp.paging(refreshLayout);
             adp.isAnimation = false;
         });
