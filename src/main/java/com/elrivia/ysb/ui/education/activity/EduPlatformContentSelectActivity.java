@@ -86,7 +86,7 @@ public class EduPlatformContentSelectActivity extends BaseActivity {
         getDataStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "getData",
                         "com.elrivia.ysb.ui.education.activity.EduPlatformContentSelectActivity",
-                        "java.lang.String:com.elrivia.ysb.model.vo.EduParentDirectoryVo", "type:directoryVo", "", "void"), 100);
+                        "java.lang.String:com.elrivia.ysb.model.vo.EduParentDirectoryVo", "types:directoryVo", "", "void"), 100);
         queryParentDirectoryStaticPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "queryParentDirectory",
                         "com.elrivia.ysb.ui.education.activity.EduPlatformContentSelectActivity", "", "", "", "void"), 257);
@@ -208,7 +208,10 @@ public class EduPlatformContentSelectActivity extends BaseActivity {
     //返回根目录
     public void backRootDir() {
         state.data.put("parentDir", "");  //目录路径
-        ((RecyclerViewAdapter) viewBundle.getThis().recycleView.getAdapter()).setRefreshState();
+        RecyclerViewAdapter adapter = (RecyclerViewAdapter) viewBundle.getThis().recycleView.getAdapter();
+        if (null != adapter) {
+            adapter.setRefreshState();
+        }
         getData(EduPlatformContentSelectActivity.BACK_TYPE, null);
     }
 
