@@ -124,7 +124,7 @@ public class EduQrCodeActivity extends BaseActivity {
             public void permissionResult(boolean result) {
                 // Without a composed bitmap, no file is written and no menu item does anything.
                 Bitmap drawBitmap = qrCodeViewOper.getDrawBitmap();
-                if (null == drawBitmap) {
+                if (!result || null == drawBitmap) {
                     return;
                 }
                 File dir = new File(HttpContent.LocalFilePath.DOWNLOAD_FILE_URL);
@@ -138,14 +138,20 @@ public class EduQrCodeActivity extends BaseActivity {
                 FileOutputStream out = null;
                 try {
                     out = new FileOutputStream(file);
-                    // Write failures are only logged, and the switch below still runs with this
-                    // path.
+                    // Write failures are logged, and sending or collecting the file below is then
+                    // skipped; saving uses the bitmap and still runs.
                     drawBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                     out.flush();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    if (1 != position) {
+                        return;
+                    }
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    if (1 != position) {
+                        return;
+                    }
                 } finally {
                     try {
                         if (null != out) {
