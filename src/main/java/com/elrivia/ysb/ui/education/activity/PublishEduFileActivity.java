@@ -69,12 +69,12 @@ public class PublishEduFileActivity extends BaseActivity {
     String title = "";
 
     /**
-     * Used for voice durations of 3600 seconds or less, for example 125 seconds formats as
+     * Used for voice durations under 3600 seconds, for example 125 seconds formats as
      * "02:05".
      */
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
     /**
-     * Used for voice durations over 3600 seconds. Its time zone is set to GMT before use so the
+     * Used for voice durations of 3600 seconds or more. Its time zone is set to GMT before use so the
      * hour field is not moved by the device offset.
      */
     private SimpleDateFormat formatTwo = new SimpleDateFormat("HH:mm:ss");
@@ -155,7 +155,7 @@ public class PublishEduFileActivity extends BaseActivity {
             // The duration is whole seconds and is multiplied by 1000 to give milliseconds for the
             // formatter. For example 3725 takes the HH:mm:ss path and shows "01:02:05".
             int length = Integer.parseInt(fileVo.getDuration());
-            if (length > 3600) {
+            if (length >= 3600) {
                 formatTwo.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
                 viewBundle.getThis().typeTv.setText(formatTwo.format(length * 1000));
             } else {
@@ -178,7 +178,7 @@ public class PublishEduFileActivity extends BaseActivity {
             viewBundle.getThis().typeIv.setImageResource(R.drawable.img_voice_blue);
 
             int length = Integer.parseInt(fileVo.getDuration());
-            if (length > 3600) {
+            if (length >= 3600) {
                 formatTwo.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
                 viewBundle.getThis().typeTv.setText(formatTwo.format((length) * 1000));
             } else {
@@ -194,7 +194,7 @@ public class PublishEduFileActivity extends BaseActivity {
             fileVo = (MessageDetailsFileVo) this.state.data.get("COLLECT_EDU_FILE");
             // Same size formatting as the FILE branch, for example "0.5" becomes 500.
             typeShow = fileVo.fileType.toUpperCase() + "  " + ConvertUtils.toFileSizeString((Math.round(Double.parseDouble(fileVo.fileSize) * 1000)));
-            state.data.remove("FILE");
+            state.data.remove("COLLECT_EDU_FILE");
             viewBundle.getThis().typeIv.setImageResource(FileSizeUtil.getFileIcon(fileVo.fileType));
             viewBundle.getThis().typeTv.setText(typeShow);
             ContextHandler.finishGroup("CHOOSE_FILE");
@@ -525,7 +525,7 @@ public class PublishEduFileActivity extends BaseActivity {
         viewBundle.getThis().positionIconTv.setSelected(hasLocation);
         viewBundle.getThis().positionTv.setSelected(hasLocation);
 
-        boolean hasVoice = state.data.containsKey("dir");
+        boolean hasVoice = state.data.containsKey("lectureTaskId");
         viewBundle.getThis().voiceIconIv.setSelected(hasVoice);
         viewBundle.getThis().voiceTv.setSelected(hasVoice);
     }
