@@ -85,9 +85,11 @@ public class PublishEduPicWordActivity extends BaseActivity {
             viewOper.isHaveImages = true;
             viewBundle.getThis().bntTitleRight.setEnabled(true);
         }
-        // The add slot is appended after the initial images so it is always last. refresh()
+        // With fewer than 9 images the add slot is appended after them so it is last. refresh()
         // depends on that to find it and drop it.
-        imageItemVos.add(new ImageItemVo());
+        if (imageItemVos.size() < 9) {
+            imageItemVos.add(new ImageItemVo());
+        }
         viewOper.init(viewBundle.getThis(), imageItemVos, messageDetailsVideoVo,directoryVo);
     }
 
