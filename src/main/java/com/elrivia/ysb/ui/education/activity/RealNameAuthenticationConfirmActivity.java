@@ -51,7 +51,7 @@ public class RealNameAuthenticationConfirmActivity extends BaseActivity {
                 state.post.put("sourceType", "ABOUT_EDU_GRANT");
                 ContextHandler.goForward(CommonWhiteTitleWebActivity.class,state);
                 // The page slides up from the bottom. finish() below plays the matching slide-out.
-                overridePendingTransition(R.anim.activity_bottom_in,R.anim.activity_bottom_out);
+                overridePendingTransition(R.anim.activity_bottom_in,R.anim.activity_nomal);
                 break;
             case R.id.tv_continue:
                 // Continuing needs a payment password. With one, the user goes to verification.
