@@ -283,7 +283,7 @@ public class RecordEduNewActivity extends BaseActivity {
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.tv_complete)
     void clickComplete(View view) {
         if (statusRehear == STATUS_PLAY_PLAYING) {
-            stopRecord();
+            onStopRehear();
         }
         // A take shorter than 5 seconds is refused with a toast.
         if (lastRecordTime < 5) {
@@ -319,7 +319,7 @@ public class RecordEduNewActivity extends BaseActivity {
         MessageDetailsFileVo eduVoiceFile = new MessageDetailsFileVo();
         eduVoiceFile.setDuration(lastRecordTime + "");
         eduVoiceFile.setFileLocalPath(recordPath);
-        eduVoiceFile.setFileName(getString(R.string.str_new_recording) + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd_HH_mm_ss", "yyyyMMddHHmmss"));
+        eduVoiceFile.setFileName(getString(R.string.str_new_recording) + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd HH:mm:ss", "yyyyMMddHHmmss"));
         state.post.put(FieldContent.eduId, state.data.get(FieldContent.eduId));
         state.post.put("EDU_VOICE_FILE", eduVoiceFile);
         state.post.put("dirData", state.data.get("dirData"));
@@ -716,6 +716,13 @@ public class RecordEduNewActivity extends BaseActivity {
             // timer.
             telephonyManager.listen(customPhoneStateListener, PhoneStateListener.LISTEN_NONE);
             telephonyManager = null;
+        }
+        if (mRehearTimer != null) {
+            mRehearTimer.cancel();
+        }
+        if (null != player) {
+            player.stop();
+            player = null;
         }
         stopRecord();
     }
