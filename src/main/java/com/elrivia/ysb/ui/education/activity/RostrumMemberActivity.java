@@ -145,6 +145,8 @@ public class RostrumMemberActivity extends BaseActivity {
     void update() {
         if (educationRostrumVo != null) {
             rostrumMemberBundle.getThis().rl_hint_root.setVisibility(View.VISIBLE);
+            rostrumMemberBundle.getThis().recycleview.setVisibility(View.VISIBLE);
+            rostrumMemberBundle.getThis().tv_no_rostrum_member_hint.setVisibility(View.GONE);
             if (educationRostrumVo.isHost || educationRostrumVo.isFounder || isMeeting || educationRostrumVo.isAdmin||isAssistantSelect) {
                 // The hint text is shown to hosts, founders and meeting mode, but not to admins or
                 // during assistant selection.
@@ -174,15 +176,10 @@ public class RostrumMemberActivity extends BaseActivity {
                 isPopup = true;
             } else {
                 rostrumMemberBundle.getThis().rl_sort_by_name.setVisibility(View.GONE);
-                // A read-only viewer reuses the existing adapter when there is one; otherwise the
-                // adapter is created once.
+                // A read-only viewer gets the grid built on the current list on every render, since
+                // the list object is replaced on each load.
                 if (servInfoVos != null && servInfoVos.size() > 0) {
-                    //判断是否有Adapter
-                    if (rostrumMemberBundle.getThis().recycleview.getAdapter() != null) {
-                        rostrumMemberBundle.getThis().recycleview.getAdapter().notifyDataSetChanged();
-                    } else {
-                        recyclerLayoutViewOper.grid(rostrumMemberBundle.getThis().recycleview, RostrumMemberAdapter.class, this.servInfoVos, 5);
-                    }
+                    recyclerLayoutViewOper.grid(rostrumMemberBundle.getThis().recycleview, RostrumMemberAdapter.class, this.servInfoVos, 5);
                 } else {
                     rostrumMemberBundle.getThis().rl_sort_by_name.setVisibility(View.GONE);
                     rostrumMemberBundle.getThis().recycleview.setVisibility(View.GONE);
