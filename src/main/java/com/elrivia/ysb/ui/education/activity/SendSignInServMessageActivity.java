@@ -45,7 +45,7 @@ public class SendSignInServMessageActivity extends BaseActivity {
                 finishActivity();
             }
         });
-        viewBundle.getThis().et_email.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        viewBundle.getThis().et_email.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         viewBundle.getThis().et_email.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
