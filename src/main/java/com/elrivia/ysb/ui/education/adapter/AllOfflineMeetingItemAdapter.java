@@ -52,10 +52,12 @@ public class AllOfflineMeetingItemAdapter {
             tv_title.setText(vo.getEduOfflineMeetingTitle());
             iv_grant.setVisibility(vo.isShowGrantLogo()? View.VISIBLE:View.GONE);
             tv_location.setText(vo.getLocationName());
-            // An empty date description leaves tv_time untouched, so a reused view can keep an
+            // An empty date description clears tv_time, so a reused view does not keep an
             // earlier row's time.
             if (!TextUtils.isEmpty(vo.getEduOfflineMeetingDateDesc())) {
                 tv_time.setText(vo.getEduOfflineMeetingDateDesc());
+            } else {
+                tv_time.setText("");
             }
         }
         // The divider is hidden only under the last item. Every other row sets it back to visible
