@@ -157,6 +157,7 @@ public class ContinueEduGrantDetailListAdapter {
                 tv_type_desc.setText(ContextHandler.currentActivity().getResources().getString(R.string.str_to_get_amount));
             }
 
+            tv_content.setText("");
             if ("EDU_STUDY".equals(listVo.getEduGrantType())) {
                 // extInfo is serialized to JSON and parsed back so it can be read as the typed
                 // content vo.
@@ -165,7 +166,7 @@ public class ContinueEduGrantDetailListAdapter {
                     if (!TextUtils.isEmpty(contentInfoVo.getContent())) {
                         IMMessageContentVo messageContentVo = GsonUtil.gsonToBean(contentInfoVo.getContent(), IMMessageContentVo.class);
                         if (messageContentVo != null) {
-                            // Types not listed leave tv_content untouched.
+                            // Types not listed leave tv_content empty.
                             switch (contentInfoVo.getType()) {
                                 case "EDU_AUDIO_LIVE":
                                 case "EDU_VIDEO_LIVE":
