@@ -433,6 +433,8 @@ public class ContinueEducationPlatformAdapter {
                             pll_right_hint.setBackgroundResource(R.drawable.selector_contour_d9d9d9_7px);
                             iv_arrow_down.setImageResource(R.drawable.iv_arrow_down_gray);
                         }
+                    } else {
+                        pll_right_hint.setVisibility(View.GONE);
                     }
                     // the full-screen layout ("2") has no title and date
                     if (!"2".equals(customVo.getLiveShowType())) {
