@@ -178,9 +178,11 @@ public class EduContentDirectorySearchAdapter {
                             tvFileName.setText(R.string.str_no_content);
                         }
                         // Only the first image becomes the cover; with no images no load is
-                        // started.
+                        // started and the default icon is shown.
                         if (zoneVo.imageObjKeyArr != null && zoneVo.imageObjKeyArr.size() > 0) {
                             ImageLoader.loadPermImg(zoneVo.getImageObjKeyArr().get(0)).error(R.drawable.img_file_default).size("style/500w_style").into(ivFileIcon);
+                        } else {
+                            ivFileIcon.setImageResource(R.drawable.img_file_default);
                         }
                         break;
                     case "VOICE":
