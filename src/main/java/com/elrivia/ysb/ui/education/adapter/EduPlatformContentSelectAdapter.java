@@ -92,6 +92,7 @@ public class EduPlatformContentSelectAdapter {
                         break;
                     case "IMAGE":
                         MessageDetailsImageVo detailsImg = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.custom), MessageDetailsImageVo.class);
+                        tvFileName.setText("");
                         ImageLoader.loadPermImg(detailsImg.getImageObjKey())
                                 .error(R.drawable.img_file_default)
                                 .size("style/500w_style")
@@ -112,6 +113,7 @@ public class EduPlatformContentSelectAdapter {
                     case "VOICE":
                         MessageDetailsVoiceVo detailsVoice = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.custom), MessageDetailsVoiceVo.class);
                         tvFileName.setText(detailsVoice.getVoiceTitle());
+                        ivFileIcon.setImageResource(R.drawable.img_voice_blue);
                         break;
                     case "VIDEO":
                         MessageDetailsVideoVo detailsVideo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.custom), MessageDetailsVideoVo.class);
