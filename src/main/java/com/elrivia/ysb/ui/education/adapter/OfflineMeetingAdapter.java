@@ -119,9 +119,11 @@ public class OfflineMeetingAdapter {
             tv_title.setText(vo.getEduOfflineMeetingTitle());
             iv_grant.setVisibility(vo.isShowGrantLogo()?View.VISIBLE:View.GONE);
             tv_location.setText(vo.getLocationName());
-            // An empty date description keeps whatever text the recycled view last held.
+            // An empty date description clears whatever text the recycled view last held.
             if(!TextUtils.isEmpty(vo.getEduOfflineMeetingDateDesc())){
                 tv_time.setText(vo.getEduOfflineMeetingDateDesc());
+            }else {
+                tv_time.setText("");
             }
             // Invalid meetings show the time in grey and others in orange. Both branches set the
             // colour so that recycling cannot carry it over.
