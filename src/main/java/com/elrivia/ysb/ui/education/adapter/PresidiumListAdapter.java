@@ -81,6 +81,7 @@ public class PresidiumListAdapter extends RecyclerView.Adapter<PresidiumListAdap
         //如果是会议分组项
         if (presidiumTitleListVo.isMeetingGroup) {
             holder.tbGroup.setVisibility(View.VISIBLE);
+            holder.tbGroup.setOnCheckedChangeListener(null);
             holder.tbGroup.setChecked(presidiumTitleListVo.isMeetingGroupOpen);
             holder.swipeMenuLayout.setSwipeEnable(false);
             holder.ivDelete.setImageResource(R.drawable.img_meeting);
