@@ -88,6 +88,7 @@ public class PresidiumMemberAdapter {
             if ("1".equals(adapter.vo().inviteFlag)) {
                 tv_name.setTextColor(ContextHandler.getApplication().getResources().getColor(R.color.color_999999));
                 iv_update_name.setVisibility(View.INVISIBLE);
+                iv_delete_invite.setVisibility(View.INVISIBLE);
             } else if ("2".equals(adapter.vo().inviteFlag)) {
                 iv_update_name.setVisibility(View.INVISIBLE);
                 iv_delete_invite.setVisibility(View.VISIBLE);
@@ -111,6 +112,8 @@ public class PresidiumMemberAdapter {
         } else {
             if (!ImageLoader.isEmpty(adapter.vo().getMobile()) && adapter.vo().getMobile().length() > 6) {
                 tv_name.setText(adapter.vo().getMobile().substring(adapter.vo().getMobile().length() - 6));
+            } else {
+                tv_name.setText("");
             }
         }
         ImageLoader.loadHeader(adapter.vo().servIcon).into(iv_head);
@@ -223,7 +226,7 @@ public class PresidiumMemberAdapter {
                     state.data.put(FieldContent.presidiumTitleId, adapter.getSelfTag());
                     cancelPresidiumInvite(dialog);
                 } else {
-                    state.post.remove(FieldContent.presidiumTitleId);
+                    state.data.remove(FieldContent.presidiumTitleId);
                     cancelRostrumInvite(dialog);
                 }
             }
