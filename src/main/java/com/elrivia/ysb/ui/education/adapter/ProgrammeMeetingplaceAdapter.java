@@ -45,7 +45,7 @@ public class ProgrammeMeetingplaceAdapter {
         MeetingplaceItemVo vo = recyclerViewAdapter.vo();
         tv_item_message.setText(vo.getMeetingplaceItemDateDesc() + "  " + vo.getMeetingplaceItemTitle());
         // Type codes: S sign-in, M meeting place, T tea break, L and D both dining. Any other type
-        // leaves the icon unchanged, so a reused view keeps the previous item's icon.
+        // shows no icon.
         switch (vo.getMeetingplaceItemType()) {
             case "S"://签到
                 iv_item_icon.setImageResource(R.drawable.ic_sign_in);
@@ -61,6 +61,7 @@ public class ProgrammeMeetingplaceAdapter {
                 iv_item_icon.setImageResource(R.drawable.ic_dining);
                 break;
             default://其他
+                iv_item_icon.setImageDrawable(null);
                 break;
         }
         // The first divider shows when either nested list has items. The second shows only when
