@@ -204,6 +204,9 @@ public class EduContentDirectoryFragment extends BaseFragment {
             canSelectCount=0;//默认选中数初始化为0
             // Every refresh leaves selection mode; getData recounts canSelectCount from 0.
             state.data.remove("isSelectParttern");
+            // A new listener is created on each refresh and bound to the bottom bar and title bar
+            // buttons below.
+            listener = new MyClickListener();
             // An empty parentDir means the root; only the root shows the bottom bar.
             if(TextUtils.isEmpty(getParentDir())) {
                 viewBundle.getThis().tv_cedu_name.setVisibility(View.VISIBLE);
@@ -216,8 +219,6 @@ public class EduContentDirectoryFragment extends BaseFragment {
                 viewBundle.getThis().rl_cedu_bottom.setVisibility(View.GONE);
             }
             dirArr.clear();
-            // A new listener is created on each refresh and bound to the title bar buttons below.
-            listener = new MyClickListener();
             // Root uses title_bar_root, subdirectories use title_bar_childs with a back arrow;
             // only one of the two is visible.
             if(TextUtils.isEmpty(getParentDir())) {
