@@ -14,7 +14,7 @@ import com.elrivia.framework.util.LogUtil;
 import com.elrivia.ysb.ui.education.service.VoiceService;
 
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 public class PlayManager {
 
@@ -28,7 +28,7 @@ public class PlayManager {
      * Keys are the context's class name, so a second bind from the same activity class replaces
      * the earlier binder.
      */
-    private static final Map<String, ServiceBinder> mConnectionMap = new WeakHashMap<>();
+    private static final Map<String, ServiceBinder> mConnectionMap = new HashMap<>();
 
     public PlayManager(){}
 
@@ -76,20 +76,15 @@ public class PlayManager {
             return;
         }
         LogUtil.testInfo("==>>解绑开始mConnectionMap"+mConnectionMap.values().size());
-        // The lookup uses the same class-name key as bindToService. A class that was never bound
-        // returns without unbinding.
-        ServiceBinder binder = mConnectionMap.get(activity.getClass().toString());
+        // The lookup uses the same class-name key as bindToService and takes the entry out. A class
+        // that was never bound, or is already unbound, returns without unbinding.
+        ServiceBinder binder = mConnectionMap.remove(activity.getClass().toString());
         if (binder == null) {
             LogUtil.testInfo("==>>解绑开始mBinder=null");
             return;
         }
-        // isDestroyed exists only from API 17, so unbinding happens only there and only while the
-        // activity is alive.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            if (!activity.isDestroyed()) {
-                activity.unbindService(binder);
-            }
-        }
+        // Unbinding happens on every API level, including from the activity's destroy callback.
+        activity.unbindService(binder);
         LogUtil.testInfo("==>>解绑结束");
     }
 
