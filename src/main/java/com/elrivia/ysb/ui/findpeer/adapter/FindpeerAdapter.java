@@ -97,20 +97,20 @@ public class FindpeerAdapter {
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<QueryRecommendServListVo> adapter) {
         btvRelationShip.setVisibility(View.GONE);
-        // Row 0 always gets the top header and sets showHint again, so the three-days-ago header
-        // can show once further down.
+        // Row 0 always gets the top header. The three-days-ago header shows only on the first
+        // row further down whose date is older than three days.
         if(adapter.position == 0){
             tvHintLeft.setText("您可能认识的同行");
             tvHintRight.setText("共同好友");
-            showHint = true;
         }
+        showHint = adapter.position != 0 && isFirstThreeDaysAgo(adapter);
         //大于3天显示提示
-        if (DateUtil.formatTimeForThreeDaysAgo(adapter.vo().createDate) && adapter.position != 0 && showHint) {
+        if (showHint) {
             pfl_hint.setVisibility(View.VISIBLE);
             tvHintLeft.setText(R.string.str_three_days_ago);
-            showHint = false;
+            tvHintRight.setText("共同好友");
         } else {
-            pfl_hint.setVisibility(View.GONE);
+            pfl_hint.setVisibility(adapter.position == 0 ? View.VISIBLE : View.GONE);
         }
 
         //检查是否有新添加的同行
@@ -241,8 +241,16 @@ public class FindpeerAdapter {
     @InjectView(id = R.id.tv_top_hint_right)
     TextView tvHintRight;
     /**
-     * Starts true, so a holder first bound at a position other than 0 can still show the
-     * three-days-ago header.
+     * Set on each bind: true when the bound row shows the three-days-ago header.
      */
     private boolean showHint = true;
+
+    private static boolean isFirstThreeDaysAgo(RecyclerViewAdapter<QueryRecommendServListVo> adapter) {
+        for (int i = 1; i <= adapter.position; i++) {
+            if (DateUtil.formatTimeForThreeDaysAgo(((QueryRecommendServListVo) adapter.getList().get(i)).createDate)) {
+                return i == adapter.position;
+            }
+        }
+        return false;
+    }
 }
