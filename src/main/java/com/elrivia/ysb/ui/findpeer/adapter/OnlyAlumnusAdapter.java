@@ -94,9 +94,8 @@ public class OnlyAlumnusAdapter {
         }
 
         // The three-days-ago band appears on at most one row: the first row after row 0 that is
-        // older than three days and is bound while showHint is still true. It is re-armed only
-        // when row 0 binds again.
-        if (DateUtil.formatTimeForThreeDaysAgo(adapter.vo().createDate) && adapter.position != 0 && showHint) {
+        // older than three days, decided from the list data rather than the bind order.
+        if (DateUtil.formatTimeForThreeDaysAgo(adapter.vo().createDate) && adapter.position != 0 && isFirstOldRow(adapter)) {
             pfl_hint.setVisibility(View.VISIBLE);
             tvHintLeft.setText(R.string.str_three_days_ago);
             showHint = false;
@@ -106,8 +105,8 @@ public class OnlyAlumnusAdapter {
         //共同好友个数
         try {
             // A count of 0 or below hides the count, its label and the grey block. If friendCount
-            // is null or not a number, parseInt throws, and only the count and its label are
-            // hidden.
+            // is null or not a number, parseInt throws, and the count, its label and the grey
+            // block are hidden.
             if (Integer.parseInt(adapter.vo().friendCount) > 0) {//共同好友个数大于0，则显示好友列表
                 tvFriendCount.setVisibility(View.VISIBLE);
                 tvTxt2.setVisibility(View.VISIBLE);
@@ -120,6 +119,7 @@ public class OnlyAlumnusAdapter {
         } catch (Exception e) {
             tvFriendCount.setVisibility(View.GONE);
             tvTxt2.setVisibility(View.GONE);
+            pllGrayDesc.setVisibility(View.GONE);
         }
 
         //根据 relationType 动态显示颜色
@@ -170,5 +170,17 @@ public class OnlyAlumnusAdapter {
             vLineL.setVisibility(View.GONE);
             vLineS.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * 当前条目之前（不含第0条）是否没有三天前的条目
+     */
+    private boolean isFirstOldRow(RecyclerViewAdapter<QueryRecommendServListVo> adapter) {
+        for (int i = 1; i < adapter.position; i++) {
+            if (DateUtil.formatTimeForThreeDaysAgo(adapter.getList().get(i).createDate)) {
+                return false;
+            }
+        }
+        return true;
     }
 }
