@@ -86,10 +86,20 @@ public class OnlyColleguesAdapter {
     State state;
     /**
      * Shared across bind calls. Position 0 sets it again, and it is cleared once the
-     * three-days-ago header has been shown, so that header shows on at most one row after each
-     * reset.
+     * three-days-ago header has been shown. The header row itself is chosen from the list, so the
+     * header shows only on the first qualifying row after position 0.
      */
     private boolean showHint = true;
+
+    private boolean isFirstThreeDaysRow(RecyclerViewAdapter<QueryRecommendServListVo> adapter) {
+        List list = adapter.getList();
+        for (int i = 1; i < adapter.position; i++) {
+            if (DateUtil.formatTimeForThreeDaysAgo(((QueryRecommendServListVo) list.get(i)).createDate)) {
+                return false;
+            }
+        }
+        return true;
+    }
 
     @InjectAdapterPaging
     PagingEntity getPaging() {
@@ -124,7 +134,7 @@ public class OnlyColleguesAdapter {
         }
         // Every row that does not qualify hides the header. The qualifying row also replaces the
         // left label with the three-days text.
-        if (DateUtil.formatTimeForThreeDaysAgo(adapter.vo().createDate) && adapter.position != 0 && showHint) {
+        if (DateUtil.formatTimeForThreeDaysAgo(adapter.vo().createDate) && adapter.position != 0 && isFirstThreeDaysRow(adapter)) {
             pfl_hint.setVisibility(View.VISIBLE);
             tvHintLeft.setText(R.string.str_three_days_ago);
             showHint = false;
