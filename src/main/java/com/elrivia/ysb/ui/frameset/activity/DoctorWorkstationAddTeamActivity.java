@@ -262,6 +262,7 @@ public class DoctorWorkstationAddTeamActivity extends BaseActivity {
                 }
             });
         } else {
+            offcialVoList = new ArrayList<>();
             ToastUtil.showToast("服务器异常，请稍后重拾");
         }
 
