@@ -64,7 +64,8 @@ public class ArticleBigSearchActivity extends BaseActivity {
 					RecyclerViewAdapter adapter = (RecyclerViewAdapter) viewBundle.getThis().rcl_rclv.getAdapter();
 					adapter.refresh(refreshLayout);
 				} catch (Exception e) {
-
+					e.printStackTrace();
+					refreshLayout.finishRefresh();
 				}
 				// Load-more is re-enabled after every pull-to-refresh, even when the refresh above
 				// threw.
