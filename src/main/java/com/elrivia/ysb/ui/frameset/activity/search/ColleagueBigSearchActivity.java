@@ -54,11 +54,15 @@ public class ColleagueBigSearchActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 try {
                     RecyclerViewAdapter adapter = (RecyclerViewAdapter) viewBundle.getThis().rcl_rclv.getAdapter();
+                    if (adapter == null) {
+                        refreshlayout.finishRefresh();
+                        return;
+                    }
                     adapter.refresh(refreshlayout);
                 } catch (Exception e) {
                 }
-                // Load-more is switched back on after every pull-to-refresh, even when the adapter
-                // refresh above throws.
+                // Load-more is switched back on after every pull-to-refresh with an adapter attached,
+                // even when the adapter refresh above throws.
                 viewBundle.getThis().refresh_Layout.setEnableLoadmore(true);
             }
         });
@@ -67,8 +71,12 @@ public class ColleagueBigSearchActivity extends BaseActivity {
         viewBundle.getThis().refresh_Layout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // This relies on getData having already attached an adapter to rcl_rclv.
+                // Paging uses the adapter that getData attaches to rcl_rclv.
                 RecyclerViewAdapter adapter = (RecyclerViewAdapter) viewBundle.getThis().rcl_rclv.getAdapter();
+                if (adapter == null) {
+                    refreshlayout.finishLoadmore();
+                    return;
+                }
                 adapter.paging(refreshlayout);
                 adapter.isAnimation=false;
             }
