@@ -495,6 +495,7 @@ public class DoctorSearchActivity extends BaseActivity {
                 // An empty or missing keyword brings back the hint area and hides both the results
                 // and the "search more" entry.
                 if (!TextUtils.isEmpty((String) activity.state.data.get("keyword"))) {
+                    activity.viewBundle.getThis().pll_search_more.setVisibility(View.VISIBLE);
                     activity.viewBundle.getThis().ll_hint_show_root.setVisibility(View.GONE);
                     activity.viewBundle.getThis().smartRefreshLayout.setVisibility(View.VISIBLE);
 
