@@ -226,6 +226,8 @@ public class DoctorSearchPatientActivity extends BaseActivity {
     void clicAddCase(View view) {
 
         state.post.put("teamId", teamId);
+        state.post.remove("SEARCH_COPY_PATIENT_TO_CASE");
+        state.post.remove("patientId");
         ContextHandler.goForward(AddCaseActivity.class, state);
     }
     /**
