@@ -1,6 +1,7 @@
 package com.elrivia.ysb.ui.frameset.activity.search;
 
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import com.elrivia.framework.annotation.aop.dispatcher.AopDispatcher;
@@ -69,6 +70,8 @@ public class EditorialBigSearchActivity extends BaseActivity {
                     RecyclerViewAdapter<DoctorSearchTeamVo> rclv_bwx_adapter = (RecyclerViewAdapter<DoctorSearchTeamVo>) viewBundle.getThis().rcl_rclv.getAdapter();
                     rclv_bwx_adapter.refresh(refreshlayout);
                 } catch (Exception e) {
+                    Log.e("EditorialBigSearch", "refresh failed", e);
+                    refreshlayout.finishRefresh();
                 }
                 // Load-more is turned on again after every pull-to-refresh, whether or not the
                 // adapter refresh went through.
