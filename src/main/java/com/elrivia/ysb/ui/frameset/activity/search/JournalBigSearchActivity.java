@@ -83,6 +83,10 @@ public class JournalBigSearchActivity extends BaseActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 RecyclerViewAdapter recyclerViewAdapter = (RecyclerViewAdapter) viewBundle.getThis().rcl_rclv.getAdapter();
+                if (recyclerViewAdapter == null) {
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
                 recyclerViewAdapter.paging(refreshLayout);
                 recyclerViewAdapter.isAnimation = false;
             }
