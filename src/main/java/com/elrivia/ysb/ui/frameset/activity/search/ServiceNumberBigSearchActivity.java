@@ -92,7 +92,9 @@ public class ServiceNumberBigSearchActivity extends BaseActivity{
                 try {
                     RecyclerViewAdapter rclAdapter = (RecyclerViewAdapter)viewBundle.getThis().rcl_rclv.getAdapter();
                     rclAdapter.refresh(refreshLayout);
-                }catch (Exception e){}
+                }catch (Exception e){
+                    refreshLayout.finishRefresh();
+                }
                 // Load-more is switched back on after every pull-to-refresh, even when the adapter
                 // refresh threw and was ignored.
                 viewBundle.getThis().refresh_Layout.setEnableLoadmore(true);
