@@ -72,7 +72,7 @@ public class AcademicConferenceAlbumGridAdapter {
         // Titles of at most 16 characters, as counted by AddLengthFilter.getCharacterNum, get
         // singleLineMarginBottom. Longer titles get multipleLineMarginBottom. The margin is set on
         // every bind, because cells can be reused for titles of other lengths.
-        if (AddLengthFilter.getCharacterNum(data.getAlbumTitle()) <= 16) {
+        if (data == null || AddLengthFilter.getCharacterNum(data.getAlbumTitle()) <= 16) {
 
             layoutParams.bottomMargin = (singleLineMarginBottom);
         }
