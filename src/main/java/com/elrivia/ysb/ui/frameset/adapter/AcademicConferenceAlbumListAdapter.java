@@ -68,7 +68,7 @@ public class AcademicConferenceAlbumListAdapter {
         // Titles of at most 26 characters, as counted by AddLengthFilter.getCharacterNum, get a
         // top margin of 30 dp. Longer titles get 19 dp. The margin is converted into pixels again
         // on every bind.
-        if (AddLengthFilter.getCharacterNum(data.getAlbumTitle()) <= 26) {
+        if (data == null || AddLengthFilter.getCharacterNum(data.getAlbumTitle()) <= 26) {
             layoutParams.topMargin=DensityUtils.dp2px(ContextHandler.getApplication(),30);
         }else {
             layoutParams.topMargin=DensityUtils.dp2px(ContextHandler.getApplication(),19);
