@@ -66,7 +66,7 @@ public class AddCaseVoiceAdapter {
         }
 
         //播放时长（毫秒）
-        int duration = (int) Double.parseDouble(vo.getDuration()) * 1000;
+        int duration = (int) (Double.parseDouble(vo.getDuration()) * 1000);
         title.setText(vo.fileName);
         // When the file has no servName, the logged-in doctor's name is shown instead.
         if (TextUtils.isEmpty(vo.servName)){
@@ -76,7 +76,7 @@ public class AddCaseVoiceAdapter {
         }
         // Reset on every bind so a recycled row does not keep an earlier elapsed time.
         time.setText("00:00");
-        // The cast truncates before the multiply, so a duration of "2.7" gives 2000 ms; a null or
+        // The multiply happens before the cast, so a duration of "2.7" gives 2700 ms; a null or
         // non-numeric duration throws.
         allTime.setText(MessageVideoViewHolder.timeParse(duration));
         // The seek bar can be dragged only when canSlide is true.
