@@ -146,6 +146,7 @@ public class ArticalItemAdapter{
         if (isNetWork) {
             viewBundle.pll_no_network.setVisibility(View.GONE);
             if (paging.getOffset() == 0) { //请求成功刷新
+                viewBundle.tv_article_load_all.setVisibility(View.GONE);
                 if (list != null && list.size() > 0) { //有数据
                     viewBundle.pll_journal_and_artical.setVisibility(View.VISIBLE);
                     viewBundle.tv_no_attention_data.setVisibility(View.GONE);
