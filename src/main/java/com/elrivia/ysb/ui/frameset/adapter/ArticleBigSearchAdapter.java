@@ -132,14 +132,14 @@ public class ArticleBigSearchAdapter {
     }
 
     /**
-     * The returned layout id doubles as the view type. A null row, an empty type or any type
-     * outside "0" to "5" gives 0.
+     * The returned layout id doubles as the view type. A null row gives 0. An empty type or any
+     * type outside "0" to "5" gets the item_article_big_search layout.
      */
     @InjectAdapterViewType
     public int getItemViewType(RecyclerViewAdapter<ChatPublicArticleVo> interactiveAssistantVoRecyclerViewAdapter) {
         ChatPublicArticleVo chatPublicArticleVo = interactiveAssistantVoRecyclerViewAdapter.vo();
         if (chatPublicArticleVo == null) return 0;
-        if (TextUtils.isEmpty(chatPublicArticleVo.chatPublicArticleType)) return 0;
+        if (TextUtils.isEmpty(chatPublicArticleVo.chatPublicArticleType)) return R.layout.item_article_big_search;
         switch (chatPublicArticleVo.chatPublicArticleType) {
             case "0":
             case "1":
@@ -150,18 +150,20 @@ public class ArticleBigSearchAdapter {
             case "5":
                 return R.layout.item_article_big_search_1;
             default:
-                return 0;
+                return R.layout.item_article_big_search;
         }
     }
 
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<ChatPublicArticleVo> interactiveAssistantVoRecyclerViewAdapter) {
-        // Types "2" and "5" leave tv_content as it was. Every other non-null row gets its
+        // Types "2" and "5" get an empty tv_content. Every other non-null row gets its
         // highlighted content.
         if (interactiveAssistantVoRecyclerViewAdapter.vo() != null && !"2".equals(interactiveAssistantVoRecyclerViewAdapter.vo().chatPublicArticleType) && !"5".equals(interactiveAssistantVoRecyclerViewAdapter.vo().chatPublicArticleType)) {
             // The keyword is trimmed before matching, so spaces at either end of the query take no
             // part in highlighting.
             tv_content.setText(Html.fromHtml(shadeGreenContent.gainGreenStr(interactiveAssistantVoRecyclerViewAdapter.vo().getContent(), ((String) state.data.get("keyword")).trim())));
+        } else {
+            tv_content.setText("");
         }
         tv_title.setText(Html.fromHtml(shadeGreenContent.gainGreenStr(interactiveAssistantVoRecyclerViewAdapter.vo().getChatPublicArticleTitle(), ((String) state.data.get("keyword")).trim())));
         tv_tag.setText(interactiveAssistantVoRecyclerViewAdapter.vo().getChatPublicArticleTypeDesc());
