@@ -550,7 +550,7 @@ public class AttentionChannelItemAdapter {
                             if (eduCoverArr.size() >= 3 && eduCoverArr.size() < 6) {
                                 ngAlbum.setImagesData(eduCoverArr.subList(0, 3), null, state, false);
                             } else {
-                                ngAlbum.setImagesData(eduCoverArr.subList(0, 6), null, state, false);
+                                ngAlbum.setImagesData(eduCoverArr.subList(0, Math.min(eduCoverArr.size(), 6)), null, state, false);
                             }
                         }
                     }
