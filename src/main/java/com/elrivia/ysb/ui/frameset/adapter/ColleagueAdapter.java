@@ -44,7 +44,7 @@ public class ColleagueAdapter {
     PercentLinearLayout pll_colleague;
     State state;
     /**
-     * Static, so all instances share it. It maps an initial to the first position bound with it,
+     * Static, so all instances share it. It maps an initial to the first position in the list with it,
      * and getPosition reads it for index jumps.
      */
     public static Map<String, Integer> letterMap = new HashMap<>();
@@ -56,16 +56,20 @@ public class ColleagueAdapter {
         if (adapter.position == adapter.getList().size() - 1) {
             LogUtil.testInfo("" + adapter.vo().initial);
         }
-        // The map is rebuilt only when row 0 is bound. Positions recorded depend on rows being
-        // bound from the top.
-        if (adapter.position == 0) {
-            letterMap.clear();
+        // The map is rebuilt from the whole list on each bind, so positions do not depend on
+        // the order in which rows are bound.
+        letterMap.clear();
+        for (int i = 0; i < adapter.getList().size(); i++) {
+            String l = adapter.getList().get(i).initial;
+            if (letterMap.get(l) == null) {
+                uploadLetterMap(l, i);
+            }
         }
         String name = adapter.vo().servName;
         String letter = adapter.vo().initial;
+        Integer first = letterMap.get(letter);
         // An empty or null initial is never stored, so each such row shows its own header.
-        if (letterMap.get(letter) == null) {
-            uploadLetterMap(letter, adapter.position);
+        if (first == null || first == adapter.position) {
             pllLetter.setVisibility(View.VISIBLE);
             tvLetter.setText(letter);
             vLineT.setVisibility(View.GONE);
