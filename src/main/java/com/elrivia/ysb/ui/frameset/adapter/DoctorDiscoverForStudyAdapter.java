@@ -198,11 +198,11 @@ public class DoctorDiscoverForStudyAdapter {
         }
         // VIDEO and FILE are tested separately. Any other type hides both blocks.
         if ("FILE".equals(content.getCustom().getFileType())) {
-            // Inside this branch the type passed is always "FILE".
-            itemFileDelIco.setImageResource(FileSizeUtil.getFileRightAngleIcon(content.getCustom().getFileType()));
+            // The icon is chosen by the extension after the last dot of the object key.
             itemFileLayout.setVisibility(View.VISIBLE);
             String objKey = content.getCustom().getFileObjkey();
-            Integer lastIndex = objKey.lastIndexOf("\\");
+            Integer lastIndex = objKey.lastIndexOf(".");
+            itemFileDelIco.setImageResource(FileSizeUtil.getFileRightAngleIcon(objKey.substring(lastIndex + 1)));
             // The size string is parsed as double and truncated before formatting: "2048.0"
             // becomes 2048.
             Double doubleValue = Double.parseDouble(content.getCustom().getFileSize());
