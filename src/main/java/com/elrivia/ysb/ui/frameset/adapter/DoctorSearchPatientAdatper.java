@@ -67,6 +67,7 @@ public class DoctorSearchPatientAdatper {
             tvAge.setText("N岁");
         }
         if(!TextUtils.isEmpty(adapter.vo().getGender())){
+            ivGender.setVisibility(View.VISIBLE);
             // Only "M" selects the male icon. Any other non-empty gender gets the female icon, and
             // an empty one hides the view.
             if (adapter.vo().getGender().equals("M")) {
