@@ -303,6 +303,8 @@ public class EduContentDirectoryAdapter {
                                     .error(R.drawable.img_file_default)
                                     .size("style/500w_style")
                                     .into(ivFileIcon);
+                        }else{
+                            ivFileIcon.setImageResource(R.drawable.img_file_default);
                         }
                         break;
                     case "QUESTIONNAIRE":
