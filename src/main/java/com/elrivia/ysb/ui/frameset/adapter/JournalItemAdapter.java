@@ -109,5 +109,7 @@ public class JournalItemAdapter {
         // 适配岛廊顶部位置
         if (adapter.position == adapter.getItemCount() - 1)
             space.setVisibility(View.VISIBLE);
+        else
+            space.setVisibility(View.GONE);
     }
 }
