@@ -114,12 +114,15 @@ public class QuestionnaireOptionAdapter {
             // participantPercent is read as a plain integer string, e.g. "42" sets the bar to 42.
             progressValue=Integer.parseInt(holder.vo().participantPercent);
         } catch (Exception e){
+            progressValue=0;
         } finally {
             // The user's own option fills the primary progress and the others fill the secondary
             // progress, so the two use separate progress layers.
             if (holder.vo().isSelected()){
                 progress_bar.setProgress(progressValue);
+                progress_bar.setSecondaryProgress(0);
             }else{
+                progress_bar.setProgress(0);
                 progress_bar.setSecondaryProgress(progressValue);
             }
         }
