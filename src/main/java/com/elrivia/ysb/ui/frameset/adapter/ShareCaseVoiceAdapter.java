@@ -76,9 +76,10 @@ public class ShareCaseVoiceAdapter {
 
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<FileInfo> adapter) {
-        // The false branch only hides the icon. The true branch changes the background but does
-        // not set visibility.
+        // The false branch only hides the icon. The true branch shows the icon and changes its
+        // background.
         if (isShow) {
+            delIcon.setVisibility(View.VISIBLE);
             // 两种状态切换
             if (adapter.vo().isSelect) {
                 delIcon.setBackgroundResource(R.drawable.ic_contacts_selecting);
@@ -94,7 +95,7 @@ public class ShareCaseVoiceAdapter {
         // ClassCastException.
         AnimationDrawable animationDrawable = (AnimationDrawable) cb_voice_play.getBackground();
         //接口录音完毕得到的时间是秒
-        int everyTime = (int) Double.parseDouble(adapter.vo().getDuration()) * 1000;
+        int everyTime = (int) (Double.parseDouble(adapter.vo().getDuration()) * 1000);
         title.setText(adapter.vo().fileName);
         // A null or empty name falls back to the logged-in doctor's name. "医生" is appended in both
         // cases.
