@@ -95,9 +95,9 @@ public class WorkstationAdapter {
         tv_date.setText(rvAdapter.vo().reportDateDesc + " " + rvAdapter.vo().reportTimeDesc);
 
 
-        // gender must be non-null, since trim() is called on it. Whitespace-only counts as empty.
+        // A null gender counts as empty. Whitespace-only counts as empty.
         // Any value other than exactly "M", case-sensitive, shows the female icon.
-        if (!TextUtils.isEmpty(rvAdapter.vo().gender.trim())) {
+        if (rvAdapter.vo().gender != null && !TextUtils.isEmpty(rvAdapter.vo().gender.trim())) {
             ivGender.setVisibility(View.VISIBLE);
             if (rvAdapter.vo().gender.equals("M")) {
                 ivGender.setImageResource(R.drawable.doctor_img_male_icon);
