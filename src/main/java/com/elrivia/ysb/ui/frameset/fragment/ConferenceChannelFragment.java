@@ -337,7 +337,7 @@ public class ConferenceChannelFragment extends ReferenceItemFragment {
                 break;
             case R.id.tv_live:
                 //直播
-                ConferenceLiveListParamVo conferenceLiveListParamVo = new ConferenceLiveListParamVo(vo.getAcademicConferenceId(), vo.getAcademicConferenceTitle(), vo.getAcademicConferenceLogo(), vo.getEduInfo().getEduId());
+                ConferenceLiveListParamVo conferenceLiveListParamVo = new ConferenceLiveListParamVo(vo.getAcademicConferenceId(), vo.getAcademicConferenceTitle(), vo.getAcademicConferenceLogo(), vo.getEduInfo() != null ? vo.getEduInfo().getEduId() : null);
                 state.post.put(FieldContent.data, conferenceLiveListParamVo);
                 ContextHandler.goForward(ConferenceLiveListActivity.class, false, state);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
