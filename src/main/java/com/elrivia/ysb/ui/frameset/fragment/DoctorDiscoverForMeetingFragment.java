@@ -137,9 +137,13 @@ public class DoctorDiscoverForMeetingFragment extends BaseFragment implements On
         // state. Either one triggers a reload.
         if (FluxHandler.getState(ContextHandler.getAppointActivity(FramesetActivity.class)).data
                 .containsKey("MEETING_CLOSE_REFRESH_LIST_KEY")) {
+            listVoList.clear();
+            paging.setOffset(0);
             mount();
         } else {
             if (state.data.containsKey("MEETING_CLOSE_REFRESH_LIST_KEY")) {
+                listVoList.clear();
+                paging.setOffset(0);
                 mount();
             }
         }
