@@ -101,6 +101,10 @@ public class DoctorDiscoverForTeacherFragment extends BaseFragment implements On
         // Clicking the selected tab again only skips the colour change. The query below still runs
         // and the first page reloads.
         changeViewStatus(view);
+        if (paging != null) {
+            paging.setOffset(0);
+            state.paging.put("LIVE04_LIVE_LIST", paging);
+        }
         state.data.put("liveState", requestType);
         mount();
     }
@@ -127,9 +131,11 @@ public class DoctorDiscoverForTeacherFragment extends BaseFragment implements On
     @AopDispatcher(QueryDiscoverForTeacherDispatcher.class)
     public void getData() {
         List<ItemDiscoverForTeacher> list = state.getOperationData("LIVE04_LIVE_LIST").rows();
-        LogUtil.testInfo("--------------分页加载显示多少条----------" + list.size());
-        LogUtil.testInfo("--------------这是数据----------" + list.toString());
-        dataList.addAll(list);
+        if (list != null) {
+            LogUtil.testInfo("--------------分页加载显示多少条----------" + list.size());
+            LogUtil.testInfo("--------------这是数据----------" + list.toString());
+            dataList.addAll(list);
+        }
         LogUtil.testInfo("--------------加上上一页是多少条----------" + dataList.size());
         viewBundle.getThis().refreshLayout.finishLoadmore(0);
         viewBundle.getThis().mRecyclerView.getAdapter().notifyDataSetChanged();
