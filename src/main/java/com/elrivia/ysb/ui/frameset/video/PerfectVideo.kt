@@ -62,11 +62,11 @@ class PerfectVideo : IPerfectVideo {
             mPerfectVideoControl?.playCompletion()
         }
 
-        // Returning true marks the error as handled, so the completion listener is not called for
+        // Returning false leaves the error unhandled, so the completion listener is called for
         // it.
         mPlayer?.setOnErrorListener { mp, what, extra ->
             Log.i("videolog", "播放出错" + extra)
-            true
+            false
         }
 
         mPlayer?.setOnBufferingUpdateListener { mp, percent ->
@@ -125,7 +125,7 @@ class PerfectVideo : IPerfectVideo {
                     } else {
                         mSurfaceTexture = surface
                         mSurface = Surface(mSurfaceTexture)
-                        mPlayer?.setSurface(mSurface)
+                        play(url)
                     }
                 }
             }
@@ -138,9 +138,10 @@ class PerfectVideo : IPerfectVideo {
 
             }
 
-            // Returning false keeps the SurfaceTexture alive, so a recreated view can reattach it.
+            // Returning false keeps the current SurfaceTexture alive, so a recreated view can
+            // reattach it; one no longer in use is released by the view.
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
-                return false
+                return surface !== mSurfaceTexture
             }
 
             override fun onSurfaceTextureUpdated(surface: SurfaceTexture?) {
@@ -181,6 +182,10 @@ class PerfectVideo : IPerfectVideo {
         isPrepared = false
         released = true
         isPause = false
+        mSurface?.release()
+        if (textureView?.isAvailable != true) {
+            mSurfaceTexture?.release()
+        }
         mSurfaceTexture = null
         mSurface = null
         mPlayer?.release()
