@@ -51,6 +51,18 @@ class PerfectVideoControl : FrameLayout, View.OnClickListener, IPerfectVideoCont
         timeClock?.start()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isPlaying && mVideoTotalProgress > 0) {
+            getVideoTimeOk(mSeekBarTotalProgress)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timeClock?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     private var outListener: PerfectVideoControlListener? = null
     private var video: IPerfectVideo? = null
 
@@ -109,6 +121,7 @@ class PerfectVideoControl : FrameLayout, View.OnClickListener, IPerfectVideoCont
         parentLayout = (this.parent as ViewGroup)
         this.mImageUrl = mImageUrl
         this.mVideoUrl = mVideoUrl
+        mVideoTotalProgress = 0
         this.outListener = outListener
         this.video = PerfectVideo.getInstance(context)
         video?.setVolume(hasVolume)
