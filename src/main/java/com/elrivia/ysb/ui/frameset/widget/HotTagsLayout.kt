@@ -207,7 +207,7 @@ class HotTagsLayout :ViewGroup {
             val childWidth  = childView.measuredWidth       //获取孩子宽度
             val childHeight = childView.measuredHeight      //获取孩子高度
             //如果当前位置加上孩子宽度和右边间距超过自己的宽度
-            if(childLeft
+            if(childLeft > CHILD_HORIZONTAL_MARGIN && childLeft
                     .sum(childWidth)
                     .sum(CHILD_HORIZONTAL_MARGIN) > selfWidth){
                 //换行
