@@ -35,7 +35,7 @@ class StudyShowDialog {
 
     fun init(context: Activity,listener:StudyShowDialogListener): StudyShowDialog? {
         dialog = Dialog(context, R.style.SheetOperateDialogTheme)
-        context.window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val rootView = View.inflate(context, R.layout.layout_studyshowdialog, null)
         dialog?.run {
