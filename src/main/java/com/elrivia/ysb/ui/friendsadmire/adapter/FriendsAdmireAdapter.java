@@ -94,8 +94,8 @@ public class FriendsAdmireAdapter {
     TextView tvHintRight;
 
     /**
-     * Kept across bindView calls, so the three-days-ago header goes only on the first matching
-     * item. It is reset when position 0 is bound, so the result depends on bind order.
+     * Set when position 0 is bound and cleared when the three-days-ago header is shown. Which item
+     * gets that header is decided from the list contents, not from bind order.
      */
     private boolean showHint = true;
 
@@ -141,22 +141,31 @@ public class FriendsAdmireAdapter {
         weave.aopMethodInvoke(new FriendsAdmireAdapter$AjcClosure1(os).linkClosureAndJoinPoint(69648));
     }
 
+    private boolean isFirstThreeDaysAgo(RecyclerViewAdapter<QueryRecommendServListVo> adapter) {
+        for (int i = 1; i < adapter.position; i++) {
+            if (DateUtil.formatTimeForThreeDaysAgo(((QueryRecommendServListVo) adapter.getList().get(i)).createDate)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<QueryRecommendServListVo> adapter) {
-        // Position 0 only sets the header texts. The else branch below still hides pfl_hint for
-        // it.
+        // Position 0 shows the header with its own texts.
         if (adapter.position == 0){
+            pfl_hint.setVisibility(View.VISIBLE);
             tvHintLeft.setText("您可能想仰慕的同行");
             tvHintRight.setText("好友仰慕");
             showHint = true;
         }
         // Only the first non-zero position whose createDate passes the DateUtil check shows the
-        // header. Later matches stay hidden until position 0 is bound again.
-        if(DateUtil.formatTimeForThreeDaysAgo(adapter.vo().createDate)&& adapter.position != 0&&showHint){
+        // header. Later matches stay hidden, whatever the bind order.
+        if(DateUtil.formatTimeForThreeDaysAgo(adapter.vo().createDate)&& adapter.position != 0&&isFirstThreeDaysAgo(adapter)){
             pfl_hint.setVisibility(View.VISIBLE);
             tvHintLeft.setText(R.string.str_three_days_ago);
             showHint = false;
-        }else {
+        }else if (adapter.position != 0) {
             pfl_hint.setVisibility(View.GONE);
         }
 
