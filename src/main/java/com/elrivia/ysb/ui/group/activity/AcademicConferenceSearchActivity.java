@@ -22,6 +22,7 @@ import com.elrivia.ysb.ui.base.activity.BaseActivity;
 import com.elrivia.ysb.ui.group.adapter.AcademicConferenceAdapter;
 import com.elrivia.ysb.ui.group.bundle.AcademicConferenceSearchViewBundle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @InjectLayout(R.layout.activity_academic_conference_search)
@@ -36,7 +37,7 @@ public class AcademicConferenceSearchActivity extends BaseActivity {
     /**
      * Holds the rows of the latest search; the empty-text branch clears it and rebinds the list.
      */
-    private List<AcademicConferenceItemVo> itemVoList;
+    private List<AcademicConferenceItemVo> itemVoList = new ArrayList<>();
 
     @InjectCycle(value = InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
