@@ -249,10 +249,10 @@ public class EduRecommendListActivity extends BaseActivity {
 
     // shrinks the view while pressed and springs it back on release, cancel or scroll
     public void setOnTouchListener(View view) {
-        // Both sets are reused for every press on this view. animatorSetOne scales down to 0.95
+        // animatorSetOne is reused for every press on this view, while each spring-back builds its
+        // own animatorSetTwo. animatorSetOne scales down to 0.95
         // and animatorSetTwo restores 1.0.
         AnimatorSet animatorSetOne = new AnimatorSet();
-        AnimatorSet animatorSetTwo = new AnimatorSet();
         view.setOnTouchListener(new View.OnTouchListener() {
             // This state belongs to the listener of a single view, while isUp and duration are
             // shared across the activity.
@@ -279,11 +279,14 @@ public class EduRecommendListActivity extends BaseActivity {
                             // whether the list scrolled during the press.
                             scrollY = viewBundle.getThis().scrollview.getScrollY();
 
-                            animatorSetOne.playTogether(
-                                    ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 0.95f),
-                                    ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 0.95f)
-                            );
+                            if (animatorSetOne.getChildAnimations().isEmpty()) {
+                                animatorSetOne.playTogether(
+                                        ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 0.95f),
+                                        ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 0.95f)
+                                );
+                            }
                             animatorSetOne.setDuration(100).start();
+                            animatorSetOne.removeAllListeners();
                             animatorSetOne.addListener(new Animator.AnimatorListener() {
                                 @Override
                                 public void onAnimationStart(Animator animation) {
@@ -304,6 +307,7 @@ public class EduRecommendListActivity extends BaseActivity {
                                         view.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
+                                                AnimatorSet animatorSetTwo = new AnimatorSet();
                                                 animatorSetTwo.playTogether(
                                                         ObjectAnimator.ofFloat(view, "scaleX", 0.97f, 1.0f),
                                                         ObjectAnimator.ofFloat(view, "scaleY", 0.97f, 1.0f)
@@ -321,6 +325,7 @@ public class EduRecommendListActivity extends BaseActivity {
                                         isUp = false;
                                         duration = 0;
                                         animatorSetOne.cancel();
+                                        AnimatorSet animatorSetTwo = new AnimatorSet();
                                         animatorSetTwo.playTogether(
                                                 ObjectAnimator.ofFloat(view, "scaleX", view.getScaleX(), 1.0f),
                                                 ObjectAnimator.ofFloat(view, "scaleY", view.getScaleY(), 1.0f)
@@ -367,6 +372,7 @@ public class EduRecommendListActivity extends BaseActivity {
                             view.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    AnimatorSet animatorSetTwo = new AnimatorSet();
                                     animatorSetTwo.playTogether(
                                             ObjectAnimator.ofFloat(view, "scaleX", 0.97f, 1.0f),
                                             ObjectAnimator.ofFloat(view, "scaleY", 0.97f, 1.0f)
@@ -387,6 +393,7 @@ public class EduRecommendListActivity extends BaseActivity {
                             isUp = false;
                             duration = 0;
                             animatorSetOne.cancel();
+                            AnimatorSet animatorSetTwo = new AnimatorSet();
                             animatorSetTwo.playTogether(
                                     ObjectAnimator.ofFloat(view, "scaleX", view.getScaleX(), 1.0f),
                                     ObjectAnimator.ofFloat(view, "scaleY", view.getScaleY(), 1.0f)
