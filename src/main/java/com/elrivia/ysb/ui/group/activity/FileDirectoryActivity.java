@@ -288,8 +288,8 @@ public class FileDirectoryActivity extends BaseActivity {
                     LogUtil.testInfo("===========================路径=s>" + path);
                 }
                 if (path.equalsIgnoreCase("mp4") || path.equalsIgnoreCase("3gp") || path.equalsIgnoreCase("wmv")) {
+                    MediaPlayer player = new MediaPlayer();
                     try {
-                        MediaPlayer player = new MediaPlayer();
                         player.setDataSource(adapter.vo().getPath());
                         player.prepare();
                         if (!TextUtils.isEmpty(adapter.vo().getPath())) {
@@ -304,6 +304,9 @@ public class FileDirectoryActivity extends BaseActivity {
                     }
                     catch (Exception e) {
                         e.printStackTrace();
+                    }
+                    finally {
+                        player.release();
                     }
                 }
                 else {
