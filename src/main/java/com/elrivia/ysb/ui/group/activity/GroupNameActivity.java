@@ -173,7 +173,9 @@ public class GroupNameActivity extends BaseActivity {
         }
         // configValue holds the last edited text; the cached team is updated before the DAO
         // writes.
-        ChatTeamShareData.findChatTeam((String) activity.state.data.get("chatTeamId")).setChatTeamName((String) activity.state.data.get("configValue"));
+        if (ChatTeamShareData.findChatTeam((String) activity.state.data.get("chatTeamId")) != null) {
+            ChatTeamShareData.findChatTeam((String) activity.state.data.get("chatTeamId")).setChatTeamName((String) activity.state.data.get("configValue"));
+        }
         activity.vo.chatTeamId = (String) activity.state.data.get("chatTeamId");
         activity.communicationVo.chatId = (String) activity.state.data.get("chatTeamId");
         // Marks the name as user-set rather than the default one.
