@@ -60,6 +60,7 @@ import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -83,7 +84,7 @@ public class ChatImagePreviewAdapter extends PagerAdapter {
      * Static, so it is shared by every adapter instance. It is keyed by page position and holds
      * the object key of an original image that is still downloading.
      */
-    public static Map<Integer, String> downloadingMap = new HashMap<>();
+    public static Map<Integer, String> downloadingMap = Collections.synchronizedMap(new HashMap<>());
     Activity context;
     List<ImageContentVo> imageList;
     public BottomMenuDialog dialog;
@@ -272,7 +273,7 @@ public class ChatImagePreviewAdapter extends PagerAdapter {
                     if (fileIsExists(imagePath)) {//先是看是否有原图
                         // A cached original under 10000 bytes is not shown. For example, a
                         // 9,999-byte file falls through to the network path. fileIsExists has
-                        // already deleted anything under 1500 bytes.
+                        // already rejected anything under 1500 bytes.
                         if (new File(imagePath).length() < 10000) {
                             isExist = false;
                         } else {
@@ -804,8 +805,8 @@ public class ChatImagePreviewAdapter extends PagerAdapter {
     }
 
     /**
-     * Side effect: an existing file under 1500 bytes is deleted and reported missing. For example,
-     * a 1,499-byte file is deleted and the result is false. Any exception also yields false.
+     * An existing file under 1500 bytes is reported missing but kept. For example, a 1,499-byte
+     * file gives false. Any exception also yields false.
      */
     @SuppressLint("MissingPermission")
     final boolean fileIsExists(String strFile) {
@@ -814,7 +815,6 @@ public class ChatImagePreviewAdapter extends PagerAdapter {
             if (!f.exists()) {
                 return false;
             } else if (f.length() < 1500) {
-                FileUtils.delete(f);
                 return false;
             }
             LogUtil.testInfo("==================图片大小为======" + f.length());
