@@ -32,6 +32,7 @@ public class FileDirectoryAdapter {
         // Rows are recycled, so the selection and every visibility below are set on each bind, not
         // only when they change.
         checkBox.setSelected(adapter.vo().isChecked());
+        sub01Tv.setTag(adapter.vo().getPath());
         if (adapter.vo().isDirectory()) {
             checkBox.setVisibility(View.GONE);
             lineView.setVisibility(View.GONE);
@@ -107,7 +108,9 @@ public class FileDirectoryAdapter {
         // The tip string is followed directly by the count, e.g. tip + "12".
         String title = ContextHandler.currentActivity().getString(R.string.str_file_tip_title) + getDirFileSize(path);
         ContextHandler.currentActivity().runOnUiThread(() -> {
-            tv.setText(title);
+            if (path.equals(tv.getTag())) {
+                tv.setText(title);
+            }
         });
     }
 
