@@ -19,9 +19,11 @@ import com.elrivia.ysb.model.vo.InvitedServVo;
 public class GroupInviteDetailAdapter {
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<InvitedServVo> adapter) {
-        // When the icon is empty, servIcon keeps whatever image it already shows.
+        // When the icon is empty, servIcon is cleared so a recycled row shows no stale image.
         if (!ImageLoader.isEmpty(adapter.vo().invitedServIcon))
             ImageLoader.loadHeader(adapter.vo().invitedServIcon).into(servIcon);
+        else
+            servIcon.setImageDrawable(null);
 
         servName.setText(adapter.vo().invitedServName);
     }
