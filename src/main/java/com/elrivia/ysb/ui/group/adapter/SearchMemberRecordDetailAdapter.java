@@ -1,6 +1,7 @@
 package com.elrivia.ysb.ui.group.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import com.elrivia.ysb.model.vo.FriendVo;
 import com.elrivia.ysb.model.vo.ResultMessageSearchVo;
 import com.elrivia.ysb.service.viewoper.group.ChatRecordShowChangeViewOper;
 import com.elrivia.ysb.ui.base.view.NineGridImageView;
+
+import java.util.regex.Pattern;
 
 /**
  * Search-hit row. It highlights the keyword in the matched text and shows the sender's name,
@@ -74,7 +77,7 @@ public class SearchMemberRecordDetailAdapter {
         //高亮关键字，区分大小写匹配不到时忽略大小写
         if (searchContent.contains(keyword)) {
             // Every exact occurrence is wrapped in a font tag, which Html.fromHtml renders below.
-            searchContent = searchContent.replace(keyword, "<font color ='#43Cb41'>" + keyword + "</font>");
+            searchContent = highlight(searchContent, keyword);
         } else {
             String upper = searchContent.toLowerCase();
             String lowerKeyword = keyword.toLowerCase();
@@ -84,7 +87,9 @@ public class SearchMemberRecordDetailAdapter {
                 int start = upper.indexOf(lowerKeyword);
                 int end = start + lowerKeyword.length();
                 String regex = searchContent.substring(start, end);
-                searchContent = searchContent.replace(regex, "<font color ='#43Cb41'>" + regex + "</font>");
+                searchContent = highlight(searchContent, regex);
+            } else {
+                searchContent = TextUtils.htmlEncode(searchContent);
             }
         }
 
@@ -130,5 +135,17 @@ public class SearchMemberRecordDetailAdapter {
 
         // createDateTime must be a decimal long string, or Long.parseLong throws.
         timeTv.setText(DateUtil.formatTimeForHX(Long.parseLong(adapter.vo().createDateTime)));
+    }
+
+    private static String highlight(String text, String target) {
+        String[] parts = text.split(Pattern.quote(target), -1);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < parts.length; i++) {
+            if (i > 0) {
+                sb.append("<font color ='#43Cb41'>").append(TextUtils.htmlEncode(target)).append("</font>");
+            }
+            sb.append(TextUtils.htmlEncode(parts[i]));
+        }
+        return sb.toString();
     }
 }
