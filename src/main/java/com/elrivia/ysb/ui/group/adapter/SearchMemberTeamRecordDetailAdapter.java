@@ -58,6 +58,8 @@ public class SearchMemberTeamRecordDetailAdapter {
         tipTv.setText(viewOper.searchContent(adapter.vo().searchType, adapter.vo().searchSubType, adapter.vo()));
         if (!TextUtils.isEmpty(adapter.vo().searchContent))
             contentTv.setText(adapter.vo().searchContent);
+        else
+            contentTv.setText("");
 
         // The last row is found by list size. It shows the end divider instead of the normal one,
         // and both are set each bind for recycled rows.
