@@ -68,17 +68,20 @@ public class SelectChatLinkAdapter {
 
     /**
      * Fills one row from the adapter's current item. Each icon loads only when ImageLoader.isEmpty
-     * reports its URL as non-empty, so a row with no URL keeps whatever image the view already
-     * holds.
+     * reports its URL as non-empty; a row with no URL has that icon cleared.
      */
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<MessageDetailsArticleVo> adapter) {
         MessageDetailsArticleVo vo = adapter.vo();
         if (!ImageLoader.isEmpty(vo.linkSenderIcon)) {
             ImageLoader.loadHeader(vo.linkSenderIcon).into(sendIcon);
+        } else {
+            sendIcon.setImageDrawable(null);
         }
         if (!ImageLoader.isEmpty(vo.linkImageUrl)) {
             ImageLoader.loadHeader(vo.linkImageUrl).into(linkIconIv);
+        } else {
+            linkIconIv.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(vo.linkSenderName)) {
             // The check is on linkSenderName, but the text appended after the tip string is
@@ -90,8 +93,10 @@ public class SelectChatLinkAdapter {
             // Only an exact empty subDateStr hides the sub title. Any other value, including null,
             // goes to the else branch, which shows the sub title and hides the top divider.
             subTitleTv.setVisibility(View.GONE);
+            driverView.setVisibility(View.VISIBLE);
         } else {
             subTitleTv.setText(vo.subDateStr);
+            subTitleTv.setVisibility(View.VISIBLE);
             driverView.setVisibility(View.GONE);
         }
         //是否是最后条
@@ -99,6 +104,8 @@ public class SelectChatLinkAdapter {
             // The bottom divider is made visible only on the last row (position == itemCount - 1),
             // e.g. position 4 of 5 items.
             driverViewBottom.setVisibility(View.VISIBLE);
+        } else {
+            driverViewBottom.setVisibility(View.GONE);
         }
         //是否请求后的分数
         if ("ARTICLE_INDEX".equals(vo.linkType)) {
