@@ -83,12 +83,13 @@ public class SelectSearchChatLinkAdapter {
         if (!TextUtils.isEmpty(vo.linkSenderName)) {
             reportName.setText(ContextHandler.currentActivity().getString(R.string.str_link_tip_title) + vo.linkReporter);
         }
-        String name = adapter.vo().linkSenderName;
-        // The keyword comes from state.data under "keyword". If state is unset, this throws. If
-        // keyword, name or linkTitle is null, contains throws NullPointerException.
+        String name = TextUtils.htmlEncode(adapter.vo().linkSenderName == null ? "" : adapter.vo().linkSenderName);
+        // The keyword comes from state.data under "keyword". If state is unset, this throws. A
+        // null keyword, name or linkTitle is treated as empty.
         String keyword = (String) state.data.get("keyword");
+        keyword = TextUtils.htmlEncode(keyword == null ? "" : keyword);
         String text;
-        if (name.contains(keyword)) {
+        if (!keyword.isEmpty() && name.contains(keyword)) {
             // Every case-sensitive occurrence is wrapped in a green font tag. For example, name
             // "Dr Li" with keyword "Li" becomes "Dr <font color ='#43Cb41'>Li</font>" before
             // Html.fromHtml renders it.
@@ -97,9 +98,9 @@ public class SelectSearchChatLinkAdapter {
             text = name;
         }
         linkSenderName.setText(Html.fromHtml(text));
-        String linkTitle = adapter.vo().linkTitle;
+        String linkTitle = TextUtils.htmlEncode(adapter.vo().linkTitle == null ? "" : adapter.vo().linkTitle);
         String title;
-        if (linkTitle.contains(keyword)) {
+        if (!keyword.isEmpty() && linkTitle.contains(keyword)) {
             title = linkTitle.replace(keyword, "<font color ='#43Cb41'>" + keyword + "</font>");
         } else {
             title = linkTitle;
@@ -111,10 +112,14 @@ public class SelectSearchChatLinkAdapter {
         // row.
         if (adapter.position == 0) {
             driverView.setVisibility(View.GONE);
+        } else {
+            driverView.setVisibility(View.VISIBLE);
         }
         //是否是最后条
         if (adapter.position == (adapter.getItemCount() - 1)) {
             driverViewBottom.setVisibility(View.VISIBLE);
+        } else {
+            driverViewBottom.setVisibility(View.GONE);
         }
         //是否请求后的分数
         LogUtil.testInfo("========>" + vo.linkType);
