@@ -262,6 +262,7 @@ public class EducationFragment extends BaseFragment {
         if (state.data.containsKey("isExitId")) {
             //退出/移除课程的ID，从列表中移除对应课程
             String eduId = (String) state.data.get("isExitId");
+            state.data.remove("isExitId");
             for (int m = 0; m < joinEduList.size(); m++) {
                 if (joinEduList.get(m).getEduId().equals(eduId)) {
                     joinEduList.remove(m);
