@@ -84,12 +84,17 @@ public class GroupChatFragment extends BaseFragment {
             if (fragment == null) {
                 return;
             }
+            List<QueryChatAllListVo> searchList;
+            synchronized (fragment.chatTeamSearchList) {
+                searchList = new ArrayList<>(fragment.chatTeamSearchList);
+            }
             // A message with no obj means the full, unfiltered list. A message whose obj is the
             // search text means filtered results.
             if (message == null || message.obj == null) {
+                fragment.viewBundle.getThis().tv_search_none.setVisibility(View.GONE);
                 // With no groups at all, the list is hidden and the empty-state view is shown
                 // instead.
-                if (fragment.chatTeamSearchList.size() <= 0) {
+                if (searchList.size() <= 0) {
                     fragment.viewBundle.getThis().scroll_view.setVisibility(View.GONE);
                     fragment.viewBundle.getThis().pll_no_group.setVisibility(View.VISIBLE);
                 } else {
@@ -100,15 +105,15 @@ public class GroupChatFragment extends BaseFragment {
                     // getString needs an attached fragment, so the count text is only set while it
                     // is added.
                     if (fragment.isAdded()) {
-                        fragment.viewBundle.getThis().tv_num.setText(fragment.getString(R.string.str_chat_together_count, fragment.chatTeamSearchList.size()));
+                        fragment.viewBundle.getThis().tv_num.setText(fragment.getString(R.string.str_chat_together_count, searchList.size()));
                     }
                     fragment.viewBundle.getThis().pll_no_group.setVisibility(View.GONE);
-                    fragment.recyclerLayoutViewOper.vertical(fragment.viewBundle.getThis().recycleview, GroupAdapter.class, fragment.chatTeamSearchList);
+                    fragment.recyclerLayoutViewOper.vertical(fragment.viewBundle.getThis().recycleview, GroupAdapter.class, searchList);
                 }
             } else {
                 // The group count is shown only for the full list, never for search results.
                 fragment.viewBundle.getThis().tv_num.setVisibility(View.GONE);
-                if (fragment.chatTeamSearchList.size() <= 0) {
+                if (searchList.size() <= 0) {
                     fragment.viewBundle.getThis().pll_no_group.setVisibility(View.GONE);
                     fragment.viewBundle.getThis().scroll_view.setVisibility(View.GONE);
                     fragment.viewBundle.getThis().tv_search_none.setVisibility(View.VISIBLE);
@@ -118,7 +123,7 @@ public class GroupChatFragment extends BaseFragment {
                     fragment.viewBundle.getThis().recycleview.setVisibility(View.VISIBLE);
                     fragment.viewBundle.getThis().pll_no_group.setVisibility(View.GONE);
                     fragment.viewBundle.getThis().tv_search_none.setVisibility(View.GONE);
-                    fragment.recyclerLayoutViewOper.vertical(fragment.viewBundle.getThis().recycleview, GroupAdapter.class, fragment.chatTeamSearchList);
+                    fragment.recyclerLayoutViewOper.vertical(fragment.viewBundle.getThis().recycleview, GroupAdapter.class, searchList);
                 }
             }
         }
