@@ -25,7 +25,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class TicketShareUtils {
     /**
      * Set by setShareView and read by getBitmap, so getBitmap returns null until setShareView has
-     * run. Each call replaces the views from the previous call.
+     * run. Each call replaces the views from the previous call, and they are dropped once its
+     * listener has been called, so they keep no screen alive.
      */
     private static View shareView;
     private static View pll_content;
@@ -99,6 +100,7 @@ public class TicketShareUtils {
         TicketShareUtils.shareView.layout(0, 0, TicketShareUtils.shareView.getMeasuredWidth(), TicketShareUtils.shareView.getMeasuredHeight());
 
         RoundedImageView ivCover = TicketShareUtils.shareView.findViewById(R.id.iv_cover);
+        View view = TicketShareUtils.shareView;
 
         // loadSuccess is called only from this image callback, 100 ms after the cover is set, and
         // is never passed false here.
@@ -109,6 +111,11 @@ public class TicketShareUtils {
                     ivCover.setImageBitmap(bitmap);
                     new Handler().postDelayed(() -> {
                         listener.loadSuccess(true);
+                        if (TicketShareUtils.shareView == view) {
+                            TicketShareUtils.shareView = null;
+                            TicketShareUtils.pll_content = null;
+                            TicketShareUtils.pll_share_wei_chat = null;
+                        }
                     }, 100);
                 });
     }
