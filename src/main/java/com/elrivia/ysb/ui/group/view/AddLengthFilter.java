@@ -26,24 +26,27 @@ public class AddLengthFilter implements InputFilter {
         InputFilter lengthfilter = new InputFilter.LengthFilter(max_length) {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                String dString = dest.toString();
+                String dString = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
                 String sString = source.toString();
-                // The whole of dest and the whole of source are counted. start/end and the
-                // dstart..dend range being replaced are ignored.
+                // The part of dest outside the dstart..dend range being replaced and the whole of
+                // source are counted. start/end are ignored.
                 int lennum = getCharacterNum(dString) + getCharacterNum(sString);
+                // Emoji are rejected whenever emoji input is disabled.
+                if (!canInputEmoji && containsEmoji(sString)) {
+                    return "";
+                }
                 if (lennum > max_length) {
                     int lenold = getCharacterNum(dString);
-                    // If dest is already at the limit, the whole input is rejected.
+                    // If the kept part of dest is already at the limit, the whole input is rejected.
                     if (max_length - lenold - 1 < 0) {
-                        return "";
-                    }
-                    // Emoji are rejected only when the input would exceed the limit.
-                    if (!canInputEmoji && containsEmoji(sString)) {
                         return "";
                     }
                     // Trims from the end. Starting at length-1 always drops at least one char, and
                     // i = 0 yields an empty string.
                     for (int i = source.length() - 1; i >= 0; i--) {
+                        if (i > 0 && Character.isHighSurrogate(source.charAt(i - 1))) {
+                            continue;
+                        }
                         int oldlength = getCharacterNum(dString);
                         int sublength = getCharacterNum(source.subSequence(0, i).toString());
                         lennum = oldlength + sublength;
