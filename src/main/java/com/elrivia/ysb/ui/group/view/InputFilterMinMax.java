@@ -33,10 +33,10 @@ public class InputFilterMinMax implements InputFilter {
             if (source.toString().contains(".") && (dstart + 2) < dest.length()) {
                 return "";
             }
-            // source is inserted at dstart without removing dstart..dend, so deletions are checked
-            // against the text as it was before them.
+            // source replaces dstart..dend, so deletions and replacements are checked against the
+            // resulting text.
             final StringBuilder sb = new StringBuilder(dest);
-            sb.insert(dstart, source);
+            sb.replace(dstart, dend, source.toString());
             //最后的结果
             String result = sb.toString();
 
