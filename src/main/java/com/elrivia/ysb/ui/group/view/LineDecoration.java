@@ -40,9 +40,9 @@ public class LineDecoration extends RecyclerView.ItemDecoration {
         final int left = parent.getPaddingLeft();
         final int right = parent.getWidth() - parent.getPaddingRight();
 
-        // m - 1 skips the last visible child, so its reserved space gets no line. Lines run
+        // Every visible child, the last included, gets a line in its reserved space. Lines run
         // between the parent's paddings and are drawn beneath the item views.
-        for (int i = 0; i < m - 1; i++) {
+        for (int i = 0; i < m; i++) {
             final View child = parent.getChildAt(i);
 
             final int top = child.getBottom() ;
