@@ -42,9 +42,11 @@ public class SelectQAVideoAdapter {
 
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<QueryQAListVo> adapter) {
-        // An empty title leaves whatever text the view already holds.
+        // An empty title clears whatever text the view already holds.
         if (!TextUtils.isEmpty(adapter.vo().qaVideoTitle)) {
             tvVideoTitle.setText(adapter.vo().qaVideoTitle);
+        } else {
+            tvVideoTitle.setText("");
         }
         String time;
         // "IMG" items put the description where the duration goes. INVISIBLE keeps the play icon's
