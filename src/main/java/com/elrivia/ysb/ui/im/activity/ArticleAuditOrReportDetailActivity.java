@@ -92,7 +92,7 @@ public class ArticleAuditOrReportDetailActivity extends BaseActivity {
             // Status "B" marks an item that has already been handled. The button is then disabled
             // and shows the done text instead of the action. Only a pending audit prepares the
             // approval payload; the report branch never does.
-            if ("B".equals(activity.mDetailVo.getStatus())) {
+            if (activity.mDetailVo != null && "B".equals(activity.mDetailVo.getStatus())) {
                 activity.viewBundle.getThis().tv_agree.setEnabled(false);
                 activity.viewBundle.getThis().tv_agree.setText(activity.getResources().getString(R.string.str_is_audit));
             } else {
@@ -103,12 +103,14 @@ public class ArticleAuditOrReportDetailActivity extends BaseActivity {
             }
             activity.viewBundle.getThis().tv_check_title.setText(activity.getResources().getString(R.string.str_audit_content));
             activity.viewBundle.getThis().tv_reporter_name.setVisibility(View.VISIBLE);
-            activity.viewBundle.getThis().tv_reporter_name.setText(activity.mDetailVo.getReporterServName() + "  " + ContextHandler.getApplication().getResources().getString(R.string.str_report));
+            if (activity.mDetailVo != null) {
+                activity.viewBundle.getThis().tv_reporter_name.setText(activity.mDetailVo.getReporterServName() + "  " + ContextHandler.getApplication().getResources().getString(R.string.str_report));
+            }
 
 
         } else {
             activity.mDetailVo = (ArticleAuditOrReportDetailVo) activity.state.getOperationData("QUERY_INTERACTION_ARTICLE_DISSEMINATE_REPORT_INFO").object();
-            if ("B".equals(activity.mDetailVo.getStatus())) {
+            if (activity.mDetailVo != null && "B".equals(activity.mDetailVo.getStatus())) {
                 activity.viewBundle.getThis().tv_agree.setEnabled(false);
                 activity.viewBundle.getThis().tv_agree.setText(activity.getResources().getString(R.string.str_is_agree));
             } else {
