@@ -145,11 +145,12 @@ public class BigSearchActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh applies only to the article list in rcl_rclv_9. Any exception, such as
-                // no adapter being set yet, is swallowed, so load-more is still re-enabled below.
+                // no adapter being set yet, is caught and the refresh is finished, so load-more is
+                // still re-enabled below.
                 try {
                     ((RecyclerViewAdapter) viewBundle.getThis().rcl_rclv_9.getAdapter()).refresh(refreshLayout);
                 } catch (Exception e) {
-
+                    refreshLayout.finishRefresh();
                 }
                 // Load-more is turned back on after every refresh, whether or not the refresh call
                 // succeeded.
@@ -451,6 +452,7 @@ public class BigSearchActivity extends BaseActivity {
         flag7 = false;
         flag8 = false;
         flag9 = false;
+        notShowEmptyPage = true;
         searchColleague();
         searchEditorial();
         searchCEDU();
