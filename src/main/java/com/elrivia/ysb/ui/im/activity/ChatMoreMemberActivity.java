@@ -112,6 +112,10 @@ public class ChatMoreMemberActivity extends BaseActivity {
                     // The filtered results are shown without an operation type, so no add or
                     // delete behaviour is passed to the adapter.
                     case 0://根据服务信息搜索好友
+                        if (msg.obj != null) {
+                            activity.searchContactsVoList.clear();
+                            activity.searchContactsVoList.addAll((List<FriendVo>) msg.obj);
+                        }
                         activity.recyclerLayoutViewOper.grid(activity.viewBundle.getThis().recycle_contacts_view, ChatMoreMemberAdapter.class, activity.searchContactsVoList, 5, null, null, null, true);
                         break;
                     case 1:
@@ -182,21 +186,21 @@ public class ChatMoreMemberActivity extends BaseActivity {
     }
 
     void deal(String condition) {
-        // Locks the result list so two overlapping searches cannot interleave clear, copy and
-        // remove.
+        // Serialises overlapping searches; the filtered copy is handed to the handler, which
+        // replaces the bound result list on its own thread.
         synchronized (searchContactsVoList) {
             //删除 防止重复
-            searchContactsVoList.clear();
-            searchContactsVoList.addAll(initContactsVoList);
+            List<FriendVo> result = new ArrayList<>(initContactsVoList);
             //搜索
-            for (int index = searchContactsVoList.size() - 1; index >= 0; index--) {
-                FriendVo vo = searchContactsVoList.get(index);
+            for (int index = result.size() - 1; index >= 0; index--) {
+                FriendVo vo = result.get(index);
                 // Match is a plain case-sensitive substring of servName. Entries with an empty or
                 // null servName never match.
-                if (TextUtils.isEmpty(vo.servName) || !searchContactsVoList.get(index).servName.contains(condition)) {
-                    searchContactsVoList.remove(index);
+                if (TextUtils.isEmpty(vo.servName) || !result.get(index).servName.contains(condition)) {
+                    result.remove(index);
                 }
             }
+            handler.sendMessage(handler.obtainMessage(0, result));
         }
     }
 
