@@ -288,26 +288,27 @@ public class DeleteParticipantsAndMeetingsActivity extends BaseActivity {
      * first row with the same servId in each list and records those indices.
      */
     static final void notify_aroundBody4(DeleteParticipantsAndMeetingsActivity activity, FriendVo friendVo, JoinPoint point) {
-        activity.statusBean = activity.new StatusBean();
+        StatusBean statusBean = activity.new StatusBean();
+        activity.statusBean = statusBean;
         // Message.obtain leaves what at 0, so the handler takes its default branch.
         Message message = Message.obtain();
         if (activity.searchContacts != null) {
             for (int i = 0; i < activity.searchContacts.size(); i++) {
                 if (friendVo.servId.equals(activity.searchContacts.get(i).servId)) {
                     activity.searchContacts.get(i).setSelected(friendVo.getSelected());
-                    activity.statusBean.searchPos = i;
+                    statusBean.searchPos = i;
                     break;
                 }
             }
             for (int i = 0; i < activity.initContactsVoList.size(); i++) {
                 if (friendVo.servId.equals(activity.initContactsVoList.get(i).servId)) {
                     activity.initContactsVoList.get(i).setSelected(friendVo.getSelected());
-                    activity.statusBean.pos = i;
+                    statusBean.pos = i;
                     break;
                 }
             }
         }
-        message.obj = activity.statusBean;
+        message.obj = statusBean;
         activity.handler.sendMessage(message);
     }
 
@@ -351,10 +352,10 @@ public class DeleteParticipantsAndMeetingsActivity extends BaseActivity {
                     // MAX_VALUE message, and the search adapter only after a visible search
                     // update.
                     if (activity.viewBundle.getThis().recycle_contacts_view.getAdapter() != null) {
-                        activity.viewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(activity.statusBean.pos);
+                        activity.viewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(((StatusBean) msg.obj).pos);
                     }
                     if (activity.viewBundle.getThis().recycle_contacts_search.getAdapter() != null) {
-                        activity.viewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(activity.statusBean.searchPos);
+                        activity.viewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(((StatusBean) msg.obj).searchPos);
                     }
                     break;
                 case Integer.MAX_VALUE:
