@@ -344,9 +344,12 @@ public class EduAdvertSelectedInfoActivity extends BaseActivity {
                 } else if ("SURVEY".equals(infoVo.getAdvertInfo().getAdvertShowType())) {
                     if ("A".equals(infoVo.getStatus())) {
                         // A survey that is not yet agreed opens in unfinished spread-plan mode.
-                        // After agreement neither flag is set here.
+                        // After agreement both flags are cleared here.
                         state.post.put("unfinished", true);
                         state.post.put("isSpreadPlan", true);
+                    } else {
+                        state.post.put("unfinished", false);
+                        state.post.put("isSpreadPlan", false);
                     }
                     state.post.put("advertId", infoVo.getAdvertInfo().getAdvertId());
                     ContextHandler.goForward(QuestionnaireActivity.class, false, state);
