@@ -81,6 +81,7 @@ public class EduTransferActivity extends BaseActivity {
             case R.id.edu_transfer_name:
                 // Icon, name and the second row all open the education page with eduId in
                 // state.post.
+                if (transerfInfoVo == null) break;
                 state.post.put(FieldContent.eduId, transerfInfoVo.eduId);
                 ContextHandler.goForward(ContinueEducationActivity.class, state);
                 break;
@@ -96,6 +97,7 @@ public class EduTransferActivity extends BaseActivity {
                 }
                 break;
             case R.id.edu_transfer_rel2:
+                if (transerfInfoVo == null) break;
                 state.post.put(FieldContent.eduId, transerfInfoVo.eduId);
                 ContextHandler.goForward(ContinueEducationActivity.class, state);
                 break;
