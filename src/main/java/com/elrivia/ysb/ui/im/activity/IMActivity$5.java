@@ -40,5 +40,6 @@ class IMActivity$5 implements RequestCallback<Void> {
     }
 
     public void onException(Throwable throwable) {
+        this.this$0.sendMessageOnErrorRefreshDB(this.val$recordVo);
     }
 }
