@@ -614,6 +614,9 @@ public class IMActivity extends BaseActivity implements IIMItemEventListener {
         try {
             toneGenerator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 50);
             toneGenerator.startTone(toneType, 100);
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } catch (RuntimeException e) {
             LogUtil.testInfo("发送提示音失败：" + e.getMessage());
         } finally {
