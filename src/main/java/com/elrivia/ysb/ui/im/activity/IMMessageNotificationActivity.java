@@ -424,7 +424,7 @@ public class IMMessageNotificationActivity extends BaseActivity {
                 list.remove(position);
                 RecyclerViewAdapter adapter = (RecyclerViewAdapter) viewBundle.getThis().recyclerView.getAdapter();
                 adapter.notifyItemRemoved(position);
-                messageDao.delete(messageDBVos.get(position));
+                messageDao.delete(messageDBVos.remove(position));
                 // Runs after NOFTIFICATION_MESSAGE_VO is set, because the attached dispatcher
                 // relies on it.
                 updateCommLastMsg();
