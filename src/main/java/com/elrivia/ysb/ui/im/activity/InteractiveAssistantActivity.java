@@ -135,8 +135,8 @@ public class InteractiveAssistantActivity extends BaseActivity {
 
     @InjectCycle(InjectCycle.CycleType.MOUNT)
     public void mount() {
-        // Any failure, such as a row whose JSON cannot be parsed, is only logged. The list is then
-        // not attached and the screen stays empty.
+        // A row whose JSON cannot be parsed is logged and skipped. Any other failure is only logged;
+        // the list is then not attached and the screen stays empty.
         try {
             interactiveAssistantDao.query(new InteractiveAssistantDBVo((String) state.data.get("chatId"), 0, count));
             dbVoList = state.getOperationData("INTERACTIVE_ASSISTANT_QUERY_BY_CHAT_ID").rows();
@@ -145,7 +145,16 @@ public class InteractiveAssistantActivity extends BaseActivity {
                 // Rows are walked from last to first, so contentList holds them in reverse of the
                 // query order.
                 for (int i = dbVoList.size() - 1; i >= 0; i--) {
-                    InteractiveAssistantVo contentVo = gson.fromJson(dbVoList.get(i).content, InteractiveAssistantVo.class);
+                    InteractiveAssistantVo contentVo;
+                    try {
+                        contentVo = gson.fromJson(dbVoList.get(i).content, InteractiveAssistantVo.class);
+                    } catch (Exception e) {
+                        LogUtil.testDebug("e:" + e);
+                        continue;
+                    }
+                    if (contentVo == null) {
+                        continue;
+                    }
                     //判断聊天记录是否显示时间
                     if (i != dbVoList.size() - 1) {
                         // Time is shown when two adjacent messages differ by more than 1000*60*2 =
