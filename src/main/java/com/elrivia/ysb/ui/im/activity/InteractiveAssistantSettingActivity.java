@@ -28,6 +28,7 @@ public class InteractiveAssistantSettingActivity extends BaseActivity {
     State state;
     ViewBundle<InteractiveAssistantSettingViewBundle> viewBundle;
     boolean isDisturb;
+    boolean isBinding;
     @InjectService
     CommunicationDao communicationDao;
 
@@ -37,6 +38,9 @@ public class InteractiveAssistantSettingActivity extends BaseActivity {
         // Set in the constructor, so the listener is already attached when mount() calls
         // setChecked.
         viewBundle.getThis().tbMsgNofify.setOnCheckedChangeListener((b, t) -> {
+            if (isBinding) {
+                return;
+            }
             // The config key and value are put into state.data before changeConfig() is called.
             state.data.put("configKey", "disturbFlag");
             // A checked switch means notifications are on. For example, t = true gives isDisturb
@@ -50,10 +54,14 @@ public class InteractiveAssistantSettingActivity extends BaseActivity {
     @AopDispatcher(QueryInteractionConfigDispatcher.class)
     @InjectCycle(InjectCycle.CycleType.MOUNT)
     void mount() {
-        // A null config object makes the disturbFlag read throw. The switch is checked unless
+        // A null config object leaves the switch as laid out. The switch is checked unless
         // disturbFlag is exactly "Y", so a null flag also counts as checked.
         InteractionConfigVo interactionConfigVo = (InteractionConfigVo) state.getOperationData("QUERY_CHAT_INTERACTION_CONFIG_INFO").object();
-        viewBundle.getThis().tbMsgNofify.setChecked(!"Y".equals(interactionConfigVo.disturbFlag));
+        if (interactionConfigVo != null) {
+            isBinding = true;
+            viewBundle.getThis().tbMsgNofify.setChecked(!"Y".equals(interactionConfigVo.disturbFlag));
+            isBinding = false;
+        }
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.pll_query_msg)
