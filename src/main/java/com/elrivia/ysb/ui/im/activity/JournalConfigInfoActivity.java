@@ -107,7 +107,9 @@ public class JournalConfigInfoActivity extends BaseActivity {
         // chatId and the journal description go to the editorial committee screen as its id and
         // title.
         state.post.put("chatId", state.data.get("chatId"));
-        state.post.put("CHAT_CONTACTS_TITLE", journalConfigInfoVo.journalDesc);
+        if (journalConfigInfoVo != null) {
+            state.post.put("CHAT_CONTACTS_TITLE", journalConfigInfoVo.journalDesc);
+        }
         ContextHandler.goForward(JournalEditorialActivity.class, state);
     }
 
