@@ -1,5 +1,6 @@
 package com.elrivia.ysb.ui.im.activity;
 
+import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
 
@@ -48,7 +49,7 @@ public class LocationShowActivity extends BaseActivity {
                 && !TextUtils.isEmpty(info.locationlatlngVo.lng)) {
             String coordinates = info.locationlatlngVo.lat + "," + info.locationlatlngVo.lng;
             html.append("<p>").append(Html.escapeHtml(coordinates)).append("</p>");
-            html.append("<p><a href=\"geo:").append(coordinates).append("?q=").append(coordinates)
+            html.append("<p><a href=\"geo:").append(Uri.encode(coordinates, ",")).append("?q=").append(Uri.encode(coordinates, ","))
                     .append("\">").append(Html.escapeHtml(name.isEmpty() ? coordinates : name)).append("</a></p>");
         }
         return html.append("</body></html>").toString();
