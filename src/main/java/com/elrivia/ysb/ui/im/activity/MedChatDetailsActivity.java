@@ -173,7 +173,7 @@ public class MedChatDetailsActivity extends WebActivity {
         }
         if (null != state.data.get("IS_CHANGE")) {
             isIMChange = (boolean) state.data.get("IS_CHANGE");
-            if (isIMChange) {
+            if (isIMChange && null != medChatDetailsViewBundleViewBundle.getThis().webMedchatDetailsWebView) {
                 refreshWeb();
             }
             // IS_CHANGE is removed here so it is used once; a later close() then reports the value
@@ -519,7 +519,7 @@ public class MedChatDetailsActivity extends WebActivity {
                 }
 
             } catch (Exception e) {
-
+                LogUtil.testInfo("同步会话置顶、免打扰等信息失败：" + e);
             }
         }
     }
