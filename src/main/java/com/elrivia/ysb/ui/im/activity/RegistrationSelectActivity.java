@@ -687,7 +687,7 @@ public class RegistrationSelectActivity extends BaseActivity {
                 layoutParams.width = (int) (cellSize * selectedFriendVoList.size());
             }
 
-            contactsViewBundle.getThis().pll_recycle_head_root.setLayoutParams(layoutParams);
+            contactsViewBundle.getThis().recycle_head_view.setLayoutParams(layoutParams);
             // Scroll to the newest item only after an add.
             if (!isDelFlag) {
                 contactsViewBundle.getThis().recycle_head_view.smoothScrollToPosition(selectedFriendVoList.size() - 1);
