@@ -72,6 +72,10 @@ public class ScholarshipQuestionDetailsActivity extends BaseActivity {
             // Moves the offset forward one page before the next request; for example, offset 0
             // with limit 20 becomes 20. This happens even when listItemVo is null and nothing is
             // requested.
+            if (paging == null) {
+                viewBundle.getThis().refreshLayout.finishLoadmore(0);
+                return;
+            }
             paging.setOffset(paging.getOffset() + paging.getLimit());
             if (this.listItemVo != null) {
                 refreshList();
