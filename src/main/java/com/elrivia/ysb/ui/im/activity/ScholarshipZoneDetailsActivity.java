@@ -129,6 +129,10 @@ public class ScholarshipZoneDetailsActivity extends BaseActivity {
         viewBundle.getThis().refreshLayout.setOnLoadmoreListener(refreshlayout -> {
             // paging is set only by getData, so load more relies on a first page having arrived.
             // The offset must move before refreshList so the dispatcher asks for the next page.
+            if (paging == null) {
+                viewBundle.getThis().refreshLayout.finishLoadmore(0);
+                return;
+            }
             paging.setOffset(paging.getOffset() + paging.getLimit());
             if (listItemVo != null)
                 refreshList();
@@ -273,6 +277,9 @@ public class ScholarshipZoneDetailsActivity extends BaseActivity {
     static final void refreshList_aroundBody4(ScholarshipZoneDetailsActivity activity, JoinPoint point) {
         activity.paging = (PagingEntity) activity.state.paging.get("QUERY_ZONE_SCHOLARSHIP_DETAIL_SERV_LIST");
         List<ScholarshipPackageServListItemVo> smartHealthkitActivityInfoVoList = activity.state.getOperationData("QUERY_ZONE_SCHOLARSHIP_DETAIL_SERV_LIST").rows();
+        if (smartHealthkitActivityInfoVoList == null) {
+            smartHealthkitActivityInfoVoList = new ArrayList<>();
+        }
         activity.initFriendVoList.addAll(smartHealthkitActivityInfoVoList);
         // Ends the loading indicator with no delay.
         activity.viewBundle.getThis().refreshLayout.finishLoadmore(0);
