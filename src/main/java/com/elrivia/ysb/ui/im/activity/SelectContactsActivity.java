@@ -112,14 +112,14 @@ public class SelectContactsActivity extends BaseActivity {
                 // means one row changed; notify() sends 0.
                 if (msg.what != Integer.MAX_VALUE) {
                     if (activity.contactsViewBundle.getThis().recycle_contacts_view.getAdapter() != null) {
-                        // The positions come from the activity's current statusBean, not from
-                        // msg.obj. The +1 skips the group-chat header at row 0, so the friend at
-                        // index 3 is adapter row 4.
-                        activity.contactsViewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(activity.statusBean.pos + 1);
+                        // The positions come from the StatusBean carried in msg.obj. The +1 skips
+                        // the group-chat header at row 0, so the friend at index 3 is adapter
+                        // row 4.
+                        activity.contactsViewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(((StatusBean) msg.obj).pos + 1);
                     }
                     if (activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter() != null) {
                         // Search rows have no header, so searchPos is used as is.
-                        activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(activity.statusBean.searchPos);
+                        activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(((StatusBean) msg.obj).searchPos);
                     }
                 } else {
                     // The whole list is local, so load-more is turned off.
@@ -378,8 +378,8 @@ public class SelectContactsActivity extends BaseActivity {
      * 刷新
      */
     void notify(FriendVo vo) {
-        // A new bean on every call. The handler reads this field when the message runs, so it
-        // refreshes the positions from the latest call.
+        // A new bean on every call. The handler reads it from its own message, so each message
+        // refreshes the positions of the call that sent it.
         statusBean = new StatusBean();
         // what defaults to 0, so the handler takes the single-row path, not the load path.
         Message message = Message.obtain();
@@ -427,7 +427,7 @@ public class SelectContactsActivity extends BaseActivity {
                 }
                 LayoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
             }
-            contactsViewBundle.getThis().pll_recycle_head_root.setLayoutParams(LayoutParams);
+            contactsViewBundle.getThis().recycle_head_view.setLayoutParams(LayoutParams);
             // Scrolls to the newest avatar only after an add.
             if (!isDelFlag) {
                 contactsViewBundle.getThis().recycle_head_view.smoothScrollToPosition(selectedFriendVoList.size() - 1);
