@@ -1682,7 +1682,7 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
                             break;
                         case "NO_RELATION":
                             if (activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter() != null)
-                                activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(activity.statusBean.searchPos);
+                                activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(status.searchPos);
                             break;
                         case "COLLEAGUE_FRIEND":
                         case "ADMIRE_AT_ME":
@@ -1692,9 +1692,9 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
                             // index is offset by their count. For example, with 2 headers, list
                             // position 4 refreshes adapter item 6.
                             if (activity.contactsViewBundle.getThis().recycle_contacts_view.getAdapter() != null)
-                                activity.contactsViewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(activity.statusBean.pos + activity.headerViews.size());
+                                activity.contactsViewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(status.pos + activity.headerViews.size());
                             if (activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter() != null)
-                                activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(activity.statusBean.searchPos);
+                                activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(status.searchPos);
                             break;
                         default:
                             break;
