@@ -65,12 +65,12 @@ public class RecordFileAdapter {
     public FrameLayout fl_seekBar_parent;
 
     /**
-     * Has no hour field, so it is only used for durations up to 3600 seconds. For example, 125 s
+     * Has no hour field, so it is only used for durations under 3600 seconds. For example, 125 s
      * becomes 125000 ms and shows as "02:05".
      */
     private SimpleDateFormat format = new SimpleDateFormat("mm:ss");
     /**
-     * Used for durations over an hour. Its zone is set to GMT before use so that the millisecond
+     * Used for durations of an hour or more. Its zone is set to GMT before use so that the millisecond
      * count shows as elapsed time. For example, 3725 s shows as "01:02:05".
      */
     private SimpleDateFormat formatTwo = new SimpleDateFormat("HH:mm:ss");
@@ -90,7 +90,7 @@ public class RecordFileAdapter {
         tv_date.setText(recordFileVo.getDate());
         // Duration is in seconds and both formatters expect milliseconds, hence the factor of
         // 1000. The same text goes to the list label and to the player label.
-        if (recordFileVo.getDuration() > 3600) {
+        if (recordFileVo.getDuration() >= 3600) {
             formatTwo.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
             tv_duration.setText(formatTwo.format(recordFileVo.getDuration() * 1000));
             tv_voice_length.setText(formatTwo.format(recordFileVo.getDuration() * 1000));
