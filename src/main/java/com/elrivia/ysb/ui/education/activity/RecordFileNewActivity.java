@@ -539,7 +539,7 @@ public class RecordFileNewActivity extends BaseActivity {
                         seekBar_progress.setProgress(playPosition * 100 / duration);
                         // The row's duration in seconds chooses the format; the text shows the
                         // time left.
-                        if (recordFileVos.get(voicePlayPosition).getDuration() > 3600) {
+                        if (recordFileVos.get(voicePlayPosition).getDuration() >= 3600) {
                             tv_voice_length.setText(formatTwo.format(duration - playPosition));
                         } else {
                             tv_voice_length.setText(format.format(duration - playPosition));
@@ -575,7 +575,7 @@ public class RecordFileNewActivity extends BaseActivity {
         if (isDefaultShow) {
             if (seekBar_progress != null) seekBar_progress.setProgress(0);
             if (tv_voice_length != null && voicePlayPosition >= 0) {
-                if (recordFileVos.get(voicePlayPosition).getDuration() > 3600) {
+                if (recordFileVos.get(voicePlayPosition).getDuration() >= 3600) {
                     // Duration is in seconds and the formatter takes milliseconds.
                     tv_voice_length.setText(formatTwo.format(recordFileVos.get(voicePlayPosition).getDuration() * 1000));
                 } else {
