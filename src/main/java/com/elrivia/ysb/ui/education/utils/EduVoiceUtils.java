@@ -110,9 +110,9 @@ public class EduVoiceUtils {
      */
     public static String formatDuration(double duration) {
         SimpleDateFormat finalDuration = null;
-        // The input is in milliseconds. Above one hour the output is HH:mm:ss, otherwise mm:ss.
+        // The input is in milliseconds. From one hour the output is HH:mm:ss, otherwise mm:ss.
         // For example, 90,000 ms gives "01:30".
-        if (duration > 3600 * 1000)  //3600 * 1000
+        if (duration >= 3600 * 1000)  //3600 * 1000
             finalDuration = new SimpleDateFormat("HH:mm:ss");
         else
             finalDuration = new SimpleDateFormat("mm:ss");
