@@ -151,14 +151,13 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
             switch (msg.what) {
                 case 1://诊疗总计时
                     // The count is shown before it is incremented, so the first tick displays 0.
-                    // The hour flag goes true only above 3600 seconds: it is false at 3600 and
-                    // true from 3601.
-                    tv_time_total.setText(DateUtil.second2Time(countTime, countTime > 3600));
+                    // The hour flag goes true from 3600 seconds, which is one hour.
+                    tv_time_total.setText(DateUtil.second2Time(countTime, countTime >= 3600));
                     VisitRoomActivity.this.handler.sendEmptyMessageDelayed(1, 1000);
                     countTime++;
                     break;
                 case 2://当前患者计时
-                    tv_time_patient.setText(DateUtil.second2Time(countTimePatient, countTimePatient > 3600));
+                    tv_time_patient.setText(DateUtil.second2Time(countTimePatient, countTimePatient >= 3600));
                     countTimePatient++;
                     VisitRoomActivity.this.handler.sendEmptyMessageDelayed(2, 1000);
                     break;

@@ -177,8 +177,8 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
                 case 1:
                     // The room timer shows the count first and then increments it, so the first
                     // display reads 0. The second flag to second2Time turns true once the count
-                    // passes 3600 seconds, which is one hour.
-                    viewBundle.getThis().tv_time_total.setText(DateUtil.second2Time(countTime, countTime > 60 * 60));
+                    // reaches 3600 seconds, which is one hour.
+                    viewBundle.getThis().tv_time_total.setText(DateUtil.second2Time(countTime, countTime >= 60 * 60));
                     handler.sendEmptyMessageDelayed(1, 1000);
                     countTime++;
                     break;
@@ -186,7 +186,7 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
                     // The patient timer increments first, so its first display already reads 1
                     // second.
                     countTimePatient++;
-                    viewBundle.getThis().tv_patient_treament_time.setText(DateUtil.second2Time(countTimePatient, countTimePatient > 60 * 60));
+                    viewBundle.getThis().tv_patient_treament_time.setText(DateUtil.second2Time(countTimePatient, countTimePatient >= 60 * 60));
                     handler.sendEmptyMessageDelayed(2, 1000);
                     break;
                 default:
