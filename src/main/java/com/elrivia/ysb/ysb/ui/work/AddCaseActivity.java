@@ -317,7 +317,7 @@ public class  AddCaseActivity extends BaseActivity {
                         fileInfo.setDuration(maxRecordLength + "");
                         fileInfo.setLocalPath(recordPath);
                         fileInfo.setFileName(ServShareData.doctorLoginInfoVo().servName +
-                                "的就诊实录" + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd_HH_mm_ss", "MM月dd日 HH:mm:ss"));
+                                "的就诊实录" + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd HH:mm:ss", "MM月dd日 HH:mm:ss"));
                         fileVoList.add(fileInfo);
                         recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerViewAddCaseVoiceList, AddCaseVoiceAdapter.class, fileVoList);
                         viewBundle.getThis().tv_time.setText("00:00");
@@ -1472,7 +1472,7 @@ public class  AddCaseActivity extends BaseActivity {
                     FileInfo fileInfo = new FileInfo();
                     fileInfo.setDuration(tempRecordTime + "");
                     fileInfo.setLocalPath(recordPath);
-                    fileInfo.setFileName("就诊实录 " + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd_HH_mm_ss", "MM月dd日 HH:mm:ss"));
+                    fileInfo.setFileName("就诊实录 " + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd HH:mm:ss", "MM月dd日 HH:mm:ss"));
                     fileVoList.add(fileInfo);
                     recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerViewAddCaseVoiceList, AddCaseVoiceAdapter.class, fileVoList);
                     viewBundle.getThis().tv_time.setText("00:00");
@@ -2118,7 +2118,7 @@ public class  AddCaseActivity extends BaseActivity {
                     fileInfo.setDuration(maxRecordLength + "");
                     fileInfo.setLocalPath(recordPath);
                     fileInfo.setFileName(ServShareData.doctorLoginInfoVo().servName + "的就诊实录"
-                            + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd_HH_mm_ss", "MM月dd日 HH:mm:ss"));
+                            + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd HH:mm:ss", "MM月dd日 HH:mm:ss"));
                     fileVoList.add(fileInfo);
                     recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerViewAddCaseVoiceList, AddCaseVoiceAdapter.class, fileVoList);
                     viewBundle.getThis().tv_time.setText("00:00");

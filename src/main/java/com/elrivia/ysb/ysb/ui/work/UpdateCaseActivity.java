@@ -1730,7 +1730,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 FileInfo recordVo = new FileInfo();
                 recordVo.setDuration(tempRecordTime + "");
                 recordVo.setLocalPath(recordPath);
-                recordVo.setFileName("就诊实录 " + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd_HH_mm_ss", "MM月dd日 HH:mm:ss"));
+                recordVo.setFileName("就诊实录 " + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd HH:mm:ss", "MM月dd日 HH:mm:ss"));
                 fileVoTempList.add(recordVo);
                 // New recordings go to the top of the visible list. They are also kept in
                 // fileVoTempList, which back() checks to decide whether to warn about unsaved
@@ -2245,7 +2245,7 @@ import java.util.concurrent.atomic.AtomicReference;
                             recordVo.setDuration(maxRecordLength + "");
                             recordVo.setLocalPath(recordPath);
                             recordVo
-                                    .setFileName("就诊实录 " + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd_HH_mm_ss", "MM月dd日 HH:mm:ss"));
+                                    .setFileName("就诊实录 " + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd HH:mm:ss", "MM月dd日 HH:mm:ss"));
                             fileVoList.add(recordVo);
                             recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerViewAddCaseVoiceList, AddCaseVoiceAdapter.class, fileVoList);
                             viewBundle.getThis().tv_time.setText("00:00");
