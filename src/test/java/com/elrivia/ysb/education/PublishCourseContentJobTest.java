@@ -161,6 +161,25 @@ public class PublishCourseContentJobTest extends EducationJobTest {
         assertEquals(COURSE, app.topName());
     }
 
+    @Test
+    public void aLectureOfAnHourShowsItsLengthInHours() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        // a lecture recorded earlier: exactly 3600 s of AMR (1600 bytes a second)
+        File dir = new File(HttpContent.LocalFilePath.RECORD_PATH);
+        dir.mkdirs();
+        byte[] amr = new byte[3600 * 1600];
+        System.arraycopy("#!AMR\n".getBytes(StandardCharsets.US_ASCII), 0, amr, 0, 6);
+        Files.write(new File(dir, "2026-12-10_09_30_00.amr").toPath(), amr);
+        logIn(AUTHENTICATED);
+        open(COURSE, "eduId", "edu-4001");
+        app.tap("iv_record").tap("ll_edu_voice").tap("tv_record_file");
+        assertTrue(screen(), shows("01:00:00"));
+        app.tap("tv_upload");
+        assertEquals(EDU + "PublishEduFileActivity", app.topName());
+        assertTrue(screen(), shows("01:00:00"));
+    }
+
     /** The upload runs in the background: the request follows once it is done. */
     private JsonObject waitFor(String apiType) throws Exception {
         long deadline = System.currentTimeMillis() + 20_000;
