@@ -101,13 +101,15 @@ public class EduPlatformContentSelectAdapter {
                     case "IMAGE_TEXT":
                         MessageDetailsZoneVo detailsZone = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.custom), MessageDetailsZoneVo.class);
                         tvFileName.setText(detailsZone.getText());
-                        // Only the first image key is shown. With a null or empty list the icon is
-                        // not set here.
+                        // Only the first image key is shown. With a null or empty list the default
+                        // icon is shown.
                         if (detailsZone.imageObjKeyArr != null && detailsZone.imageObjKeyArr.size() > 0) {
                             ImageLoader.loadPermImg(detailsZone.getImageObjKeyArr().get(0))
                                     .error(R.drawable.img_file_default)
                                     .size("style/500w_style")
                                     .into(ivFileIcon);
+                        } else {
+                            ivFileIcon.setImageResource(R.drawable.img_file_default);
                         }
                         break;
                     case "VOICE":
