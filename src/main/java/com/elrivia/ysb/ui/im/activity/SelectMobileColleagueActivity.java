@@ -533,10 +533,10 @@ public class SelectMobileColleagueActivity extends BaseActivity {
                             break;
                         case "ADDRESS_BOOK":
                             if (activity.contactsViewBundle.getThis().recycle_contacts_view.getAdapter() != null) {
-                                activity.contactsViewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(activity.statusBean.pos);
+                                activity.contactsViewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(bean.pos);
                             }
                             if (activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter() != null) {
-                                activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(activity.statusBean.searchPos);
+                                activity.contactsViewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(bean.searchPos);
                             }
                             break;
                     }

@@ -135,12 +135,12 @@ public class SelectParticipantsAndMeetingsActivity extends BaseActivity {
                     //参会人数据
                     activity.dealWithData();
                 } else {
-                    // Reads the positions from the activity's statusBean field, not from msg.obj.
-                    // The rows refreshed are therefore the ones from the latest notify() call.
+                    // Reads the positions from the StatusBean in msg.obj, so each message
+                    // refreshes the rows of the notify() call that sent it.
                     if (activity.participantsAndMeetingsViewBundle.getThis().recycle_contacts_view.getAdapter() != null)
-                        activity.participantsAndMeetingsViewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(activity.statusBean.pos);
+                        activity.participantsAndMeetingsViewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(((StatusBean) msg.obj).pos);
                     if (activity.participantsAndMeetingsViewBundle.getThis().recycle_contacts_search.getAdapter() != null)
-                        activity.participantsAndMeetingsViewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(activity.statusBean.searchPos);
+                        activity.participantsAndMeetingsViewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(((StatusBean) msg.obj).searchPos);
                 }
             }
         }
