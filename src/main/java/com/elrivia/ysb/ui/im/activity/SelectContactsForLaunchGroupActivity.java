@@ -1441,7 +1441,7 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
 
                 }
             }
-            contactsViewBundle.getThis().pll_recycle_head_root.setLayoutParams(layoutParams);
+            contactsViewBundle.getThis().recycle_head_view.setLayoutParams(layoutParams);
             /**新增选择时滚动到最后一个头像*/
             if (!isDelFlag) {
                 contactsViewBundle.getThis().recycle_head_view.smoothScrollToPosition(selectedFriendVoList.size() - 1);

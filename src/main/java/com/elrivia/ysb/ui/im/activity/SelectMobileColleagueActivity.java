@@ -429,7 +429,7 @@ public class SelectMobileColleagueActivity extends BaseActivity {
                     layoutParams.width = (int) (cellSize * selectedFriendVoList.size());
                 }
             }
-            contactsViewBundle.getThis().pll_recycle_head_root.setLayoutParams(layoutParams);
+            contactsViewBundle.getThis().recycle_head_view.setLayoutParams(layoutParams);
             // Only additions scroll to the newest head; removals keep the current scroll.
             if (!isDelFlag) {
                 recyclerView.smoothScrollToPosition(selectedFriendVoList.size() - 1);

@@ -640,7 +640,7 @@ public class SelectParticipantsAndMeetingsActivity extends BaseActivity {
                     layoutParams.width = (int) rvWidth;
                 }
             }
-            participantsAndMeetingsViewBundle.getThis().pll_recycle_head_root.setLayoutParams(layoutParams);
+            participantsAndMeetingsViewBundle.getThis().recycle_head_view.setLayoutParams(layoutParams);
             //非删除保证滑动到recyclerView最右项
             if (!isDelFlag) {
                 participantsAndMeetingsViewBundle.getThis().recycle_head_view.smoothScrollToPosition(selectedFriendVoList.size() - 1);
