@@ -210,6 +210,9 @@ public class ScholarshipQuestionDetailsActivity extends BaseActivity {
         //刷新
         this.paging = (PagingEntity) this.state.paging.get("QUERY_QUESTIONNAIRE_SCHOLARSHIP_DETAIL_SERV_LIST");
         List<ScholarshipPackageServListItemVo> listVo = (List<ScholarshipPackageServListItemVo>) this.state.getOperationData("QUERY_QUESTIONNAIRE_SCHOLARSHIP_DETAIL_SERV_LIST").rows();
+        if (listVo == null) {
+            listVo = new ArrayList<>();
+        }
         this.initFriendVoList.addAll(listVo);
         // Ends the load-more indicator before deciding whether more pages exist.
         this.viewBundle.getThis().refreshLayout.finishLoadmore(0);
