@@ -146,7 +146,15 @@ public class InteractiveAssistantAdapter {
                     // Rows are walked from last to first. Each message is compared with the one
                     // before it in that order, starting from the stored timestamp.
                     for (int i = dbVos.size() - 1; i >= 0; i--) {
-                        InteractiveAssistantVo vo = gson.fromJson(dbVos.get(i).content, InteractiveAssistantVo.class);
+                        InteractiveAssistantVo vo;
+                        try {
+                            vo = gson.fromJson(dbVos.get(i).content, InteractiveAssistantVo.class);
+                        } catch (Exception e) {
+                            continue;
+                        }
+                        if (vo == null) {
+                            continue;
+                        }
                         if (Math.abs(lastItem - vo.chatDatetime) > 2 * 60 * 1000) {
                             vo.isShowTime = true;
                         } else {
