@@ -40,11 +40,12 @@ public class ContinueEduGrantDetailInfoViewOper {
         this.viewBundle = viewBundle;
         //刷新相关
         viewBundle.smart_refresh_Layout.setOnRefreshListener(refreshLayout -> {
-            // Any exception from the adapter refresh is swallowed, and load-more is still
-            // re-enabled below.
+            // Any exception from the adapter refresh is caught and the refresh is finished, and
+            // load-more is still re-enabled below.
             try {
                 ((RecyclerViewAdapter) viewBundle.recycleView.getAdapter()).refresh(refreshLayout);
             } catch (Exception ignored) {
+                refreshLayout.finishRefresh();
             }
             viewBundle.smart_refresh_Layout.setEnableLoadmore(true);
         });

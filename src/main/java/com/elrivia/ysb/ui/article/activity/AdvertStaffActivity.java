@@ -75,6 +75,7 @@ public class AdvertStaffActivity extends BaseActivity {
                 try {
                     ((RecyclerViewAdapter) viewBundle.getThis().recycleView.getAdapter()).refresh(refreshLayout);
                 } catch (Exception e) {
+                    refreshLayout.finishRefresh();
                 }
                 // Runs even when the refresh above threw, so load-more is always re-enabled after
                 // a pull.

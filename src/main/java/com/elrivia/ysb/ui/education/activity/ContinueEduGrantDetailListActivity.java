@@ -102,12 +102,13 @@ public class ContinueEduGrantDetailListActivity extends BaseActivity {
         }
 
 
-        // Any failure in refresh is swallowed, including a null adapter before render() has set
-        // one. Load-more is re-enabled after every pull-to-refresh either way.
+        // Any failure in refresh, including a null adapter before render() has set one, finishes
+        // the refresh. Load-more is re-enabled after every pull-to-refresh either way.
         viewBundle.getThis().smart_refresh_Layout.setOnRefreshListener(refreshLayout -> {
             try {
                 ((RecyclerViewAdapter) viewBundle.getThis().recycleView.getAdapter()).refresh(refreshLayout);
             } catch (Exception e) {
+                refreshLayout.finishRefresh();
             }
             viewBundle.getThis().smart_refresh_Layout.setEnableLoadmore(true);
         });

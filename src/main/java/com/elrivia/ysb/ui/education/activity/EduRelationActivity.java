@@ -89,6 +89,7 @@ public class EduRelationActivity extends BaseActivity {
                 state.data.put(FieldContent.eduId,eduId);
                 ((RecyclerViewAdapter) viewBundle.getThis().recycleView.getAdapter()).refresh(refreshLayout);
             } catch (Exception e) {
+                refreshLayout.finishRefresh();
             }
         });
     }

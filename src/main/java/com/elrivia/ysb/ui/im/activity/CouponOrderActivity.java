@@ -74,6 +74,7 @@ public class CouponOrderActivity extends BaseActivity {
                 try {
                     ((RecyclerViewAdapter) viewBundle.getThis().rcl_rclv.getAdapter()).refresh(refreshLayout);
                 } catch (Exception e) {
+                    refreshLayout.finishRefresh();
                 }
                 viewBundle.getThis().refresh_Layout.setEnableLoadmore(true);
             }

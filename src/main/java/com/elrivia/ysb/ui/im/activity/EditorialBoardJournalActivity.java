@@ -62,12 +62,12 @@ public class EditorialBoardJournalActivity extends BaseActivity {
         viewBundle.getThis().smart_refresh_Layout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Any exception from the adapter refresh is swallowed, so load-more below is still
-                // turned back on.
+                // Any exception from the adapter refresh is caught and the refresh is finished, so
+                // load-more below is still turned back on.
                 try {
                     ((RecyclerViewAdapter)viewBundle.getThis().recyclerView.getAdapter()).refresh(refreshLayout);
                 }catch (Exception e){
-
+                    refreshLayout.finishRefresh();
                 }
                 // Load-more is enabled again after every pull-to-refresh.
                 viewBundle.getThis().smart_refresh_Layout.setEnableLoadmore(true);
