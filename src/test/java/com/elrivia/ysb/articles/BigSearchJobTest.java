@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -41,6 +42,20 @@ public class BigSearchJobTest extends ArticlesJobTest {
         app.back();
         app.tap("ll_content");
         assertEquals("Z0004", text(sent("QUERY_OTHER_ZONE_INFO"), "servZoneId"));
+    }
+
+    @Test
+    public void aSecondSearchThatFindsNothingShowsTheEmptyText() throws Exception {
+        search("肺炎");
+        app.key("et_search").tap("pll_search_more");
+        assertEquals(BIG_SEARCH, app.topName());
+        for (int i = 0; i < 20 && !shows("儿童社区获得性肺炎的抗生素选择"); i++) app.settle(500);
+        assertTrue(screen(), shows("儿童社区获得性肺炎的抗生素选择"));
+        // the same screen searched again, for a word nothing holds
+        app.type("et_search", "无此搜索词").key("et_search");
+        for (int i = 0; i < 20 && app.find("tv_empty_content").getVisibility() != View.VISIBLE; i++) app.settle(500);
+        assertEquals(screen(), View.VISIBLE, app.find("tv_empty_content").getVisibility());
+        assertEquals(View.GONE, app.find("refresh_Layout").getVisibility());
     }
 
     @Test
