@@ -62,6 +62,19 @@ public class DoctorWalletJobTest extends JobTest {
     }
 
     @Test
+    public void aSelectedPartOfTheAmountIsReplacedByWhatIsTyped() throws Exception {
+        needs(WALLET, WITHDRAW);
+        app.open(WALLET);
+        app.tap("btn_withdrawal");
+        assertEquals(WITHDRAW, app.topName());
+        app.type("et_money", "100.50");
+        // the cents selected and typed over, as a keyboard does: "8" takes the place of "50"
+        android.widget.EditText money = (android.widget.EditText) app.find("et_money");
+        money.getText().replace(4, 6, "8");
+        assertEquals("100.8", money.getText().toString());
+    }
+
+    @Test
     public void aCardIsBoundToTheBankPicked() throws Exception {
         needs(WALLET, ADD_CARD);
         app.open(WALLET);
