@@ -2,6 +2,7 @@ package com.elrivia.ysb.ysb.ui.work;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -86,7 +87,7 @@ public class AIHtmlFormatActivity extends BaseActivity implements WXShareDialog.
         //文字缩放固定为100%
         viewBundle.getThis().webview.getSettings().setTextZoom(100);
         //开启WebView调试
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         viewBundle.getThis().webview.getSettings().setUseWideViewPort(true);
 

@@ -2,6 +2,7 @@ package com.elrivia.ysb.ysb.ui.work;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -86,7 +87,7 @@ public class PyhsicalReportActivity extends BaseActivity implements WXShareDialo
         // A fixed 100 keeps the page text at its own size whatever font scale the system is set
         // to.
         viewBundle.getThis().webview.getSettings().setTextZoom(100);
-        viewBundle.getThis().webview.setWebContentsDebuggingEnabled(true);
+        viewBundle.getThis().webview.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         // Together with overview mode, the page is laid out at its viewport width and then zoomed
         // out to fit the screen width.
         viewBundle.getThis().webview.getSettings().setUseWideViewPort(true);
