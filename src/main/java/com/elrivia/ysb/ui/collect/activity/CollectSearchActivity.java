@@ -72,10 +72,15 @@ public class CollectSearchActivity extends BaseActivity {
 
     @InjectCycle(value = InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
-        // Load-more hands paging to the list's adapter. This requires an adapter already attached
-        // by recyclerLayoutViewOper.vertical.
+        // Load-more hands paging to the list's adapter. Before any search there is none, so the
+        // load-more is just finished.
         viewBundle.getThis().smartRefreshLayout.setOnLoadmoreListener(smartRefreshLayout -> {
-            ((RecyclerViewAdapter) viewBundle.getThis().recyclerView.getAdapter()).paging(smartRefreshLayout);
+            RecyclerViewAdapter adp = (RecyclerViewAdapter) viewBundle.getThis().recyclerView.getAdapter();
+            if (adp == null) {
+                smartRefreshLayout.finishLoadmore();
+                return;
+            }
+            adp.paging(smartRefreshLayout);
         });
         viewBundle.getThis().searchTitle.setOnSearchTextChangeListener(new TextWatcher() {
             @Override
