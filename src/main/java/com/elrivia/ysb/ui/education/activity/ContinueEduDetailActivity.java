@@ -361,6 +361,9 @@ public class ContinueEduDetailActivity extends BaseActivity implements ServiceCo
             viewBundle.getThis().progressBar.setProgress(0);
         }
         FloatBallControlUtil.clearPlayControlCallback();
+        if (voiceService != null) {
+            voiceService.setVoiceStopListener(() -> { });
+        }
         this.unbindService(this);
         handler.removeCallbacks(runnable);
         if (detailInfoVo != null && "VIDEO".equals(detailInfoVo.type)) {
