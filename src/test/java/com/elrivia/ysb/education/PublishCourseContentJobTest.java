@@ -180,6 +180,16 @@ public class PublishCourseContentJobTest extends EducationJobTest {
         assertTrue(screen(), shows("01:00:00"));
     }
 
+    @Test
+    public void noLectureTaskIsChosenForACourseWithoutAny() throws Exception {
+        logIn(AUTHENTICATED);
+        // the picker a recording's lecture task is chosen in, for a course that has none
+        open(EDU + "ChooseLectureTaskActivity", "eduId", "edu-4003");
+        assertEquals("edu-4003", text(sent("QUERY_EDU_LECTURE_TASK_USE_LIST"), "eduId"));
+        app.tap("noChoose");
+        assertFalse(app.topName(), (EDU + "ChooseLectureTaskActivity").equals(app.topName()));
+    }
+
     /** The upload runs in the background: the request follows once it is done. */
     private JsonObject waitFor(String apiType) throws Exception {
         long deadline = System.currentTimeMillis() + 20_000;
