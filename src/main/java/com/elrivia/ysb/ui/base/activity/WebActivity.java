@@ -260,7 +260,7 @@ public class WebActivity extends BaseActivity {
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         this.webView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -294,6 +294,9 @@ public class WebActivity extends BaseActivity {
             @TargetApi(Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 if (!isLoadSuccess) {
                     onWebLoadError();
                 }
