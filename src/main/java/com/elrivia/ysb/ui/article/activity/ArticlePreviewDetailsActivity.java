@@ -164,7 +164,7 @@ public class ArticlePreviewDetailsActivity extends WebActivity {
             case R.id.tv_keyword:
                 ArticleKeywordVo articleKeywordVo= (ArticleKeywordVo) adapter.vo();
                 state.post.put("SEARCH_HINT",ContextHandler.currentActivity().getResources().getString(R.string.str_search_article));
-                state.post.put("SEARCH_URL","http://app.example/searchArticle");
+                state.post.put("SEARCH_URL","https://app.example/searchArticle");
                 state.post.put(FieldContent.fromPage,"&fromPage=article");
                 state.post.put("content",articleKeywordVo.getKeyword());
                 ContextHandler.goForward(SearchWebActivity.class,state,false);
@@ -357,7 +357,7 @@ public class ArticlePreviewDetailsActivity extends WebActivity {
                     @Override
                     public void run() {
                         state.post.put("SEARCH_HINT", ContextHandler.currentActivity().getResources().getString(R.string.str_search_article));
-                        state.post.put("SEARCH_URL", "http://app.example/searchArticle");
+                        state.post.put("SEARCH_URL", "https://app.example/searchArticle");
                         state.post.put(FieldContent.fromPage, "&fromPage=article");
                         state.post.put("content", searchVo.getSearchText());
                         ContextHandler.goForward(SearchWebActivity.class, state, false);

@@ -49,7 +49,7 @@ public class ScholarshipDetailActivity extends WebActivity {
     void constructor() {
         setStatusBarIconGray();
         viewBundle.getThis().title_bar.setStatusBarBackgroundColor(ContextHandler.getApplication().getResources().getColor(R.color.color_ffffff));
-        url = "http://app.example/scholarshipDetailItem?scholarshipDetailId=" + state.data.get(FieldContent.scholarshipDetailId);
+        url = "https://app.example/scholarshipDetailItem?scholarshipDetailId=" + state.data.get(FieldContent.scholarshipDetailId);
         LogUtil.testDebug("url" + url);
         initWebView(viewBundle.getThis().webview, viewBundle.getThis().title_bar, url, state, new CommonScriptObject());
 
@@ -162,7 +162,7 @@ public class ScholarshipDetailActivity extends WebActivity {
                             case "6":
                             case "7":
                             case "8":
-                                state.post.put("WEB_COMMON_DISPLAY_URL", "http://app.example/withDraw?tradeNo=" + webScholarshipDetailsVo.pageParam.tradeNo);
+                                state.post.put("WEB_COMMON_DISPLAY_URL", "https://app.example/withDraw?tradeNo=" + webScholarshipDetailsVo.pageParam.tradeNo);
                                 state.post.put("NEED_ANIMATION", "NEED_ANIMATION");
                                 ContextHandler.goForward(CommonWhiteTitleWebActivity.class, false, state);
                                 break;

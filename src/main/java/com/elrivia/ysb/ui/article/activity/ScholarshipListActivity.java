@@ -90,9 +90,9 @@ public class ScholarshipListActivity extends WebActivity {
             }
             viewBundle.getThis().title_bar.setTitle(ContextHandler.getApplication().getString(R.string.str_edu_grant_detail));
             viewBundle.getThis().title_bar.setInVisible(R.id.tv_right);
-            url = "http://app.example/eduGrantDetailList?eduId=" + eduId;
+            url = "https://app.example/eduGrantDetailList?eduId=" + eduId;
         } else if ("1".equals(scholarshipType)) {//奖学金
-            url = "http://app.example/scholarshipDetailList?scholarshipType=" + type;
+            url = "https://app.example/scholarshipDetailList?scholarshipType=" + type;
             viewBundle.getThis().title_bar.setTitle(ContextHandler.getApplication().getString(R.string.str_scholarship_detail));
             viewBundle.getThis().title_bar.setRightText(ContextHandler.getApplication().getString(R.string.str_scholarship_type_select));
         }

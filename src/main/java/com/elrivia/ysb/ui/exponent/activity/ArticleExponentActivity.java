@@ -26,7 +26,7 @@ import com.elrivia.ysb.view.popupwindow.SlideBottomPopup;
 @InjectLayout(R.layout.activity_article_exponent)
 public class ArticleExponentActivity extends WebActivity {
 
-    private String url = "http://app.example/exponentIndex?articleId=";
+    private String url = "https://app.example/exponentIndex?articleId=";
     ViewBundle<WebViewBundle> viewBundle;
     State state;
 

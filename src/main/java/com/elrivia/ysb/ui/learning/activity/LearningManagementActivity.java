@@ -141,7 +141,7 @@ public class LearningManagementActivity extends BaseActivity {
                 new UnableApplyCertificateDialog(this).show();
                 return;
             }
-            state.post.put("WEB_COMMON_DISPLAY_URL", "http://app.example/creditCertificate?fromPage=applyCreditCertificate");
+            state.post.put("WEB_COMMON_DISPLAY_URL", "https://app.example/creditCertificate?fromPage=applyCreditCertificate");
             state.post.put("title", getString(R.string.str_application_credit));
             ContextHandler.goForward(CommonDisplayWebActivity.class, state);
         }
