@@ -200,11 +200,13 @@ public class AdmireMeAdapter {
                 default:
                     ivLike.setVisibility(View.GONE);
                     btvTypeDesc.setText(adapter.vo().sourceTypeDesc);
+                    btvTypeDesc.setVisibility(View.VISIBLE);
                     break;
             }
         } else {
             ivLike.setVisibility(View.GONE);
             btvTypeDesc.setText(adapter.vo().sourceTypeDesc);
+            btvTypeDesc.setVisibility(View.VISIBLE);
         }
 
         /* 仰慕消息红点标签调整为：提问 > 未读>已读  */
