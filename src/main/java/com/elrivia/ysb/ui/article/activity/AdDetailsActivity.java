@@ -56,6 +56,7 @@ import com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity;
 import com.elrivia.ysb.view.floatball.FloatBallControlUtil;
 import com.elrivia.ysb.view.popupwindow.SlideBottomPopup;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @InjectLayout(R.layout.activity_ad_details)
@@ -253,6 +254,7 @@ public class AdDetailsActivity extends WebActivity {
             articleLike.setServName(loginInfoVo.servName);
             articleLike.setServIcon(loginInfoVo.servIcon);
             articleLike.setRelationType("4");
+            if (likeList == null) likeList = new ArrayList<>();
             likeList.add(articleLike);
             viewBundle.getThis().pll_praise.setVisibility(View.VISIBLE);
             viewBundle.getThis().ptv_praise.setEllipsis(true);
