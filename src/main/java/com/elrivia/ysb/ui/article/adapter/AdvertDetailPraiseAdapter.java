@@ -124,7 +124,7 @@ public class AdvertDetailPraiseAdapter {
             }
 
             // Types 1 and 4 share the friend colour. Any other value falls to black.
-            switch (vo.getRelationType()) {
+            switch (vo.getRelationType() == null ? "" : vo.getRelationType()) {
                 case "1":
                     tv_name.setTextColor(ContextHandler.currentActivity().getResources().getColor(R.color.color_friend));
                     break;
