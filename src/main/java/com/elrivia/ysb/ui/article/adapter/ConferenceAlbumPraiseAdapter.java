@@ -83,7 +83,7 @@ public class ConferenceAlbumPraiseAdapter {
                 tv_name.setText(ContextHandler.currentActivity().getResources().getString(R.string.str_not_filled));
             }
             //关系类型（1朋友 2关注 3被关注 4相互关注）
-            switch (dataVo.getRelationType()) {
+            switch (dataVo.getRelationType() == null ? "" : dataVo.getRelationType()) {
                 case "2":
                     tv_name.setTextColor(ContextHandler.currentActivity().getResources().getColor(R.color.color_my_admire));
                     break;

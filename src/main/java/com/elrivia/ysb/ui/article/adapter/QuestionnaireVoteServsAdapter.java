@@ -110,7 +110,7 @@ public class QuestionnaireVoteServsAdapter {
                 tv_name.setText(ContextHandler.currentActivity().getResources().getString(R.string.str_not_filled));
             }
             //概述：1是好友，2是我关注。3是关注我  4前台判断，当前服务包括在好友，我关注，关注我之内的，展示好友
-            switch (vo.getRelationType()) {
+            switch (vo.getRelationType() == null ? "" : vo.getRelationType()) {
                 case "1"://好友
                     tv_name.setTextColor(ContextHandler.currentActivity().getResources().getColor(R.color.color_friend));
                     break;

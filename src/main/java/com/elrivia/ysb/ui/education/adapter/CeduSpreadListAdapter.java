@@ -121,7 +121,7 @@ public class CeduSpreadListAdapter {
                 tv_name.setText(ContextHandler.currentActivity().getResources().getString(R.string.str_not_filled));
             }
             // 按关系类型设置名称颜色
-            switch (vo.getRelationType()) {
+            switch (vo.getRelationType() == null ? "" : vo.getRelationType()) {
                 case "2":
                     tv_name.setTextColor(ContextHandler.currentActivity().getResources().getColor(R.color.color_my_admire));
                     break;

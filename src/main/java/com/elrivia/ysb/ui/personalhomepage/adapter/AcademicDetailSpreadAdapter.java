@@ -93,7 +93,7 @@ public class AcademicDetailSpreadAdapter {
             }
             // Name color follows relation type. Every branch sets a color, so a recycled row never
             // keeps the previous row's color.
-            switch (vo.getRelationType()) {
+            switch (vo.getRelationType() == null ? "" : vo.getRelationType()) {
                 case "2":
                     //我挖了谁
                     tv_name.setTextColor(ContextHandler.currentActivity().getResources().getColor(R.color.color_my_admire));
