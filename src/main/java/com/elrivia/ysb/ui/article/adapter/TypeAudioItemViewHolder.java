@@ -220,7 +220,9 @@ public class TypeAudioItemViewHolder extends RecyclerView.ViewHolder {
         videoOptionModelList.add(videoOptionModel);
         GSYVideoManager.instance().setOptionModelList(videoOptionModelList);
         // Start must come last so every option set above is already in effect.
-        videoPlayer.startPlayLogic();
+        if (!videoPlayer.getCurrentPlayer().isInPlayingState()) {
+            videoPlayer.startPlayLogic();
+        }
     }
 
 }
