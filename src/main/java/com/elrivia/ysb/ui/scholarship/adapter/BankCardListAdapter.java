@@ -80,7 +80,7 @@ public class BankCardListAdapter extends RecyclerView.Adapter<BankCardListAdapte
         }
         if (!TextUtils.isEmpty(vo.bankBgColor)) {
             // This assumes the row background from the layout is a GradientDrawable.
-            GradientDrawable gradientDrawable = (GradientDrawable) viewHolder.rlItem.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) viewHolder.rlItem.getBackground().mutate();
             try {
                 // The colour may come with or without '#', so "C55055" becomes "#C55055". If
                 // Color.parseColor throws on a bad value, the fixed fallback colour is used.
