@@ -404,7 +404,7 @@ public class AdNativeDetailActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.iv_favorite_article:
                 // isRequestLike blocks repeated taps until setLike or cancelLike clears it.
-                if (!isRequestLike) {
+                if (!isRequestLike && advertInformation != null) {
                     isRequestLike = true;
                     if (advertInformation.isLike()) {
                         cancelLike();
