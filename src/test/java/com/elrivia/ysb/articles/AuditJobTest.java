@@ -69,4 +69,15 @@ public class AuditJobTest extends ArticlesJobTest {
         assertEquals("请补充参考文献", text(back, "auditContent"));
         assertEquals("1", GatewayStandIn.row("article_audit", "articleId", "A1001").get("status").getAsString());
     }
+
+    @Test
+    public void sendingBackAfterThePageHandedOverTheArticleCardSendsTheOpinion() throws Exception {
+        needs(AUDIT);
+        // the article page hands its card over as auditContent
+        open(AUDIT, "TYPE", 1, "articleId", "A1001", "auditContent", "{\"custom\":{\"linkTitle\":\"心衰的早期识别\"}}");
+        app.type("et_content", "请补充参考文献");
+        app.tap("tv_button");
+
+        assertEquals("请补充参考文献", text(sent("ARTICLE_BACK"), "auditContent"));
+    }
 }
