@@ -115,6 +115,14 @@ public class PhoneContractJobTest extends JobTest {
         assertEquals(null, GatewayStandIn.lastCriteria("QUERY_SERV_BOOK_IDENTITY_LIST"));
     }
 
+    @Test
+    public void withContactsAccessRefusedASearchLeavesTheScreenUp() throws Exception {
+        reachContacts();
+        app.tap("tv_dialog_confirm").tap("tv_2").deny();
+        app.tap("pll_icon_one").type("et_search", "孙");
+        assertEquals(CONTACTS, app.topName());
+    }
+
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
