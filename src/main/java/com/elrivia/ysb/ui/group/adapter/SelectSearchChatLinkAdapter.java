@@ -76,9 +76,13 @@ public class SelectSearchChatLinkAdapter {
         MessageDetailsArticleVo vo = adapter.vo();
         if (!ImageLoader.isEmpty(vo.linkSenderIcon)) {
             ImageLoader.loadHeader(vo.linkSenderIcon).into(sendIcon);
+        } else {
+            sendIcon.setImageDrawable(null);
         }
         if (!ImageLoader.isEmpty(vo.linkImageUrl)) {
             ImageLoader.loadHeader(vo.linkImageUrl).into(linkIconIv);
+        } else {
+            linkIconIv.setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(vo.linkSenderName)) {
             reportName.setText(ContextHandler.currentActivity().getString(R.string.str_link_tip_title) + vo.linkReporter);
