@@ -29,6 +29,13 @@ public class FriendsAdmireJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("吴敏"));
     }
 
+    /** The list opens under its header (您可能想仰慕的同行, 好友仰慕). */
+    @Test
+    public void theSuggestionsOpenUnderTheirHeader() throws Exception {
+        openSuggestions();
+        assertTrue(app.texts().toString(), app.texts().contains("您可能想仰慕的同行"));
+    }
+
     @Test
     public void aSuggestionRemovedLeavesTheList() throws Exception {
         openSuggestions();
