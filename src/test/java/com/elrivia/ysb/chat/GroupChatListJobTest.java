@@ -56,6 +56,21 @@ public class GroupChatListJobTest extends JobTest {
         assertTrue(app.find("edit_medchat_bottom_input") != null);
     }
 
+    /** A search that finds no group, then cleared: the whole list is back, without the no-result notice over it. */
+    @Test
+    public void aSearchClearedBringsTheListBackWithoutTheNoResultNotice() throws Exception {
+        needs(ChatJobTest.LOGIN_SCREEN, GROUP_SCREEN);
+        login();
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), GROUP_SCREEN)
+                .putExtra("INTENT", new HashMap<String, Object>()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        app.tap("tv_group_chat").type("et_search", "zzz");
+        assertEquals(android.view.View.VISIBLE, app.find("tv_search_none").getVisibility());
+        app.type("et_search", "");
+        assertTrue(app.texts().toString(), app.texts().contains("科室周会"));
+        assertEquals(android.view.View.GONE, app.find("tv_search_none").getVisibility());
+    }
+
     @Test
     public void aJoinedDepartmentZoneTappedOpens() throws Exception {
         needs(ChatJobTest.LOGIN_SCREEN, GROUP_SCREEN);
