@@ -76,6 +76,10 @@ public class ArticleBigSearchActivity extends BaseActivity {
 			@Override
 			public void onLoadmore(RefreshLayout refreshLayout) {
 				RecyclerViewAdapter adapter = (RecyclerViewAdapter) viewBundle.getThis().rcl_rclv.getAdapter();
+				if (adapter == null) {
+					refreshLayout.finishLoadmore();
+					return;
+				}
 				adapter.paging(refreshLayout);
 				// The animation is switched off only after the paging request has been issued.
 				adapter.isAnimation=false;             //设置关闭加载更多动画
