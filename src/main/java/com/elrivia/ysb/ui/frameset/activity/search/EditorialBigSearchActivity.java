@@ -82,6 +82,10 @@ public class EditorialBigSearchActivity extends BaseActivity {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
                 RecyclerViewAdapter<DoctorSearchTeamVo> rclv_bwx_adapter = (RecyclerViewAdapter<DoctorSearchTeamVo>) viewBundle.getThis().rcl_rclv.getAdapter();
+                if (rclv_bwx_adapter == null) {
+                    refreshlayout.finishLoadmore();
+                    return;
+                }
                 rclv_bwx_adapter.paging(refreshlayout);
                 // Item animation is switched off once load-more paging starts.
                 rclv_bwx_adapter.isAnimation = false;
