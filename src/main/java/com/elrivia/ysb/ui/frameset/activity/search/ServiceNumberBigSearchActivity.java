@@ -103,9 +103,12 @@ public class ServiceNumberBigSearchActivity extends BaseActivity{
         viewBundle.getThis().refresh_Layout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // Paging assumes the list already has a RecyclerViewAdapter, set by the first
-                // non-blank search.
+                // Paging uses the RecyclerViewAdapter set by the first non-blank search.
                 RecyclerViewAdapter rclAdapter = (RecyclerViewAdapter)viewBundle.getThis().rcl_rclv.getAdapter();
+                if (rclAdapter == null) {
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
                 rclAdapter.paging(refreshLayout);
                 rclAdapter.isAnimation = false;
             }
