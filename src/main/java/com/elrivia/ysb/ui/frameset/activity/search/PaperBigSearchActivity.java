@@ -76,6 +76,10 @@ public class PaperBigSearchActivity extends BaseActivity {
         // Load-more requests the next page from the current adapter, then clears isAnimation.
         viewBundle.getThis().refresh_Layout.setOnLoadmoreListener((RefreshLayout view) -> {
             RecyclerViewAdapter adapter = (RecyclerViewAdapter) viewBundle.getThis().rcl_rclv.getAdapter();
+            if (adapter == null) {
+                view.finishLoadmore();
+                return;
+            }
             adapter.paging(view);
             adapter.isAnimation = false;
         });
