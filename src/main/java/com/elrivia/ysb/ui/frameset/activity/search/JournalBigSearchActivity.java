@@ -69,12 +69,12 @@ public class JournalBigSearchActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Before the first vertical bind there is no adapter, so the cast yields null and
-                // refresh throws. That and any other failure is swallowed, and load-more is
+                // refresh throws. That and any other failure ends the refresh, and load-more is
                 // re-enabled either way.
                 try {
                     ((RecyclerViewAdapter) viewBundle.getThis().rcl_rclv.getAdapter()).refresh(refreshlayout);
                 } catch (Exception e) {
-
+                    refreshlayout.finishRefresh();
                 }
                 viewBundle.getThis().refresh_Layout.setEnableLoadmore(true);
             }
