@@ -70,6 +70,7 @@ public class PaperBigSearchActivity extends BaseActivity {
             try {
                 ((RecyclerViewAdapter) viewBundle.getThis().rcl_rclv.getAdapter()).refresh(view);
             } catch (Exception e) {
+                view.finishRefresh();
             }
             viewBundle.getThis().refresh_Layout.setEnableLoadmore(true);
         });
