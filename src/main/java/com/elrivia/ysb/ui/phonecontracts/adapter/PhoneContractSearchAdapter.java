@@ -64,13 +64,16 @@ public class PhoneContractSearchAdapter {
         String name = adapter.vo().bookName;
         String initial = adapter.vo().initial;
         //清除map记录
-        if(adapter.position==0){
-            letterMap.clear();
+        letterMap.clear();
+        for(int i=0;i<adapter.getList().size();i++){
+            if(letterMap.get(adapter.getList().get(i).initial)==null){
+                uploadLetterMap(adapter.getList().get(i).initial, i);
+            }
         }
-        // The first row bound with a new initial shows the letter header; later rows with the same
-        // initial hide it.
-        if (letterMap.get(initial)==null){
-            uploadLetterMap(initial, adapter.position);
+        Integer first = letterMap.get(initial);
+        // The first row in the list with an initial shows the letter header, whatever order rows
+        // are bound in; later rows with the same initial hide it.
+        if (first==null||first==adapter.position){
             pllLetter.setVisibility(View.VISIBLE);
             tvLetter.setText(initial);
         }else {
