@@ -202,6 +202,15 @@ public class BigSearchJobTest extends ArticlesJobTest {
         assertEquals(APP + ".ui.im.activity.JournalConfigInfoActivity", app.topName());
     }
 
+    /** A more screen opened with no keyword has no list yet: pulling it up (load more) leaves it open. */
+    @Test
+    public void aMoreScreenWithoutKeywordTakesALoadMore() throws Exception {
+        login();
+        open(APP + ".ui.frameset.activity.search.JournalBigSearchActivity", "keyword", "");
+        app.more("refresh_Layout");
+        assertEquals(APP + ".ui.frameset.activity.search.JournalBigSearchActivity", app.topName());
+    }
+
     /** A subscription account found by the search lists its articles (查看资讯), newest first; an article opens. */
     @Test
     public void aFoundSubscriptionAccountListsItsArticles() throws Exception {
