@@ -121,7 +121,7 @@ public class WorkstationCaseAdapter extends RecyclerView.Adapter {
             // "M" (case-sensitive) shows the male icon, and any other non-blank value shows the
             // female icon. INVISIBLE rather than GONE keeps the icon's space, so the row layout
             // does not shift.
-            if (!TextUtils.isEmpty(bean.gender.trim())) {
+            if (bean.gender != null && !TextUtils.isEmpty(bean.gender.trim())) {
                 caseViewHold.ivGender.setVisibility(View.VISIBLE);
                 if (bean.gender.equals("M")) {
                     caseViewHold.ivGender.setImageResource(R.drawable.doctor_img_male_icon);
