@@ -55,9 +55,9 @@ public class TodayScanPatientAdapter {
         // time is parsed with the pattern yyyy-MM-dd HH:mm:ss, then shown through
         // DateUtil.getTimestampString.
         workstation_item_cm_desc.setText("扫码时间：" + DateUtil.getTimestampString(DateUtil.formatString2Date(patientBean.time, "yyyy-MM-dd HH:mm:ss")));
-        // A blank or all-space gender uses INVISIBLE, so the icon keeps its space and the row does
+        // A null, blank or all-space gender uses INVISIBLE, so the icon keeps its space and the row does
         // not shift. Any non-blank value other than M, in either case, shows the female icon.
-        if (!TextUtils.isEmpty(patientBean.gender.trim())) {
+        if (patientBean.gender != null && !TextUtils.isEmpty(patientBean.gender.trim())) {
             iv_gender.setVisibility(View.VISIBLE);
             if (patientBean.gender.equalsIgnoreCase("M")) {
                 iv_gender.setImageResource(R.drawable.doctor_img_male_icon);
