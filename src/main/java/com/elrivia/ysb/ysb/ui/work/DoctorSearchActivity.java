@@ -95,6 +95,7 @@ public class DoctorSearchActivity  extends BaseActivity {
             // results instead. getData stores the keyword before the dispatch that leads here.
             if(!TextUtils.isEmpty((String) activity.state.data.get("keyword"))){
 
+                activity.viewBundle.getThis().pll_search_more.setVisibility(View.VISIBLE);
                 activity.viewBundle.getThis().ll_hint_show_root.setVisibility(View.GONE);
                 activity.viewBundle.getThis().smartRefreshLayout.setVisibility(View.VISIBLE);
                 // If there is no result or no object, this returns after the hint has already been
