@@ -326,6 +326,7 @@ public class DoctorSearchTempActivity extends BaseActivity {
                 // TextUtils.isEmpty also treats a missing keyword as empty, which leads to the
                 // hint branch.
                 if (!TextUtils.isEmpty((String) state.data.get("keyword"))) {
+                    activity.viewBundle.getThis().pll_search_more.setVisibility(View.VISIBLE);
                     activity.viewBundle.getThis().ll_hint_show_root.setVisibility(View.GONE);
                     activity.viewBundle.getThis().smartRefreshLayout.setVisibility(View.VISIBLE);
                     DoctorSearchVo vo = (DoctorSearchVo) state.getOperationData("F06_ALL_SEARCH_LIST").object();
