@@ -286,7 +286,7 @@ public class AdDetailsActivity extends WebActivity {
 
     /**
      * Runs after the unlike request. On a successful operFlag it removes the current user's entry
-     * from the praise row and releases the double-tap guard.
+     * from the praise row. The double-tap guard is released either way.
      */
     @AopDispatcher({CancleAdvertLikeDispatcher.class})
     public void cancelLike() {
@@ -309,10 +309,8 @@ public class AdDetailsActivity extends WebActivity {
                 viewBundle.getThis().ptv_praise.setEllipsis(true);
                 adapterViewOper.setPraiseData(viewBundle.getThis().ptv_praise, likeList);
             }
-            isRequestLike = false;
-        } else {
-            isRequestLike = false;
         }
+        isRequestLike = false;
         // This checks the adapter's list rather than commentList, so comments added or deleted
         // since loading are taken into account.
         if (CollectionUtil.isEmpty(likeList) && CollectionUtil.isEmpty(((RecyclerViewAdapter) viewBundle.getThis().rclv_comment.getAdapter()).getList())) {
