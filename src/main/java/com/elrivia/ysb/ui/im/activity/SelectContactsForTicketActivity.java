@@ -218,6 +218,7 @@ public class SelectContactsForTicketActivity extends BaseActivity {
      * 切换到赞过我的
      */
     void switchAdmireMe() {
+        contactsViewBundle.getThis().recycle_contacts_view.setVisibility(View.VISIBLE);
         contactsViewBundle.getThis().pb_loading.setVisibility(View.GONE);
         contactsViewBundle.getThis().tv_no_permission.setVisibility(View.GONE);//隐藏通讯录无权限提示
         // Paging is offered only when the first load returned at least one row.
@@ -273,6 +274,7 @@ public class SelectContactsForTicketActivity extends BaseActivity {
      * 切换到通讯录
      */
     void switchAddressBook() {
+        contactsViewBundle.getThis().recycle_contacts_view.setVisibility(View.VISIBLE);
         //第一次加载
         if (!loadSuccess) {
             contactsViewBundle.getThis().pb_loading.setVisibility(View.VISIBLE);
@@ -386,15 +388,17 @@ public class SelectContactsForTicketActivity extends BaseActivity {
      * 处理赞过我的数据
      */
     static final void dealWithAdmireDataBody(SelectContactsForTicketActivity activity, List<QueryAdmireListVo> queryAdmireListVos, JoinPoint point) {
+        List<FriendVo> admireMeList = new ArrayList<>();
         for (QueryAdmireListVo queryAdmireListVo : queryAdmireListVos) {
             FriendVo friendVo = new FriendVo();
             friendVo.setServId(queryAdmireListVo.servId);
             friendVo.setServName(queryAdmireListVo.servName);
             friendVo.setServIcon(queryAdmireListVo.servIcon);
             friendVo.userType = "ADMIRE_AT_ME";
-            activity.initAdmireMeList.add(friendVo);
+            admireMeList.add(friendVo);
         }
-        activity.initTotalUserList.addAll(activity.initAdmireMeList);
+        activity.initTotalUserList.addAll(admireMeList);
+        activity.initAdmireMeList = admireMeList;
         Message message = Message.obtain();
         activity.statusBean = new StatusBean();
         activity.statusBean.userType = "ADMIRE_AT_ME_INIT";
@@ -438,6 +442,7 @@ public class SelectContactsForTicketActivity extends BaseActivity {
      */
     static final void dealWithAddressBody(SelectContactsForTicketActivity activity, JoinPoint point) {
         List<TicketTelMobileVo> ticketTelMobileVos = activity.state.getOperationData("QUERY_ACADEMIC_CONFERENCE_TICKET_TEL_MOBILE_LIST").rows();
+        List<FriendVo> addressBookList = new ArrayList<>();
         //排除自己的手机号
         for (int i = 0; i < ticketTelMobileVos.size(); i++) {
             if (!ticketTelMobileVos.get(i).mobile.equals(SharedPreferenceUtil.getValue("mobile"))) {
@@ -453,10 +458,11 @@ public class SelectContactsForTicketActivity extends BaseActivity {
                 // Keeps the row's index in the server list, so skipped rows leave gaps. With rows
                 // 0, 1 and 2, and row 1 holding the user's own mobile, the entries get 0 and 2.
                 friendVo.refreshPosition = i;
-                activity.initAddressBookList.add(friendVo);
+                addressBookList.add(friendVo);
                 activity.initTotalUserList.add(friendVo);
             }
         }
+        activity.initAddressBookList = addressBookList;
         Message message = Message.obtain();
         activity.statusBean = new StatusBean();
         message.obj = activity.statusBean;
@@ -509,6 +515,9 @@ public class SelectContactsForTicketActivity extends BaseActivity {
                             break;
                         case "ADMIRE_AT_ME_INIT":
                             //赞过我
+                            if (activity.contactsViewBundle.getThis().rg_group.getCheckedRadioButtonId() == R.id.rb_choose_admire_me) {
+                                activity.switchAdmireMe();
+                            }
                             if (ServShareData.loginInfoVo().isHaveAuth) {
                                 //获取通讯录数据
                                 activity.state.data.put(FieldContent.isActive, true);
