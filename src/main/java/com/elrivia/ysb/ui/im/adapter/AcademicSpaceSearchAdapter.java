@@ -175,7 +175,7 @@ public class AcademicSpaceSearchAdapter {
 		IMMessageContentVo msgContent = GsonUtil.gsonToBean(adapter.vo().getContent(), IMMessageContentVo.class);
 		if (msgContent == null) {
 			return R.layout.item_academic_space_search_error_type;
-		} else if (msgContent.getCustom() == null) {
+		} else if (msgContent.getCustom() == null || adapter.vo().getType() == null) {
 			return R.layout.item_academic_space_search_error_type;
 		} else {
 			switch (adapter.vo().getType()) {
