@@ -94,10 +94,12 @@ public class ChatLogDetailSearchAdapter {
                 break;
         }
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
-        // Only the last row gets a 15dp left margin on the divider. Other rows keep whatever
-        // params the view already has.
+        // Only the last row gets a 15dp left margin on the divider. Other rows get none, as in
+        // the layout.
         if (adapter.position == adapter.getItemCount() - 1) {
             layoutParams.setMargins(DensityUtils.dp2px(ContextHandler.getApplication(), 15), 0, 0, 0);
+        } else {
+            layoutParams.setMargins(0, 0, 0, 0);
         }
         view.setLayoutParams(layoutParams);
         tv_info.setText(SearchUtilsViewOper.mastGreen(vo.getSearchContent(), (String) state.data.get("SEARCH_CONTENT")));
