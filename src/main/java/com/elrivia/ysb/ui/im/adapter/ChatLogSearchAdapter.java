@@ -55,9 +55,13 @@ public class ChatLogSearchAdapter {
 
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<MessageSearchVo> adapter) {
-        // Any exception while binding is only logged. Views not yet set keep their previous
-        // contents.
+        // Any exception while binding is only logged. Names, text and icon not yet set are left
+        // blank.
         try {
+            tv_name.setText("");
+            tv_prefix.setText("");
+            tv_info.setText("");
+            nine_grid_image_view.setImageDrawable(null);
             MessageSearchVo vo = adapter.vo();
             // The chat number must parse as an integer. Null or non-numeric values throw and end
             // the bind here. For more than one hit, a count is shown instead of content, e.g. "3"
