@@ -55,9 +55,13 @@ public class ChatLogSearchDetailAdapter {
 
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<MessageSearchVo> adapter) {
-        // Any exception while binding is only logged. Views not yet set keep their previous
-        // contents.
+        // Any exception while binding is logged and the divider is still set. Names, text and
+        // icon not yet set are left blank.
         try {
+            tv_name.setText("");
+            tv_prefix.setText("");
+            tv_info.setText("");
+            nine_grid_image_view.setImageDrawable(null);
             MessageSearchVo vo = adapter.vo();
             // The chat number must parse as an integer. For more than one hit, e.g. "4", this
             // shows "4" + " " + hint in English and "4" + hint otherwise.
@@ -118,6 +122,7 @@ public class ChatLogSearchDetailAdapter {
             }
         } catch (Exception e) {
             LogUtil.testInfo("e: " + e.toString());
+            view.setVisibility(adapter.position == adapter.getItemCount() - 1 ? View.GONE : View.VISIBLE);
         }
     }
 }
