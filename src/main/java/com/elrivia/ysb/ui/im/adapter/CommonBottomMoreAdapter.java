@@ -36,11 +36,11 @@ public class CommonBottomMoreAdapter {
 
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<MoreItemVo> adapter) {
-        // This only toggles visibility. A null image resource hides the icon, and the image itself
-        // is never set here.
+        // A null image resource hides the icon. Otherwise the icon is set and shown.
         if (adapter.vo().getImageRes() == null) {
             picture.setVisibility(View.GONE);
         } else {
+            picture.setImageDrawable(adapter.vo().getImageRes());
             picture.setVisibility(View.VISIBLE);
         }
         // null and "" both hide the description. Any other text is shown.
