@@ -59,8 +59,8 @@ public class ContactsStrengthSearchAdapter {
             tv_name.setTextColor(ContextHandler.getApplication().getResources().getColor(R.color.color_546A96));
         }
 
-        // A null chatType throws NullPointerException here. Unknown types leave the name and head
-        // unchanged, so a recycled row keeps its previous text and image.
+        // A null chatType throws NullPointerException here. Unknown types show chatName and
+        // chatIcon, so a recycled row never keeps its previous text and image.
         switch (vo.getChatType()) {
             case "D_EDU":
             case "C_EDU":
@@ -99,6 +99,8 @@ public class ContactsStrengthSearchAdapter {
                 ImageLoader.loadHeader(it.vo().servIcon).into(niv_head);
                 break;
             default:
+                tv_name.setText(!ImageLoader.isEmpty(vo.chatName) ? vo.chatName : " ");
+                ImageLoader.loadHeader(vo.getChatIcon()).into(niv_head);
                 break;
         }
 
