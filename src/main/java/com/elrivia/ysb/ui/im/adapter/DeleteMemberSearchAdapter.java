@@ -43,6 +43,8 @@ public class DeleteMemberSearchAdapter  {
         // missing servId hides nothing.
         if (!TextUtils.isEmpty(servId) && servId.equals(recyclerViewAdapter.vo().getServId())) {
             iv_checked.setVisibility(View.GONE);
+        } else {
+            iv_checked.setVisibility(View.VISIBLE);
         }
 
         if ("1".equals(teamMemberVo.getSelected())) {
