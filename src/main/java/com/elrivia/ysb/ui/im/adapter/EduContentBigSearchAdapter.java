@@ -185,9 +185,9 @@ public class EduContentBigSearchAdapter {
         IMMessageContentVo contentVo = null;
         contentVo = GsonUtil.gsonToBean(adapter.vo().getContent(), IMMessageContentVo.class);
         String keyword = (String) state.data.get("keyword");
-        // With an empty type or unparsable content, only head, name, time, title and divider are
-        // bound.
-        if (TextUtils.isEmpty(adapter.vo().getType()) || contentVo == null) {
+        // With an empty type, unparsable content or no custom part, only head, name, time, title
+        // and divider are bound.
+        if (TextUtils.isEmpty(adapter.vo().getType()) || contentVo == null || contentVo.getCustom() == null) {
             return;
         }
         // Views are reused across types that share a layout. Each branch therefore sets the
@@ -243,9 +243,6 @@ public class EduContentBigSearchAdapter {
                 break;
             case "VOICE":
                 MessageDetailsVoiceVo voiceVo = GsonUtil.gsonToBean(GsonUtil.gsonString(contentVo.getCustom()), MessageDetailsVoiceVo.class);
-                // Throws NumberFormatException for a non-numeric duration and NullPointerException
-                // for null, before any view of this row is updated.
-                Double.parseDouble(voiceVo.getDuration());
                 tv_title.setVisibility(View.VISIBLE);
                 tv_content.setVisibility(View.GONE);
                 iv_video_pic.setVisibility(View.GONE);
