@@ -46,7 +46,7 @@ public class GroupListAdapter {
             // CHAT, C_EDU and EDITOR load chatTeamIcon as a header, and TEAM uses a fixed
             // drawable. D_EDU uses the education icon as placeholder and error image, and any
             // other type leaves the image untouched.
-            switch (adapter.vo().chatTeamType) {
+            switch (adapter.vo().chatTeamType == null ? "" : adapter.vo().chatTeamType) {
                 case "CHAT":
                 case "C_EDU":
                 case "EDITOR"://编辑等同于个人直接通过头像处理
