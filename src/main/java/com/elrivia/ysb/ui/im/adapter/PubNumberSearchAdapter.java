@@ -58,6 +58,7 @@ public class PubNumberSearchAdapter {
         // state.data must hold "SEARCH_CONTENT" as a String. mastGreen marks it within chatName.
         tv_name.setText(SearchUtilsViewOper.mastGreen(searchResultVo.chatName, (String) state.data.get("SEARCH_CONTENT")));
         // When chatType is null or empty, no avatar is loaded.
+        nine_grid_image_view.setImageDrawable(null);
         if (!TextUtils.isEmpty(searchResultVo.chatType)) {
             switch (searchResultVo.chatType) {
                 // ORGANIZATION and SUBSCRIPTION both load the row's own chatIcon.
@@ -88,9 +89,11 @@ public class PubNumberSearchAdapter {
         }
         //处理多余线问题
         LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) view.getLayoutParams();
-        // Only the last row's divider margin is changed here, to a 15dp left inset.
+        // The last row's divider gets a 15dp left inset; other rows get none, as in the layout.
         if (adapter.position == adapter.getItemCount() - 1) {
             param.setMargins(DensityUtils.dp2px(ContextHandler.getApplication(), 15), 0, 0, 0);
+        } else {
+            param.setMargins(0, 0, 0, 0);
         }
         view.setLayoutParams(param);
     }
