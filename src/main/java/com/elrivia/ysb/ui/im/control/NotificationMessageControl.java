@@ -458,7 +458,7 @@ public class NotificationMessageControl {
                 result.messageContent = detailVo.messageInfo.messageTitle;
                 result.messageId = detailVo.transferId;
 
-                if (!TextUtils.isEmpty(detailVo.eduInfo.eduName)) {
+                if (!TextUtils.isEmpty(detailVo.eduInfo.eduTitle)) {
                     MessageNotificationReminVo reminderVo = new MessageNotificationReminVo();
                     reminderVo.key = ContextHandler.currentActivity().getString(R.string.str_rostrum);
                     reminderVo.value = detailVo.eduInfo.eduTitle;
@@ -511,7 +511,7 @@ public class NotificationMessageControl {
                     reminderVo.value = detailVo.meetingName;
                     list.add(reminderVo);
                 }
-                if (!TextUtils.isEmpty(detailVo.eduInfo.eduName)) {
+                if (!TextUtils.isEmpty(detailVo.eduInfo.eduTitle)) {
                     MessageNotificationReminVo reminderVo = new MessageNotificationReminVo();
                     reminderVo.key = ContextHandler.currentActivity().getString(R.string.str_rostrum);
                     reminderVo.value = detailVo.eduInfo.eduTitle;
