@@ -102,6 +102,10 @@ public class GroupLuckScholarshipDetailsFragment extends BaseFragment {
         viewBundle.getThis().refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
+                if (paging == null) {
+                    viewBundle.getThis().refreshLayout.finishLoadmore(0);
+                    return;
+                }
                 // Advance by one page before querying, e.g. offset 0 with limit 20 becomes 20. The
                 // offset moves even when listItemVo is null and no request is made.
                 paging.setOffset(paging.getOffset() + paging.getLimit());
@@ -280,6 +284,9 @@ public class GroupLuckScholarshipDetailsFragment extends BaseFragment {
         }
         paging = (PagingEntity) state.paging.get("QUERY_SCHOLARSHIP_PACKAGE_SERV_LIST");
         List<ScholarshipPackageServListItemVo> vos = state.getOperationData("QUERY_SCHOLARSHIP_PACKAGE_SERV_LIST").rows();
+        if (vos == null) {
+            vos = new ArrayList<>();
+        }
         // Rows are appended, never replaced, so the earlier pages stay in place.
         initFriendVoList.addAll(vos);
         // Zero delay closes the load-more footer at once.
