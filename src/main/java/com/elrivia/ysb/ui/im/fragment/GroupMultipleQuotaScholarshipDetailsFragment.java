@@ -127,6 +127,10 @@ public class GroupMultipleQuotaScholarshipDetailsFragment extends BaseFragment {
         viewBundle.getThis().refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
+                if (paging == null) {
+                    refreshlayout.finishLoadmore(0);
+                    return;
+                }
                 paging.setOffset(paging.getOffset() + paging.getLimit());
                 if (listItemVo != null) {
                     // The package uuid is put again before each page request, just as mount puts
@@ -192,7 +196,6 @@ public class GroupMultipleQuotaScholarshipDetailsFragment extends BaseFragment {
             scholarship_details_ll.setVisibility(View.GONE);
         } else {
             scholarship_details_ll.setVisibility(View.VISIBLE);
-            scholarshipAmount.setText(listItemVo.fee);
         }
         // With fee info, the line shows received/total counts and received/total fees; without it,
         // only the counts. receiveCountInfo is read in both branches.
