@@ -29,6 +29,10 @@ public class FileUtil {
                 dir.mkdirs();
             }
             File file = new File(path);
+            File parent = file.getParentFile();
+            if (parent != null && !parent.exists()) {
+                parent.mkdirs();
+            }
             if (!file.exists()) {
                 file.createNewFile();
             }
