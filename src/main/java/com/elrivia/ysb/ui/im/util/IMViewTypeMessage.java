@@ -242,7 +242,7 @@ public class IMViewTypeMessage implements IIMViewTypeManager {
                         if (messageContent.operationInfo.getOperationType().equals("ZONE")) {
                             layoutId = details.messageViewType.equals("SEND") ? messageArticleSend : messageArticleReceive;
                         } else {
-                            layoutId = details.messageViewType.equals("SEND") ? messageFileSend : messageFileReceive;
+                            layoutId = details.messageViewType.equals("SEND") ? messageLocaitonSend : messageLocationReceive;
                         }
                     } else {
                         layoutId = details.messageViewType.equals("SEND") ? messageLocaitonSend : messageLocationReceive;
@@ -685,8 +685,8 @@ public class IMViewTypeMessage implements IIMViewTypeManager {
                 break;
             case R.layout.item_message_rtc_state_send:
             case R.layout.item_message_rtc_state_receive:
-                // RTC 状态消息没有对应的 ViewHolder
-                viewHolder = null;
+                // RTC 状态消息没有对应的 ViewHolder: its empty row binds nothing
+                viewHolder = new MessageNewMessageItem(mView, itemView);
                 break;
             default:
                 // Any id without a case here, including -1, gets MessageErrorViewHolder.
