@@ -102,7 +102,9 @@ public class VoiceRecorder {
             handler.sendEmptyMessage(1);
 
         } catch (IOException exception) {
-
+            recorder.release();
+            recorder = null;
+            file = null;
         }
         // Set even when setup failed. Both length methods measure from here.
         startTime = new Date().getTime();
@@ -116,13 +118,13 @@ public class VoiceRecorder {
         if (recorder != null) {
             try {
                 recorder.stop();
-                recorder.release();
-                recorder = null;
-
-                if (file != null && file.exists() && !file.isDirectory()) {
-                    file.delete();
-                }
             } catch (RuntimeException e) {
+            }
+            recorder.release();
+            recorder = null;
+
+            if (file != null && file.exists() && !file.isDirectory()) {
+                file.delete();
             }
             isRecording = false;
         }
