@@ -204,12 +204,12 @@ public class ChatEmojIconViewPage extends ViewPager {
         public void onPageSelected(int pagerPosition) {
             int finalCount = 0;
             int groupPosition = 0;
-            // Maps the absolute page to a group by subtracting each group's page count. With page
-            // counts [2, 3] and pagerPosition 3, group 0 is skipped (finalCount 2), and group 1
-            // holds it as inner page 1. A position past the total matches no group and fires no
+            // Maps the absolute page to a group by subtracting each group's page count. Each group
+            // is one page, so with pagerPosition 1 group 0 is skipped (finalCount 1), and group 1
+            // holds it as inner page 0. A position past the total matches no group and fires no
             // callback.
             for (ChatEmojIconGroupVo bean : groupEntities) {
-                int pagerSize = getPageSize(bean);
+                int pagerSize = 1;
                 if (finalCount + pagerSize <= pagerPosition) {
                     ++groupPosition;
                     finalCount += pagerSize;
