@@ -64,14 +64,13 @@ public class ChatEmojiconScrollTabBar extends RelativeLayout {
         imageView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dip2px(context, 36), LinearLayout.LayoutParams.MATCH_PARENT));
         tabContainer.addView(tabView);
         tabList.add(imageView);
-        // The index is fixed when the tab is added: it is the tab's position in tabList at that
-        // moment.
-        final int position = tabList.size() - 1;
+        // The index is looked up when the tab is clicked: it is the tab's position in tabList at
+        // that moment.
         imageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(position);
+                    itemClickListener.onItemClick(tabList.indexOf(view));
                 }
             }
         });
@@ -88,12 +87,11 @@ public class ChatEmojiconScrollTabBar extends RelativeLayout {
         imageView.setLayoutParams(new LinearLayout.LayoutParams(DensityUtil.dip2px(context, 36), LinearLayout.LayoutParams.MATCH_PARENT));
         tabContainer.addView(tabView);
         tabList.add(imageView);
-        final int position = tabList.size() - 1;
         imageView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(position);
+                    itemClickListener.onItemClick(tabList.indexOf(view));
                 }
             }
         });
@@ -130,7 +128,7 @@ public class ChatEmojiconScrollTabBar extends RelativeLayout {
      * 移动到xx位置
      */
     private void scrollTo(final int position) {
-        if (position < tabContainer.getChildCount()) {
+        if (position >= 0 && position < tabContainer.getChildCount()) {
             // This is posted so the tab's x and width are read after layout has measured them.
             scrollView.post(new Runnable() {
                 @Override
