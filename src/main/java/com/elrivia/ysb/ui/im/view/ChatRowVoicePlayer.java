@@ -23,6 +23,8 @@ public class ChatRowVoicePlayer {
     boolean isChat = false;
     AudioManager audioManager;
     private int playingId;
+    private AudioManager.OnAudioFocusChangeListener focusListener;
+    private AudioManager focusManager;
 
     private ChatRowVoicePlayer(Context context) {
         this.audioManager = (AudioManager) context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
@@ -57,7 +59,7 @@ public class ChatRowVoicePlayer {
 
     public void play(int id,String dataSourcePath, boolean chat, OnCompletionListener completionCallback) {
         // The id is recorded before anything can fail, so getCurrentPlayingId reports the new row
-        // even if preparing throws. Natural completion sets it back to -1.
+        // while preparing. Natural completion or a failed prepare sets it back to -1.
         this.playingId=id;
         if (mediaPlayer.isPlaying()) { // 如果原来正在播放，停止播放旧的播放新的
             mediaPlayer.stop();
@@ -107,8 +109,8 @@ public class ChatRowVoicePlayer {
         }
         onCompletionListener = completionCallback;
 
-        // Any failure here is only printed. Playback does not start, but the routing above and the
-        // focus request below have already run or still run.
+        // Any failure here resets the player, restores speaker routing and notifies the caller.
+        // Playback does not start and the focus request below is skipped.
         try {
             mediaPlayer.setDataSource(dataSourcePath);
             mediaPlayer.prepare();
@@ -129,6 +131,7 @@ public class ChatRowVoicePlayer {
                     }
                     playingId = -1;
                     onCompletionListener = null;
+                    abandonFocus();
                 }
 
             });
@@ -137,13 +140,25 @@ public class ChatRowVoicePlayer {
 
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.reset();
+            audioManager.setMode(AudioManager.MODE_NORMAL);
+            audioManager.setSpeakerphoneOn(true);
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
+            if (onCompletionListener != null) {
+                onCompletionListener.onCompletion(mediaPlayer);
+            }
+            playingId = -1;
+            onCompletionListener = null;
+            return;
         }
         GSYVideoMultiManager.requestFocus = true;
         // This local shadows the field and is taken from the current activity. Focus is requested
-        // transiently on the music stream, even when preparing failed.
+        // transiently on the music stream.
         AudioManager audioManager = (AudioManager)ContextHandler.currentActivity().getSystemService(Context.AUDIO_SERVICE);
         LogUtil.testInfo("==>>焦点请求-ChatRowVoicePlayer");
-        audioManager.requestAudioFocus(new AudioManager.OnAudioFocusChangeListener() {
+        abandonFocus();
+        focusManager = audioManager;
+        focusListener = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
                 // Permanent loss or a request to duck stops the clip outright instead of lowering
@@ -161,7 +176,8 @@ public class ChatRowVoicePlayer {
                     GSYVideoMultiManager.requestFocus = false;
                 }
             }
-        }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+        };
+        audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
     }
     /**
      * The float ball is told only when something was playing. Reset, routing restore and the
@@ -180,6 +196,15 @@ public class ChatRowVoicePlayer {
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
         if (onCompletionListener != null) {
             onCompletionListener.onCompletion(mediaPlayer);
+        }
+        abandonFocus();
+    }
+
+    private void abandonFocus() {
+        if (focusListener != null) {
+            focusManager.abandonAudioFocus(focusListener);
+            focusListener = null;
+            focusManager = null;
         }
     }
 
