@@ -58,6 +58,9 @@ public class VoiceRecorderView extends RelativeLayout {
     // 是否是放开取消状态
     int releaseCancelState = 0;
 
+    // 手指是否仍按住按钮
+    private boolean touchHeld = false;
+
     public VoiceRecorderView(Context context) {
         super(context);
         init(context);
@@ -127,12 +130,12 @@ public class VoiceRecorderView extends RelativeLayout {
                             sendMessageDelayed(message, 1000);
                         }
                     } else {//超过1分钟的录音时间，停止录音
-                        // At the limit, the recording is reported with the literal length 60
-                        // before being discarded. This only happens when a callback is set;
+                        // At the limit, the recording is stopped and then reported with the
+                        // literal length 60. This only happens when a callback is set;
                         // changing maxTime does not change the reported 60.
                         if (view.recorderCallback != null) {
-                            view.recorderCallback.onVoiceRecordComplete(view.getVoiceFilePath(), 60);
                             view.discardRecording();
+                            view.recorderCallback.onVoiceRecordComplete(view.getVoiceFilePath(), 60);
                             view.button.setPressed(false);
                         }
                     }
@@ -154,6 +157,7 @@ public class VoiceRecorderView extends RelativeLayout {
         button = (Button) v;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                touchHeld = true;
                 //判断是否授权
                 try {
                     // Recording starts only inside the permission result, which may arrive after
@@ -162,9 +166,9 @@ public class VoiceRecorderView extends RelativeLayout {
                             Content.PermissionParam.recordAudioPermissionName, new PermissionUtil.PermissionResultListener() {
                                 @Override
                                 public void permissionResult(boolean result) {
-                                    if (result) {
+                                    if (result && touchHeld) {
                                         // The float ball gets state 1 when recording starts and 2
-                                        // on ACTION_UP.
+                                        // on ACTION_UP or ACTION_CANCEL.
                                         FloatBallControlUtil.getInstance().notificationBallPlayState("", 1);
                                         button.setText(R.string.str_medchat_hold_down_speak_fucused);
                                         // Any playing voice message is stopped so playback does
@@ -189,6 +193,7 @@ public class VoiceRecorderView extends RelativeLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+                touchHeld = false;
                 v.setPressed(false);
                 FloatBallControlUtil.getInstance().notificationBallPlayState("", 2);
                 button.setText(R.string.str_medchat_hold_down_speak);
@@ -233,7 +238,9 @@ public class VoiceRecorderView extends RelativeLayout {
                 break;
             }
             case MotionEvent.ACTION_CANCEL:
+                touchHeld = false;
                 v.setPressed(false);
+                FloatBallControlUtil.getInstance().notificationBallPlayState("", 2);
                 button.setText(R.string.str_medchat_hold_down_speak);
                 if (event.getY() < 0) {
                     discardRecording();
