@@ -296,7 +296,7 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         if (avatarIv == null) return;
         if ("SEND".equals(message.message.messageViewType)) {
             if (ServShareData.loginInfoVo() != null && ServShareData.loginInfoVo().servIcon != null) {
-                ImageLoader.loadHeaderNotSize(ServShareData.doctorLoginInfoVo().servIcon).placeHolder(R.drawable.def_head).error(R.drawable.def_head).into(avatarIv);
+                ImageLoader.loadHeaderNotSize(ServShareData.loginInfoVo().servIcon).placeHolder(R.drawable.def_head).error(R.drawable.def_head).into(avatarIv);
             }
         } else if ("RECEIVE_MESSAGE".equals(message.message.messageViewType)) {
             switch (message.message.chatType) {
@@ -369,7 +369,6 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
                     if (System.currentTimeMillis() - mClickTime < 800L) {
                         if (getAdapter().getEventListener() != null)
                             getAdapter().getEventListener().onViewHolderDoubleClick(view, message);
-                        onItemDoubleClick();
                         if (!(boolean) state.data.get("IM_MESSAGE_IS_MORE")) {
                             onItemDoubleClick();
                         }
