@@ -210,7 +210,7 @@ public class MessageArticleViewHolder extends BaseViewHolder {
                         } else if (!TextUtils.isEmpty(imMessageContentVo.zoneInfo.zoneTitle)) {
                             articleTitle.setText(imMessageContentVo.zoneInfo.zoneTitle);
                         } else {
-                            articleContent.setText("");
+                            articleTitle.setText("");
                         }
                         if (articleVo.linkTitle != null) {
                             articleContent.setText(articleVo.linkTitle);
@@ -255,7 +255,7 @@ public class MessageArticleViewHolder extends BaseViewHolder {
                         if (!TextUtils.isEmpty(imMessageContentVo.eduInfo.getEduTitle())) {
                             articleTitle.setText(imMessageContentVo.eduInfo.getEduTitle());
                         } else {
-                            articleContent.setText("");
+                            articleTitle.setText("");
                         }
                         if (articleVo.linkTitle != null) {
                             articleContent.setText(articleVo.linkTitle);
@@ -278,8 +278,13 @@ public class MessageArticleViewHolder extends BaseViewHolder {
                             layoutParams.rightMargin = DensityUtils.dp2px(ContextHandler.currentActivity(), 10);
                             articlePic.setVisibility(View.VISIBLE);
                             articlePic.setLayoutParams(layoutParams);
+                            rlLayoutParams.width = DensityUtils.dp2px(ContextHandler.currentActivity(), 47);
+                            rlLayoutParams.height = DensityUtils.dp2px(ContextHandler.currentActivity(), 47);
+                            rlLayoutParams.rightMargin = DensityUtils.dp2px(ContextHandler.currentActivity(), 10);
+                            articleVideoIconRl.setLayoutParams(rlLayoutParams);
+                            articleVideoIcon.setImageResource(R.drawable.img_im_video_play);
                             articleVideoIcon.setVisibility(View.VISIBLE);
-                            articleVideoIconRl.setVisibility(View.GONE);
+                            articleVideoIconRl.setVisibility(View.VISIBLE);
                             ImageLoader.loadPermImg(articleVo.linkImageUrl)
                                     .placeHolder(R.drawable.img_chat_error)
                                     .error(R.drawable.img_chat_error)
@@ -829,6 +834,7 @@ public class MessageArticleViewHolder extends BaseViewHolder {
                 } else {
                     articleContent.setText("");
                 }
+                articleVideoIcon.setImageResource(R.drawable.img_im_video_play);
                 articleVideoIcon.setVisibility(View.VISIBLE);
                 articleVideoIconRl.setVisibility(View.VISIBLE);
                 articlePic.setVisibility(View.VISIBLE);
