@@ -1,6 +1,7 @@
 package com.elrivia.ysb.ui.im.viewhlder;
 
 import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,6 +79,9 @@ public class MessageFollowVisitViewHolder extends BaseViewHolder {
      */
     @Override
     protected void onItemDoubleClick() {
+        if (detailsTxtVo == null) {
+            return;
+        }
         state.post.put("TEXT_MESSAGE", detailsTxtVo.getText());
         ContextHandler.goForward(MessageTxtDetailActivity.class, state);
         ContextHandler.currentActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -86,12 +90,15 @@ public class MessageFollowVisitViewHolder extends BaseViewHolder {
     @Override
     public void bindHolder(MessageDetailsVo message, int position, IMAdapter adapter) {
         content = (AutoLinkTextView) findViewById(R.id.tv_medchat_txt_message);
-        // Empty content or empty text returns early and leaves the text view as it was.
+        // Empty content or empty text clears the text view and returns early.
         if (TextUtils.isEmpty(message.content)) {
+            detailsTxtVo = null;
+            content.setData(new SpannableString(""));
             return;
         }
         detailsTxtVo = GsonUtil.gsonToBean(message.content, MessageDetailsTxtVo.class);
         if (TextUtils.isEmpty(detailsTxtVo.getText())) {
+            content.setData(new SpannableString(""));
             return;
         }
         // 添加emoji表情
