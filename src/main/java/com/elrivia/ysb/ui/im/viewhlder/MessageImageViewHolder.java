@@ -168,9 +168,9 @@ public class MessageImageViewHolder extends BaseViewHolder {
                 int heightnew = 76;
 
                 params.width = DensityUtils.dp2px(ContextHandler.currentActivity(), 135);
-                // A zero width or height divides by zero here. The catch below absorbs it, and the
-                // layout params and placeholder are then not applied.
-                int h = params.width * height / width;
+                // A zero width would divide by zero here, so h is taken as 0 and the height falls
+                // back to the floor.
+                int h = width == 0 ? 0 : params.width * height / width;
                 int dpchange = DensityUtils.dp2px(ContextHandler.currentActivity(), heightnew);
                 if (h > dpchange) {
                     params.height = h;
@@ -355,9 +355,9 @@ public class MessageImageViewHolder extends BaseViewHolder {
                             imgPosition = list2.size() - 1;
                             chatIdNew = messageVoAll.chatId;
                         }
+                        map.put(position, imageConten);
+                        position++;
                     }
-                    map.put(position, imageConten);
-                    position++;
                 }
             }
         }
