@@ -107,9 +107,9 @@ public class MessageLiveViewHolder extends BaseViewHolder {
         super.onItemClick();
         state.post.put(FieldContent.eduContentId, imMessageContentVo.operationInfo.getOperationId());//设置operationId
         String operationType = imMessageContentVo.operationInfo.getOperationType();//直播操作类型
-        // The operation type must not be null, because a switch on a null String throws
+        // A null operation type is treated as unknown, because a switch on a null String throws
         // NullPointerException. Unknown types fall back to the video detail page.
-        switch (operationType) {
+        switch (operationType == null ? "" : operationType) {
             case "EDU_VIDEO_LIVE":
                 // clickView is cleared before opening the video page but not the audio page.
                 BaseLiveActivity.clickView = null;
