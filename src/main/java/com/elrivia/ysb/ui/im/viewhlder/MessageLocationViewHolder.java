@@ -95,7 +95,9 @@ public class MessageLocationViewHolder extends BaseViewHolder {
         locationWebView = findViewById(R.id.web_medchat_location_message_web);
         // The placeholder and error image are the same drawable, so a failed load looks like one
         // still loading.
-        ImageLoader.loadTempImg(messageWebLocationVo.getSelectedImgUrl()).error(R.drawable.img_icon_journal_back).placeHolder(R.drawable.img_icon_journal_back).into(locationWebView);
+        if (messageWebLocationVo != null) {
+            ImageLoader.loadTempImg(messageWebLocationVo.getSelectedImgUrl()).error(R.drawable.img_icon_journal_back).placeHolder(R.drawable.img_icon_journal_back).into(locationWebView);
+        }
         // Text is only set when both views and the location info exist. Otherwise a recycled
         // holder keeps its earlier text.
         if (!(locationContent == null || locationTitle == null || messageWebLocationVo == null || messageWebLocationVo.getLocationInfo() == null)){
