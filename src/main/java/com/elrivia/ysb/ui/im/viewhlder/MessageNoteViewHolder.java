@@ -85,8 +85,8 @@ public class MessageNoteViewHolder extends BaseViewHolder {
             notePic.setVisibility(View.GONE);
         }
         // Line limits depend on which of title, text and image are present. With title and text,
-        // both get two lines whatever the image. When neither title nor text is present, no branch
-        // matches, so limits from an earlier bind of this recycled view remain.
+        // both get two lines whatever the image. When neither title nor text is present, the last
+        // branch sets the limits, so none from an earlier bind of this recycled view remain.
         if (!TextUtils.isEmpty(detailsNoteVo.title) && !TextUtils.isEmpty(builder) && !TextUtils.isEmpty(detailsNoteVo.imageObjectKey)) {
             // setLines(0) clears the fixed three-line height a title-only bind may have set.
             // setMaxLines then caps the height without fixing it.
@@ -114,6 +114,10 @@ public class MessageNoteViewHolder extends BaseViewHolder {
             noteTtitle.setLines(3);
             noteTtitle.setMaxLines(3);
             noteContentTv.setMaxLines(0);
+        } else {
+            noteTtitle.setLines(0);
+            noteTtitle.setMaxLines(1);
+            noteContentTv.setMaxLines(1);
         }
         // There are two alternative layouts: message_chat_note20 without an image and
         // message_chat_note24 with one. Exactly one of them is visible.
