@@ -86,7 +86,7 @@ public class MessageScholarshipPackageViewHolder extends BaseViewHolder {
                 factory.makeMethodSig("2", "robScholarshipPackage",
                         "com.elrivia.ysb.ui.im.viewhlder.MessageScholarshipPackageViewHolder",
                         "com.elrivia.ysb.model.vo.ScholarshipDialogVo:android.animation.ObjectAnimator",
-                        "dialogVo:animator", "", "void"), 272);
+                        "dialogVo:rotation", "", "void"), 272);
         ajc$tjp_1 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "openScholarship",
                         "com.elrivia.ysb.ui.im.viewhlder.MessageScholarshipPackageViewHolder", "", "", "", "void"), 362);
@@ -221,10 +221,6 @@ public class MessageScholarshipPackageViewHolder extends BaseViewHolder {
             }
         }
 
-        // Runs after every branch, so the status caption always ends hidden whatever the branch
-        // set. The text and colour set above are kept.
-        statusTitle.setVisibility(View.GONE);
-
     }
 
     /**
@@ -342,9 +338,13 @@ public class MessageScholarshipPackageViewHolder extends BaseViewHolder {
                 // Success waits 500 ms, one turn at startAnim's duration. Then it marks the
                 // package received, closes the dialog, plays the sound and opens the details
                 // screen.
+                // A new Timer is created for each successful rob and used for this single delayed
+                // task. The task cancels it when it runs, so its thread ends afterwards.
+                final Timer timer = new Timer();
                 TimerTask task = new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         //领取完成
                         holder.getted();
                         holder.scholarshipPackageDialog.dismiss();
@@ -363,9 +363,6 @@ public class MessageScholarshipPackageViewHolder extends BaseViewHolder {
                         });
                     }
                 };
-                // A new Timer is created for each successful rob and used for this single delayed
-                // task.
-                Timer timer = new Timer();
                 timer.schedule(task, 500);
                 break;
             //已领完
