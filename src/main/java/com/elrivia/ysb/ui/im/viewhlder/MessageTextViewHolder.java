@@ -104,6 +104,7 @@ public class MessageTextViewHolder extends BaseViewHolder {
     @Override
     public void bindHolder(MessageDetailsVo messageDetailsVo, int position, IMAdapter medChatAdapter) {
         content = (AutoLinkTextView) findViewById(R.id.tv_medchat_txt_message);
+        detailsTxtVo = null;
 
         if (!TextUtils.isEmpty(messageDetailsVo.content)) {
             detailsTxtVo = GsonUtil.gsonToBean(messageDetailsVo.content, MessageDetailsTxtVo.class);
@@ -126,6 +127,9 @@ public class MessageTextViewHolder extends BaseViewHolder {
                     }
                     break;
             }
+        } else {
+            content.setTextColor(Color.parseColor("#333333"));
+            content.setText("");
         }
     }
 }
