@@ -98,7 +98,11 @@ public class MessageVideoViewHolder extends BaseViewHolder {
         //初始化大小
         initImageView(imageContentVo.getWidth(),imageContentVo.getHeight());
         //渲染数据
-        videoDuration.setText(timeParse(Double.parseDouble(imageContentVo.getDuration())));
+        try {
+            videoDuration.setText(timeParse(Double.parseDouble(imageContentVo.getDuration())));
+        } catch (Exception e) {
+            videoDuration.setText(timeParse(0));
+        }
 
         // Without an active network the cover is not loaded at all, and a message not already
         // failed is marked failed.
