@@ -40,9 +40,9 @@ public class MessageVoiceViewHolder extends BaseViewHolder{
 
     /**
      * Registered only once a download succeeds and playback starts, and unregistered when a tap
-     * stops playback; the two calls must stay paired.
+     * stops playback or playback completes; the two calls must stay paired. Shared by all rows.
      */
-    private AudioModeManger audioModeManger = new AudioModeManger();
+    private static AudioModeManger audioModeManger = new AudioModeManger();
     /**
      * Static and rewritten by init() on every bind; setVoiceLayoutLength reads it, so init() must
      * run before voiceStyle().
@@ -192,12 +192,12 @@ public class MessageVoiceViewHolder extends BaseViewHolder{
         } else {
             voiceLengthView.setVisibility(View.INVISIBLE);
         }
-        if (message.messageViewType=="RECEIVE_MESSAGE") {
+        if ("RECEIVE_MESSAGE".equals(message.messageViewType)) {
             voiceImageView.setImageResource(R.drawable.img_ic_voice_gray);
         } else {
             voiceImageView.setImageResource(R.drawable.img_ic_voice_green);
         }
-        if (message.messageViewType=="RECEIVE_MESSAGE") {
+        if ("RECEIVE_MESSAGE".equals(message.messageViewType)) {
             // receiveState 0 shows the unread dot; ossDownload sets it to 1.
             if (message.receiveState==0) {
                 readStatusView.setVisibility(View.VISIBLE);
@@ -309,7 +309,7 @@ public class MessageVoiceViewHolder extends BaseViewHolder{
     */
     @SuppressLint("ResourceType")
     public void startVoicePlayAnimation() {
-        if (message.message.messageViewType=="RECEIVE_MESSAGE") {
+        if ("RECEIVE_MESSAGE".equals(message.message.messageViewType)) {
             voiceImageView.setImageResource(R.drawable.voice_left_icon);
         } else {
             voiceImageView.setImageResource(R.drawable.voice_right_icon);
@@ -318,7 +318,7 @@ public class MessageVoiceViewHolder extends BaseViewHolder{
         // ClassCastException.
         voiceAnimation = (AnimationDrawable) voiceImageView.getDrawable();
         voiceAnimation.start();
-        if (message.message.messageViewType=="RECEIVE_MESSAGE") {
+        if ("RECEIVE_MESSAGE".equals(message.message.messageViewType)) {
             readStatusView.setVisibility(View.INVISIBLE);
         }
     }
@@ -329,7 +329,7 @@ public class MessageVoiceViewHolder extends BaseViewHolder{
         if (voiceAnimation != null) {
             voiceAnimation.stop();
         }
-        if (message.message.messageViewType=="RECEIVE_MESSAGE") {
+        if ("RECEIVE_MESSAGE".equals(message.message.messageViewType)) {
             voiceImageView.setImageResource(R.drawable.img_ic_voice_gray);
         } else {
             voiceImageView.setImageResource(R.drawable.img_ic_voice_green);
@@ -346,6 +346,7 @@ public class MessageVoiceViewHolder extends BaseViewHolder{
             voicePlayer.play(msgId, filePath, true, new MediaPlayer.OnCompletionListener(){
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    audioModeManger.unregister();
                     stopVoicePlayAnimation();
 
                     //通知悬浮球
