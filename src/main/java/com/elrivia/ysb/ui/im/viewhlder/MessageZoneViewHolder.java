@@ -53,6 +53,8 @@ public class MessageZoneViewHolder extends BaseViewHolder {
 
         // A null parse leaves the views as the recycled holder last set them.
         if(zoneVo!=null){
+            zoneIndexLl.setVisibility(View.GONE);
+            zoneImage.setVisibility(View.VISIBLE);
             if(!TextUtils.isEmpty(zoneVo.getOperatingType())){
                 switch (zoneVo.getOperatingType()){
                     //如果是收藏
@@ -128,8 +130,8 @@ public class MessageZoneViewHolder extends BaseViewHolder {
     @Override
     protected void onItemClick() {
         super.onItemClick();
-        // Empty operating type makes the card inert.
-        if(TextUtils.isEmpty(zoneVo.getOperatingType())){
+        // Unparsed content or an empty operating type makes the card inert.
+        if(zoneVo == null || TextUtils.isEmpty(zoneVo.getOperatingType())){
             return;
         }
         switch (zoneVo.getOperatingType()){
