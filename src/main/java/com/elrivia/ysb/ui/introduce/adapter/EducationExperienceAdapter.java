@@ -57,12 +57,16 @@ public class EducationExperienceAdapter {
         if (queryServEducationListVo != null) {
             if (!TextUtils.isEmpty(queryServEducationListVo.schoolName)) {
                 tvSchool.setText(queryServEducationListVo.schoolName);
+            } else {
+                tvSchool.setText("");
             }
             //从共享数据中获取学历
             StringBuilder sb = new StringBuilder();
+            tvSubject.setText("");
             if (!TextUtils.isEmpty(queryServEducationListVo.educationId)) {
                 EducationShareData.findEducationName(queryServEducationListVo.educationId, s -> {
                     sb.append(s);
+                    tvSubject.setText(sb.toString());
                 });
             }
             if (!TextUtils.isEmpty(queryServEducationListVo.subjectId)) {
@@ -81,6 +85,8 @@ public class EducationExperienceAdapter {
             if (!TextUtils.isEmpty(queryServEducationListVo.educationDateDesc)) {
                 // Dots in the date are shown as slashes, e.g. "2010.09" becomes "2010/09".
                 tvData.setText(queryServEducationListVo.educationDateDesc.replace(".", "/"));
+            } else {
+                tvData.setText("");
             }
         }
     }
