@@ -105,13 +105,14 @@ public class ProcessSearchActivity extends BaseActivity {
 
     /**
      * This is the body of searchArticle, run through the closure. It reads the rows stored under
-     * the same key used for paging. An empty result shows the no-results label but does not rebind
-     * the list.
+     * the same key used for paging. An empty result shows the no-results label and rebinds
+     * the list with the empty rows.
      */
     static final void searchArticleBody(ProcessSearchActivity activity, JoinPoint joinPoint) {
         List<LearningProcessVo> rows = activity.state.getOperationData("QUERY_KEYWORD_LEARNING_PROCESS_ALL_LIST").rows();
         if (rows.isEmpty()) {
             activity.viewBundle.getThis().tvNone.setVisibility(View.VISIBLE);
+            activity.recyclerLayoutViewOper.vertical(activity.viewBundle.getThis().refreshLayout, ProcessArticleAdapter.class, rows);
         } else {
             activity.viewBundle.getThis().tvNone.setVisibility(View.GONE);
             activity.recyclerLayoutViewOper.vertical(activity.viewBundle.getThis().refreshLayout, ProcessArticleAdapter.class, rows);
