@@ -108,13 +108,19 @@ public class ApplicationHistoryAdapter {
             tvName.setText(vo.awardScoreUnitDesc);
             if (!TextUtils.isEmpty(vo.projectContent)) {
                 tvTitle.setText(vo.projectContent);
+            } else {
+                tvTitle.setText("");
             }
             // The range is shown only when both dates are present.
             if (!TextUtils.isEmpty(vo.startDate) && !TextUtils.isEmpty(vo.endDate)) {
                 tvStartEnd.setText(vo.startDate + "-" + vo.endDate);
+            } else {
+                tvStartEnd.setText("");
             }
             if (!TextUtils.isEmpty(vo.applyDate)) {
                 tvDate.setText(vo.applyDate);
+            } else {
+                tvDate.setText("");
             }
             // The tag is learnType, then learningTag and score, each preceded by " · ". For
             // example "A · B · 5" is followed by the str_score text.
