@@ -56,6 +56,7 @@ public class AwardScoreListAdapter extends RecyclerView.Adapter<AwardScoreListAd
         baseViewHolder.pllArticle.setVisibility(View.GONE);
         baseViewHolder.pllVoice.setVisibility(View.GONE);
         baseViewHolder.pllVideo.setVisibility(View.GONE);
+        baseViewHolder.tvLineTime.setVisibility(View.GONE);
         // Unknown types fall to default and show no panel, but the unit and tag text below are
         // still set.
         switch (vo.learnType) {
@@ -89,6 +90,7 @@ public class AwardScoreListAdapter extends RecyclerView.Adapter<AwardScoreListAd
                         baseViewHolder.tvVideoTitle.setText("");
                     }
                     ImageLoader.loadPermImg(detailsVideoVo.getCoverObjkey()).size("style/250px_style").into(baseViewHolder.ivVideoCover);
+                    baseViewHolder.ivVideoIcon.setImageResource(R.drawable.img_im_video_play);
                 }
                 break;
             case "ADVERT_EDU":
