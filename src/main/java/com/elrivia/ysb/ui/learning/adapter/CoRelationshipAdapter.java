@@ -120,7 +120,7 @@ public class CoRelationshipAdapter {
             tvName.setText(TextUtils.isEmpty(vo.servName) ? "" : vo.servName);
             // "1", "2" and "3" each map to their own name colour. Any other value gets
             // color_333333.
-            switch (vo.relationType) {
+            switch (vo.relationType == null ? "" : vo.relationType) {
                 case "1":
                     tvName.setTextColor(ContextCompat.getColor(ContextHandler.currentActivity(), R.color.color_friend));
                     break;
@@ -145,7 +145,7 @@ public class CoRelationshipAdapter {
             }
 
             // Tags are joined with " · " and no trailing separator. For example [a, b, c] gives "a
-            // · b · c". tvKind is set only when there is at least one tag.
+            // · b · c". tvKind is cleared when there are no tags.
             if (vo.learningTagArr != null && vo.learningTagArr.size() > 0) {
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < vo.learningTagArr.size(); i++) {
@@ -156,6 +156,8 @@ public class CoRelationshipAdapter {
                     }
                 }
                 tvKind.setText(sb.toString());
+            } else {
+                tvKind.setText("");
             }
         }
         // Runs even when vo is null, since the dividers depend only on position. The last row
