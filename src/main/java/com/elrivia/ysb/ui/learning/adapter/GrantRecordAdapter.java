@@ -197,11 +197,14 @@ public class GrantRecordAdapter {
                         tvVoiceTitle.setText(voiceVo.getVoiceTitle());
                     } else {
                         MessageDetailsVideoVo videoVo = GsonUtil.gsonToBean(GsonUtil.gsonString(contentVo.custom), MessageDetailsVideoVo.class);
-                        // Empty text leaves the title view as it was.
+                        // Empty text clears the title view.
                         if (!TextUtils.isEmpty(videoVo.getText())) {
                             tvVideoTitle.setText(videoVo.getText());
+                        } else {
+                            tvVideoTitle.setText("");
                         }
                         ImageLoader.loadPermImg(videoVo.getCoverObjkey()).size("style/250px_style").into(ivVideoCover);
+                        ivVideoIcon.setImageResource(R.drawable.img_im_video_play);
                     }
                 }
                 break;
@@ -231,10 +234,14 @@ public class GrantRecordAdapter {
 
             if (!TextUtils.isEmpty(vo.awardScoreUnitDesc))
                 tvFrom.setText(vo.awardScoreUnitDesc);
+            else
+                tvFrom.setText("");
             if (!TextUtils.isEmpty(vo.createDatetime)) {
                 // Shows the date only; the time of day is dropped.
                 String time = DateUtil.getNewFormatDateString(vo.createDatetime, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd");
                 tvDate.setText(time);
+            } else {
+                tvDate.setText("");
             }
             // Tag "X" and desc "Y" give "X · Y". Tag alone gives "X", desc alone gives " · Y", and
             // neither gives empty text.
