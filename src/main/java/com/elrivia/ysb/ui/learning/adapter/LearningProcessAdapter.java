@@ -292,6 +292,7 @@ public class LearningProcessAdapter {
         // Row 0 always shows its date. Later rows show it only when their formatted date differs
         // from the previous row's, so each date heading appears once above its group.
         if (adapter.position == 0) {
+            pllDate.setVisibility(View.VISIBLE);
             setDate(dateFormat);
         } else {
             QueryLearningProcessListVo preData = (QueryLearningProcessListVo) adapter.getList().get(adapter.position - 1);
@@ -317,7 +318,7 @@ public class LearningProcessAdapter {
         tvRelationship.setText(ContextHandler.currentActivity().getResources().getQuantityString(R.plurals.str_co_relationship_count, learningInfoVo.learningCount == 0 ? 1 : learningInfoVo.learningCount, learningInfoVo.learningCount));
 
         // Tags are joined with " · " and no trailing separator, e.g. three tags A, B, C give "A ·
-        // B · C". A null list leaves tvTag unchanged.
+        // B · C". A null list clears tvTag.
         if (learningInfoVo.learningTagArr != null) {
             StringBuilder tags = new StringBuilder();
             int length = learningInfoVo.learningTagArr.size();
@@ -330,6 +331,8 @@ public class LearningProcessAdapter {
                 }
             }
             tvTag.setText(tags.toString());
+        } else {
+            tvTag.setText("");
         }
         // The cast needs llItem's layout params to be RecyclerView.LayoutParams, meaning llItem is
         // the row's root view; otherwise it throws.
