@@ -203,6 +203,7 @@ public class ProcessArticleAdapter {
 					if(!TextUtils.isEmpty(videoVo.getText()))
 						tvVideoTitle.setText(matcherSearchText(videoVo.getText()));
 					ImageLoader.loadPermImg(videoVo.getCoverObjkey()).size("style/250px_style").into(ivVideoCover);
+					ivVideoIcon.setImageResource(R.drawable.img_im_video_play);
 					if (!TextUtils.isEmpty(learningInfo.eduTitle))
 						tvVideoName.setText(learningInfo.eduTitle);
 				}
