@@ -208,6 +208,7 @@ public class SpreadManagementAdapter {
         String strDate = LearningManageUtils.formatDate(listVo.createDatetime, listVo.createDatetimeDesc);
         /**展示日期**/
         if (adapter.position == 1) {
+            pllDate.setVisibility(View.VISIBLE);
             setDate(strDate);
         }else {
             // position counts the spread-index header, so the row before sits at data index position - 2
