@@ -307,12 +307,13 @@ public class CreateEduThirdPartyLiveActivity extends BaseActivity {
                 }
             }
         }
-        // The flag in state.post stays until a non-null FILE arrives. This branch leaves FILE in
-        // state.data, so the office branch below sees the same list if its flag is also set.
+        // The flag in state.post stays until a non-null FILE arrives. This branch removes FILE
+        // from state.data once read, so a later refresh does not apply it again.
         if (state.post.containsKey("ONLY_CHOOSE_MUSIC_FILE")) {
             if (state.data.containsKey("FILE") && state.data.get("FILE") != null) {
                 state.post.remove("ONLY_CHOOSE_MUSIC_FILE");
                 List<MessageDetailsFileVo> fileVos = (List<MessageDetailsFileVo>) state.data.get("FILE");
+                state.data.remove("FILE");
                 if (fileVos != null && fileVos.size() > 0) {
                     viewOper.updateRecordFile(null, fileVos.get(0));
                 }
