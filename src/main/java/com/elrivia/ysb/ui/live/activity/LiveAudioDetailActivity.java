@@ -198,9 +198,15 @@ public class LiveAudioDetailActivity extends BaseLiveActivity {
     void refreshLiveData() {
         // Only the cover and the stored detail are updated; the DataSource and playlist built in
         // mount stay as they were.
-        detailInfoVo = (LiveDetailInfoVo) state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_INFO").object();
+        LiveDetailInfoVo newInfoVo = (LiveDetailInfoVo) state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_INFO").object();
+        if (newInfoVo == null) {
+            return;
+        }
+        detailInfoVo = newInfoVo;
         detailInfoVo.setEduContentId(liveContentId);
-        audioVideo.loadCoverImage(detailInfoVo.getLiveCover(), this);
+        if (audioVideo != null) {
+            audioVideo.loadCoverImage(detailInfoVo.getLiveCover(), this);
+        }
         liveViewOper.setDetailInfoVo(detailInfoVo);
     }
 
