@@ -114,9 +114,10 @@ public class LiveInfoActivity extends BaseActivity {
             StringBuilder sb = new StringBuilder();
             // Only entries 0 to 2 are joined for WeChat, separated by a blank line; later entries
             // are left out.
-            sb.append(configVos.get(0).configTitle + "：" + "\n" + configVos.get(0).configValue);
-            sb.append("\n\n" + configVos.get(1).configTitle + "：" + "\n" + configVos.get(1).configValue);
-            sb.append("\n\n" + configVos.get(2).configTitle + "：" + "\n" + configVos.get(2).configValue);
+            for (int i = 0; i < Math.min(3, configVos.size()); i++) {
+                if (i > 0) sb.append("\n\n");
+                sb.append(configVos.get(i).configTitle + "：" + "\n" + configVos.get(i).configValue);
+            }
             WXShareUtils.shareText(sb.toString(), 0);
         }
     }
