@@ -184,9 +184,9 @@ public class LiveVideoDetailActivity extends BaseLiveActivity {
             state.data.remove("refreshState");
         }
 
-        // When inactive, the player is attached to this container again and its listeners reset.
-        // The play position listener is set only in mount.
-        if (!isActive) {
+        // When inactive and the info has loaded, the player is attached to this container again and
+        // its listeners reset. The play position listener is set only in mount.
+        if (!isActive && dataSource != null) {
             liveVideo = (LiveVideo) SeamlessPlayer.getInstance().attachContainer(viewBundle.getThis().videoContainer, dataSource);
             liveVideo.loadCoverImage(detailInfoVo.getLiveCover(), this);
             liveVideo.setVideoAllCallBack(this);
