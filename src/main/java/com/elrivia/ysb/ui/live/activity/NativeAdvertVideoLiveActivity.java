@@ -314,6 +314,7 @@ public class NativeAdvertVideoLiveActivity extends BaseLiveActivity {
      */
     static void queryNativeAdvertLiveStatusAroundBody(NativeAdvertVideoLiveActivity activity, boolean isErrorState, JoinPoint joinPoint) {
         LiveStatusVo statusVo = (LiveStatusVo) activity.state.getOperationData("QUERY_ADVERT_NATIVE_VIDEO_LIVE_STATE").object();
+        if (statusVo == null) return;
         activity.liveViewOper.refreshLiveState(statusVo);
         // The literal comes first, so a null liveState matches no branch.
         if ("2".equals(statusVo.getLiveState())) {
