@@ -146,7 +146,7 @@ public class LiveIntroductionAdapter extends RecyclerView.Adapter {
      * With only one video no video rows exist, so nothing matches.
      */
     public void notifyVideoItemChanged() {
-        if (!detailInfoVo.getLiveVideoInfoArr().isEmpty()&&ContextHandler.currentActivity() instanceof BaseLiveActivity){
+        if (detailInfoVo.getLiveVideoInfoArr() != null && !detailInfoVo.getLiveVideoInfoArr().isEmpty()&&ContextHandler.currentActivity() instanceof BaseLiveActivity){
             BaseLiveActivity activity = (BaseLiveActivity) ContextHandler.currentActivity();
             if (activity!=null){
                int position=activity.getPlayingPosition();
