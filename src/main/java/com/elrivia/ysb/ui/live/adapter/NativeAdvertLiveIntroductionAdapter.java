@@ -139,7 +139,7 @@ public class NativeAdvertLiveIntroductionAdapter extends RecyclerView.Adapter {
     public void notifyVideoItemChanged(){
         // getPlayingPosition indexes getLiveVideoInfoArr. Every list row with the same video
         // sequence number is rebound.
-        if (!detailInfoVo.getLiveVideoInfoArr().isEmpty()){
+        if (detailInfoVo.getLiveVideoInfoArr() != null && !detailInfoVo.getLiveVideoInfoArr().isEmpty()){
             if (ContextHandler.currentActivity() instanceof BaseLiveActivity){
                 BaseLiveActivity currentActivity = (BaseLiveActivity)ContextHandler.currentActivity();
                 if (currentActivity != null) {
