@@ -21,6 +21,7 @@ public class GuestImageItemViewHolder extends BaseIntroductionViewHolder {
     View marginTop;
     View marginBottom;
     View imgFirstShowView;
+    private NoticeImageVo boundImage;
 
     public GuestImageItemViewHolder(View itemView) {
         super(itemView);
@@ -31,13 +32,19 @@ public class GuestImageItemViewHolder extends BaseIntroductionViewHolder {
     }
 
     /**
-     * The image loads asynchronously and is set whenever the file arrives. Spacing reads list
+     * The image loads asynchronously and is set when the file arrives, if the holder is still bound to it. Spacing reads list
      * neighbours by raw position: at position 2 of 4, entries 1 and 3 are checked.
      */
     public void bindViewHolder(NoticeImageVo detailImage, List<LiveIntroInfoVo> guestInfoList, int position) {
+        final NoticeImageVo requested = detailImage;
+        boundImage = requested;
+        imageView.recycle();
         ImageLoader.loadPermImg(detailImage.getImageObjkey()).size("style/800w_style").getFile(new ILoadImageFile() {
             @Override
             public void loadFileSuccess(@NotNull File file) {
+                if (boundImage != requested) {
+                    return;
+                }
                 imageView.setImage(ImageSource.uri(Uri.fromFile(file)));
             }
         });
