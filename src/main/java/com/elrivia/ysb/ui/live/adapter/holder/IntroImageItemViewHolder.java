@@ -40,8 +40,7 @@ public class IntroImageItemViewHolder extends BaseIntroductionViewHolder {
             }
         });
         int size = guestInfoList.size();
-        // With two entries or fewer, neither spacer is touched, so both keep their current
-        // visibility.
+        // With two entries or fewer, both spacers are hidden.
         if (size > 2) {
             if (position > 1) {
                 LiveIntroInfoVo liveIntroInfoVo = guestInfoList.get(position - 2);
@@ -66,6 +65,9 @@ public class IntroImageItemViewHolder extends BaseIntroductionViewHolder {
             } else {
                 marginBottom.setVisibility(View.GONE);
             }
+        } else {
+            marginTop.setVisibility(View.GONE);
+            marginBottom.setVisibility(View.GONE);
         }
     }
 
