@@ -279,6 +279,7 @@ public class LiveExchangeFragment extends BaseFragment {
     @AopDispatcher(EduPlatformCommentDispatcher.class)
     public void commentInfo() {
         ArticleCommentVo commentVo = (ArticleCommentVo) state.getOperationData("CEDU_PLATFORM_INFO_COMMENT").object();
+        if (commentVo == null) return;
         EduPlatformCommentVo cEduComment = new EduPlatformCommentVo();
         cEduComment.servId = ServShareData.loginInfoVo().servId;
         cEduComment.servName = ServShareData.loginInfoVo().servName;
