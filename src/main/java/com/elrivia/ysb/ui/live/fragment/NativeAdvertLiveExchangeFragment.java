@@ -281,6 +281,7 @@ public class NativeAdvertLiveExchangeFragment extends BaseFragment {
         // The new comment is built locally from the send result and the logged-in user's name and
         // icon. The list then updates without a reload.
         ArticleCommentVo articleCommentVo = (ArticleCommentVo) state.getOperationData("ADVERT_COMMENT").object();
+        if (articleCommentVo == null) return;
         ArticleInfoCommentVo commentVo = new ArticleInfoCommentVo();
         commentVo.setServId(ServShareData.loginInfoVo().servId);
         commentVo.setServName(ServShareData.loginInfoVo().servName);
