@@ -81,12 +81,12 @@ public class LiveReplayListTest {
     }
 
     @Test
-    public void watchedMarksEveryVideoButTheLast() {
+    public void watchedMarksTheVideosGiven() {
         player.setVideoWatched(0);
         player.setVideoWatched(2);
 
         assertTrue(models.get(0).isWatched());
         assertFalse(models.get(1).isWatched());
-        assertFalse(models.get(2).isWatched());
+        assertTrue(models.get(2).isWatched());
     }
 }

@@ -322,8 +322,8 @@ public class BaseLiveVideo extends StandardGSYVideoPlayer {
         // The seek limit applies only when scoring is on, the item is not watched and it has not
         // been completed. gsyVideoModel must be non-null here.
         if (isAwardScore && !gsyVideoModel.isWatched()) {
-            if (!EduVoiceUtils.getPlayCompleteStatus(getPlayTag())) {
-                int maxProgress = EduVoiceUtils.getSaveMaxProgress(getPlayTag());
+            if (!EduVoiceUtils.getPlayCompleteStatus(getSaveKey())) {
+                int maxProgress = EduVoiceUtils.getSaveMaxProgress(getSaveKey());
                 if (time > maxProgress) {
                     int currentProgress = getCurrentPositionWhenPlaying();
                     if (time > currentProgress) {
@@ -445,8 +445,8 @@ public class BaseLiveVideo extends StandardGSYVideoPlayer {
     }
 
     public void setVideoWatched(int position) {
-        // Only items before the last are marked. The last index and any higher index are ignored.
-        if (position < mUriList.size() - 1) {
+        // Only items in the list are marked. Any index past the last is ignored.
+        if (position < mUriList.size()) {
             mUriList.get(position).setWatched(true);
         }
     }
