@@ -11,7 +11,7 @@ import com.elrivia.ysb.service.dispatcher.data.live.ThirdLiveWatchDispatcher;
 
 /**
  * Each run() call is one tick. Every chargingInterval ticks a watch report is sent, but only while
- * watching. The counter goes back to 0 only when a report is actually sent.
+ * watching. The counter goes back to 0 every chargingInterval ticks, watching or not.
  */
 public class LiveWatchRunnable implements Runnable {
 
@@ -31,8 +31,8 @@ public class LiveWatchRunnable implements Runnable {
     public void run() {
         this.currentTime++;
         if (this.currentTime == chargingInterval) {
+            this.currentTime = 0;
             if (isWatch) {
-                this.currentTime = 0;
                 liveWatch();
             }
         }
