@@ -43,6 +43,7 @@ public class VideoLengthUtils {
                 public void onResponse(Call call, Response response) throws IOException {
                     // OkHttp reports -1 here when the response has no known length.
                     long contentLength = response.body().contentLength();
+                    response.close();
                     Log.d(TAG, "onResponse: =======>>" + contentLength);
                     //这里完成回调
                     callBack.videoContentLength(contentLength);
