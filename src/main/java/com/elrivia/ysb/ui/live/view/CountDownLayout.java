@@ -77,6 +77,9 @@ public class CountDownLayout extends FrameLayout {
      * callback. A positive value needs a non-null callback.
      */
     public void startCountDown(long seconds,CountDownCallback callback){
+        if(timer != null){
+            timer.cancel();
+        }
         if(seconds > 0){
             timeLL.setVisibility(VISIBLE);
             waitTv.setVisibility(GONE);
