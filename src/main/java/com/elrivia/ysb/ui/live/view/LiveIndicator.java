@@ -130,9 +130,9 @@ public class LiveIndicator extends LinearLayout {
             }
             // Takes 640/720 of the screen width, subtracts the total title width, divides by the
             // number of gaps and gives half to each side. For example, a 720 px screen with 400 px
-            // of titles across four items gives (640-400)/3/2 = 40. This needs at least two
-            // titles: with one, the integer division by zero throws ArithmeticException.
-            padding = ((DeviceUtil.getScreenWidth(ContextHandler.currentActivity()) * 640/720) - totalWidth)/(titles.size() - 1)/2;
+            // of titles across four items gives (640-400)/3/2 = 40. A single title is
+            // counted as having one gap.
+            padding = ((DeviceUtil.getScreenWidth(ContextHandler.currentActivity()) * 640/720) - totalWidth)/Math.max(1, titles.size() - 1)/2;
             // Padding is capped at 38/720 of the screen width, so the example above ends up at 38.
             if(padding > DeviceUtil.getScreenWidth(ContextHandler.currentActivity()) * 38/720){
                 padding = DeviceUtil.getScreenWidth(ContextHandler.currentActivity()) * 38/720;
