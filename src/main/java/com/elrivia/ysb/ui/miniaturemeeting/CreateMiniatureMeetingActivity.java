@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 @InjectLayout(R.layout.activity_miniature_meeting)
@@ -427,6 +428,9 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
                 if (null != standardDialog && standardDialog.isShowing()) {
                     standardDialog.dismiss();
                 }
+                if (null != loadingDialog.get()) {
+                    loadingDialog.get().dismiss();
+                }
             } else {
                 loadingDialog.get().dismiss();
             }
@@ -440,6 +444,9 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
                 standardDialog.setMessage(ContextHandler.currentActivity().getString(R.string.str_upload_record_hint_two, 100));
                 if (null != standardDialog && standardDialog.isShowing()) {
                     standardDialog.dismiss();
+                }
+                if (null != loadingDialog.get()) {
+                    loadingDialog.get().dismiss();
                 }
             } else {
                 loadingDialog.get().dismiss();
@@ -536,6 +543,7 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
                 public void success(String[] url, String[] localPath) {
                     super.success(url, localPath);
                     List<String> fileJson = new ArrayList<>();
+                    AtomicInteger pending = new AtomicInteger(objectKeyArr.size());
                     // url[i] is paired with localPath[i]. Each uploaded path is matched back to
                     // its image or file to build the JSON entry with the uploaded key.
                     for (int i = 0; i < localPath.length; i++) {
@@ -582,7 +590,7 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
                                             fileJson.add(GsonUtil.gsonString(imageVo));
 
                                         }
-                                        if (i == objectKeyArr.size() - 1) {
+                                        if (i == objectKeyArr.size() - 1 && pending.decrementAndGet() == 0) {
                                             // Posted to the UI thread because it shows a dialog
                                             // and then starts the create request.
                                             ContextHandler.currentActivity().runOnUiThread(new Runnable() {
@@ -603,6 +611,17 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
 
                                 @Override
                                 public void failure(String objectkey, String errorInfo) {
+                                    if (pending.getAndSet(-1) > 0) {
+                                        ContextHandler.currentActivity().runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                if (null != standardDialog && standardDialog.isShowing()) {
+                                                    standardDialog.dismiss();
+                                                }
+                                                ToastUtil.showToast("图片获取失败");
+                                            }
+                                        });
+                                    }
 
                                 }
 
@@ -641,6 +660,7 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
             // No local files to upload: only case images (by object key) or nothing at all. A
             // loading dialog is used instead of the progress dialog.
             List<String> fileJson = new ArrayList<>();
+            AtomicInteger pendingKeys = new AtomicInteger(objectKeyArr.size());
             if (objectKeyArr.size() > 0) {
                 for (int j = 0; j < objectKeyArr.size(); j++) {
                     OssHandler.getObjFromOss("PERM", objectKeyArr.get(j), new OssHandler.Callback() {
@@ -662,7 +682,7 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
 
 
                                 }
-                                if (i == objectKeyArr.size() - 1) {
+                                if (i == objectKeyArr.size() - 1 && pendingKeys.decrementAndGet() == 0) {
                                     ContextHandler.currentActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -683,6 +703,14 @@ public class CreateMiniatureMeetingActivity extends BaseActivity {
 
                         @Override
                         public void failure(String objectkey, String errorInfo) {
+                            if (pendingKeys.getAndSet(-1) > 0) {
+                                ContextHandler.currentActivity().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ToastUtil.showToast("图片获取失败");
+                                    }
+                                });
+                            }
 
                         }
 
