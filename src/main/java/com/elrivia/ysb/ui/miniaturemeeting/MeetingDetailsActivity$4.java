@@ -1,5 +1,7 @@
 package com.elrivia.ysb.ui.miniaturemeeting;
 
+import android.util.Log;
+
 import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.ysb.model.vo.meeting.ParticipantsInfoVo;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -43,11 +45,11 @@ class MeetingDetailsActivity$4 implements RequestCallback<List<ChatRoomMember>> 
 
 	@Override
 	public void onFailed( int p1 ) {
-
+		Log.w( "MeetingDetailsActivity", "Chat room member query failed, code " + p1 );
 	}
 
 	@Override
 	public void onException( Throwable p1 ) {
-
+		Log.w( "MeetingDetailsActivity", "Chat room member query threw", p1 );
 	}
 }
