@@ -113,10 +113,12 @@ import com.netease.nimlib.sdk.util.Entry;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import me.jessyan.autosize.internal.CancelAdapt;
@@ -539,6 +541,12 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
         handler.removeCallbacks(timeRunnable);
         timeRunnable = null;
         timeRunnableCallBack = null;
+        if (incomingChatRoomMsg != null) NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(incomingChatRoomMsg, false);
+        if (player != null) {
+            player.setupRenderView(null, VideoScaleMode.NONE);
+            player.stop();
+            player = null;
+        }
         // NERtc is released only after the timer is stopped and before the base class tears down.
         NERtcEx.getInstance().release();
         super.onDestroy();
@@ -744,7 +752,6 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
             textNameList.remove(0);
             imageviewHeadList.remove(0);
             imageAudioIconList.remove(0);
-            joinRoom(meetingInfo.getImToken(), meetingInfo.getChannelName(), meetingLiveVo.getImUser());
             for (int i = 0; i < liveVos.size(); i++) {
                 FrameLayout flVideoViewView = frameLayoutlinkedTreeMap.get(Long.parseLong(liveVos.get(i).getImUser()));
                 viewOper.setTargetWindowParams(liveVos.size(), i, flVideoViewView);
@@ -1261,8 +1268,6 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
                     imageviewHeadList.remove(0);
                     imageAudioIconList.remove(0);
 
-                    joinRoom(meetingInfo.getImToken(), meetingInfo.getChannelName(), meetingLiveVo.getImUser());
-
                     for (int i = 0; i < liveVos.size(); i++) {
                         FrameLayout flVideoViewView = frameLayoutlinkedTreeMap.get(Long.parseLong(liveVos.get(i).getImUser()));
                         viewOper.setTargetWindowParams(liveVos.size(), i, flVideoViewView);
@@ -1334,11 +1339,16 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
                     FrameLayout flVideoViewView = frameLayoutlinkedTreeMap.get(Long.parseLong(liveVos.get(i).getImUser()));
                     viewOper.setTargetWindowParams(liveVos.size(), i, flVideoViewView);
                 }
+                if (meetingInfo.getCreateServId().equals(ServShareData.doctorLoginInfoVo().servId)) {
+                    updateNERtcLiveStreamTaskInfo();
+                }
             } else { // 停止播放并提示会议结束
-                player.setupRenderView(null, VideoScaleMode.NONE);
-                viewBundle.getThis().surfaceview_join.releaseSurface();
-                player.stop();
-                player = null;
+                if (player != null) {
+                    player.setupRenderView(null, VideoScaleMode.NONE);
+                    viewBundle.getThis().surfaceview_join.releaseSurface();
+                    player.stop();
+                    player = null;
+                }
                 push();
             }
         }
@@ -1690,9 +1700,11 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
      * queue changes are acted on, and both fetch fresh state instead of reading the message
      * payload.
      */
+    private Observer<List<ChatRoomMessage>> incomingChatRoomMsg;
+
     public void observReceive() {
         //开启监听者
-        Observer<List<ChatRoomMessage>> incomingChatRoomMsg = new Observer<List<ChatRoomMessage>>() {
+        incomingChatRoomMsg = new Observer<List<ChatRoomMessage>>() {
             @Override
             public void onEvent(List<ChatRoomMessage> messages) {
                 for (int i = 0; i < messages.size(); i++) {
@@ -1915,7 +1927,7 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
                 @Override
                 public void success(String[] objectKeys, String[] localFile) {
                     super.success(objectKeys, localFile);
-                    List<String> fileJson = new ArrayList<>();
+                    List<String> fileJson = Collections.synchronizedList(new ArrayList<>());
                     for (int i = 0; i < localFile.length; i++) {
                         for (int j = 0; j < imgList.size(); j++) {
                             if (!TextUtils.isEmpty(imgList.get(j).getPath())) {
@@ -1943,6 +1955,7 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
                     // Stored images carry only keys, so each one is fetched to read its pixel size
                     // and byte size.
                     if (objectKeyArr.size() > 0) { // 查询的是objectKey中的图片
+                        AtomicInteger pendingKeys = new AtomicInteger(objectKeyArr.size());
                         for (int n = 0; n < objectKeyArr.size(); n++) {
                             OssHandler.getObjFromOss("PERM", objectKeyArr.get(n), new OssHandler.Callback() {
                                 @Override
@@ -1963,7 +1976,7 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
                                             meetingImageVo.setImageObjKey(objectKey);
                                             fileJson.add(GsonUtil.gsonString(meetingImageVo));
                                         }
-                                        if (i == objectKeyArr.size() - 1) {
+                                        if (i == objectKeyArr.size() - 1 && pendingKeys.decrementAndGet() == 0) {
                                             ContextHandler.currentActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
@@ -2010,8 +2023,9 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
             });
         } else { // 只对图片进行操作
             // No local paths: only images that are already stored are handled.
-            List<String> fileJson = new ArrayList<>();
+            List<String> fileJson = Collections.synchronizedList(new ArrayList<>());
             if (objectKeyArr.size() > 0) { // 查询的是objectKey中的图片
+                AtomicInteger pendingKeys = new AtomicInteger(objectKeyArr.size());
                 for (int n = 0; n < objectKeyArr.size(); n++) {
                     OssHandler.getObjFromOss("PERM", objectKeyArr.get(n), new OssHandler.Callback() {
                         @Override
@@ -2029,7 +2043,7 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
                                     meetingImageVo.setImageObjKey(objectKey);
                                     fileJson.add(GsonUtil.gsonString(meetingImageVo));
                                 }
-                                if (i == objectKeyArr.size() - 1) {
+                                if (i == objectKeyArr.size() - 1 && pendingKeys.decrementAndGet() == 0) {
                                     ContextHandler.currentActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
