@@ -61,8 +61,8 @@ public class MiniatureMeetingpartipateActivity extends BaseActivity {
     List<SearchServVo> choseList;//被选中的用户
 
     /**
-     * Keyed by servId, so a member is kept once however often they are selected. It is never
-     * cleared, so entries from earlier confirm taps remain.
+     * Keyed by servId, so a member is kept once however often they are selected. It is emptied
+     * at the start of each confirm tap.
      */
     Map<String ,SearchServVo> map=new HashMap<>();
 
@@ -111,6 +111,7 @@ public class MiniatureMeetingpartipateActivity extends BaseActivity {
                 JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
                 HookAspectWeave.aspectOf().beforeOnClickAopMethod(point);
                 List<SearchServVo> voList=new ArrayList<>();
+                map.clear();
                 // Only rows that are selected and not already invited are collected.
                 for (int i = 0; i <infoList.size() ; i++) {
                     if (infoList.get(i).getSelected()&&!infoList.get(i).hasInvited){
