@@ -121,10 +121,19 @@ public class ReceiveMeetingInviteActivity extends BaseActivity {
      * 停止语音
      */
     public void stopRTCReceive() {
-        // Null until playRTCReceive has run.
+        // Null until playRTCReceive has run, and again once the pool is released here.
         if (soundPoolReceive != null) {
             soundPoolReceive.stop(receiveId);
+            soundPoolReceive.release();
+            soundPoolReceive = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving by back or by the system also stops the ring and frees the pool.
+        stopRTCReceive();
+        super.onDestroy();
     }
 
     /***
@@ -138,8 +147,9 @@ public class ReceiveMeetingInviteActivity extends BaseActivity {
         // Playback waits for the asynchronous load. Loop -1 repeats the ring until stopped, at
         // full volume on both channels and normal rate.
         soundPoolReceive.setOnLoadCompleteListener((soundPoolReceive,receiveId, status) -> {
-            this.receiveId = receiveId;
-            soundPoolReceive.play(receiveId, 1, 1, 1, -1, 1);
+            if (this.soundPoolReceive == soundPoolReceive) {
+                this.receiveId = soundPoolReceive.play(receiveId, 1, 1, 1, -1, 1);
+            }
         });
     }
 
