@@ -424,7 +424,7 @@ public class NewPeerActivity extends BaseActivity {
         activity.adapter.clickView.setBackgroundResource(R.color.transparent);
         ((TextView) activity.adapter.clickView).setTextColor(activity.getResources().getColor(R.color.color_b3b3b3));
         ((TextView) activity.adapter.clickView).setText(R.string.str_has_added);
-        activity.clickView.setEnabled(true);
+        activity.adapter.clickView.setEnabled(true);
         activity.initFriendData(activity.adapter.vo());
     }
 
