@@ -397,6 +397,7 @@ public class NotePublishActivity extends BaseActivity {
         if (this.state.data.get("PHOTO_LIST") != null) {
             List imageList = (List) this.state.data.get("PHOTO_LIST");
             viewOper.updateImage(imageList, updateImgViewOper);
+            this.state.data.remove("PHOTO_LIST");
         }
         if (this.state.data.get("FILE") != null) {
             List<MessageDetailsFileVo> fileList = (List<MessageDetailsFileVo>) this.state.data.get("FILE");
@@ -417,8 +418,10 @@ public class NotePublishActivity extends BaseActivity {
                     imageItemVo.path = fileList.get(0).getFileLocalPath();
                     //初始化一个存储图片的对象
                     Bitmap bm = BitmapFactory.decodeFile(imageItemVo.path);
-                    imageItemVo.height = bm.getHeight();
-                    imageItemVo.width = bm.getWidth();
+                    if (bm != null) {
+                        imageItemVo.height = bm.getHeight();
+                        imageItemVo.width = bm.getWidth();
+                    }
                     List<ImageItemVo> list = new ArrayList<>();
                     list.add(imageItemVo);
                     viewOper.updateImage(list, updateImgViewOper);
@@ -457,6 +460,7 @@ public class NotePublishActivity extends BaseActivity {
             viewBundle.getThis().fontListIv.setSelected(false);
             KeyBoardUtils.hideSoftInput(this, view);
             if (!keyboardOpend) {
+                type = 0;
                 viewBundle.getThis().fontStyleLL.setVisibility(View.VISIBLE);
                 viewBundle.getThis().openKeyView.setVisibility(View.VISIBLE);
                 viewBundle.getThis().bottomMenuRl.setVisibility(View.VISIBLE);
