@@ -24,6 +24,7 @@ import java.util.Map;
  */
 public class NoteShowImageViewHolder extends RecyclerView.ViewHolder {
     private ImageView imageView;
+    private String boundImageKey;
 
 
     public NoteShowImageViewHolder(View view) {
@@ -38,9 +39,13 @@ public class NoteShowImageViewHolder extends RecyclerView.ViewHolder {
         List<ImageContentVo> list = new ArrayList<>();
         imageView.setAdjustViewBounds(true);
         // Loads the 800w_style size of the permanent object; the bitmap is set only when the
-        // callback runs.
-        ImageLoader.loadPermImg(content.getImageObjkey()).size("style/800w_style").getBitmap((b) -> {
-            imageView.setImageBitmap(b);
+        // callback runs and the holder is still bound to the same object key.
+        final String imageKey = content.getImageObjkey();
+        boundImageKey = imageKey;
+        ImageLoader.loadPermImg(imageKey).size("style/800w_style").getBitmap((b) -> {
+            if (boundImageKey == imageKey) {
+                imageView.setImageBitmap(b);
+            }
 
         });
         ImageContentVo imageContentVo = new ImageContentVo();
