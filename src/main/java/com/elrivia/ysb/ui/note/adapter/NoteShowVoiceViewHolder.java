@@ -54,6 +54,10 @@ public class NoteShowVoiceViewHolder extends RecyclerView.ViewHolder {
         // animation, so scrolling does not freeze the indicator.
         if (finalVoiceService != null && finalVoiceService.state == 2 && finalVoiceService.playId.equals(voiceContentVo.voiceObjkey)) {
             animStart();
+        } else if (playIcon.getDrawable() instanceof AnimationDrawable) {
+            AnimationDrawable recycledAnimation = (AnimationDrawable) playIcon.getDrawable();
+            recycledAnimation.stop();
+            recycledAnimation.selectDrawable(0);
         }
         playVoiceView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,15 +82,17 @@ public class NoteShowVoiceViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Tells the float ball that playback stopped and restores the duration label. Unlike bind,
-     * this path parses duration without checking for empty.
+     * Tells the float ball that playback stopped and restores the duration label. Like bind,
+     * this path skips an empty duration.
      */
     private void animStop(VoiceContentVo voiceContentVo) {
         FloatBallControlUtil.getInstance().notificationBallPlayState("", 2);
         if (voiceAnimation != null) {
             voiceAnimation.stop();
         }
-        voiceLengthTv.setText(DateUtil.second2Time(Integer.parseInt(voiceContentVo.duration), false));
+        if (!TextUtils.isEmpty(voiceContentVo.duration)) {
+            voiceLengthTv.setText(DateUtil.second2Time(Integer.parseInt(voiceContentVo.duration), false));
+        }
     }
 
     private void animStart() {
