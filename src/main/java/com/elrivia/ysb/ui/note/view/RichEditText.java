@@ -283,7 +283,7 @@ public class RichEditText extends EditText {
         if (text == null || selStart < 0) {
             return;
         }
-        if (text.length() > 0 && fontStyle != null) {
+        if (text.length() > 0) {
             int index = selStart == selEnd ? Math.max(0, selStart - 1) : selStart;
             if (index < text.length()) {
                 fontStyle = styleAt(text, index);
