@@ -619,6 +619,7 @@ public class PublishNoteViewOper {
             // stops it.
             if (voicePlayer.getCurrentPlayingId() == contentVo.hashCode()) {
                 //还是对当前这条录音的操作，则返回
+                voiceAnimation.stop();
                 return;
             }
         }
@@ -1389,12 +1390,13 @@ public class PublishNoteViewOper {
                     list.get(position).type = type;
                     list.get(position).content = changeNoteObject(type, vo);
                     //对转换的Type进行关系联动
-                    list.get(position).view.findViewById(R.id.todoIv).setVisibility(View.VISIBLE);
+                    list.get(position).view.findViewById("ORDER".equals(type) ? R.id.numTv : "BULLET".equals(type) ? R.id.bulletTv : R.id.todoIv).setVisibility(View.VISIBLE);
+                    changeOrderShow();
                 } else {
                     int roI = format.lastIndexOf("\n", nextIndex - 1);
-                    vo.formatText = new SpannedString(charSequence.subSequence(roI, charSequence.length() - 1));
+                    vo.formatText = new SpannedString(charSequence.subSequence(roI + 1, charSequence.length() - 1));
                     RichEditText editText = list.get(position).view.findViewById(R.id.editText);
-                    editText.setText(charSequence.subSequence(0, roI - 1));
+                    editText.setText(charSequence.subSequence(0, roI));
                     insertNextView(new NoteEditObjectVo(type, changeNoteObject(type, vo)));
                 }
 
@@ -1426,11 +1428,12 @@ public class PublishNoteViewOper {
         } else {
             if (lastIndex == -1) { //转换第一行
                 if (nextIndex == charSequence.toString().length() - 1) {  //第一行且在最后
-                    vo.formatText = charSequence.subSequence(0, nextIndex - 1);
+                    vo.formatText = charSequence.subSequence(0, nextIndex);
                     list.get(position).type = type;
                     list.get(position).content = changeNoteObject(type, vo);
                     //对转换的Type进行关系联动
-                    list.get(position).view.findViewById(R.id.todoIv).setVisibility(View.VISIBLE);
+                    list.get(position).view.findViewById("ORDER".equals(type) ? R.id.numTv : "BULLET".equals(type) ? R.id.bulletTv : R.id.todoIv).setVisibility(View.VISIBLE);
+                    changeOrderShow();
 
                 } else {  //在中间 中间换行则跟新下方段落
                     // Example: "ab\ncd" with the cursor at 1 gives lastIndex -1 and nextIndex 2.
