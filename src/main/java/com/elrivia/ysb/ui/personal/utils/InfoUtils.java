@@ -218,15 +218,22 @@ public class InfoUtils {
             } else if (i == startMonth) {
                 //如果这个月是起始月，再比较天
                 int days = DateUtil.getDaysByYearMonth(currentYear, i);
-                for (int j = 1; j < days + 1; j++) {
+                int nextDays = DateUtil.getDaysByYearMonth(currentYear + 1, i);
+                for (int j = 1; j < Math.max(days, nextDays) + 1; j++) {
                     BottomMenuVo model2 = new BottomMenuVo();
                     // Days of the start month before today's day fall at the end of the window, so
                     // they take the next year.
                     if (j < currentDay) {
+                        if (j > nextDays) {
+                            continue;
+                        }
                         model2.setContent(getContentNoWeek(currentYear + 1, i, j));
                         model2.setId(getId(currentYear + 1, i, j));
                         lastYearModels.add(model2);
                     } else {
+                        if (j > days) {
+                            continue;
+                        }
                         model2.setContent(getContentNoWeek(currentYear, i, j));
                         model2.setId(getId(currentYear, i, j));
                         models.add(model2);
@@ -397,8 +404,8 @@ public class InfoUtils {
      * @return
      */
     public static int getHour() {
-        // Calendar.HOUR is the 12-hour field, so this returns 0 to 11, not 0 to 23.
-        return Calendar.getInstance().get(Calendar.HOUR);
+        // Calendar.HOUR_OF_DAY is the 24-hour field, so this returns 0 to 23.
+        return Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
     }
 
     /**
