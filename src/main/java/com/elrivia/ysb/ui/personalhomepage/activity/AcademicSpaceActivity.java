@@ -298,7 +298,7 @@ public class AcademicSpaceActivity extends BaseActivity {
     void refresh(){
         // In share mode a successful send closes this screen. The rest of refresh still runs on
         // the same call.
-        if(state.data.containsKey(FieldContent.isSendSuccess) && state.data.containsKey(FieldContent.isIMSendZone)){
+        if(state.data.containsKey(FieldContent.isSendSuccess) && isIMSendZone){
             ContextHandler.finish();
         }
         push();
