@@ -170,7 +170,7 @@ public class PersonDetailMoreActivity extends BaseActivity {
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.pll_common_chat)
     void clickCommonChat(View view) {
         // Nothing opens when the chat count is empty or "0".
-        if (TextUtils.isEmpty(vo.chatTeamCount) || vo.chatTeamCount.equals("0")) {
+        if (vo == null || TextUtils.isEmpty(vo.chatTeamCount) || vo.chatTeamCount.equals("0")) {
             return;
         }
         state.post.put("servId", vo.servId);
