@@ -568,6 +568,7 @@ public class AcademicSpaceAdapter {
                         // with no scaling.
                         int duration = (int) Double.parseDouble(messageDetailsVideoVo.getDuration());
                         tv_duration.setText(DateUtil.formatDuration(duration));
+                        fl_notice.setVisibility(View.VISIBLE);
                         iv_notice.setVisibility(View.VISIBLE);
                         ImageLoader.loadPermImg(messageDetailsVideoVo.getCoverObjkey()).size("style/250px_style").into(iv_notice);
                     } else {
@@ -743,7 +744,9 @@ public class AcademicSpaceAdapter {
                     } else {
                         iv_video_pic.setVisibility(View.GONE);
                     }
+                    fl_notice.setVisibility(View.VISIBLE);
                     ImageLoader.loadPermImg(messageDetailsAdvertVo.getObjectKey()).size("style/250px_style").into(iv_notice);
+                    tv_content.setVisibility(View.VISIBLE);
                     tv_content.setMaxLines(2);
                     tv_content.setText(messageDetailsAdvertVo.getTitle());
                     break;
@@ -753,7 +756,9 @@ public class AcademicSpaceAdapter {
                     tv_duration.setVisibility(View.GONE);
                     iv_video_pic.setImageResource(R.drawable.img_im_video_play);
                     iv_video_pic.setVisibility(View.GONE);
+                    fl_notice.setVisibility(View.VISIBLE);
                     ImageLoader.loadPermImg(messageDetailsSurveyVo.getAdvertCover()).size("style/250px_style").into(iv_notice);
+                    tv_content.setVisibility(View.VISIBLE);
                     tv_content.setMaxLines(2);
                     tv_content.setText(messageDetailsSurveyVo.getAdvertTitle());
                     break;
@@ -770,7 +775,9 @@ public class AcademicSpaceAdapter {
                     // Same numeric-string rule for the duration. The value is truncated to int and
                     // not scaled.
                     tv_duration.setText(DateUtil.formatDuration((int) Double.parseDouble(messageDetailsNativeAdvertVo.getDuration())));
+                    fl_notice.setVisibility(View.VISIBLE);
                     ImageLoader.loadPermImg(messageDetailsNativeAdvertVo.getAdvertCover()).size("style/250px_style").into(iv_notice);
+                    tv_content.setVisibility(View.VISIBLE);
                     tv_content.setMaxLines(1);
                     tv_content.setText(messageDetailsNativeAdvertVo.getAdvertTitle());
                     break;
@@ -778,7 +785,9 @@ public class AcademicSpaceAdapter {
                     MessageDetailsProdCardVo messageDetailsProdCardVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsProdCardVo.class);
                     iv_video_pic.setVisibility(View.GONE);
                     tv_duration.setVisibility(View.GONE);
+                    fl_notice.setVisibility(View.VISIBLE);
                     ImageLoader.loadPermImg(messageDetailsProdCardVo.getChatIcon()).size("style/250px_style").into(iv_notice);
+                    tv_content.setVisibility(View.VISIBLE);
                     tv_content.setMaxLines(2);
                     tv_content.setText(messageDetailsProdCardVo.getChatName());
                     break;
@@ -786,7 +795,9 @@ public class AcademicSpaceAdapter {
                     MessageDetailsQuestionnaireVo messageDetailsQuestionnaireVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsQuestionnaireVo.class);
                     iv_video_pic.setVisibility(View.GONE);
                     tv_duration.setVisibility(View.GONE);
+                    fl_notice.setVisibility(View.VISIBLE);
                     ImageLoader.loadPermImg(messageDetailsQuestionnaireVo.getImageObjectKey()).size("style/250px_style").into(iv_notice);
+                    tv_content.setVisibility(View.VISIBLE);
                     tv_content.setMaxLines(2);
                     tv_content.setText(messageDetailsQuestionnaireVo.getTitle());
                     break;
@@ -803,7 +814,9 @@ public class AcademicSpaceAdapter {
                         iv_video_pic.setImageResource(R.drawable.img_im_video_play);
                     }
                     tv_duration.setVisibility(View.GONE);
+                    fl_notice.setVisibility(View.VISIBLE);
                     ImageLoader.loadPermImg(messageDetailsEduThirdPartyLiveVo.getLiveCover()).size("style/250px_style").into(iv_notice);
+                    tv_content.setVisibility(View.VISIBLE);
                     tv_content.setMaxLines(2);
                     tv_content.setText(messageDetailsEduThirdPartyLiveVo.getLiveTitle());
                     break;
@@ -811,7 +824,9 @@ public class AcademicSpaceAdapter {
                     MessageDetailsAcademicConferenceVo messageDetailsAcademicConferenceVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsAcademicConferenceVo.class);
                     iv_video_pic.setVisibility(View.GONE);
                     tv_duration.setVisibility(View.GONE);
+                    fl_notice.setVisibility(View.VISIBLE);
                     ImageLoader.loadPermImg(messageDetailsAcademicConferenceVo.getAcademicConferenceLogo()).size("style/250px_style").into(iv_notice);
+                    tv_content.setVisibility(View.VISIBLE);
                     tv_content.setMaxLines(2);
                     tv_content.setText(messageDetailsAcademicConferenceVo.getTitle());
                     break;
@@ -819,7 +834,9 @@ public class AcademicSpaceAdapter {
                     MessageDetailsAcademicConferenceOrderVo messageDetailsAcademicConferenceOrderVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsAcademicConferenceOrderVo.class);
                     iv_video_pic.setVisibility(View.GONE);
                     tv_duration.setVisibility(View.GONE);
+                    fl_notice.setVisibility(View.VISIBLE);
                     ImageLoader.loadPermImg(messageDetailsAcademicConferenceOrderVo.getAcademicConferenceLogo()).size("style/250px_style").into(iv_notice);
+                    tv_content.setVisibility(View.VISIBLE);
                     tv_content.setMaxLines(2);
                     // The conference title is placed into the invitation string resource, not
                     // shown on its own.
@@ -829,7 +846,9 @@ public class AcademicSpaceAdapter {
                     MessageDetailsAcademicConferenceAlbumVo messageDetailsAcademicConferenceAlbumVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsAcademicConferenceAlbumVo.class);
                     iv_video_pic.setVisibility(View.GONE);
                     tv_duration.setVisibility(View.GONE);
+                    fl_notice.setVisibility(View.VISIBLE);
                     ImageLoader.loadPermImg(messageDetailsAcademicConferenceAlbumVo.getAlbumCover()).size("style/250px_style").into(iv_notice);
+                    tv_content.setVisibility(View.VISIBLE);
                     tv_content.setMaxLines(2);
                     tv_content.setText(messageDetailsAcademicConferenceAlbumVo.getTitle());
                     break;
@@ -840,7 +859,9 @@ public class AcademicSpaceAdapter {
                     iv_video_pic.setImageResource(R.drawable.img_im_video_play);
 
                     tv_duration.setVisibility(View.GONE);
+                    fl_notice.setVisibility(View.VISIBLE);
                     ImageLoader.loadPermImg(messageDetailsNativeAdvertVideoLiveVo.getAdvertCover()).size("style/250px_style").into(iv_notice);
+                    tv_content.setVisibility(View.VISIBLE);
                     tv_content.setMaxLines(1);
                     tv_content.setText(messageDetailsNativeAdvertVideoLiveVo.getAdvertTitle());
                     break;
