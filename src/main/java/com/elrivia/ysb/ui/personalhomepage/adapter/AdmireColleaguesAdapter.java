@@ -122,9 +122,11 @@ public class AdmireColleaguesAdapter {
                 // formatter.
                 String timeStr = DateUtil.formatTimeForWeChatMomentsSmart(vo.createDatetime, "yyyy-MM-dd HH:mm:ss");
                 tv_time.setText(timeStr);
+            } else {
+                tv_time.setText("");
             }
-            // An empty relationType leaves the name colour as it is. Any value other than "1", "2"
-            // or "3" falls back to color_333333.
+            // An empty relationType, or any value other than "1", "2" or "3", falls back to
+            // color_333333.
             if (!TextUtils.isEmpty(vo.relationType)) {
                 switch (vo.relationType) {
                     case "1":
@@ -144,6 +146,8 @@ public class AdmireColleaguesAdapter {
                         tv_name.setTextColor(ContextCompat.getColor(ContextHandler.currentActivity(), R.color.color_333333));
                         break;
                 }
+            } else {
+                tv_name.setTextColor(ContextCompat.getColor(ContextHandler.currentActivity(), R.color.color_333333));
             }
         }
         // Runs after the normal binding, so an anonymous entry overrides the name, name colour and
