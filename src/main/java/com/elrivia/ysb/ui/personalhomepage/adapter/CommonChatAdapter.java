@@ -54,9 +54,9 @@ public class CommonChatAdapter {
             } else {
                 btvName.setTextColor(ContextHandler.getApplication().getResources().getColor(R.color.color_546A96));
             }
-            // chatTeamType must be non-null here, because a switch on a null String throws
+            // A null chatTeamType is switched as an empty string, because a switch on a null String throws
             // NullPointerException.
-            switch (vo.chatTeamType){
+            switch (vo.chatTeamType == null ? "" : vo.chatTeamType){
                 case "CHAT":
                 case "C_EDU":
                     //一对一聊天 ,课程群
