@@ -34,6 +34,8 @@ public class ComplaintAdapter {
         tvName.setText(adapter.vo().complaintTypeName);
         if (adapter.position==adapter.getItemCount()-1){
             viewDivider.setVisibility(View.GONE);
+        } else {
+            viewDivider.setVisibility(View.VISIBLE);
         }
     }
 }
