@@ -95,6 +95,8 @@ public class HisRostrumAdapter {
             tvTitle.setText(vo.eduTitle);
             if (!TextUtils.isEmpty(vo.servEduTitle)) {
                 tvGuest.setText(vo.servEduTitle);
+            } else {
+                tvGuest.setText("");
             }
 
             // A "D_EDU" entry loads a 100px-styled permanent image with its own fallback drawable.
