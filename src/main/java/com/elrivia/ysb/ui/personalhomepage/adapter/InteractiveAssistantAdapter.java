@@ -184,8 +184,8 @@ public class InteractiveAssistantAdapter {
     }
 
     /**
-     * Returns a layout id used as the view type. Known types map to their layout, other non-empty
-     * types map to item_chat_error, and a null item or empty type returns 0.
+     * Returns a layout id used as the view type. Known types map to their layout, and other types,
+     * an empty type or a null item map to item_chat_error.
      */
     @InjectAdapterViewType
     public int getItemViewType(RecyclerViewAdapter<InteractiveAssistantVo> adapter) {
@@ -215,7 +215,7 @@ public class InteractiveAssistantAdapter {
             }
             return R.layout.item_chat_error;
         }
-        return 0;
+        return R.layout.item_chat_error;
     }
 
     @InjectAdapterBindView
