@@ -243,8 +243,8 @@ public class PublishAcademicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             // 说明点击的是图片
                             List<ImageContentVo> imageList = new ArrayList<>();
                             Map<Integer, ImageAnimDataVo> map = new HashMap<>();
-                            // The last list entry is left out of the preview list.
-                            for (int i = 0; i < imageItemVos.size() - 1; i++) {
+                            // An add tile has neither a path nor a cover key, so it is left out.
+                            for (int i = 0; i < imageItemVos.size(); i++) {
                                 if (!TextUtils.isEmpty(imageItemVos.get(i).getPath())) {
                                     imageList.add(new ImageContentVo(imageItemVos.get(i)));
                                 } else if (!TextUtils.isEmpty(imageItemVos.get(i).getCoverObjkey())) {
@@ -257,7 +257,7 @@ public class PublishAcademicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             }
                             state.post.put("imageList", imageList);
                             state.post.put("IMAGE_ANIM_DATA", map);
-                            state.post.put("position", position - 1);
+                            state.post.put("position", myHolder.getAdapterPosition() - 1);
                             state.post.put("HINT_BOTTOM_MENU", "HINT_BOTTOM_MENU");
                             ContextHandler.goForward(PreviewImageActivity.class, false, state);
                             ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_nomal, R.anim.activity_nomal);
@@ -341,7 +341,10 @@ public class PublishAcademicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
             });
 
-            publishContentViewHolder.etContent.addTextChangedListener(new TextWatcher() {
+            if (publishContentViewHolder.textWatcher != null) {
+                publishContentViewHolder.etContent.removeTextChangedListener(publishContentViewHolder.textWatcher);
+            }
+            publishContentViewHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -372,7 +375,8 @@ public class PublishAcademicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            publishContentViewHolder.etContent.addTextChangedListener(publishContentViewHolder.textWatcher);
 
         } else if (holder instanceof PublishTagViewHolder) {
 
@@ -485,7 +489,7 @@ public class PublishAcademicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // One entry is the add tile, so more than one entry means at least one picture.
             viewOper.isHaveImages = imageItemVos.size() > 1;
             viewOper.isCanSend(viewOper.isHaveImages || viewOper.isHaveContent || viewOper.isHaveVideo);
-            notifyItemMoved(adapterPosition, getItemCount() - 1);
+            notifyDataSetChanged();
         }
     }
 
@@ -512,6 +516,8 @@ public class PublishAcademicAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     class PublishContentViewHolder extends RecyclerView.ViewHolder {
 
         private EditText etContent;
+
+        private TextWatcher textWatcher;
 
         public PublishContentViewHolder(View view) {
             super(view);
