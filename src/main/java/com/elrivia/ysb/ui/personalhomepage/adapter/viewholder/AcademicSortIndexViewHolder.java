@@ -60,7 +60,7 @@ public class AcademicSortIndexViewHolder extends AcademicSortViewHolder {
                     // the operation's source servId.
                     state.post.put(FieldContent.isMyAcademicSpace, ServShareData.loginInfoVo().servId.equals(contentVo.operationInfo.getSourceServId()));
                     ContextHandler.goForward(AcademicSpaceDetailsActivity.class, state);
-                } else {
+                } else if (contentVo.operationInfo != null) {
                     state.post.put("articleId", contentVo.operationInfo.getOperationId());
                     ContextHandler.goForward(ArticleExponentActivity.class, state);
                 }
