@@ -56,7 +56,7 @@ public class AcademicSortLearningViewHolder extends AcademicSortViewHolder {
                     // True only when the logged-in servId matches the operation's source servId.
                     state.post.put(FieldContent.isMyAcademicSpace, ServShareData.loginInfoVo().servId.equals(contentVo.operationInfo.getSourceServId()));
                     ContextHandler.goForward(AcademicSpaceDetailsActivity.class, state);
-                }else {
+                }else if (contentVo.operationInfo != null) {
                     state.post.put(FieldContent.forwardId, contentVo.operationInfo.getOperationId());
                     ContextHandler.goForward(AcademicSummaryDetailActivity.class, state);
                 }
