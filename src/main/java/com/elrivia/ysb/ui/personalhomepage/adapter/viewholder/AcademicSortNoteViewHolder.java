@@ -50,7 +50,10 @@ public class AcademicSortNoteViewHolder extends AcademicSortViewHolder {
         pllItem.setOnClickListener(v -> {
             // When the operation type is null or empty, the item is treated as a plain note and
             // opened by its operation id.
-            if (contentVo.operationInfo == null || TextUtils.isEmpty(contentVo.operationInfo.getOperationType())) {
+            if (contentVo.operationInfo == null) {
+                return;
+            }
+            if (TextUtils.isEmpty(contentVo.operationInfo.getOperationType())) {
                 NoteShowActivity.goForward(state, contentVo.operationInfo.getOperationId());
                 return;
             }
