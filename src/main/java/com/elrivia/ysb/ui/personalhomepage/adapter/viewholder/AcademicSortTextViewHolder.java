@@ -38,11 +38,13 @@ public class AcademicSortTextViewHolder extends AcademicSortViewHolder {
         IMMessageContentVo imContentVo = GsonUtil.gsonToBean(bean.content, IMMessageContentVo.class);
         MessageDetailsTxtVo txtVo = (MessageDetailsTxtVo) GsonUtil.gsonToBean(GsonUtil.gsonString(imContentVo.custom), MessageDetailsTxtVo.class);
         super.initBaseData(imContentVo.favourShowInfo.getServIcon(), imContentVo.favourShowInfo.getServId(), imContentVo.favourShowInfo.getServName(), imContentVo.favourShowInfo.getCreateDateTime() + "");
-        // Null or empty text skips the update and leaves the view's existing content. Otherwise
+        // Null or empty text clears the view's content. Otherwise
         // the text is run through ChatSmileUtils into a Spannable.
         if (!TextUtils.isEmpty(txtVo.getText())) {
             Spannable span = ChatSmileUtils.getSmiledText(ContextHandler.currentActivity(), txtVo.getText());
             contentTv.setData(span);
+        } else {
+            contentTv.setData("");
         }
 
         contentTv.setOnLongClickListener(new View.OnLongClickListener() {
