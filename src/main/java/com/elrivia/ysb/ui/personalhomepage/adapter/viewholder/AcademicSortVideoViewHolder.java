@@ -65,13 +65,23 @@ public class AcademicSortVideoViewHolder extends AcademicSortViewHolder {
         } else {
             //有关联操作：显示标题
             llVideo.setVisibility(View.GONE);
-            // Empty text keeps whatever title the view already holds.
+            // Empty text clears the title the view may hold from an earlier message.
             if (!TextUtils.isEmpty(customVo.getText())) {
                 titleTv.setText(customVo.getText());
+            } else {
+                titleTv.setText("");
             }
         }
-        // The cover arrives as a bitmap through a callback and is set when loading completes.
-        ImageLoader.loadPermImg(customVo.getCoverObjkey()).size("style/500w_style").getBitmap(bitmap -> videoCover.setImageBitmap(bitmap));
+        // The cover arrives as a bitmap through a callback and is set when loading completes,
+        // unless the row has been bound again in the meantime.
+        final Object coverToken = new Object();
+        videoCover.setImageBitmap(null);
+        videoCover.setTag(R.id.iv_video_cover, coverToken);
+        ImageLoader.loadPermImg(customVo.getCoverObjkey()).size("style/500w_style").getBitmap(bitmap -> {
+            if (videoCover.getTag(R.id.iv_video_cover) == coverToken) {
+                videoCover.setImageBitmap(bitmap);
+            }
+        });
         view.setOnClickListener(view -> {
             // This branch tests operationType, while the display test above uses operationId. A
             // link with an id but no type shows the title, yet opens the preview.
