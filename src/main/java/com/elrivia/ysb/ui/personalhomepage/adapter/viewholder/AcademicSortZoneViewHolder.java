@@ -42,20 +42,24 @@ public class AcademicSortZoneViewHolder extends AcademicSortViewHolder {
 
         initBaseData(contentVo.favourShowInfo.getServIcon(), contentVo.favourShowInfo.getServId(), contentVo.favourShowInfo.getServName(), String.valueOf(contentVo.favourShowInfo.getCreateDateTime()));
 
-        // A null linkType throws on a String switch. Types not listed leave the title and icon
-        // untouched, so a recycled view keeps its previous content.
+        // A null linkType throws on a String switch. Types not listed clear the title and hide
+        // the icon, so a recycled view does not keep its previous content.
         switch (linkVo.linkType) {
             case "TEXT_LINK":
             case "IMAGE_LINK":
             case "COMMON_LINK":
-                // An empty title also leaves the earlier text in place.
-                if (!TextUtils.isEmpty(linkVo.linkTitle))  tvTitle.setText(linkVo.linkTitle);
+                // An empty title also clears the earlier text.
+                tvTitle.setText(linkVo.linkTitle);
                 if (!TextUtils.isEmpty(linkVo.linkImageUrl)) {
                     ivIcon.setVisibility(View.VISIBLE);
                     ImageLoader.loadPermImg(linkVo.linkImageUrl).size("style/250px_style").into(ivIcon);
                 } else {
                     ivIcon.setVisibility(View.GONE);
                 }
+                break;
+            default:
+                tvTitle.setText("");
+                ivIcon.setVisibility(View.GONE);
                 break;
         }
 
