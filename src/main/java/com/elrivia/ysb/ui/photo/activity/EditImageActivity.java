@@ -97,8 +97,8 @@ public class EditImageActivity extends BaseActivity {
 
     @InjectCycle(value = InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
-        // Lifts the thread checks so the local file read and the download body read further down
-        // can run on the UI thread without a StrictMode violation or NetworkOnMainThreadException.
+        // Lifts the thread checks so the local file reads and writes further down can run on the
+        // UI thread without a StrictMode violation.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         List<PatientColorVo> patientColorVoList = new ArrayList<>();
@@ -162,13 +162,20 @@ public class EditImageActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Call call, final Response response) {
+                    InputStream inputStream = (InputStream) response.body().byteStream();
+                    final Bitmap downloaded;
+                    try {
+                        //读取输入流并解码为位图
+                        downloaded = inputStream2ByteArr(inputStream);
+                    } catch (IOException e) {
+                        onFailure(call, e);
+                        return;
+                    }
                     target.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            InputStream inputStream = (InputStream) response.body().byteStream();
                             try {
-                                //读取输入流并解码为位图
-                                sourceBitmap = inputStream2ByteArr(inputStream);
+                                sourceBitmap = downloaded;
                                 LogUtil.testDebug("涂鸦 bitmap==" + sourceBitmap);
                                 String mimeType = String.valueOf(response.body().contentType());
                                 long length = response.body().contentLength();
@@ -226,10 +233,10 @@ public class EditImageActivity extends BaseActivity {
     void caseView(View view) {
         switch (view.getId()) {
             case R.id.btn_redo:
-                mDoodle.redo(0);
+                (type == 0 ? mDoodle : doodleView).redo(1);
                 break;
             case R.id.btn_undo:
-                mDoodle.undo();
+                (type == 0 ? mDoodle : doodleView).undo();
                 break;
             // Mosaic mode puts a plain DoodleView over the original bitmap in place of the doodle
             // wrapper. Strokes drawn in the other mode do not carry over.
@@ -475,6 +482,7 @@ public class EditImageActivity extends BaseActivity {
             ContextHandler.response(state);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtil.showToast("图片保存失败");
         } finally {
             Util.closeQuietly(fos);
 
