@@ -65,8 +65,8 @@ public class PhotoImagePreviewActivity extends ImageBaseActivity implements Imag
 
     /**
      * Runs in the CONSTRUCTOR cycle. It registers this activity as a listener on the shared
-     * ImagePicker, so back() has to remove it again. It also reads the intent extras, which sets
-     * mCurrentPosition, isPreview and imageItemsList before mount uses them.
+     * ImagePicker, which back() and onDestroy remove again. It also reads the intent extras, which
+     * sets mCurrentPosition, isPreview and imageItemsList before mount uses them.
      */
     @Override
     @InjectCycle(InjectCycle.CycleType.CONSTRUCTOR)
@@ -280,6 +280,12 @@ public class PhotoImagePreviewActivity extends ImageBaseActivity implements Imag
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        imagePicker.removeOnImageSelectedListener(this);
+        super.onDestroy();
     }
 
     @Override
