@@ -102,8 +102,10 @@ public class SelectedSingleVideoActivity extends BaseActivity implements VideoDa
                 selectList.clear();
             } else {
 
-                showList.get(tempIndex).setItemCheck(false);
-                viewBundle.getThis().rvGalleryRecycleview.getAdapter().notifyItemChanged(tempIndex);
+                if (!showList.isEmpty()) {
+                    showList.get(tempIndex).setItemCheck(false);
+                    viewBundle.getThis().rvGalleryRecycleview.getAdapter().notifyItemChanged(tempIndex);
+                }
                 isShow = false;
                 tempIndex = 0;
                 viewBundle.getThis().titleBar.
@@ -155,7 +157,7 @@ public class SelectedSingleVideoActivity extends BaseActivity implements VideoDa
             state.post.put("SELECT_SINGLE_VIDEO_FALG", "SELECT_SINGLE_VIDEO_FALG");
             state.post.put("NO_DOT", "NO_DOT");
             Map<Integer, ImageAnimDataVo> dataVoMap = new HashMap<>();
-            for (int i = 0; i < selectList.size(); i++) {
+            for (int i = 0; i < showList.size(); i++) {
                 if (viewBundle.getThis().rvGalleryRecycleview.getLayoutManager().findViewByPosition(i) != null) {
                     dataVoMap.put(i, new ImageAnimDataVo(ContextHandler.currentActivity(),
                             viewBundle.getThis().rvGalleryRecycleview.getLayoutManager().findViewByPosition(i)));
@@ -191,8 +193,8 @@ public class SelectedSingleVideoActivity extends BaseActivity implements VideoDa
     public void uploadVideoFirstPhoto(List<ImageItemVo> imageItemVoArrayList) {
         List<OssImageVo> ossImageVos = new ArrayList<>();
         List<String> ossPrepareList = new ArrayList<>();
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             for (int i = 0; i < imageItemVoArrayList.size(); i++) {
                 mediaMetadataRetriever.setDataSource(imageItemVoArrayList.get(i).videoPath);
                 // The time is in microseconds. OPTION_CLOSEST_SYNC takes the sync frame nearest 1
@@ -220,9 +222,14 @@ public class SelectedSingleVideoActivity extends BaseActivity implements VideoDa
                 imageItemVoArrayList.get(i).path=file.getAbsolutePath();
                 imageItemVoArrayList.get(i).loacalPath=file.getAbsolutePath();
             }
-            mediaMetadataRetriever.release();
         }catch (Exception e){
             e.printStackTrace();
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         // A one-element array serves as a mutable counter the anonymous callbacks can change. With
