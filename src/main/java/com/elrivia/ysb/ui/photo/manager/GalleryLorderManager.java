@@ -115,7 +115,9 @@ public class GalleryLorderManager implements ImageDataSource.OnImagesLoadedListe
                             ImagePicker.getInstance().getImages().addAll(imageFolders.get(0).images);
                         }
                         // Renames the first folder in place before it is stored.
-                        imageFolders.get(0).name = ContextHandler.currentActivity().getResources().getString(R.string.str_photo_images_and_videos);
+                        if (imageFolders.size() != 0) {
+                            imageFolders.get(0).name = ContextHandler.currentActivity().getResources().getString(R.string.str_photo_images_and_videos);
+                        }
 
                         if (ImagePicker.getInstance().getImageFolders().size() <= 0) {
                             ImagePicker.getInstance().setImageFolders(imageFolders);
@@ -130,7 +132,7 @@ public class GalleryLorderManager implements ImageDataSource.OnImagesLoadedListe
             }
             if (onGalleryLoader != null) {
                 // The second count covers only the first folder of this pass, not a running total.
-                onGalleryLoader.refreshGalleryData(ImagePicker.getInstance().getImages().size(),imageFolders.get(0).images.size());
+                onGalleryLoader.refreshGalleryData(ImagePicker.getInstance().getImages().size(),imageFolders.size() != 0 ? imageFolders.get(0).images.size() : 0);
             }
         } catch (Exception e) {
             e.printStackTrace();
