@@ -121,7 +121,7 @@ public class ImageDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
                     }
                 }
             }
-            if (read > 0) {
+            if (!allImages.isEmpty()) {
                 ImageFolderVo allImagesFolder = new ImageFolderVo();
                 allImagesFolder.name = activity.getResources().getString(R.string.str_photo_all_images);
                 allImagesFolder.path = "/";
