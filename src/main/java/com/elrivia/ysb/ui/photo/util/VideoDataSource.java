@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaPlayer;
+import android.media.ThumbnailUtils;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
@@ -70,8 +71,9 @@ public class VideoDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
         if (id == LOADER_ALL) {//全部视频
             cursorLoader = new CursorLoader(activity,
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
-                    VIDEO_PROJECTION, null,
-                    whereArgs, VIDEO_PROJECTION[6] + " DESC"); //根据媒体格式查询
+                    VIDEO_PROJECTION,
+                    VIDEO_PROJECTION[3] + "=? or " + VIDEO_PROJECTION[3] + "=? or " + VIDEO_PROJECTION[3] + "=?",
+                    whereArgs, VIDEO_PROJECTION[4] + " DESC"); //根据媒体格式查询
         }
         if (id == LOADER_CATEGORY) {
             // The path matches as a substring anywhere in the file path, so a folder path also
@@ -79,8 +81,10 @@ public class VideoDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
             cursorLoader = new CursorLoader(activity,
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     VIDEO_PROJECTION,
-                    VIDEO_PROJECTION[1] + " like '%" + args.getString("path") + "%'",
-                    whereArgs, VIDEO_PROJECTION[6] + " DESC"); //根据媒体格式查询
+                    VIDEO_PROJECTION[1] + " like ? and (" + VIDEO_PROJECTION[3] + "=? or "
+                            + VIDEO_PROJECTION[3] + "=? or " + VIDEO_PROJECTION[3] + "=?)",
+                    new String[]{"%" + args.getString("path") + "%", whereArgs[0], whereArgs[1], whereArgs[2]},
+                    VIDEO_PROJECTION[4] + " DESC"); //根据媒体格式查询
         }
         return cursorLoader;
     }
@@ -92,10 +96,10 @@ public class VideoDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
         // The same list is reused across loads and handed to the listener, so it is cleared first.
         imageFolders.clear();
         if (cursor != null) {
+            // One player is reused to read every video's duration; prepare() blocks while each
+            // file is opened.
+            MediaPlayer mediaPlayer = new MediaPlayer();
             try {
-                // One player is reused to read every video's duration; prepare() blocks while each
-                // file is opened.
-                MediaPlayer mediaPlayer = new MediaPlayer();
                 ArrayList<ImageItemVo> allImages = new ArrayList<>();   //所有图片的集合,不分文件夹
                 while (cursor.moveToNext()) {
                     //查询数据
@@ -105,9 +109,10 @@ public class VideoDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
                     String mimetype = cursor.getString(cursor.getColumnIndexOrThrow(VIDEO_PROJECTION[3]));
                     long addTime = cursor.getLong(cursor.getColumnIndexOrThrow(VIDEO_PROJECTION[4]));
                     String thumb = cursor.getString(cursor.getColumnIndexOrThrow(VIDEO_PROJECTION[5]));
+                    mediaPlayer.reset();
                     mediaPlayer.setDataSource(videopath);
                     mediaPlayer.prepare();
-                    Bitmap bitmap = BitmapFactory.decodeFile(thumb); //得到视频的缩略图
+                    Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videopath, MediaStore.Video.Thumbnails.MINI_KIND); //得到视频的缩略图
                     ImageItemVo imageItem = new ImageItemVo();
                     imageItem.type = "VIDEO";
                     imageItem.name = name;
@@ -117,7 +122,7 @@ public class VideoDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
                     imageItem.videoPath = videopath;
                     imageItem.mimeType = mimetype;
                     imageItem.addTime = addTime;
-                    // Width and height come from decoding the file at the DATA path.
+                    // Width and height come from a thumbnail of the video at the DATA path.
                     imageItem.width = bitmap.getWidth();//缩略图的水平尺寸
                     imageItem.height = bitmap.getHeight();//缩略图的垂直尺寸
                     imageItem.duration = mediaPlayer.getDuration();
@@ -160,6 +165,8 @@ public class VideoDataSource implements LoaderManager.LoaderCallbacks<Cursor> {
                 // A failure on any row ends the scan, and the folders built so far are still
                 // published below.
                 e.printStackTrace();
+            } finally {
+                mediaPlayer.release();
             }
         }
         //通知回调
