@@ -155,9 +155,9 @@ public class QuestionHistoryActivity extends BaseActivity {
         state.post.remove("questionnaireId");
         state.post.remove(FieldContent.isUpdate);
         state.post.remove(FieldContent.isCopy);
-        // Only the key's presence matters; the forwarded value is always true.
+        // When the key is present, its received value is forwarded.
         if (state.data.containsKey("isChatEnter")) {
-            state.post.put("isChatEnter", true);
+            state.post.put("isChatEnter", state.data.get("isChatEnter"));
         }
         ContextHandler.goForward(PublishQuestionnaireActivity.class, false, state);
     }
