@@ -525,9 +525,11 @@ public class QuestionnaireDetailActivity extends BaseActivity {
         }
         QuestionnaireVoteVo questionnaireVoteVo = (QuestionnaireVoteVo) state.getOperationData("QUESTIONNAIRE_VOTE").object();
         questionnaireDetailVo.isParticipant = true;
-        questionnaireDetailVo.questionnaireOptionResultArr = questionnaireVoteVo.questionnaireOptionResultArr;
-        questionnaireDetailVo.participantInfoArr = questionnaireVoteVo.participantInfoArr;
-        renderUI(questionnaireDetailVo, true);
+        if (questionnaireVoteVo != null) {
+            questionnaireDetailVo.questionnaireOptionResultArr = questionnaireVoteVo.questionnaireOptionResultArr;
+            questionnaireDetailVo.participantInfoArr = questionnaireVoteVo.participantInfoArr;
+            renderUI(questionnaireDetailVo, true);
+        }
         questionnaireDetailVo.setParticipant(true);
         viewBundle.getThis().tv_detail_confirm.setText(ContextHandler.getApplication().getResources().getString(R.string.str_questionnaire_involved));
         viewBundle.getThis().tv_detail_confirm.setBackground(ContextHandler.getApplication().getResources().getDrawable(R.drawable.shape_questionnaire_involed));
