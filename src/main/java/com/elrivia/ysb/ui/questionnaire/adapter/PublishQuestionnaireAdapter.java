@@ -729,9 +729,9 @@ public class PublishQuestionnaireAdapter extends RecyclerView.Adapter<RecyclerVi
         // Uses the position saved on touch-down or the last drag move.
         imageList.remove(adapterPosition - 1);
 
-        // Eight entries left with a local path at index 7 means the list was full at 9 with no
-        // placeholder, so one is appended again.
-        if (getImageSize() == 8 && (!TextUtils.isEmpty(imageList.get(7).path))) {//最多9张图片
+        // Eight entries left with a real image (path or key) at index 7 means the list was full at
+        // 9 with no placeholder, so one is appended again.
+        if (getImageSize() == 8 && (!TextUtils.isEmpty(imageList.get(7).path) || !TextUtils.isEmpty(imageList.get(7).coverObjkey))) {//最多9张图片
             imageList.add(8, new ImageItemVo());
         }
         notifyDataSetChanged();
@@ -739,8 +739,8 @@ public class PublishQuestionnaireAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public List<ImageItemVo> getImageVos() {
         List<ImageItemVo> imgVoList = new ArrayList<>(imageList);
-        // Expects a non-empty list. Only the path is checked when dropping the trailing entry.
-        if (TextUtils.isEmpty(imgVoList.get(imgVoList.size() - 1).path)) {//去掉最后一个添加按钮
+        // Drops the trailing entry only when it has neither path nor coverObjkey.
+        if (imgVoList.size() > 0 && TextUtils.isEmpty(imgVoList.get(imgVoList.size() - 1).path) && TextUtils.isEmpty(imgVoList.get(imgVoList.size() - 1).coverObjkey)) {//去掉最后一个添加按钮
             imgVoList.remove(imgVoList.size() - 1);
         }
         return imgVoList;
