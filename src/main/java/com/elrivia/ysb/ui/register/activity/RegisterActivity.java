@@ -387,14 +387,14 @@ public class RegisterActivity extends BaseActivity {
     @DocumentDescribe("检查Fragment堆栈数量与视图数量,进行异常重启 防止视图展示错乱问题")
     @DocumentTitle("异常重启")
     public void clearViewAndRestart() {
-        // && binds looser than |, so this restarts only with more than one child view and, in
-        // addition, a saved first fragment or a missing Flux state or target. Both sides of | are
+        // This restarts with more than one child view and a saved first fragment, or with a
+        // missing Flux state or target. Both sides of | are
         // always evaluated, and get(0) needs fragmentList to be non-empty.
         LogUtil.testInfo("异常重启监控=================================" + viewOper.fragmentList.get(0).isStateSaved() + "-Fragment数量-" + viewBundle.getThis().contentView.getChildCount());
 
         //存在控制视图数量
         //或 Flux不存在
-        if (viewBundle.getThis().contentView.getChildCount() > 1 && viewOper.fragmentList.get(0).isStateSaved() | (FluxHandler.getState(ContextHandler.currentActivity()) == null || FluxHandler.getState(ContextHandler.currentActivity()).target == null)) {
+        if ((viewBundle.getThis().contentView.getChildCount() > 1 && viewOper.fragmentList.get(0).isStateSaved()) | (FluxHandler.getState(ContextHandler.currentActivity()) == null || FluxHandler.getState(ContextHandler.currentActivity()).target == null)) {
 
             //重新打开注册页
             startActivity(new Intent(RegisterActivity.this, RegisterActivity.class));
