@@ -83,6 +83,7 @@ public class ChooseSubjectFragment extends BaseFragment {
         SubjectVo subject = new SubjectVo();
         subject.subjectId = adapter.vo().channelId;
         subject.subjectName = adapter.vo().channelName;
+        subjectId = subject.subjectId;
         state.data.put("subjectId", subject.subjectId);
         state.update();
         iChooseComplete.chooseComplete(subject);
