@@ -126,6 +126,7 @@ public class RegisterCheckDocInfoFragment extends AnimationAbsFragment implement
     static final void mountBody(RegisterCheckDocInfoFragment fragment, JoinPoint joinPoint) {
 
 
+        fragment.necessaryVo = (IdentityNecessaryVo) fragment.state.getOperationData("QUERY_IDENTITY_NECESSARY_INFO").object();
         QueryLoginDetailVo doctorInfoVo = (QueryLoginDetailVo) fragment.state.getOperationData("QUERY_DOCTOR_RECORD_INFO").object();
         if (doctorInfoVo != null) {
             // This must run before the unfinishedRequire calls below, or it would undo them.
