@@ -222,7 +222,7 @@ public class RegisterDoctorInfoFragment extends AnimationAbsFragment implements 
         state.data.put("drawer_fragment", new ChooseSubjectFragment(TextUtils.isEmpty(subjectId) ? "" : subjectId, serializable -> {
             SubjectVo currentVo = (SubjectVo) serializable;
             RegisterDoctorInfoFragment.this.state.data.put("subjectId", currentVo.subjectId);
-            goForwardViewOper.fillActivityData("channelId", currentVo.subjectId);
+            goForwardViewOper.fillActivityData("departmentId", currentVo.subjectId);
             viewBundle.getThis().subjectTv.setText(currentVo.subjectName);
             ((DoctorCriteria) RegisterDoctorInfoFragment.this.state.data.get("servIdentityInfo")).subjectId = currentVo.subjectId;
             buttonEnableViewOper.completeRequire(2);
