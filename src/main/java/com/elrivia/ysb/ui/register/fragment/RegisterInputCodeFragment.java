@@ -175,7 +175,7 @@ public class RegisterInputCodeFragment extends AnimationAbsFragment implements I
             ToastUtil.showToast(ContextHandler.currentActivity().getResources().getString(R.string.str_verify_code_send_success));
             viewOper.startTimeDown();
         } else{
-              if (!TextUtils.isEmpty(state.data.get("ERROR_MESSAGE").toString())) {
+              if (state.data.get("ERROR_MESSAGE") != null && !TextUtils.isEmpty(state.data.get("ERROR_MESSAGE").toString())) {
                   ToastUtil.showToast(state.data.get("ERROR_MESSAGE").toString());
               }
         }
