@@ -109,7 +109,7 @@ public class RegisterInputPwdFragment extends AnimationAbsFragment implements IV
 
         boolean checked = ((CheckBox) view).isChecked();
         if (checked) {
-            viewBundle.getThis().etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            viewBundle.getThis().etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             viewBundle.getThis().etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }
