@@ -240,7 +240,7 @@ public class RegisterSetPasswordFragment extends AnimationAbsFragment implements
     void clickShowPassword(View view) {
         // Checked shows the password in plain text; unchecked masks it again.
         viewBundle.getThis().passwordEt.setInputType(((CheckBox) view).isChecked() ?
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD :
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD :
                 InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         viewBundle.getThis().passwordEt.setTypeface(Typeface.DEFAULT);
     }
