@@ -194,7 +194,7 @@ public class PhoneNumberValidateActivity extends BaseActivity {
                 if(!isCanSendCode){
                     return;
                 }
-                viewBundle.getThis().btn_next.setEnabled(true);
+                viewBundle.getThis().btn_next.setEnabled(!TextUtils.isEmpty(viewBundle.getThis().et_code.getText().toString()));
                 // Cleared before sending so repeated taps start only one request. sendSMSCodeImpl
                 // on failure, or the end of the countdown, sets it back.
                 isCanSendCode = false;
