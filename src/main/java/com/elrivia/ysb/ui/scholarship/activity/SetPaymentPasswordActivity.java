@@ -24,6 +24,7 @@ public class SetPaymentPasswordActivity extends BaseActivity {
     private TextView[] passwordViews = null;
     public String password = "";
     public boolean isUpdate;
+    private int forwardToken;
 
     @InjectCycle(value = InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
@@ -50,7 +51,11 @@ public class SetPaymentPasswordActivity extends BaseActivity {
                     password += content;
                     viewBundle.getThis().tv_error_message.setVisibility(View.GONE);
                     if (password.length() == passwordViews.length) {
+                        final int token = ++forwardToken;
                         view.postDelayed(() -> {
+                            if (token != forwardToken) {
+                                return;
+                            }
                             state.post.put(FieldContent.paymentPassword, password);
                             state.post.put(FieldContent.isUpdate, isUpdate);
                             ContextHandler.goForward(ConfirmPaymentPasswordActivity.class, state);
@@ -64,6 +69,7 @@ public class SetPaymentPasswordActivity extends BaseActivity {
             @Override
             public void clickDelete(View view) {
                 if (password.length() > 0) {
+                    forwardToken++;
                     password = password.substring(0, password.length() - 1);
                     passwordViews[password.length()].setText("");
                     viewBundle.getThis().btn_complete.setEnabled(false);
