@@ -40,8 +40,8 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
     private TextView[] passwordViews = null;
     private String password = "";
     /**
-     * Set only when every slot is filled and a callback exists. dismiss and onStop read it to
-     * decide whether to report unComplete.
+     * Set when every slot is filled and a callback exists, or once dismiss has reported
+     * unComplete. dismiss and onStop read it to decide whether to report unComplete.
      */
     private boolean isInputCompete=false;
 
@@ -200,6 +200,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
     public void dismiss() {
         if(!isInputCompete) {
             callback.unComplete();
+            isInputCompete=true;
         }
         this.dismissAllowingStateLoss();
     }
