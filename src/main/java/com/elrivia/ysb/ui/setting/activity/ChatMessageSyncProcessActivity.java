@@ -65,6 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -138,7 +139,7 @@ public class ChatMessageSyncProcessActivity extends BaseActivity {
      * One entry per chatId: [0] request start in ms, [1] response time in ms, [2] computed bytes
      * per second.
      */
-    private Map<String, Long[]> networkSpeedMap = new HashMap<>();
+    private Map<String, Long[]> networkSpeedMap = new ConcurrentHashMap<>();
     State state;
     /**
      * Static, so one lock is shared by every instance and every transfer callback.
@@ -650,12 +651,12 @@ public class ChatMessageSyncProcessActivity extends BaseActivity {
                                 activity.viewBundle.getThis().progressbar.setProgress((int) ((double) ((activity.finishedTaskCount) * 100) / (double) (activity.chatTransferIDBean.chatIds.size())));
                                 LogUtil.testDebug("传输完成第" + activity.finishedTaskCount + "个文件！");
                                 // Sends "3" once all chats are counted, unless "4" was recorded by
-                                // a pause. The key is removed first, so a later completion message
-                                // does not send "3" again.
+                                // a pause. A recorded "3" means it was already sent, so a later
+                                // completion message does not send "3" again.
                                 if (activity.finishedTaskCount >= activity.chatTransferIDBean.chatIds.size()) {
                                     LogUtil.testDebug("一共传输完成" + activity.finishedTaskCount + "个文件");
                                     activity.viewBundle.getThis().progressbar.setProgress(100);
-                                    if(!"4".equals(state.data.get("state"))){
+                                    if(!"4".equals(state.data.get("state")) && !"3".equals(state.data.get("state"))){
                                         state.data.remove("state");
                                         activity.syncState("3", false);
                                     }
@@ -719,13 +720,15 @@ public class ChatMessageSyncProcessActivity extends BaseActivity {
                 // catch below.
                 callback.parse(params.get("chatId"), json);
             } catch (SocketTimeoutException e) {
-                // Only timeouts and refused connections show the error screen. Every other
-                // failure, including one thrown inside parse, is dropped silently.
+                // Timeouts and refused connections show the error screen. Every other
+                // failure, including one thrown inside parse, shows it too unless paused.
                 handler.sendEmptyMessage(3);
             } catch (ConnectException e) {
                 handler.sendEmptyMessage(3);
             } catch (Exception e) {
-
+                if (!"4".equals(status)) {
+                    handler.sendEmptyMessage(3);
+                }
             }
         }
     }
