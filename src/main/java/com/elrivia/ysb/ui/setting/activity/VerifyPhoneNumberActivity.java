@@ -27,7 +27,8 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
     ViewBundle<VerifyPhoneNumberBundle> viewBundle;
 
     /**
-     * Stays "1" until refresh reads a countryId from state.data. clickNext validates the number
+     * Set from the stored country at construction and updated when refresh reads a countryId from
+     * state.data. clickNext validates the number
      * against this field.
      */
     String countryId = "1";
@@ -43,6 +44,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
         // asynchronously through a callback.
         verifyPhoneNumViewOper.init(this, viewBundle.getThis());
         String countryId = CountryCodeUtil.getCountryId();
+        this.countryId = countryId;
         // The callback fills both country views and stores the id and code in state.data for later
         // screens and refresh.
         CountryShareData.findCountryCode(countryId, countryCode -> {
