@@ -412,7 +412,7 @@ public class VideoStreamingActivity  extends StreamingBaseActivity implements St
                     Bitmap bitmap = BlurBitmapUtil.blurBitmap(getActivity(), bmp, 25f);
                     getActivity().screenShootIv.setImageBitmap(bitmap);
 
-                    if (bmp.isRecycled()) {
+                    if (bitmap != bmp && !bmp.isRecycled()) {
                         bmp.recycle();
                     }
                 });
