@@ -65,7 +65,7 @@ public class AudioAnimView extends FrameLayout {
         mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-        String pathName = File.separator + "stream";
+        String pathName = context.getCacheDir() + File.separator + "stream";
         File file = new File(pathName);
         mediaRecorder.setOutputFile(file.getAbsolutePath());
 
@@ -73,6 +73,9 @@ public class AudioAnimView extends FrameLayout {
             mediaRecorder.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            return;
         }
 
         mediaRecorder.start();
