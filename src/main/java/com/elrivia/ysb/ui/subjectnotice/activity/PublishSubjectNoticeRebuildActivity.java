@@ -295,13 +295,13 @@ public class PublishSubjectNoticeRebuildActivity extends BaseActivity {
                 state.data.put(FieldContent.templateUrl, tempVo.templateUrl);
                 // Only the first template shows the serial-number block. For any other template
                 // the serial number is cleared.
-                if (templateList.get(0).templateId.equals(tempVo.templateId)) {
+                if (templateList != null && templateList.size() > 0 && templateList.get(0).templateId.equals(tempVo.templateId)) {
                     viewBundle.getThis().specialTemplateLL.setVisibility(View.VISIBLE);
                 } else {
                     viewBundle.getThis().specialTemplateLL.setVisibility(View.GONE);
                     state.data.put(FieldContent.serialNumber, null);
                 }
-            } else {
+            } else if (templateList != null && templateList.size() > 0) {
                 // A draft saved without a template falls back to the first template, the same as a
                 // new notice.
                 state.data.put(FieldContent.templateId, templateList.get(0).templateId);
@@ -313,12 +313,14 @@ public class PublishSubjectNoticeRebuildActivity extends BaseActivity {
             }
         } else {
             list.add(new SubjectAfficheObjectVo("TEXT", new TextContentVo()));
-            state.data.put(FieldContent.templateId, templateList.get(0).templateId);
-            ImageLoader.loadPermImg(templateList.get(0).templateUrl)
-                    .size("style/1000w_style")
-                    .into(viewBundle.getThis().templateIv);
-            state.data.put(FieldContent.templateUrl, templateList.get(0).templateUrl);
-            viewBundle.getThis().specialTemplateLL.setVisibility(View.VISIBLE);
+            if (templateList != null && templateList.size() > 0) {
+                state.data.put(FieldContent.templateId, templateList.get(0).templateId);
+                ImageLoader.loadPermImg(templateList.get(0).templateUrl)
+                        .size("style/1000w_style")
+                        .into(viewBundle.getThis().templateIv);
+                state.data.put(FieldContent.templateUrl, templateList.get(0).templateUrl);
+                viewBundle.getThis().specialTemplateLL.setVisibility(View.VISIBLE);
+            }
         }
 
         for (SubjectAfficheObjectVo vo : list) {
@@ -334,6 +336,7 @@ public class PublishSubjectNoticeRebuildActivity extends BaseActivity {
         if (state.data.get("PHOTO_LIST") != null) {
             List<ImageItemVo> list = (List<ImageItemVo>) state.data.get("PHOTO_LIST");
             viewOper.updateImage(list, updateImgViewOper);
+            state.data.remove("PHOTO_LIST");
         }
         if (state.data.get("FILE") != null) {
             List<MessageDetailsFileVo> list = (List<MessageDetailsFileVo>) state.data.get("FILE");
@@ -348,11 +351,15 @@ public class PublishSubjectNoticeRebuildActivity extends BaseActivity {
                     ImageItemVo vo = new ImageItemVo();
                     vo.path = list.get(0).getFileLocalPath();
                     Bitmap bitmap = BitmapFactory.decodeFile(vo.path);
-                    vo.height = bitmap.getHeight();
-                    vo.width = bitmap.getWidth();
-                    List<ImageItemVo> imagelist = new ArrayList<>();
-                    imagelist.add(vo);
-                    viewOper.updateImage(imagelist, updateImgViewOper);
+                    if (bitmap != null) {
+                        vo.height = bitmap.getHeight();
+                        vo.width = bitmap.getWidth();
+                        List<ImageItemVo> imagelist = new ArrayList<>();
+                        imagelist.add(vo);
+                        viewOper.updateImage(imagelist, updateImgViewOper);
+                    } else {
+                        viewOper.updateFile(list);
+                    }
                 } else {
                     viewOper.updateFile(list);
                 }
@@ -396,9 +403,9 @@ public class PublishSubjectNoticeRebuildActivity extends BaseActivity {
             // the first template.
             state.data.put(FieldContent.serialNumber, null);
             state.data.put(FieldContent.templateUrl, state.data.get("TEMPLATE_URL"));
-            // This check needs more than one template. With one or none, specialTemplateLL keeps
+            // This check needs at least one template. With none, specialTemplateLL keeps
             // its current visibility.
-            if (templateList != null && templateList.size() > 1) {
+            if (templateList != null && templateList.size() > 0) {
                 if (templateList.get(0).templateId.equals(state.data.get(FieldContent.templateId))) {
                     viewBundle.getThis().specialTemplateLL.setVisibility(View.VISIBLE);
                     state.data.put(FieldContent.serialNumber, noticeSerialNumberVo.serialNumber);
