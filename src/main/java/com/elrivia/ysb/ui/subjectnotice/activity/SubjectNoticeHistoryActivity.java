@@ -100,9 +100,11 @@ public class SubjectNoticeHistoryActivity extends BaseActivity {
         if(activity.list.size()>0){
             activity.type = ServShareData.loginInfoVo().servId.equals(activity.list.get(0).publishServId);
         }
-        // An empty list shows the tip. This method never hides the tip again.
+        // An empty list shows the tip. A list with rows hides it.
         if(activity.list.size() == 0){
             activity.viewBundle.getThis().emptyTipView.setVisibility(View.VISIBLE);
+        } else {
+            activity.viewBundle.getThis().emptyTipView.setVisibility(View.GONE);
         }
         activity.state.update();
     }
