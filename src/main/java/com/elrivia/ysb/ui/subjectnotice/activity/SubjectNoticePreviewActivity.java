@@ -184,6 +184,9 @@ public class SubjectNoticePreviewActivity extends BaseActivity {
         // Order: post to the zone, refresh the notice chat icon, write the conversation and
         // message locally, then close the whole group.
         QueryChatNoticeInfoVo noticeInfoVo = (QueryChatNoticeInfoVo) activity.state.getOperationData("QUERY_CHAT_NOTICE_INFO").object();
+        if (noticeInfoVo == null) {
+            return;
+        }
         // 发佈到医域
         activity.sendZoneNotice(noticeInfoVo);
         //刷新公告会话头像
