@@ -40,7 +40,14 @@ public class NoticeShowImageViewHolder extends RecyclerView.ViewHolder {
         // The view's bounds follow the bitmap's aspect ratio, so the row height matches the image.
         imageView.setAdjustViewBounds(true);
         // The 800w style bitmap arrives in a callback and is set on the view then.
-        ImageLoader.loadPermImg(vo.getImageObjkey()).size("style/800w_style").getBitmap(bitmap -> imageView.setImageBitmap(bitmap));
+        final Object bindToken = new Object();
+        imageView.setTag(R.id.image_view, bindToken);
+        imageView.setImageDrawable(null);
+        ImageLoader.loadPermImg(vo.getImageObjkey()).size("style/800w_style").getBitmap(bitmap -> {
+            if (imageView.getTag(R.id.image_view) == bindToken) {
+                imageView.setImageBitmap(bitmap);
+            }
+        });
         ImageContentVo imageContentVo = new ImageContentVo();
         imageContentVo.setOssType("PERM");
         imageContentVo.setImageObjKey(vo.getImageObjkey());
