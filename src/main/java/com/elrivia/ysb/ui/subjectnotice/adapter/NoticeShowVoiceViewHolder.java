@@ -56,6 +56,10 @@ public class NoticeShowVoiceViewHolder extends RecyclerView.ViewHolder {
         // state 2: this voice is currently playing
         if (voiceService != null && 2 == voiceService.state && voiceService.playId.equals(content.voiceObjkey)) {
             animStart();
+        } else if (playIcon.getDrawable() instanceof AnimationDrawable) {
+            AnimationDrawable running = (AnimationDrawable) playIcon.getDrawable();
+            running.stop();
+            running.selectDrawable(0);
         }
         playVoiceView.setOnClickListener(new View.OnClickListener() {
             @Override
