@@ -177,8 +177,8 @@ public class GroupPhotoEditableActivity extends BaseActivity {
         BaseVo resultVo = (BaseVo) activity.state.data.get("ADD_TEAM_BOARD_MOMENT");
         if (resultVo != null && resultVo.operFlag) {
             activity.state.post.put("chatTeamId", activity.chatTeamId);
-            activity.state.post.put("momentPhotoUrl", activity.imageUrl);
-            activity.state.post.put("momentTitle", momentPhotoUrl);
+            activity.state.post.put("momentPhotoUrl", momentPhotoUrl);
+            activity.state.post.put("momentTitle", activity.state.data.get("momentTitle"));
             ContextHandler.response(activity.state);
         } else {
             activity.isUpload = false;
