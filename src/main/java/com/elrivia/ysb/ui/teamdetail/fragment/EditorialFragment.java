@@ -300,7 +300,7 @@ public class EditorialFragment extends WebFragment {
             /*** 更新团队发现群列表的数据 */
             chatTeamDao.updateTop(chatAllListVo);
             /*** 更新聊天列表的数据 */
-            communicationDao.queryOne(new CommunicationVo());
+            communicationDao.queryOne(new CommunicationVo(editorialArrVo.getChatTeamId()));
             // queryOne returns nothing here; its result is read back from the operation data
             // "COMMUNICATION_QUERY_ONE".
             CommunicationVo tempComminication = (CommunicationVo) state.getOperationData("COMMUNICATION_QUERY_ONE").object();
