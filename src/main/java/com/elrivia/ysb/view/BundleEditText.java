@@ -1,5 +1,6 @@
 package com.elrivia.ysb.view;
 
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
@@ -192,7 +193,8 @@ public class BundleEditText extends AbstractBundleEditText {
                 case android.R.id.paste:
                     ClipboardManager cmb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     // Only the first clip item is checked and pasted.
-                    String  originalText = cmb.getPrimaryClip().getItemAt(0).getText().toString();
+                    ClipData clip = cmb.getPrimaryClip();
+                    String  originalText = clip == null || clip.getItemCount() == 0 ? "" : clip.getItemAt(0).coerceToText(getContext()).toString();
                     if (!TextUtils.isEmpty(originalText.trim())&&!checkName(originalText)){
                         ToastUtil.showToast(R.string.str_input_error);
                         // Returning false leaves the paste unhandled, so the field text stays as
