@@ -9,6 +9,9 @@ import android.view.MenuItem;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import org.json.JSONException;
+import org.json.JSONTokener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,7 +127,11 @@ public class CustomActionWebView extends WebView {
         if (value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"")) {
             value = value.substring(1, value.length() - 1);
         }
-        return value.replace("\\n", "\n").replace("\\t", "\t").replace("\\\"", "\"").replace("\\\\", "\\");
+        try {
+            return (String) new JSONTokener("\"" + value + "\"").nextValue();
+        } catch (JSONException e) {
+            return value;
+        }
     }
 
     private class ActionSelectInterface {
