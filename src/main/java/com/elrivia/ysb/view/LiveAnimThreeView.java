@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.elrivia.ysb.R;
 
 /**
@@ -17,6 +20,8 @@ public class LiveAnimThreeView extends FrameLayout {
     public View view_animation_one;
     public View view_animation_two;
     public View view_animation_three;
+
+    private final List<ObjectAnimator> animators = new ArrayList<>();
 
     public LiveAnimThreeView(Context context) {
         this(context, null);
@@ -40,6 +45,7 @@ public class LiveAnimThreeView extends FrameLayout {
      */
 
     public void startAnim() {
+        clearAnimation();
         setAnimator(view_animation_one, 1, 8f / 3, 1);
         setAnimator(view_animation_two, 1, 0.375f, 1);
         // scaleY keyframes. Each list starts and ends at 1, so every repeat joins without a jump.
@@ -51,25 +57,32 @@ public class LiveAnimThreeView extends FrameLayout {
      */
     @Override
     public void clearAnimation() {
+        for (ObjectAnimator animator : animators) {
+            animator.cancel();
+        }
+        animators.clear();
         view_animation_one.clearAnimation();
         view_animation_two.clearAnimation();
         view_animation_three.clearAnimation();
     }
 
     /**
-     * A new animator is built on every call, and no reference to it is kept.
+     * A new animator is built on every call and kept so that clearAnimation can cancel it.
      */
     public void setAnimator(final View view, float... values) {
         final ObjectAnimator animator = ObjectAnimator.ofFloat(view, "scaleY", values);
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setDuration(1200);
+        animators.add(animator);
         // Posting waits for layout so width and height are known. The bottom-center pivot makes
         // each bar grow up from its base.
         view.post(() -> {
             view.setPivotX(view.getWidth() / 2);
             view.setPivotY(view.getHeight());
-            animator.start();
+            if (animators.contains(animator)) {
+                animator.start();
+            }
         });
     }
 }
