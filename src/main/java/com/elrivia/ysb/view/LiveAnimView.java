@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.elrivia.ysb.R;
 
 /**
@@ -17,6 +20,8 @@ public class LiveAnimView extends FrameLayout {
     public View view_animation_one;
     public View view_animation_two;
     public View view_animation_three;
+
+    private final List<ObjectAnimator> animators = new ArrayList<>();
 
     public LiveAnimView(Context context) {
         this(context, null);
@@ -54,22 +59,29 @@ public class LiveAnimView extends FrameLayout {
         view_animation_one.clearAnimation();
         view_animation_two.clearAnimation();
         view_animation_three.clearAnimation();
+        for (ObjectAnimator animator : animators) {
+            animator.cancel();
+        }
+        animators.clear();
     }
 
     /**
-     * Each call creates an animator that is not stored.
+     * Each call creates an animator that is kept until clearAnimation.
      */
     public void setAnimator(final View view, float... values) {
         final ObjectAnimator animator = ObjectAnimator.ofFloat(view, "scaleY", values);
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setDuration(1200);
+        animators.add(animator);
         // Deferred until layout so the pivot uses real size. The pivot sits at the bottom center,
         // so the bar grows upward.
         view.post(() -> {
             view.setPivotX(view.getWidth() / 2);
             view.setPivotY(view.getHeight());
-            animator.start();
+            if (animators.contains(animator)) {
+                animator.start();
+            }
         });
     }
 }
