@@ -75,12 +75,14 @@ public class MaxHeightView extends FrameLayout {
         if (mMaxHeight > 0) {
             int mode = View.MeasureSpec.getMode(heightMeasureSpec);
             int size = View.MeasureSpec.getSize(heightMeasureSpec);
-            // The size is clamped the same way in every mode, and the mode is kept. Example: with
-            // a 300px cap, AT_MOST 800 becomes AT_MOST 300.
+            // The size is clamped in EXACTLY and AT_MOST, and the mode is kept; UNSPECIFIED becomes
+            // AT_MOST at the cap. Example: with a 300px cap, AT_MOST 800 becomes AT_MOST 300.
             if (mode == View.MeasureSpec.EXACTLY)
                 size = size <= mMaxHeight ? size : (int) (mMaxHeight);
-            if (mode == View.MeasureSpec.UNSPECIFIED)
-                size = size <= mMaxHeight ? size : (int) (mMaxHeight);
+            if (mode == View.MeasureSpec.UNSPECIFIED) {
+                size = (int) (mMaxHeight);
+                mode = View.MeasureSpec.AT_MOST;
+            }
             if (mode == View.MeasureSpec.AT_MOST)
                 size = size <= mMaxHeight ? size : (int) (mMaxHeight);
 
