@@ -35,9 +35,9 @@ public class NoPaddingEditTextView extends EditText {
         int viewHeight = getViewHeight(this);
         int textHeight = (int) (getTextSize() + 1);
         int offset = (int) (viewHeight - getTextSize());
-        // viewHeight / 2 is 0 only when the height is below 2, so the padding is normally one
+        // When both heights are even the full offset is used; otherwise the padding is one
         // pixel less than the offset.
-        if((viewHeight / 2) == 0 && (textHeight % 2) == 0){
+        if((viewHeight % 2) == 0 && (textHeight % 2) == 0){
             setPadding(0,-offset,0,-offset);
         } else {
             setPadding(0,-(offset - 1),0,-(offset - 1));
