@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 数字变化动画的TextView
@@ -41,7 +43,7 @@ public class NumberChangeTextView extends TextView {
             return;
         }
         // For example, FORMAT_2 gives the pattern "#0.00", so 12.5 is shown as "12.50".
-        final DecimalFormat decimalFormat = new DecimalFormat("#" + numberFormatEnum.getFormat());
+        final DecimalFormat decimalFormat = new DecimalFormat("#" + numberFormatEnum.getFormat(), DecimalFormatSymbols.getInstance(Locale.US));
 
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, Float.valueOf(numberFormat(getText() != null && !getText().equals("") ? getText().toString() : numberFormatEnum.getFormat())));
         valueAnimator.setDuration(duration);
