@@ -29,7 +29,7 @@ public class ObservableScrollView extends NestedScrollView {
 
     /**
      * True from the first ACTION_MOVE until ACTION_UP. Scrolls after the finger lifts, such as a
-     * fling or a programmatic scroll, are not reported. ACTION_CANCEL does not reset it.
+     * fling or a programmatic scroll, are not reported. ACTION_CANCEL also resets it.
      */
     boolean touch = false;
 
@@ -51,6 +51,7 @@ public class ObservableScrollView extends NestedScrollView {
                 touch = true;
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touch = false;
                 break;
         }
