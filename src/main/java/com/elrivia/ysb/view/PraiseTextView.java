@@ -222,7 +222,7 @@ public class PraiseTextView extends AppCompatTextView {
         }
 
         //去掉那个尾巴的", "
-        mBuilder = new SpannableStringBuilder(mBuilder, 0, mBuilder.length() - mMiddleStr.length());
+        mBuilder = new SpannableStringBuilder(mBuilder, 0, Math.max(0, mBuilder.length() - mMiddleStr.length()));
 
         // Ellipsis needs a measured width. Before layout the flag stays set, and onDraw applies it
         // later.
