@@ -321,9 +321,11 @@ public class SwipeMenuLayout extends ViewGroup {
 
     private void cancelAnim() {
         if (closeAnim != null && closeAnim.isRunning()) {
+            closeAnim.removeAllListeners();
             closeAnim.cancel();
         }
         if (expandAnim != null && expandAnim.isRunning()) {
+            expandAnim.removeAllListeners();
             expandAnim.cancel();
         }
     }
