@@ -107,6 +107,7 @@ public class BottomMenuDialog extends Dialog {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context) {
             @Override
             public void onLayoutCompleted(RecyclerView.State state) {
+                super.onLayoutCompleted(state);
                 LogUtil.testInfo("onLayoutCompleted====>>");
                 View childAt = recyclerView.getChildAt(0);
                 if (childAt != null) {
