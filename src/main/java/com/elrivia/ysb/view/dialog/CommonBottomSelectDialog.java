@@ -115,7 +115,9 @@ public class CommonBottomSelectDialog extends Dialog implements View.OnClickList
         // Only confirm calls the listener. Taps on the backdrop view or on cancel just dismiss.
         switch (v.getId()) {
             case R.id.tv_confirm:
-                selectListener.select(list.get(selectPosition));
+                if (selectPosition < list.size()) {
+                    selectListener.select(list.get(selectPosition));
+                }
                 break;
         }
         dismiss();
