@@ -59,6 +59,10 @@ public class WheelPicker extends NumberPicker {
         }
     }
 
+    public int getCurrentItemPosition() {
+        return getValue();
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.onItemSelectedListener = listener;
     }

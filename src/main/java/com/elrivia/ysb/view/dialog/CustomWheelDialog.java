@@ -100,6 +100,9 @@ public class CustomWheelDialog extends Dialog {
         TextView description = bottomView.findViewById(R.id.desc);
         description.setText(text);
         wheelPicker.setData(itemVos);
+        if (itemVos != null && !itemVos.isEmpty()) {
+            index = wheelPicker.getCurrentItemPosition();
+        }
         tv_back.setOnClickListener(v -> CustomWheelDialog.this.dismiss());
         wheelPicker.setOnItemSelectedListener(new WheelPicker.OnItemSelectedListener() {
             @Override
