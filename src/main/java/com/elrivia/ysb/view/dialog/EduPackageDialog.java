@@ -187,8 +187,12 @@ public class EduPackageDialog extends DialogFragment implements SensorEventListe
     @Override
     public void onResume() {
         super.onResume();
-        // state must already be set through show(manager, state). The show sound is skipped when
-        // the post type is EDU_ACTIVITY.
+        // state is set through show(manager, state). A recreated instance without it is dismissed.
+        // The show sound is skipped when the post type is EDU_ACTIVITY.
+        if(state == null) {
+            dismiss();
+            return;
+        }
         if(!state.post.containsKey(FieldContent.type) || !"EDU_ACTIVITY".equals(state.post.get(FieldContent.type))) {
             RedPackageHelper.playShowEduPackageSound(getActivity());
         }
