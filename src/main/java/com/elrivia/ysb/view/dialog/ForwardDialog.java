@@ -306,16 +306,29 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
         switch (forwardType) {
             case "EXPRESSION":
                 ExpressionVo expressionVo = (ExpressionVo) state.data.get("FORWARD_TYPE_ARTICLE_OR_JOURNAL");
-                ImageLoader.loadPermImg(expressionVo.expressionUrl).intoBitmap(iv_favorite_image_Video);
+                if (iv_favorite_image_Video != null) {
+                    ImageLoader.loadPermImg(expressionVo.expressionUrl).intoBitmap(iv_favorite_image_Video);
+                } else {
+                    ImageLoader.loadPermImg(expressionVo.expressionUrl).into(iv_favorite_image);
+                }
                 break;
             case "IMAGE":
                 MessageDetailsImageVo imageVo = (MessageDetailsImageVo) state.data.get("FORWARD_TYPE_ARTICLE_OR_JOURNAL");
-                // With known dimensions the preview is sized at once. Otherwise the file is
-                // downloaded and only its bounds are decoded (inJustDecodeBounds), which gives the
-                // size without allocating the bitmap.
+                // The zone layout has no sized preview, so the image is loaded into its plain view.
+                if (iv_favorite_image_Video == null) {
+                    if (imageVo != null && "PERM".equals(imageVo.getOssType())) {
+                        ImageLoader.loadPermImg(String.valueOf(state.data.get("FORWARD_CHAT_CONTENT_TITLE"))).into(iv_favorite_image);
+                    } else {
+                        ImageLoader.loadTempImg(String.valueOf(state.data.get("FORWARD_CHAT_CONTENT_TITLE"))).into(iv_favorite_image);
+                    }
+                    break;
+                }
+                // With known dimensions the preview is sized at once. Otherwise, when the payload
+                // exists, the file is downloaded and only its bounds are decoded
+                // (inJustDecodeBounds), which gives the size without allocating the bitmap.
                 if (imageVo != null && imageVo.getWidth() != 0 && imageVo.getHeight() != 0) {
                     initImageView(imageVo.getWidth(), imageVo.getHeight(), iv_favorite_image_Video);
-                } else {
+                } else if (imageVo != null) {
                     OssHandler.getObjFromOss(imageVo.getOssType(), (String) state.data.get("FORWARD_CHAT_CONTENT_TITLE"), new OssHandler.Callback() {
                         @Override
                         public void failure(String oss, String reason) {
@@ -364,7 +377,7 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
                         } else {
                             ImageLoader.loadTempImg(String.valueOf(state.data.get("FORWARD_CHAT_CONTENT_TITLE"))).into(iv_favorite_image_Video);
                         }
-                    } else {
+                    } else if (videoVo != null) {
                         // Unlike IMAGE, the whole bitmap is decoded to read the size, and the
                         // preview image is loaded only after the download succeeds.
                         OssHandler.getObjFromOss(videoVo.getOssType(), (String) state.data.get("FORWARD_CHAT_CONTENT_TITLE"), new OssHandler.Callback() {
@@ -923,11 +936,10 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
                     String customVo=GsonUtil.gsonString(imMessageContentVo.custom);
                     MessageDetailsTxtVo txtVo=GsonUtil.gsonToBean(customVo,MessageDetailsTxtVo.class);
                     String str=txtVo.getText();
-                    // Each live message text must contain a line break. Otherwise indexOf returns
-                    // -1 and substring(0, -1) throws StringIndexOutOfBoundsException. Only the
-                    // part before the first break is kept: "Title\nBody" gives "Title".
+                    // Only the part before the first break is kept: "Title\nBody" gives "Title".
+                    // A text without a line break is kept whole.
                     int index=str.indexOf("\n");
-                    liveStr=str.substring(0,index);
+                    liveStr=index>=0?str.substring(0,index):str;
                 }
                 // liveStr is overwritten on every pass, so the title comes from the last message
                 // in the list. It stays "" when the list is empty.
@@ -1089,6 +1101,9 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
                         groupChatIsEffect();
                     } else {
                         /**如果获取不到视频的宽高，就重新请求一遍*/
+                        final Object chatId = state.data.get("CHAT_ID");
+                        final Object chatType = state.data.get("CHAT_TYPE");
+                        final Object chatName = state.data.get("CHAT_NAME");
                         OssHandler.getObjFromOss("TEMP", (String) state.data.get("FORWARD_CHAT_CONTENT_TITLE"), new OssHandler.Callback() {
                             @Override
                             public void failure(String oss, String reason) {
@@ -1105,7 +1120,9 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
                                     // the forwarded copy carries the width and height.
                                     imMessageContentVo.custom = messageDetailsVideoVo;
                                     state.data.put("IM_FORWARD_CONTENT", imMessageContentVo);
+                                    state.data.put("IM_MESSAGE_ITEM_VO", messageDetailsVideoVo);
                                     state.data.put("IM_SEND_MESSAGE_TYPE", "VIDEO");
+                                    restoreChatTarget(chatId, chatType, chatName);
                                     groupChatIsEffect();
                                 }
                             }
@@ -1126,6 +1143,9 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
                     state.data.put("IM_SEND_MESSAGE_TYPE", "IMAGE");
                     groupChatIsEffect();
                 } else {
+                    final Object chatId = state.data.get("CHAT_ID");
+                    final Object chatType = state.data.get("CHAT_TYPE");
+                    final Object chatName = state.data.get("CHAT_NAME");
                     OssHandler.getObjFromOss("PERM", (String) state.data.get("FORWARD_CHAT_CONTENT_TITLE"), new OssHandler.Callback() {
                         @Override
                         public void failure(String oss, String reason) {
@@ -1137,6 +1157,7 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
                             if (bitmap != null) {
                                 state.data.put("IM_MESSAGE_ITEM_VO", new MessageDetailsImageVo(bitmap.getWidth(), bitmap.getHeight(), (String) state.data.get("FORWARD_CHAT_CONTENT_TITLE")));
                                 state.data.put("IM_SEND_MESSAGE_TYPE", "IMAGE");
+                                restoreChatTarget(chatId, chatType, chatName);
                                 groupChatIsEffect();
                             }
                         }
@@ -1316,6 +1337,16 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
             default:
                 break;
         }
+    }
+
+    /**
+     * Puts the recipient captured before a deferred send back into state.
+     */
+    private void restoreChatTarget(Object chatId, Object chatType, Object chatName) {
+        state.data.put("CHAT_ID", chatId);
+        state.data.put("CHAT_TYPE", chatType);
+        state.data.put("CHAT_NAME", chatName);
+        state.data.put("IM_TOP_TITLE", chatName);
     }
 
     /**
@@ -1588,18 +1619,18 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
                 state.data.put("FORWARD_TYPE", queryFavoriteListVo.messageType);
                 break;
             case "ACADEMIC_CONFERENCE_ORDER_SHARE":  //研发学术订单消息
-                // These two types reuse the payload already in state instead of decoding the
-                // message. They send at once through groupChatIsEffect.
-                MessageDetailsAcademicConferenceOrderVo orderVo = (MessageDetailsAcademicConferenceOrderVo) state.data.get("FORWARD_TYPE_ARTICLE_OR_JOURNAL");
+                // These two types decode the payload from the message like the others, and
+                // makeData sends them.
+                String orderStr = GsonUtil.gsonString(imMessageContentVo.getCustom());
+                MessageDetailsAcademicConferenceOrderVo orderVo = GsonUtil.gsonToBean(orderStr, MessageDetailsAcademicConferenceOrderVo.class);
                 state.data.put("FORWARD_TYPE_ARTICLE_OR_JOURNAL", orderVo);
                 state.data.put("FORWARD_TYPE", queryFavoriteListVo.messageType);
-                groupChatIsEffect();
                 break;
             case "ACADEMIC_CONFERENCE_ALBUM":  //学术会议相册消息
-                MessageDetailsAcademicConferenceAlbumVo albumVo = (MessageDetailsAcademicConferenceAlbumVo) state.data.get("FORWARD_TYPE_ARTICLE_OR_JOURNAL");
+                String albumStr = GsonUtil.gsonString(imMessageContentVo.getCustom());
+                MessageDetailsAcademicConferenceAlbumVo albumVo = GsonUtil.gsonToBean(albumStr, MessageDetailsAcademicConferenceAlbumVo.class);
                 state.data.put("FORWARD_TYPE_ARTICLE_OR_JOURNAL", albumVo);
                 state.data.put("FORWARD_TYPE", queryFavoriteListVo.messageType);
-                groupChatIsEffect();
                 break;
             case "SURVEY": //显示调查问卷
                 String surveyStr = GsonUtil.gsonString(imMessageContentVo.getCustom());
