@@ -25,14 +25,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public class IMScholarshipPackageDialog extends Dialog {
 
     /**
-     * These views are static, so they always belong to the most recently created dialog. ivIcon(),
-     * ivLing(), setErrorTitle() and errorShow() act on that layout even when called on an older
-     * instance.
+     * These views belong to this dialog's own layout. ivIcon(), ivLing(), setErrorTitle() and
+     * errorShow() act on the layout of the instance they are called on.
      */
-    private static ImageView ivIcon;
-    private static TextView tvDesc;
-    private static View lingRl;
-    private static ImageView lingIv;
+    private ImageView ivIcon;
+    private TextView tvDesc;
+    private View lingRl;
+    private ImageView lingIv;
 
     public interface OnScholarshipPackageClick {
         /**
@@ -72,14 +71,14 @@ public class IMScholarshipPackageDialog extends Dialog {
     public static IMScholarshipPackageDialog createScholarshipPackageDilaog(ScholarshipDialogVo vo, final OnScholarshipPackageClick click) {
         final IMScholarshipPackageDialog dialog = new IMScholarshipPackageDialog(ContextHandler.currentActivity(), R.style.transparentFrameWindowStyle);
         View view = ContextHandler.currentActivity().getLayoutInflater().inflate(R.layout.dialog_im_scholarship_package, null);
-        tvDesc = view.findViewById(R.id.dialog_scholarship_desc);
+        final TextView tvDesc = dialog.tvDesc = view.findViewById(R.id.dialog_scholarship_desc);
         TextView chatName = view.findViewById(R.id.dialog_scholarship_chatname);
         RoundedImageView avatar = view.findViewById(R.id.dialog_scholarship_avatar);
         RelativeLayout close = view.findViewById(R.id.dialog_scholarship_close);
         TextView details = view.findViewById(R.id.dialog_scholarship_details);
-        ivIcon = view.findViewById(R.id.dialog_scholarship_icon);
-        lingIv = view.findViewById(R.id.lingIv);
-        lingRl = view.findViewById(R.id.lingRl);
+        final ImageView ivIcon = dialog.ivIcon = view.findViewById(R.id.dialog_scholarship_icon);
+        final ImageView lingIv = dialog.lingIv = view.findViewById(R.id.lingIv);
+        final View lingRl = dialog.lingRl = view.findViewById(R.id.lingRl);
         details.setText(ResourcesUtil.getString(R.string.str_scholarship_status_title_normal) + ">");
         chatName.setText(vo.name);
         ImageLoader.loadHeader(vo.avatar).into(avatar);
@@ -151,7 +150,7 @@ public class IMScholarshipPackageDialog extends Dialog {
     }
 
     /**
-     * Returns the shared static icon view, which is null before any dialog has been created.
+     * Returns this dialog's icon view, which is null unless the dialog was built by createScholarshipPackageDilaog.
      */
     public ImageView ivIcon() {
         if (ivIcon == null) {
