@@ -90,7 +90,7 @@ public class IdentityAuthBottomDialog extends Dialog implements View.OnClickList
             TextView authHistory = rootView.findViewById(R.id.tv_authentication_history);
             // Checked for null first, because the cast unboxes to boolean and a null value would
             // throw NullPointerException.
-            if (state.data.get("isHaveIdentityHis") != null) {
+            if (state != null && state.data.get("isHaveIdentityHis") != null) {
                 if ((boolean) state.data.get("isHaveIdentityHis")) {
                     authHistory.setVisibility(View.VISIBLE);
                     authHistory.setOnClickListener(this);
@@ -100,7 +100,7 @@ public class IdentityAuthBottomDialog extends Dialog implements View.OnClickList
             TextView cancelAuthentication = rootView.findViewById(R.id.tv_cancel_authentication);
             // Only an authFlag of "Z" in state shows the cancel-authentication row and its divider
             // line.
-            if ("Z".equals(state.data.get("authFlag"))){
+            if (state != null && "Z".equals(state.data.get("authFlag"))){
                 cancelAuthentication.setVisibility(View.VISIBLE);
                 cancelAuthentication.setOnClickListener(this);
                 rootView.findViewById(R.id.v_line).setVisibility(View.VISIBLE);
