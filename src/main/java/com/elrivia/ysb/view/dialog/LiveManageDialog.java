@@ -127,7 +127,7 @@ public class LiveManageDialog extends Dialog implements View.OnClickListener {
         window.setAttributes(layoutParams);
         //动画效果
         window.setWindowAnimations(R.style.BottomPopupWindow);
-        initView(activity);
+        initView(context);
         bindEvent();
     }
 
@@ -138,10 +138,10 @@ public class LiveManageDialog extends Dialog implements View.OnClickListener {
 
     /**
      * Wires each row to onClick and hides rows that do not apply. Returns without wiring anything
-     * if no root view was inflated.
+     * if no root view was inflated or no detail was given.
      */
     private void bindEvent() {
-        if (null == rootView) {
+        if (null == rootView || null == detailInfoVo) {
             return;
         }
         rootView.findViewById(R.id.tv_cancel).setOnClickListener(this);
