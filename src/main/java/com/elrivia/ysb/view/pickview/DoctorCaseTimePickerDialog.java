@@ -56,8 +56,8 @@ public class DoctorCaseTimePickerDialog {
                 .setDividerColor(ContextCompat.getColor(context, R.color.color_e5e5e5))
                 .isDialog(true)
                 .build();
-        // The second wheel gets no data list here.
-        pickerView.setNPicker(yearContentList, null, hourList, minuteList);
+        // The second wheel holds the two halves of the day.
+        pickerView.setNPicker(yearContentList, TimePickerUtils.getHalfOfDayContent(), hourList, minuteList);
         TextView tvTitle = pickerView.getRootView().findViewById(R.id.tv_title);
         // Sets the title for the first day before any scroll happens.
         tvTitle.setText(getTitle(0));
