@@ -138,10 +138,10 @@ public class EduContentBigSearchAdapter {
 
     @InjectAdapterViewType
     public int getItemViewType(RecyclerViewAdapter<ContinueEducationPlatformVo> adapter) {
-        // Content is parsed here and again in bindView. Unparsable content or a missing custom
-        // part selects the error layout.
+        // Content is parsed here and again in bindView. Unparsable content, a missing custom
+        // part or a missing type selects the error layout.
         IMMessageContentVo messageVo = GsonUtil.gsonToBean(adapter.vo().getContent(), IMMessageContentVo.class);
-        if (messageVo == null || messageVo.getCustom() == null) {
+        if (messageVo == null || messageVo.getCustom() == null || adapter.vo().getType() == null) {
             return R.layout.item_edu_content_search_error_type;
         }
         // Types mapped to one layout share its views. IMAGE_TEXT and VIDEO share text_img, and the
