@@ -344,6 +344,9 @@ public class GroupMultipleQuotaScholarshipDetailsFragment extends BaseFragment {
      */
     static final void refreshList_aroundBody6(GroupMultipleQuotaScholarshipDetailsFragment fragment, JoinPoint point) {
         List<ScholarshipPackageServListItemVo> vo = fragment.state.getOperationData("QUERY_SCHOLARSHIP_PACKAGE_SERV_LIST").rows();
+        if (vo == null) {
+            vo = new ArrayList<>();
+        }
         fragment.initFriendVoList.addAll(vo);
         // Ends the loading indicator with no delay.
         fragment.viewBundle.getThis().refreshLayout.finishLoadmore(0);
