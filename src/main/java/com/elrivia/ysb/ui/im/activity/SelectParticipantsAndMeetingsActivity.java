@@ -133,6 +133,7 @@ public class SelectParticipantsAndMeetingsActivity extends BaseActivity {
                 // from the MAX_VALUE load message.
                 if (msg.what == Integer.MAX_VALUE) {
                     //参会人数据
+                    activity.initFriendVoList.addAll((List<FriendVo>) msg.obj);
                     activity.dealWithData();
                 } else {
                     // Reads the positions from the StatusBean in msg.obj, so each message
@@ -312,29 +313,30 @@ public class SelectParticipantsAndMeetingsActivity extends BaseActivity {
         }
 
 
+        List<FriendVo> loaded = new ArrayList<>();
         if (activity.isExtended()) {
             // Rows are appended, not replaced. A second call would list every row twice.
-            activity.initFriendVoList.addAll(activity.state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_SPEAKER_ADDABLE_LIST").rows());
+            loaded.addAll(activity.state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_SPEAKER_ADDABLE_LIST").rows());
         } else {
-            activity.initFriendVoList.addAll(activity.state.getOperationData("QUERY_CEDU_ALL_SERV_LIST").rows());
+            loaded.addAll(activity.state.getOperationData("QUERY_CEDU_ALL_SERV_LIST").rows());
         }
         // Selection codes: "0" free, "1" picked on this screen, "2" already a member. Members show
         // as "2" and cannot be picked, because operatorSelectedFriend only acts on "0" and "1".
-        for (int i = 0; i < activity.initFriendVoList.size(); i++) {
-            activity.initFriendVoList.get(i).setRefreshPosition(i);
-            activity.initFriendVoList.get(i).setSelected("0");
+        for (int i = 0; i < loaded.size(); i++) {
+            loaded.get(i).setRefreshPosition(i);
+            loaded.get(i).setSelected("0");
             if (activity.memberList != null && activity.memberList.size() > 0) {
                 for (FriendVo vo : activity.memberList) {
-                    if (activity.initFriendVoList.get(i).servId.equals(vo.servId)) {
-                        activity.initFriendVoList.get(i).setSelected("2");
+                    if (loaded.get(i).servId.equals(vo.servId)) {
+                        loaded.get(i).setSelected("2");
                         break;
                     }
                 }
             }
-            activity.initFriendVoList.get(i).setTransStatus("0");
+            loaded.get(i).setTransStatus("0");
         }
         // Hands the rebinding to the main thread.
-        activity.handler.sendEmptyMessage(Integer.MAX_VALUE);
+        activity.handler.sendMessage(activity.handler.obtainMessage(Integer.MAX_VALUE, loaded));
     }
 
     @AopAsync
