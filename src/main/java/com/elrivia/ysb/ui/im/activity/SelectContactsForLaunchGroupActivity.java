@@ -355,6 +355,7 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
      */
     @AopAsync
     public void dealWithAdmireData(List<QueryAdmireListVo> queryAdmireListVos, boolean isEducation) {
+        List<FriendVo> admireMeList = new ArrayList<>();
         for (QueryAdmireListVo queryAdmireListVo : queryAdmireListVos) {
             FriendVo friendVo = new FriendVo();
             friendVo.setServId(queryAdmireListVo.servId);
@@ -368,10 +369,11 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
             } else {
                 friendVo.userType = "ADMIRE_AT_ME";
             }
-            initAdmireMeList.add(friendVo);
+            admireMeList.add(friendVo);
         }
         // Admire rows join the combined list so existing members among them can be locked.
-        initTotalUserList.addAll(initAdmireMeList);
+        initTotalUserList.addAll(admireMeList);
+        initAdmireMeList = admireMeList;
         Message msg = Message.obtain();
         statusBean = new StatusBean();
         msg.obj = statusBean;
@@ -393,6 +395,7 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
         ContactsDao contactsDao = new ContactsDao(ContextHandler.currentActivity());
         List<SystemContactBean> phoneContactsList = contactsDao.getLocationLinkmanData();
         if (phoneContactsList != null) {
+            List<FriendVo> addressBookList = new ArrayList<>();
             int tempInt = 0;//通讯录列表中的位置
             for (int i = 0; i < phoneContactsList.size(); i++) {
                 // The user's own number, compared against the stored "mobile" preference, is never
@@ -423,12 +426,13 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
                         // in initAddressBookList. For example, if the second of three contacts is
                         // dropped, the third gets position 1.
                         friendVo.refreshPosition = tempInt;
-                        initAddressBookList.add(friendVo);
+                        addressBookList.add(friendVo);
                         tempInt++;
                     }
                 }
             }
-            initTotalUserList.addAll(initAddressBookList);
+            initTotalUserList.addAll(addressBookList);
+            initAddressBookList = addressBookList;
         }
         // Sent even when the phone returns no contact list, so loading always reaches its last
         // stage.
@@ -511,6 +515,7 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
     }
 
     void switchAdmireMe() { //被仰慕人的切换
+        contactsViewBundle.getThis().recycle_contacts_view.setVisibility(View.VISIBLE);
         contactsViewBundle.getThis().pb_loading.setVisibility(View.GONE);
         contactsViewBundle.getThis().tv_no_permission.setVisibility(View.GONE);
         // Paging is enabled only when there are admire rows; pull-to-refresh stays off.
@@ -569,6 +574,7 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
     }
 
     void switchAddressBook() {
+        contactsViewBundle.getThis().recycle_contacts_view.setVisibility(View.VISIBLE);
         // The spinner stays until the last loading stage sets loadSuccess.
         if (!loadSuccess) {
             contactsViewBundle.getThis().pb_loading.setVisibility(View.VISIBLE);
@@ -1603,6 +1609,9 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
                             }
                             break;
                         case "ADMIRE_AT_ME_INIT":
+                            if (activity.contactsViewBundle.getThis().rg_group.getCheckedRadioButtonId() == R.id.rb_choose_admire_me) {
+                                activity.switchAdmireMe();
+                            }
                             if (activity.contactsSearchOper.isHasPermissionForInvite()) {
                                 /**有邀请权限时加载通讯录*/
                                 activity.state.data.put(FieldContent.isActive, true);
