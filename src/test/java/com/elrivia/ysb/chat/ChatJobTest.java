@@ -186,6 +186,24 @@ public class ChatJobTest extends JobTest {
         assertEquals("com.elrivia.ysb.ui.group.activity.PreviewChatImageActivity", app.topName());
     }
 
+    /** Issue 103 (IMViewTypeMessage:686): a call record (RTC) in a colleague's chat leaves the chat open, her text in it. */
+    @Test
+    public void aCallRecordInAChatLeavesItOpen() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);
+        login();
+        app.receive("10010010", "明天的会诊几点开始");
+        // then a call record of hers (a cancelled call), kept as a chat's incoming messages are (IMMessageOperPlugin)
+        com.elrivia.ysb.model.push.MessagePushVo<com.elrivia.ysb.model.im.MessageDetailsVo> push = new com.elrivia.ysb.model.push.MessagePushVo<>();
+        push.pushType = "IM_MESSAGE";
+        push.pushParam = new com.elrivia.ysb.model.im.MessageDetailsVo("SERV", "10010010", "10010010", "RTC",
+                "{\"custom\":{\"rtcType\":1,\"rtcState\":\"M004\",\"duration\":0}}",
+                String.valueOf(System.currentTimeMillis()), 3, 0);
+        com.elrivia.ysb.base.push.base.PushOperationHandler.operation(push, 0);
+        app.go(".ui.im.activity.IMActivity?CHAT_ID=10010010&CHAT_TYPE=SERV");
+        assertEquals(CHAT_SCREEN, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("明天的会诊几点开始"));
+    }
+
     /** Holding one's own text opens its popup; tapping 撤回 closes it. */
     @Test
     public void theRevokePopupClosesAfterItsTap() throws Exception {
