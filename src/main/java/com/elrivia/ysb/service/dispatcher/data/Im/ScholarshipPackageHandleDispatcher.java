@@ -84,7 +84,7 @@ public class ScholarshipPackageHandleDispatcher {
         ajc$tjp_0 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("2", "robScholarshipPackage",
                         "com.elrivia.ysb.service.dispatcher.data.Im.ScholarshipPackageHandleDispatcher",
-                        "com.elrivia.ysb.model.vo.ScholarshipDialogVo:android.animation.ObjectAnimator", "dialogVo:animator", "",
+                        "com.elrivia.ysb.model.vo.ScholarshipDialogVo:android.animation.ObjectAnimator", "dialogVo:objectAnimator", "",
                         "void"), 398);
         ajc$tjp_1 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "fun",
