@@ -223,6 +223,7 @@ public class LearningProcessAdapter {
                             tvVideoTitle.setText(bean.getText());
                         }
                         ImageLoader.loadPermImg(bean.getCoverObjkey()).size("style/250px_style").into(ivVideoCover);
+                        ivVideoIcon.setImageResource(R.drawable.img_im_video_play);
                     }
                     break;
                 case "ADVERT_EDU"://广告
