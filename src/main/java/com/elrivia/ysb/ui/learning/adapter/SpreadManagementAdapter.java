@@ -194,6 +194,7 @@ public class SpreadManagementAdapter {
                             tvVideoTitle.setText(detailsVideoVo.getText());
                         }
                         ImageLoader.loadPermImg(detailsVideoVo.getCoverObjkey()).size("style/250px_style").into(ivVideoCover);
+                        ivVideoIcon.setImageResource(R.drawable.img_im_video_play);
                     }
                     break;
             }
