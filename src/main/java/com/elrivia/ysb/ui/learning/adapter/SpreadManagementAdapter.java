@@ -242,6 +242,8 @@ public class SpreadManagementAdapter {
                 }
             }
             tvTag.setText(tag.toString());
+        } else {
+            tvTag.setText("");
         }
 
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) llItem.getLayoutParams();
