@@ -220,9 +220,15 @@ public class LiveVideoDetailActivity extends BaseLiveActivity {
 
     @AopDispatcher(QueryEduThirdPartyLiveInfoDispatcher.class)
     void refreshLiveData() {
-        detailInfoVo = (LiveDetailInfoVo) state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_INFO").object();
+        LiveDetailInfoVo newInfoVo = (LiveDetailInfoVo) state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_INFO").object();
+        if (newInfoVo == null) {
+            return;
+        }
+        detailInfoVo = newInfoVo;
         detailInfoVo.setEduContentId(liveContentId);
-        liveVideo.loadCoverImage(detailInfoVo.getLiveCover(), this);
+        if (liveVideo != null) {
+            liveVideo.loadCoverImage(detailInfoVo.getLiveCover(), this);
+        }
         liveViewOper.setDetailInfoVo(detailInfoVo);
     }
 
