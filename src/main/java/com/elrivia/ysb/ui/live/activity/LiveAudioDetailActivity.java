@@ -173,7 +173,7 @@ public class LiveAudioDetailActivity extends BaseLiveActivity {
             state.data.remove("refreshState");
         }
         //重新关闭悬浮球返回页面
-        if (!isActive) {
+        if (!isActive && dataSource != null) {
             audioVideo = (LiveAudioVideo) SeamlessPlayer.getInstance().attachContainer(viewBundle.getThis().audioContainer, dataSource);
             audioVideo.loadCoverImage(detailInfoVo.getLiveCover(), this);
             audioVideo.setVideoAllCallBack(this);
