@@ -227,6 +227,7 @@ public class LiveAudioDetailActivity extends BaseLiveActivity {
         // disables the surface and releases every GSY video. "0" plays the recorded list from
         // index 0. Other states only go to refreshLiveState.
         LiveStatusVo vo = (LiveStatusVo) state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_STATE").object();
+        if (vo == null) return;
         liveViewOper.refreshLiveState(vo);
         if ("2".equals(vo.getLiveState())) {
             viewBundle.getThis().countDownView.setVisibility(View.GONE);

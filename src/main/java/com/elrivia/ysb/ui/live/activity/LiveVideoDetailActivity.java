@@ -255,6 +255,7 @@ public class LiveVideoDetailActivity extends BaseLiveActivity {
     @AopDispatcher(QueryEduThirdPartyLiveStatusDispatcher.class)
     void queryEduThirdPartyLiveStatus(boolean isErrorState) {
         LiveStatusVo liveStatusVo = (LiveStatusVo) state.getOperationData("QUERY_EDU_THIRD_PARTY_LIVE_STATE").object();
+        if (liveStatusVo == null) return;
         liveViewOper.refreshLiveState(liveStatusVo);
         if ("2".equals(liveStatusVo.getLiveState())) {
             viewBundle.getThis().countDownView.setVisibility(View.GONE);
