@@ -80,6 +80,20 @@ public class LearningJobTest extends EducationJobTest {
     }
 
     @Test
+    public void aLearningSearchWithNoRecordsListsNone() throws Exception {
+        login();
+        open(APP + ".ui.learning.activity.LearningManagementActivity");
+        app.tap("tv_learning_portfolios").tap("pll_icon_one");
+        app.type("et_search", "冠心病");
+        assertTrue(screen(), shows("冠心病二级预防要点"));
+        // a keyword no record holds: the no-data line, and the last keyword's records are gone
+        app.type("et_search", "冠心病随访");
+        assertEquals("冠心病随访", text(sent("QUERY_KEYWORD_LEARNING_PROCESS_ALL_LIST"), "keyword"));
+        assertTrue(screen(), shows("暂无数据"));
+        assertFalse(screen(), shows("冠心病二级预防要点"));
+    }
+
+    @Test
     public void theSpreadListShowsEachRecordUnderItsDay() throws Exception {
         login();
         open(APP + ".ui.learning.activity.SpreadManagementActivity");
