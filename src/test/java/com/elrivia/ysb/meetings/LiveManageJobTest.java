@@ -2,6 +2,7 @@ package com.elrivia.ysb.meetings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
@@ -13,6 +14,7 @@ import org.junit.Test;
  */
 public class LiveManageJobTest extends MeetingJobs {
     static final String FORM = "com.elrivia.ysb.ui.live.activity.CreateEduThirdPartyLiveActivity";
+    static final String INFO = "com.elrivia.ysb.ui.live.activity.LiveInfoActivity";
 
     @Test
     public void aForecastLivesTitleIsChanged() throws Exception {
@@ -29,5 +31,18 @@ public class LiveManageJobTest extends MeetingJobs {
         assertEquals(c.toString(), "冠脉介入术后随访与康复", text(c, "liveTitle"));
         assertEquals(c.toString(), "live/cover-3.jpg", text(c, "liveCover"));
         assertNotEquals(FORM, app.topName());
+    }
+
+    /** The live manage menu's live info: the live's two push settings are listed and shared to WeChat. */
+    @Test
+    public void aLivesInfoIsSharedToWeChat() throws Exception {
+        needs(LOGIN, INFO);
+        login(DOCTOR);
+        openWith(INFO, "eduContentId", "live-forecast-1");
+        assertEquals(INFO, app.topName());
+        assertEquals("live-forecast-1", text(sent("QUERY_EDU_THIRD_PARTY_LIVE_CONFIG_INFO_LIST"), "eduContentId"));
+        assertTrue(app.texts().toString(), app.texts().contains("推流服务器"));
+        app.tap("ll_wechat");
+        assertEquals(INFO, app.topName());
     }
 }
