@@ -505,6 +505,7 @@ public class NotePublishActivity extends BaseActivity {
             viewBundle.getThis().fontStyleIv.setSelected(false);
             KeyBoardUtils.hideSoftInput(this, view);
             if (!keyboardOpend) {
+                type = 0;
                 viewBundle.getThis().fontListLL.setVisibility(View.VISIBLE);
                 viewBundle.getThis().bottomMenuRl.setVisibility(View.VISIBLE);
                 viewBundle.getThis().fontStyleLL.setVisibility(View.GONE);
