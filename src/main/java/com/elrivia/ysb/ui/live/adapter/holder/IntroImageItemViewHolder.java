@@ -20,6 +20,7 @@ public class IntroImageItemViewHolder extends BaseIntroductionViewHolder {
     SubsamplingScaleImageView imageView;
     View marginTop;
     View marginBottom;
+    private NoticeImageVo boundImage;
 
     public IntroImageItemViewHolder(View itemView) {
         super(itemView);
@@ -29,13 +30,20 @@ public class IntroImageItemViewHolder extends BaseIntroductionViewHolder {
     }
 
     /**
-     * The image loads asynchronously. Neighbours are read as if this item were list entry position
-     * - 1. At position 3, entries 1 and 3 are checked.
+     * The image loads asynchronously and is set only if the holder is still bound to it.
+     * Neighbours are read as if this item were list entry position - 1. At position 3, entries 1
+     * and 3 are checked.
      */
     public void bindViewHolder(NoticeImageVo detailImage, List<LiveIntroInfoVo> guestInfoList, int position) {
+        final NoticeImageVo requested = detailImage;
+        boundImage = requested;
+        imageView.recycle();
         ImageLoader.loadPermImg(detailImage.getImageObjkey()).size("style/800w_style").getFile(new ILoadImageFile() {
             @Override
             public void loadFileSuccess(@NotNull File file) {
+                if (boundImage != requested) {
+                    return;
+                }
                 imageView.setImage(ImageSource.uri(Uri.fromFile(file)));
             }
         });
