@@ -334,6 +334,7 @@ public class EduCommentFragment extends BaseFragment {
      */
     static final void commentInfo_aroundBody2(EduCommentFragment fragment, JoinPoint joinPoint) {
         ArticleCommentVo articleCommentVo = (ArticleCommentVo) fragment.state.getOperationData("CEDU_PLATFORM_INFO_COMMENT").object();
+        if (articleCommentVo == null) return;
         EduPlatformCommentVo commentVo = new EduPlatformCommentVo();
         commentVo.servId = ServShareData.loginInfoVo().servId;
         commentVo.servName = ServShareData.loginInfoVo().servName;
