@@ -133,6 +133,21 @@ public class FavoritesJobTest extends ArticlesJobTest {
         assertTrue(favorites.toString(), favorites.toString().contains("肺炎"));
     }
 
+    /** A note's line (ended by a line break) made a bullet with the cursor inside it keeps the whole line. */
+    @Test
+    public void aLineMadeABulletKeepsItsText() throws Exception {
+        needs(NOTE);
+        open(NOTE);
+        app.type("editText", "肺炎随访要点\n");
+        ((EditText) app.find("editText")).setSelection(2);
+        app.tap("listDotIv");
+        app.back();
+
+        sent("FORWARD_LOG");
+        String content = text(sent("FAVORITE"), "content");
+        assertTrue(content, content.contains("肺炎随访要点"));
+    }
+
     @Test
     public void aNoteWrittenInTheAppOpensAgain() throws Exception {
         needs(NOTE, FAVORITES);
