@@ -449,8 +449,7 @@ public class PublishEduPicAdapter extends RecyclerView.Adapter<RecyclerView.View
             // of 1 therefore means no images.
             viewOper.isHaveImages = imageItemVos.size() > 1;
             viewOper.isCanSend(viewOper.isHaveImages || viewOper.isHaveContent || viewOper.isHaveVideo);
-            // Animates the deleted row over to the delete row instead of reporting a removal.
-            notifyItemMoved(adapterPosition, getItemCount() - 1);
+            notifyDataSetChanged();
         }
     }
 
