@@ -280,7 +280,7 @@ public class FeedbackPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (imageItemVos.size() == 2 && !TextUtils.isEmpty(imageItemVos.get(1).path)) {
             imageItemVos.add(2, new ImageItemVo());
         }
-        notifyItemMoved(adapterPosition, getItemCount() - 1);
+        notifyDataSetChanged();
     }
 
     /**
