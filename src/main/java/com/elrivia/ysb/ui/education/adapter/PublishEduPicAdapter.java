@@ -261,8 +261,9 @@ public class PublishEduPicAdapter extends RecyclerView.Adapter<RecyclerView.View
                     } else {
                         List<ImageContentVo> list = new ArrayList<>();
                         Map<Integer, ImageAnimDataVo> map = new HashMap<>();
-                        // Stops before the last entry, which is taken to be the add placeholder.
-                        for (int i = 0; i < imageItemVos.size() - 1; i++) {
+                        // getImageVos leaves out the trailing add placeholder, if there is one.
+                        int count = getImageVos().size();
+                        for (int i = 0; i < count; i++) {
                             ImageContentVo contentVo = new ImageContentVo(imageItemVos.get(i));
                             list.add(contentVo);
                             if (imageItemVos.get(i).getImageView() != null) {
@@ -272,8 +273,9 @@ public class PublishEduPicAdapter extends RecyclerView.Adapter<RecyclerView.View
                         state.post.put("imageList", list);
                         state.post.put("IMAGE_ANIM_DATA", map);
                         // Adapter positions are offset by the text row, so position - 1 is the
-                        // index in the preview list.
-                        state.post.put("position", position - 1);
+                        // index in the preview list. The holder's current position stays right
+                        // after a drag.
+                        state.post.put("position", myHolder.getAdapterPosition() - 1);
                         state.post.put(FieldContent.localPic, true);
                         state.post.put("HINT_BOTTOM_MENU", "HINT_BOTTOM_MENU");
                         ContextHandler.goForward(PreviewImageActivity.class, false, state);
@@ -349,7 +351,10 @@ public class PublishEduPicAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 return false;
             });
-            contentHolder.etContent.addTextChangedListener(new TextWatcher() {
+            if (contentHolder.textWatcher != null) {
+                contentHolder.etContent.removeTextChangedListener(contentHolder.textWatcher);
+            }
+            contentHolder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -375,7 +380,8 @@ public class PublishEduPicAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void afterTextChanged(Editable s) {
                 }
-            });
+            };
+            contentHolder.etContent.addTextChangedListener(contentHolder.textWatcher);
         } else if (holder instanceof PublishTagViewHolder) {
             PublishTagViewHolder tagHolder = (PublishTagViewHolder) holder;
             // In the meeting-place flow the location row is hidden entirely.
@@ -493,6 +499,7 @@ public class PublishEduPicAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     class PublishContentViewHolder extends RecyclerView.ViewHolder {
         private EditText etContent;
+        private TextWatcher textWatcher;
 
         public PublishContentViewHolder(View view) {
             super(view);
