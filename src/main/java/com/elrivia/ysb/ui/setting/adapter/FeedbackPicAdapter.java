@@ -161,10 +161,12 @@ public class FeedbackPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     }
 
                     state.post.put("imageList", imageList);
-                    state.post.put("position", position - 1);
+                    // The holder's current position stays right after a drag.
+                    int index = myHolder.getAdapterPosition() - 1;
+                    state.post.put("position", index);
                     state.post.put(FieldContent.localPic, true);
                     Map<Object, ImageAnimDataVo> imageAnimDataVos = new HashMap<>();
-                    imageAnimDataVos.put(position - 1, new ImageAnimDataVo(ContextHandler.currentActivity(), v));
+                    imageAnimDataVos.put(index, new ImageAnimDataVo(ContextHandler.currentActivity(), v));
                     state.post.put("IMAGE_ANIM_DATA", imageAnimDataVos);
                     ContextHandler.goForward(PreviewImageActivity.class, state);
                     ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_nomal,R.anim.activity_nomal);
@@ -223,7 +225,10 @@ public class FeedbackPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if (holder instanceof FeedbackContentViewHolder) {
             final FeedbackContentViewHolder feedholder = (FeedbackContentViewHolder) holder;
             editText = feedholder.etContent;
-            feedholder.etContent.addTextChangedListener(new TextWatcher() {
+            if (feedholder.textWatcher != null) {
+                feedholder.etContent.removeTextChangedListener(feedholder.textWatcher);
+            }
+            feedholder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -244,7 +249,8 @@ public class FeedbackPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            feedholder.etContent.addTextChangedListener(feedholder.textWatcher);
         }
 
     }
@@ -308,6 +314,7 @@ public class FeedbackPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     class FeedbackContentViewHolder extends RecyclerView.ViewHolder {
         EditText etContent;
         TextView tvNumber;
+        TextWatcher textWatcher;
 
         public FeedbackContentViewHolder(View itemView) {
             super(itemView);
