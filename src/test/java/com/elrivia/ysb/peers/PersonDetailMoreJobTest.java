@@ -61,6 +61,20 @@ public class PersonDetailMoreJobTest extends JobTest {
         assertEquals("TEAM", opened.get("CHAT_TYPE"));
     }
 
+    /** Opened with no details of him, the chat row is still there, and a tap on it opens nothing. */
+    @Test
+    public void withNoDetailsTheChatRowOpensNothing() throws Exception {
+        needs(LOGIN, MORE);
+        logIn();
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), MORE)
+                .putExtra("INTENT", new HashMap<String, Object>()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(2000);
+        assertEquals(MORE, app.topName());
+
+        app.tap("pll_common_chat");
+        assertEquals(MORE, app.topName());
+    }
+
     private static String string(int id, Object... args) {
         return RuntimeEnvironment.getApplication().getString(id, args);
     }
