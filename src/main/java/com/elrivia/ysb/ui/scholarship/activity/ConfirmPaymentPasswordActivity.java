@@ -42,6 +42,7 @@ public class ConfirmPaymentPasswordActivity extends BaseActivity {
     public String onePassword;
     State state;
     public boolean isUpdate;
+    private int forwardToken;
 
     static {
         initJoinPoints();
@@ -76,7 +77,11 @@ public class ConfirmPaymentPasswordActivity extends BaseActivity {
                     activity.passwordViews[activity.twoPassword.length()].setText("●");
                     activity.twoPassword += number;
                     if (activity.twoPassword.length() == activity.passwordViews.length) {
+                        final int token = ++activity.forwardToken;
                         view.postDelayed(() -> {
+                            if (token != activity.forwardToken) {
+                                return;
+                            }
                             if (activity.onePassword.equals(activity.twoPassword)) {
                                 activity.viewBundle.getThis().btn_complete.setEnabled(true);
                             } else {
@@ -92,6 +97,7 @@ public class ConfirmPaymentPasswordActivity extends BaseActivity {
             @Override
             public void clickDelete(View view) {
                 if (activity.twoPassword.length() > 0) {
+                    activity.forwardToken++;
                     activity.twoPassword = activity.twoPassword.substring(0, activity.twoPassword.length() - 1);
                     activity.passwordViews[activity.twoPassword.length()].setText("");
                     activity.viewBundle.getThis().btn_complete.setEnabled(false);
