@@ -35,6 +35,17 @@ public class ChangeMobileJobTest extends MeJobTest {
         assertEquals(REGISTER, app.topName());
     }
 
+    /** A doctor whose saved country is Hong Kong (2) types a Hong Kong number without picking the country again. */
+    @Test
+    public void aNumberOfTheSavedCountryIsChecked() throws Exception {
+        needs(PERSONAL_INFO);
+        app.pref("countryId", "2");
+        login();
+        app.go(PERSONAL_INFO);
+        app.tap("pll_phone_number").tap("btn_change_cell_number").type("et_fill_phone", "91234567").tap("tv_right");
+        assertEquals("91234567", text(sent("SERV_MOBILE_VALIDATE"), "mobile"));
+    }
+
     /** My education (from the ui personal info's 个人简介, 教育经历): a row held offers 编辑 and 删除. */
     @Test
     public void anEducationHeldOffersEditAndDelete() throws Exception {
