@@ -45,6 +45,7 @@ public class LiveAnimView extends FrameLayout {
      */
 
     public void startAnim() {
+        clearAnimation();
         setAnimator(view_animation_one, 1, 8f / 3, 1);
         setAnimator(view_animation_two, 1, 0.375f, 1);
         // Each keyframe list returns to 1, which keeps repeated cycles continuous.
