@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -100,6 +101,34 @@ public class PrescriptionJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("线上开方"));
         app.tap("prescription_root_view");
         assertEquals("com.elrivia.ysb.ysb.ui.my.activity.DoctorPrescriptionHistoryDetailsActivity", app.topName());
+    }
+
+    @Test
+    public void theUnitTheWheelOpensOnIsTakenOnConfirm() throws Exception {
+        needs(LOGIN, OPEN, EDIT);
+        prescribeFor(AUTHENTICATED, "刘洋");
+        app.tap("lt_choice_shop");
+        Dialog shops = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof SelectDurgShopDialog && d.isShowing()).findFirst().orElse(null);
+        assertNotNull("no pharmacy sheet", shops);
+        shops.findViewById(R.id.root_view_shop).performClick();
+        shops.findViewById(R.id.iv_ok).performClick();
+        app.settle(1000);
+
+        app.tap("tv_add_prestation");
+        app.type("et_name", "柴");
+        app.tap("\"柴胡\"");
+        // the unit wheel opens on its first unit, 克 (g); confirming it unturned takes that unit
+        app.tap("ll_open_dialog");
+        assertNotNull("no unit wheel", app.dialogView());
+        app.tap("complete");
+        assertNull("the unit wheel is still open", app.dialogView());
+        app.type("desc_drugsWeight", "10");
+        app.tap("tv_right");
+        app.type("et_prestation_count", "7");
+        app.tap("\"饭后温服\"");
+        app.tap("btnPrescribing");
+        assertEquals("[{\"drugsId\":\"D001\",\"drugsWeight\":\"10.0\",\"drugsUnit\":\"g\"}]", text(sent("V08_CREATE_PRESCRIPTION_DRUGS"), "detailList"));
     }
 
     @Test
