@@ -1996,6 +1996,17 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
 
                                 @Override
                                 public void failure(String objectKey, String filePath) {
+                                    if (pendingKeys.getAndSet(-1) > 0) {
+                                        ContextHandler.currentActivity().runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                if (null != standardDialog && standardDialog.isShowing()) {
+                                                    standardDialog.dismiss();
+                                                }
+                                                ToastUtil.showToast("图片获取失败");
+                                            }
+                                        });
+                                    }
                                 }
 
                                 @Override
@@ -2059,6 +2070,14 @@ public class MeetingDetailsActivity extends BaseActivity implements CancelAdapt 
 
                         @Override
                         public void failure(String objectKey, String filePath) {
+                            if (pendingKeys.getAndSet(-1) > 0) {
+                                ContextHandler.currentActivity().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ToastUtil.showToast("图片获取失败");
+                                    }
+                                });
+                            }
                         }
 
                         @Override
