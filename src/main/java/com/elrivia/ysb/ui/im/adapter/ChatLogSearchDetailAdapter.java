@@ -113,16 +113,10 @@ public class ChatLogSearchDetailAdapter {
                 // SERV conversations use the service icon rather than the chat icon.
                 ImageLoader.loadHeader(vo.getServIcon()).into(nine_grid_image_view);
             }
-
-            // Every row shows a divider except the last.
-            if (adapter.position == adapter.getItemCount() - 1) {
-                view.setVisibility(View.GONE);
-            } else {
-                view.setVisibility(View.VISIBLE);
-            }
         } catch (Exception e) {
             LogUtil.testInfo("e: " + e.toString());
-            view.setVisibility(adapter.position == adapter.getItemCount() - 1 ? View.GONE : View.VISIBLE);
         }
+        // Every row shows a divider except the last.
+        view.setVisibility(adapter.position == adapter.getItemCount() - 1 ? View.GONE : View.VISIBLE);
     }
 }
