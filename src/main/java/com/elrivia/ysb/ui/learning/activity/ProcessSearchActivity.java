@@ -112,11 +112,10 @@ public class ProcessSearchActivity extends BaseActivity {
         List<LearningProcessVo> rows = activity.state.getOperationData("QUERY_KEYWORD_LEARNING_PROCESS_ALL_LIST").rows();
         if (rows.isEmpty()) {
             activity.viewBundle.getThis().tvNone.setVisibility(View.VISIBLE);
-            activity.recyclerLayoutViewOper.vertical(activity.viewBundle.getThis().refreshLayout, ProcessArticleAdapter.class, rows);
         } else {
             activity.viewBundle.getThis().tvNone.setVisibility(View.GONE);
-            activity.recyclerLayoutViewOper.vertical(activity.viewBundle.getThis().refreshLayout, ProcessArticleAdapter.class, rows);
         }
+        activity.recyclerLayoutViewOper.vertical(activity.viewBundle.getThis().refreshLayout, ProcessArticleAdapter.class, rows);
     }
 
     /**
