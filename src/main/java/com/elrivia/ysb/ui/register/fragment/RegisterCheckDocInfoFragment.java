@@ -189,7 +189,6 @@ public class RegisterCheckDocInfoFragment extends AnimationAbsFragment implement
 
         // This runs even when there is no record. Title and duty slots that are not required are
         // closed so they never block the button.
-        fragment.necessaryVo = (IdentityNecessaryVo) fragment.state.getOperationData("QUERY_IDENTITY_NECESSARY_INFO").object();
         if (fragment.necessaryVo != null) {
             if (!fragment.necessaryVo.isNeedDuty) {
                 fragment.buttonEnableViewOper.completeRequire(4);
