@@ -113,9 +113,7 @@ public class GalleryLorderManager implements ImageDataSource.OnImagesLoadedListe
                     case "VIDEO":
                         if (imageFolders.size() != 0) {
                             ImagePicker.getInstance().getImages().addAll(imageFolders.get(0).images);
-                        }
-                        // Renames the first folder in place before it is stored.
-                        if (imageFolders.size() != 0) {
+                            // Renames the first folder in place before it is stored.
                             imageFolders.get(0).name = ContextHandler.currentActivity().getResources().getString(R.string.str_photo_images_and_videos);
                         }
 
