@@ -29,9 +29,9 @@ public class OnePickerDialog {
     public OnePickerDialog(Context context) {
         pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
             if (selectListener != null) {
-                // Gives null if setData was never called. The dialog only dismisses when a
+                // Gives null if setData was never called or gave an empty list. The dialog only dismisses when a
                 // listener is set, so without one, Complete leaves it open.
-                selectListener.onSelect(oneList != null ? oneList.get(options1) : null);
+                selectListener.onSelect(oneList != null && !oneList.isEmpty() ? oneList.get(options1) : null);
                 pickerView.dismiss();
             }
         }).setLayoutRes(R.layout.dialog_one_picker, view -> {
