@@ -158,6 +158,8 @@ public class AdvanceLivePlayer implements LivePlayer {
             notifyState(StateInfo.State.PREPARING, 0);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
+            mediaPlayer.release();
+            mediaPlayer = null;
             notifyError(ERROR_SOURCE_UNSUPPORTED, 0);
         }
     }
