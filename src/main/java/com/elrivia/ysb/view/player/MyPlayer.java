@@ -16,12 +16,12 @@ public class MyPlayer
     private View rootView;
 
     /**
-     * Only the first caller's context is kept; later calls return the same instance and ignore
-     * their argument.
+     * Calls with the same context return the same instance; a call with a different context
+     * builds a new instance for that context.
      */
     public static MyPlayer getInstance(Context context)
     {
-        if (instance == null)
+        if (instance == null || instance.context != context)
         {
             instance = new MyPlayer(context);
         }
