@@ -45,6 +45,8 @@ public class AcademicNoticePopupWindow extends BasePopupWindow {
     private boolean type;
 
     private View clickView;
+    private RecyclerView menuContentRv;
+    private RecyclerView.OnItemTouchListener menuTouchListener;
     private TextView contentTv;
     private ImageView iconIv;
 
@@ -64,9 +66,9 @@ public class AcademicNoticePopupWindow extends BasePopupWindow {
 
         if (rv_menu_content != null) {
             // While the popup is showing, the list intercepts every touch so its items cannot be
-            // tapped through the popup. The listener stays attached after dismissal and just
-            // returns false.
-            rv_menu_content.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
+            // tapped through the popup. The listener is removed from the list on dismissal.
+            menuContentRv = rv_menu_content;
+            menuTouchListener = new RecyclerView.OnItemTouchListener() {
                 @Override
                 public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
                     if (AcademicNoticePopupWindow.this.isShowing()) {
@@ -82,7 +84,8 @@ public class AcademicNoticePopupWindow extends BasePopupWindow {
                 @Override
                 public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
                 }
-            });
+            };
+            rv_menu_content.addOnItemTouchListener(menuTouchListener);
         }
         this.type = type;
 
@@ -146,6 +149,9 @@ public class AcademicNoticePopupWindow extends BasePopupWindow {
             @Override
             public void onDismiss() {
                 clickView.setBackgroundResource(R.drawable.selector_item_click_background);
+                if (menuContentRv != null && menuTouchListener != null) {
+                    menuContentRv.removeOnItemTouchListener(menuTouchListener);
+                }
             }
         });
     }
