@@ -158,9 +158,9 @@ public class AcademicSpacePopup extends BasePopupWindow implements View.OnClickL
                 tv_3.setText(ContextHandler.currentActivity().getResources().getString(R.string.str_learned_space));
             }
 
-            // This overrides the label chosen above and depends only on isCanDelete. Visibility
-            // still follows the owner check.
-            if (spaceListVo.isCanDelete()) {
+            // This overrides the label chosen above and depends only on isMyAcademicSpace, the
+            // same flag the tv_3 action follows. Visibility still follows the owner check.
+            if ((Boolean) state.data.get(FieldContent.isMyAcademicSpace)) {
                 tv_3.setText(ContextHandler.currentActivity().getResources().getString(R.string.str_delete));
             } else {
                 tv_3.setText(ContextHandler.currentActivity().getResources().getString(R.string.str_learned_space));
