@@ -294,6 +294,9 @@ public abstract class BasePopupWindow implements BasePopup, PopupWindow.OnDismis
      */
     public void dismiss() {
         try {
+            if (!mPopupWindow.isShowing()) {
+                return;
+            }
             mPopupWindow.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
