@@ -169,6 +169,7 @@ public class ChatTransferClientDialog extends Dialog implements View.OnClickList
         public void run() {
             Thread.currentThread().setPriority(priority);
             String json = null;
+            boolean parsed = false;
             try {
                 // Each run builds its own client and pool; the pool keeps up to 5 idle connections
                 // for 1 second.
@@ -197,8 +198,13 @@ public class ChatTransferClientDialog extends Dialog implements View.OnClickList
                 json = response.body().string();
                 LogUtil.testDebug("接口：" + params.get("apiType") + " 执行 ===>>" + "json: " + json);
                 // The map built in onClick has no "chatId" key, so sessionId is null there.
+                parsed = true;
                 callback.parse(params.get("chatId"), json);
             } catch (Exception exception) {
+                LogUtil.testDebug("接口：" + params.get("apiType") + " 执行失败 ===>>" + exception);
+                if (!parsed) {
+                    callback.parse(params.get("chatId"), null);
+                }
             }
         }
     }
