@@ -390,6 +390,8 @@ public class CopyAndDeletPopup extends BasePopupWindow implements View.OnTouchLi
                         CommonUtil.copyText(activity, attentionVo.articleInfo.getRecommendation());
                         break;
                     case 13:
+                    case 14:
+                    case 16:
                         CommonUtil.copyText(activity, articleCommentVo.getContent());
                         break;
                     case 15:
@@ -440,8 +442,8 @@ public class CopyAndDeletPopup extends BasePopupWindow implements View.OnTouchLi
                         collect();
                         break;
                     case 2:
-                        // commentId is put before each delete call. Routing by type: 2, 3, 5 and
-                        // 14 go to the article delete; 4, 6, 7, 17, 18, 19 and 20 to the advert
+                        // commentId is put before each delete call. Routing by type: 2 to 7 and
+                        // 14 go to the article delete; 17, 18, 19 and 20 to the advert
                         // delete; 8 to 11 and 13 to the zone delete; 15 and 16 to the advertise
                         // delete; 21 to the continuing-education delete.
                         state.data.put("commentId", articleCommentVo.getCommentId());
@@ -455,7 +457,7 @@ public class CopyAndDeletPopup extends BasePopupWindow implements View.OnTouchLi
                     case 6:
                     case 7:
                         state.data.put("commentId", articleInfoRefCommentVo.getCommentId());
-                        deleteAdvertComment(adapter, recyclerView);
+                        deleteArticleComment(adapter, recyclerView);
                         break;
                     case 5:
                         state.data.put("commentId", articleCommentVo.getCommentId());
