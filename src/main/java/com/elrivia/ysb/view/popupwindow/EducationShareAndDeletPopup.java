@@ -221,6 +221,8 @@ public class EducationShareAndDeletPopup extends BasePopupWindow implements View
                             percent = 1.0 / 2;
                         }else if (!contentVo.isCanDelete()&&!isCanAwardScore){
                             percent = 1.0 / 6;
+                            tv_1.setVisibility(View.GONE);
+                            tv_2.setVisibility(View.GONE);
                         }else {
                             percent = 1.0 / 3;
                             if (isCanAwardScore){
@@ -268,7 +270,7 @@ public class EducationShareAndDeletPopup extends BasePopupWindow implements View
                     // Only a known audio extension after the last dot is stripped, matched
                     // case-insensitively. "Talk.MP3" becomes "Talk", while "notes.v2" stays
                     // unchanged. The new title is then written back into the serialized content.
-                    if (new_extra_no_audio_type.contains(".")) {
+                    if (new_extra_no_audio_type != null && new_extra_no_audio_type.contains(".")) {
                         String extra = new_extra_no_audio_type.substring(new_extra_no_audio_type.lastIndexOf(".") + 1).toLowerCase();
                         switch (extra) {
                             case "mp3":
