@@ -459,10 +459,10 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             List<String> albumCoverArr = vo.getAlbumCoverArr();
             if (albumCoverArr == null || albumCoverArr.size() < 3) {
                 ImageView ivPlatformPhoto = eduShareView.findViewById(R.id.iv_platform_photo);
-                // An empty or null cover list falls back to the conference logo. One or two covers
+                // An empty or null cover list falls back to the publisher icon. One or two covers
                 // show only the first one.
                 if (albumCoverArr == null || albumCoverArr.size() == 0) {
-                    ImageLoader.loadPermImg(albumListInfo.getAcademicConferenceLogo())
+                    ImageLoader.loadPermImg(vo.getPublisherIcon())
                             .size("style/250px_style")
                             .into(ivPlatformPhoto);
                 } else {
@@ -2643,9 +2643,8 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
             List<String> idList = new ArrayList<>();
             idList.add(commonOperationContentVo.getOperationId());
             state.data.put("extIdArr", idList);
-            // sourceServId is filled with the questionnaire id, while the operation info carries
-            // getServId() as its source.
-            state.data.put(FieldContent.sourceServId, questionnaireDetailVo.getQuestionnaireId());
+            // sourceServId matches the source carried by the operation info, getServId().
+            state.data.put(FieldContent.sourceServId, questionnaireDetailVo.getServId());
             sendZone();
         } else if (liveDetailInfoVo != null) {// 直播
             IMMessageContentVo imMessageContentVo = new IMMessageContentVo();
@@ -2861,7 +2860,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 MessageDetailsZoneVo zoneVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsZoneVo.class);
                 MessageDetailsArticleVo linkVo2 = new MessageDetailsArticleVo();
 
-                if (zoneVo.getText().length() > 100) {
+                if (!TextUtils.isEmpty(zoneVo.getText()) && zoneVo.getText().length() > 100) {
                     linkVo2.setLinkTitle(zoneVo.getText().substring(0, 100));
                 } else {
                     linkVo2.setLinkTitle(zoneVo.getText());
@@ -2964,7 +2963,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 state.post.put(FieldContent.IMMessageContentVo, imMessageContentVo);//需要转发的消息内容
                 state.post.put("FORWARD_TYPE_ARTICLE_OR_JOURNAL", videoVo);//需要转发的消息内容
                 state.post.put("CHAT_CONTACTS_TITLE", "SELECT_CONTACTS");
-                state.post.put("FORWARD_CHAT_CONTENT_TITLE", videoVo.getCoverObjkey());
+                state.post.put("FORWARD_CHAT_CONTENT_TITLE", ContextHandler.currentActivity().getString(R.string.str_item_content_edu_video) + (TextUtils.isEmpty(videoVo.getText()) ? "" : videoVo.getText()));
                 ContextHandler.goForward(SelectStrengthenContactsActivity.class, state, false);
                 ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
                 break;
