@@ -37,6 +37,7 @@ public class VersionPopup extends Dialog implements View.OnClickListener {
 
     private View popupView;
     private boolean isDownload = false;
+    private boolean installStarted = false;
     private TextView tx_2;
     private VersionVo versionVo;
     private Activity activity;
@@ -72,7 +73,7 @@ public class VersionPopup extends Dialog implements View.OnClickListener {
             editText.setText(versionVo.getUpgradeDesc());
 
             TextView tv_size = popupView.findViewById(R.id.tv_size);
-            tv_size.setText(((float) (Integer.parseInt(versionVo.getSize()) / 1024) + "MB"));
+            tv_size.setText(((float) Integer.parseInt(versionVo.getSize()) / 1024) + "MB");
 
             popupView.findViewById(R.id.tv_1).setOnClickListener(this);
             tx_2 = popupView.findViewById(R.id.tv_2);
@@ -127,6 +128,10 @@ public class VersionPopup extends Dialog implements View.OnClickListener {
             OkHttpUtils.downLoadFile(ContextHandler.currentActivity(),versionVo.getUpgradeUrl(), new OkHttpUtils.Callback() {
                 @Override
                 public void success(String tag, final String path) {
+                    if (installStarted) {
+                        return;
+                    }
+                    installStarted = true;
                     VersionPopup.this.dismiss();
                     setUpApp(activity, path);
                 }
@@ -149,6 +154,10 @@ public class VersionPopup extends Dialog implements View.OnClickListener {
                 }
                 @Override
                 public void onSuccess(String tag, String path) {
+                    if (installStarted) {
+                        return;
+                    }
+                    installStarted = true;
                     VersionPopup.this.dismiss();
                     setUpApp(activity, path);
                 }
