@@ -26,6 +26,7 @@ public class ColorArcProgressBar extends View {
     private final int[] colors = {Color.parseColor("#09bb07"), Color.parseColor("#ffb400"), Color.parseColor("#ff6a00")};
     private float maxValues = 100f;
     private float currentValues = 0f;
+    private float requestedValues = 0f;
     private float currentAngle = 0f;
     private ValueAnimator progressAnimator;
 
@@ -54,14 +55,14 @@ public class ColorArcProgressBar extends View {
      */
     public void setMaxValues(float maxValues) {
         this.maxValues = maxValues > 0 ? maxValues : 1f;
-        currentAngle = angleOf(currentValues);
-        invalidate();
+        setCurrentValues(requestedValues, false);
     }
 
     /**
      * The value shown, kept within 0..max; animate: the arc grows to it over a second.
      */
     public void setCurrentValues(float currentValues, boolean animate) {
+        this.requestedValues = currentValues;
         this.currentValues = Math.max(0, Math.min(maxValues, currentValues));
         float target = angleOf(this.currentValues);
         if (progressAnimator != null) {
