@@ -46,7 +46,7 @@ public class CaseBackLeaveMsgAdapter {
         if (itemVo.servId.equalsIgnoreCase(ServShareData.doctorLoginInfoVo().servId)) {
             lt_delete_msg.setVisibility(View.VISIBLE);
         } else {
-            lt_delete_msg.setVisibility(View.VISIBLE);
+            lt_delete_msg.setVisibility(View.GONE);
         }
     }
 }
