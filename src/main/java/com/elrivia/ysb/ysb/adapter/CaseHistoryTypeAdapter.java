@@ -80,6 +80,7 @@ public class CaseHistoryTypeAdapter {
         } else {
             // Pictures always go into a 3-column grid, and the file list is hidden.
             recyclerView_file.setVisibility(View.GONE);
+            recyclerView_iamge.setVisibility(View.VISIBLE);
             if (UpdateCaseActivity.recyclerLayoutViewOper != null) {
                 UpdateCaseActivity.recyclerLayoutViewOper.grid(recyclerView_iamge, HistoryCaseImageAdapter.class, hisCaseVo.casePics, 3);
             } else {
