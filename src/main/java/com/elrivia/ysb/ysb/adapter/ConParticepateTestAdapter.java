@@ -160,7 +160,11 @@ public class ConParticepateTestAdapter extends RecyclerView.Adapter {
 			rtcLiveHold.iv_audio.setVisibility(View.GONE);
 			rtcLiveHold.nertc_vidwoview.setVisibility(View.VISIBLE);
 			rtcLiveHold.nertc_vidwoview_video.setVisibility(View.VISIBLE);
-			NERtcEx.getInstance().setupRemoteVideoCanvas(rtcLiveHold.nertc_vidwoview_video, Long.parseLong(vo.imUser));
+			if (ServShareData.doctorLoginInfoVo().imUser.equals(vo.imUser)) {
+				NERtcEx.getInstance().setupLocalVideoCanvas(rtcLiveHold.nertc_vidwoview_video);
+			} else {
+				NERtcEx.getInstance().setupRemoteVideoCanvas(rtcLiveHold.nertc_vidwoview_video, Long.parseLong(vo.imUser));
+			}
 			rtcLiveHold.itemView.setPadding(CommonUtil.Dp2Px(context, 2), CommonUtil.Dp2Px(context, 2), CommonUtil.Dp2Px(context, 2), CommonUtil.Dp2Px(context, 2));
 			rtcLiveHold.itemView.setBackground(context.getDrawable(R.drawable.shape_share_desktop));
 			if (!context.isFullScreen()) {
