@@ -34,17 +34,16 @@ public class ItemSchduleDetailAdapter {
         tv_interval.setText(item.interval);
         tv_fee.setText(item.serviceFee + "元");
         // This text is replaced below unless a count fails to parse. In that case the interval
-        // stays, and the enabled state and background from the previous bind remain.
+        // stays and the slot is shown as unavailable.
         tv_left.setText(item.interval);
         try {
-            // Throws for a null or non-numeric diagnosisCount, which the catch below swallows.
+            // Throws for a null or non-numeric diagnosisCount, which the catch below handles.
             int diagnosisCount = Integer.parseInt(item.diagnosisCount);
             // An empty booked count is treated as none booked.
             if (!TextUtils.isEmpty(item.hasAppontCount)) {
                 int hasCount = Integer.parseInt(item.hasAppontCount);
-                // Only exact equality counts as full. A booked count above the total shows a
-                // negative remainder.
-                if (diagnosisCount == hasCount) {
+                // A booked count equal to or above the total counts as full.
+                if (hasCount >= diagnosisCount) {
                     tv_left.setText("已满");
                     lt_left.setBackgroundResource(R.drawable.shape_radius_lr4_stroke_1_bg_b9b9b9);
                     lt_left.setEnabled(false);
@@ -61,6 +60,8 @@ public class ItemSchduleDetailAdapter {
                 lt_left.setBackgroundResource(R.drawable.shape_radius_lr4_stroke_1_bg_005a80);
             }
         } catch (Exception ignored) {
+            lt_left.setBackgroundResource(R.drawable.shape_radius_lr4_stroke_1_bg_b9b9b9);
+            lt_left.setEnabled(false);
         }
     }
 
