@@ -299,7 +299,7 @@ public class MeetingAdapter<T> extends RecyclerView.Adapter implements WXShareDi
 
                                 @Override
                                 public void error(String errorMsg) {
-
+                                    context.runOnUiThread(() -> ToastUtil.showCenterToast(errorMsg));
                                 }
                             });
                         });
