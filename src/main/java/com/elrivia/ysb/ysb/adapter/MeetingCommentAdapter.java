@@ -57,10 +57,12 @@ public class MeetingCommentAdapter extends RecyclerView.Adapter {
         // zero.
         CommentVo commentVo = commentVoList.get(position);
         viewHold.tv_name.setText(commentVo.name);
-        // The avatar loads only when an icon key is present. Otherwise iv_head keeps the image it
-        // already has.
+        // The avatar loads only when an icon key is present. Otherwise the image in iv_head
+        // is cleared.
         if(!TextUtils.isEmpty(commentVo.icon))
             ImageLoader.loadHeaderNotSize(commentVo.icon).into(viewHold.iv_head);
+        else
+            viewHold.iv_head.setImageDrawable(null);
         viewHold.tv_leavemsg.setText(commentVo.content);
         viewHold.tv_leave_date.setText(commentVo.time);
     }
