@@ -60,6 +60,8 @@ public class PilAdapter {
             tv_pill.setTextSize(15);
             tv_pill.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tv_pill.getLayoutParams();
+            layoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
             tv_pill.setLayoutParams(layoutParams);
         } else {
             // INVISIBLE keeps the icon's space, unlike GONE, so the label does not shift.
