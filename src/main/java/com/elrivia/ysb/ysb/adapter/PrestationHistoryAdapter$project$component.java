@@ -27,10 +27,8 @@ public class PrestationHistoryAdapter$project$component implements InjectLayoutC
         ((PrestationHistoryAdapter) target).tv_drugs_des = (TextView) itemView.findViewById(R.id.tv_ch_diagoist);
         ((PrestationHistoryAdapter) target).tv_useway = (TextView) itemView.findViewById(R.id.tv_west_diagoist);
         ((PrestationHistoryAdapter) target).line = itemView.findViewById(R.id.line);
-        // These two are assigned on the class, not on target. Each fill replaces the values seen
-        // by every holder.
-        PrestationHistoryAdapter.recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView_iamge);
-        PrestationHistoryAdapter.recyclerView_drugs = (RecyclerView) itemView.findViewById(R.id.recyclerView_drugs);
+        ((PrestationHistoryAdapter) target).recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView_iamge);
+        ((PrestationHistoryAdapter) target).recyclerView_drugs = (RecyclerView) itemView.findViewById(R.id.recyclerView_drugs);
         ((PrestationHistoryAdapter) target).lt_use = (LinearLayout) itemView.findViewById(R.id.lt_use);
         ((PrestationHistoryAdapter) target).iv_drug_logo = (ImageView) itemView.findViewById(R.id.iv_drug_logo);
         ((PrestationHistoryAdapter) target).tv_shop_name = (TextView) itemView.findViewById(R.id.tv_shop_name);

@@ -39,13 +39,14 @@ public class PrestationHistoryAdapter {
     View line;
 
     /**
-     * Both RecyclerView fields are static, so every holder of this class shares them.
+     * Instance fields, re-pointed to the bound row's views like the others; as statics they kept
+     * the last list's views, and so the activity, reachable.
      */
     @InjectView(id = R.id.recyclerView_iamge)
-    public static RecyclerView recyclerView;
+    public RecyclerView recyclerView;
 
     @InjectView(id = R.id.recyclerView_drugs)
-    public static RecyclerView recyclerView_drugs;
+    public RecyclerView recyclerView_drugs;
 
     @InjectView(id = R.id.lt_use)
     LinearLayout lt_use;
