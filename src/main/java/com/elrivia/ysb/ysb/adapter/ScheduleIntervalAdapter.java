@@ -81,15 +81,19 @@ public class ScheduleIntervalAdapter {
                 } else {
                     // With no existing appointments, any entry is stored. Otherwise the count may
                     // not go below hasAppontCount. For example, with 3 booked, typing 2 stores "3"
-                    // and shows a toast, while typing 5 stores "5". Non-integer text makes
-                    // parseInt throw NumberFormatException.
-                    if (TextUtils.isEmpty(adapter.vo().hasAppontCount) || (Integer.parseInt(adapter.vo().hasAppontCount) == 0)) {
+                    // and shows a toast, while typing 5 stores "5". Text that does not parse
+                    // as an int is stored as typed.
+                    if (TextUtils.isEmpty(scheduleVo.hasAppontCount) || (Integer.parseInt(scheduleVo.hasAppontCount) == 0)) {
                         scheduleVo.diagnosisCount = s.toString().trim();
                     } else {
-                        if (Integer.parseInt(s.toString().trim()) < Integer.parseInt(adapter.vo().hasAppontCount)) {
-                            scheduleVo.diagnosisCount = adapter.vo().hasAppontCount;
-                            ToastUtil.showToast("已有" + scheduleVo.diagnosisCount + "患者预约");
-                        } else {
+                        try {
+                            if (Integer.parseInt(s.toString().trim()) < Integer.parseInt(scheduleVo.hasAppontCount)) {
+                                scheduleVo.diagnosisCount = scheduleVo.hasAppontCount;
+                                ToastUtil.showToast("已有" + scheduleVo.diagnosisCount + "患者预约");
+                            } else {
+                                scheduleVo.diagnosisCount = s.toString().trim();
+                            }
+                        } catch (NumberFormatException e) {
                             scheduleVo.diagnosisCount = s.toString().trim();
                         }
                     }
