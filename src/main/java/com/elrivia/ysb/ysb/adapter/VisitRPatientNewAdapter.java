@@ -119,8 +119,11 @@ public class VisitRPatientNewAdapter extends RecyclerView.Adapter {
                 // imUser must parse as a long, or Long.parseLong throws NumberFormatException.
                 // This binds that remote user's stream to this tile's video view.
                 NERtcEx.getInstance().setupRemoteVideoCanvas(views.nertc_vidwoview, Long.parseLong(patientVo.imUser));
+                views.nertc_vidwoview.setVisibility(View.VISIBLE);
                 views.rl_video_bg.setBackground(null);
             } else {
+                // Hidden, so a recycled tile does not show the stream it was bound to before.
+                views.nertc_vidwoview.setVisibility(View.GONE);
                 //设置背景颜色
                 views.rl_video_bg.setBackground(context.getDrawable(bgId));
             }
