@@ -41,10 +41,11 @@ public class VisitedPatientAdapter {
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<PatientVo> adapter) {
         PatientVo vo = adapter.vo();
-        // The icon is loaded only when a URL is present. Otherwise iv_head keeps whatever it
-        // already shows.
+        // The icon is loaded only when a URL is present. Otherwise iv_head is cleared.
         if (!TextUtils.isEmpty(vo.patientIcon)) {
             ImageLoader.loadHeaderNotSize(vo.patientIcon).into(iv_head);
+        } else {
+            iv_head.setImageDrawable(null);
         }
 
         // Any sex other than "f" (case-insensitive), null included, shows as 男. For example, age
