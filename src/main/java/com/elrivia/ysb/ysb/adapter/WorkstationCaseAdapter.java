@@ -137,6 +137,8 @@ public class WorkstationCaseAdapter extends RecyclerView.Adapter {
                 caseViewHold.tv_source.setTextColor(context.getColor(R.color.color_191919));
             }
             ImageLoader.loadHeaderNotSize(bean.patientIcon).into(caseViewHold.servIcon);
+            caseViewHold.servIcon.setOnClickListener(null);
+            caseViewHold.servIcon.setClickable(false);
             // Non-empty shareContent marks a case shared by a team. That row shows the team and
             // the diagnoses parsed from the JSON instead of the bean's own fields.
             if (!TextUtils.isEmpty(bean.shareContent)) {
