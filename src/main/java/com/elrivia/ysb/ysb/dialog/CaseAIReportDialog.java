@@ -90,7 +90,7 @@ public class CaseAIReportDialog extends Dialog {
                     // The dialog closes before the callback, so the listener can open other UI
                     // without this sheet on top.
                     dismiss();
-                    String aiUrl = "http://report.example/spread/physicalReport?caseId=" + caseInfoVo.getCaseId() + "&tongueUrl=" + selectUrl;
+                    String aiUrl = "http://report.example/spread/physicalReport?caseId=" + caseInfoVo.getCaseId() + (selectUrl != null ? "&tongueUrl=" + selectUrl : "");
                     listener.sendAIReport(aiUrl);
                 }
             }
@@ -118,7 +118,7 @@ public class CaseAIReportDialog extends Dialog {
             // shows anything. selectUrl is never assigned on this path.
             if (listener != null) {
                 dismiss();
-                String aiUrl = "http://report.example/spread/physicalReport?caseId=" + caseInfoVo.getCaseId() + "&tongueUrl=" + selectUrl;
+                String aiUrl = "http://report.example/spread/physicalReport?caseId=" + caseInfoVo.getCaseId() + (selectUrl != null ? "&tongueUrl=" + selectUrl : "");
                 listener.sendAIReport(aiUrl);
             }
             return;
