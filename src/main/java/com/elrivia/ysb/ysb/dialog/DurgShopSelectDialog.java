@@ -77,14 +77,15 @@ public class DurgShopSelectDialog extends Dialog {
 
 
     /**
-     * The empty sheet appears before the network check. When offline, only a toast is shown and no
-     * list is loaded.
+     * The empty sheet appears before the network check. When offline, a toast is shown, no list is
+     * loaded and the sheet shows whatever pharmacyVos holds.
      */
     public void showDialog() {
         show();
 
         if (!NetWorkUtil.isNetworkConnected(context)) {
             ToastUtil.showCenterToast("请检查网络连接");
+            bindEvent();
             return;
         }
         // The holder lets the anonymous callbacks below reach the loading dialog created here.
@@ -126,6 +127,7 @@ public class DurgShopSelectDialog extends Dialog {
                     if (loadingDialog.get().isShowing()) {
                         loadingDialog.get().dismiss();
                     }
+                    ((Activity) context).runOnUiThread(() -> bindEvent());
                 }
             });
         } catch (JSONException e) {
@@ -209,6 +211,7 @@ public class DurgShopSelectDialog extends Dialog {
             pharmacyViewHold.tv_shop_name.setText(pharmacyVo.pharmacyName);
             // Rows are recycled, so the checked state and visibility of both options are reset on
             // every bind.
+            pharmacyViewHold.radio_group.setOnCheckedChangeListener(null);
             pharmacyViewHold.tv_type1.setChecked(false);
             pharmacyViewHold.tv_type2.setChecked(false);
             pharmacyViewHold.tv_type1.setVisibility(View.GONE);
