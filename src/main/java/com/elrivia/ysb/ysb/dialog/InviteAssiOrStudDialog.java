@@ -43,7 +43,7 @@ public class InviteAssiOrStudDialog extends Dialog {
     Point point = CommonUtil.getDeviceSize(ContextHandler.currentActivity());
     /**
      * Static so the static updateSelect can reach it. It refers to the button of the most recently
-     * built dialog.
+     * built or shown dialog, and is cleared when that dialog stops.
      */
     static Button btn_invite;
     public static int selectCount;
@@ -90,6 +90,21 @@ public class InviteAssiOrStudDialog extends Dialog {
 
     public void showDialog() {
         this.show();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        btn_invite = (Button) rootView.findViewById(R.id.btn_invite);
+        updateSelect();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (btn_invite == rootView.findViewById(R.id.btn_invite)) {
+            btn_invite = null;
+        }
     }
 
     public void initView() {
