@@ -142,14 +142,22 @@ public class MeetingIntroduceDialog extends Dialog implements WXShareDialog.Stud
         }
     }
 
+    private Date parseTypeAStart(String value) {
+        try {
+            return new Date(Long.parseLong(value));
+        } catch (NumberFormatException e) {
+            return DateUtil.formatString2Date(value, "yyyy/MM/dd HH:mm");
+        }
+    }
+
     @Override
     public void weChat() {
         StringBuffer stringBuffer = new StringBuffer();
-        // Meeting type "A" keeps a single start time, parsed and re-emitted with the same
-        // "yyyy/MM/dd HH:mm" pattern. Other types show "start至end" from "yyyy-MM-dd HH:mm:ss"
-        // strings.
+        // Meeting type "A" keeps a single start time (epoch milliseconds or "yyyy/MM/dd HH:mm"),
+        // emitted with the "yyyy/MM/dd HH:mm" pattern. Other types show "start至end" from
+        // "yyyy-MM-dd HH:mm:ss" strings.
         if("A".equals(meetingInfo.meetingType)){
-            stringBuffer.append(DateUtil.formatDate2String(DateUtil.formatString2Date(meetingInfo.startDatetime, "yyyy/MM/dd HH:mm"), "yyyy/MM/dd HH:mm"));
+            stringBuffer.append(DateUtil.formatDate2String(parseTypeAStart(meetingInfo.startDatetime), "yyyy/MM/dd HH:mm"));
         }else{
             Date startDate = DateUtil.formatString2Date(meetingInfo.startDatetime, "yyyy-MM-dd HH:mm:ss");
             Date endDate = DateUtil.formatString2Date(meetingInfo.endDatetime, "yyyy-MM-dd HH:mm:ss");
@@ -168,9 +176,8 @@ public class MeetingIntroduceDialog extends Dialog implements WXShareDialog.Stud
     public void wechatMoments() {
         StringBuffer stringBuffer = new StringBuffer();
         if("A".equals(meetingInfo.meetingType)){
-            // In this method a type "A" startDatetime must be epoch milliseconds. A non-numeric
-            // value makes Long.parseLong throw NumberFormatException.
-            stringBuffer.append(DateUtil.formatDate2String(new Date(Long.parseLong(meetingInfo.startDatetime)), "yyyy年MM月dd日 HH:mm"));
+            // A type "A" startDatetime may be epoch milliseconds or "yyyy/MM/dd HH:mm".
+            stringBuffer.append(DateUtil.formatDate2String(parseTypeAStart(meetingInfo.startDatetime), "yyyy年MM月dd日 HH:mm"));
         }else {
             Date startDate = DateUtil.formatString2Date(meetingInfo.startDatetime, "yyyy-MM-dd HH:mm:ss");
             Date endDate = DateUtil.formatString2Date(meetingInfo.endDatetime, "yyyy-MM-dd HH:mm:ss");
@@ -179,7 +186,7 @@ public class MeetingIntroduceDialog extends Dialog implements WXShareDialog.Stud
         if(shareType==0) {
             WXShareUtils.shareLink(meetingInfo.getMeetingTitle(),"邀您观看直播\n会议时间：" + stringBuffer.toString(), null, meetingInfo.getLiveShareUrl(), 1, false);
         }else{
-            WXShareUtils.shareLink(meetingInfo.getMeetingTitle(),"讲课邀请链接（PC端浏览器打开）\n会议时间：" + stringBuffer.toString(), null, meetingInfo.webUrl, 0, false);
+            WXShareUtils.shareLink(meetingInfo.getMeetingTitle(),"讲课邀请链接（PC端浏览器打开）\n会议时间：" + stringBuffer.toString(), null, meetingInfo.webUrl, 1, false);
         }
         dismiss();
     }
