@@ -43,7 +43,9 @@ public class MorePopupWindow extends PopupWindow {
 
         // The popup is shifted left by its width minus half the anchor width. For example, popup
         // 300 and anchor 100 give 300 + 50 - 100 = 250 px to the left.
-        int xoffset = popupView.getWidth() + parent.getWidth() / 2 - parent.getWidth();
+        popupView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        int xoffset = popupView.getMeasuredWidth() + parent.getWidth() / 2 - parent.getWidth();
         LogUtil.testDebug(" ==xoffset == "+xoffset);
         //设置显示位置
         showAsDropDown(parent, -xoffset, 0);
