@@ -311,6 +311,8 @@ public class PartipateManagerDialog extends Dialog {
                 //设置在线状态
                 if (partipates != null && partipates.size() > 0) {
                     for (ParticipantsInfoVo p : partipates) {
+                        p.isOnline = false;
+                        p.sort = 0;
                         for (MeetingLiveVo live : meetingLiveVos) {
                             if (p.servId.equals(live.servId)) {
                                 p.isOnline = true;
@@ -333,11 +335,6 @@ public class PartipateManagerDialog extends Dialog {
                     } else {//teacher
                         teachers.add(part);
                     }
-                    // Online entries are counted over the merged list, before members that are
-                    // also guests are removed.
-                    if (part.isOnline) {
-                        onLineMen++;
-                    }
                 }
                 // Drops any member whose servId also appears among the guests, so each person is
                 // listed once, as a guest. The i-- keeps the index on the element that slid into
@@ -357,21 +354,26 @@ public class PartipateManagerDialog extends Dialog {
                 partipates.clear();
                 partipates.addAll(teachers);
                 partipates.addAll(partipatesNew);
+                // Online entries are counted after members that are also guests are removed.
+                for (ParticipantsInfoVo part : partipates) {
+                    if (part.isOnline) {
+                        onLineMen++;
+                    }
+                }
 
 
-                // Takes the screen-sharing entry out and re-appends it, so before sorting it sits
-                // at the end of the list.
-                ParticipantsInfoVo tempShare = null;
+                // Takes the screen-sharing entries out and re-appends them, so before sorting they
+                // sit at the end of the list.
+                List<ParticipantsInfoVo> tempShares = new ArrayList<>();
                 for (int i = 0; i < partipates.size(); i++) {
                     if (partipates.get(i).isShare) {
 
-                        tempShare = partipates.get(i);
+                        tempShares.add(partipates.get(i));
                         partipates.remove(i);
+                        i--;
                     }
                 }
-                if (tempShare != null) {
-                    partipates.add(tempShare);
-                }
+                partipates.addAll(tempShares);
                 tvInviter.setText(teachers.size() + "人\n邀请嘉宾");
                 tvMan.setText(partipatesNew.size() + "人\n参会成员");
                 tvOnline.setText(onLineMen + "人\n在线人数");
