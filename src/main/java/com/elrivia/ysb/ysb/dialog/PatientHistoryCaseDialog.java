@@ -145,6 +145,10 @@ public class PatientHistoryCaseDialog extends Dialog{
                         loadingDialog.get().dismiss();
                     }
 
+                    ((Activity)context).runOnUiThread(() -> {
+                        TextView textNodata = rootView.findViewById(R.id.tv_nodata);
+                        textNodata.setText(message);
+                    });
                 }
             });
         } catch (JSONException e) {
