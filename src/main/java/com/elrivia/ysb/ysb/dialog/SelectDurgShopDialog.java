@@ -167,7 +167,7 @@ public class SelectDurgShopDialog extends Dialog {
             PharmacyVo vo = null;
             // Every item is scanned. If several are flagged, the last one in list order is passed
             // on.
-            for (PharmacyVo pharmacyVo : pharmacyVos) {
+            if (pharmacyVos != null) for (PharmacyVo pharmacyVo : pharmacyVos) {
                 if (pharmacyVo.isSelect) {
                     isSelect = true;
                     vo = pharmacyVo;
