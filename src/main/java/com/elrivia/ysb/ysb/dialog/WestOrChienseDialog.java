@@ -202,11 +202,12 @@ public class WestOrChienseDialog extends Dialog {
     }
 
     /**
-     * Replaces the list with the rows stored in state under this key. A null result leaves the
-     * field null and the view unchanged.
+     * Replaces the list with the rows stored in state under this key. A null result is treated as
+     * an empty list.
      */
     static final void queryDrugs_aroundBody0(WestOrChienseDialog dialog, JoinPoint point) {
         dialog.diagnosisVos = dialog.state.getOperationData("I63_Q_SEARCH_DIANGOSE").rows();
+        if (dialog.diagnosisVos == null) dialog.diagnosisVos = new ArrayList<>();
         List<DiagnosisVo> diagnosisVos = dialog.diagnosisVos;
         if (diagnosisVos != null) {
             dialog.recyclerLayoutViewOper.vertical(dialog.recyclerView, SelectWestOrEastAdapter.class, diagnosisVos);
@@ -225,9 +226,9 @@ public class WestOrChienseDialog extends Dialog {
     }
 
     public void refresh(){
-        // This local shadows the field, and the field keeps its value. An empty list counts as all
+        // This updates the field so the toggle matches the label. An empty list counts as all
         // selected and shows the cancel label.
-        boolean isAllSelect=true;
+        isAllSelect=true;
         for (DiagnosisVo vo : diagnosisVos){
             if(!vo.isSelect){
                 isAllSelect=false;
