@@ -196,9 +196,9 @@ public class WestOrChienseTeamDialog extends Dialog {
     }
 
     public void refresh(){
-        // This local shadows the field, which stays unchanged. With no rows the loop never runs
-        // and the cancel label shows.
-        boolean isAllSelect=true;
+        // This updates the field so the next select-all tap matches the label. With no rows the
+        // loop never runs and the cancel label shows.
+        isAllSelect=true;
         for (DiagnosisGroupListCriteria vo : groupList){
             if(!vo.isClick){
                 isAllSelect=false;
@@ -215,13 +215,13 @@ public class WestOrChienseTeamDialog extends Dialog {
     }
 
     /**
-     * Swaps in the rows stored under this key. When they are null the field becomes null and the
-     * list view keeps its old content.
+     * Swaps in the rows stored under this key. When they are null the field and the list view
+     * keep their old content.
      */
     static final void queryDiagnos_aroundBody0(WestOrChienseTeamDialog dialog, JoinPoint point) {
-        dialog.groupList = dialog.state.getOperationData("G11_DIAGNOSIS_GROUP_LIST").rows();
-        List<DiagnosisGroupListCriteria> groupList = dialog.groupList;
+        List<DiagnosisGroupListCriteria> groupList = dialog.state.getOperationData("G11_DIAGNOSIS_GROUP_LIST").rows();
         if (groupList != null) {
+            dialog.groupList = groupList;
             dialog.recyclerLayoutViewOper.vertical(dialog.recyclerView, MedicineAdapter.class, groupList);
         }
     }
