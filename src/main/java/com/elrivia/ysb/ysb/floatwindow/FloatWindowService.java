@@ -212,6 +212,7 @@ public class FloatWindowService extends Service {
     @Override
     public void onDestroy() {
         //退出时移除悬浮窗
+        mHandler.removeMessages(HANDLER_DETECT_PERMISSION);
         createNotificationChannel();
         dismissAnimRevealFloatView();
         dismissFollowTouch();
