@@ -271,7 +271,9 @@ public class OkHttpUtil {
                         }
                     }
                 } catch (Exception e) {
-                    ContextHandler.goForward(LoginActivity.class);
+                    if (iCallBack != null) {
+                        iCallBack.error(e.toString());
+                    }
                 }
             }
         });
@@ -323,8 +325,12 @@ public class OkHttpUtil {
                     try {
                         Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
                         BaseVo baseVo = gson.fromJson(result, BaseVo.class);
+                        if (baseVo == null) {
+                            iCallBack.error(result);
+                            return;
+                        }
                         if (response.code() == 200) {
-                            if (baseVo.operFlag) {
+                            if (baseVo.operFlag && baseVo.result != null) {
                                 List sceneVos = new ArrayList();
                                 for (Object vo : baseVo.result) {
                                     sceneVos.add(gson.fromJson(gson.toJson(vo), bodyType));
@@ -390,7 +396,7 @@ public class OkHttpUtil {
 
 
     public static String sendPostForm(String urlStr, Map<String, String> paramsMap) throws IOException {
-        String result = urlStr;
+        String result = null;
         FormBody.Builder formBuilder = new FormBody.Builder();
         for (Map.Entry<String, String> entry : paramsMap.entrySet()) {
             formBuilder.add(entry.getKey().toString(), entry.getValue().toString());
@@ -411,7 +417,7 @@ public class OkHttpUtil {
             if (execute != null) {
                 execute.close();
             }
-            return urlStr;
+            return null;
         } finally {
             if (execute != null) {
                 execute.close();
