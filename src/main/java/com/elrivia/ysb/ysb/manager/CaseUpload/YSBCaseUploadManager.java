@@ -137,16 +137,19 @@ public class YSBCaseUploadManager implements YSBBaseManager, YSBCaseUploadTaskLi
     }
 
     /**
-     * Runs on the Timer thread. The list is copied and cleared first, so resubmitted cases that
-     * fail again are collected afresh.
+     * Runs on the main handler thread. The list is copied and cleared first, so resubmitted cases
+     * that fail again are collected afresh.
      */
     private void retryForFailCaseArray() {
         List<State> failCaseArray = new ArrayList<>();
         failCaseArray.addAll(uploadFailArray);
         uploadFailArray.clear();
         for (State state : failCaseArray) {
-            uploadCaseWithState(state, uploadCaseImgList.get(state), uploadTongueImgList.get(state), uploadRXImgList.get(state),
-                    uploadVoiceList.get(state), uploadVideoList.get(state), uploadFileList.get(state));
+            if (uploadCaseCount > 0) {
+                uploadCaseCount--;
+            }
+            uploadCaseWithState(state, uploadCaseImgList.remove(state), uploadTongueImgList.remove(state), uploadRXImgList.remove(state),
+                    uploadVoiceList.remove(state), uploadVideoList.remove(state), uploadFileList.remove(state));
         }
     }
 
@@ -157,6 +160,9 @@ public class YSBCaseUploadManager implements YSBBaseManager, YSBCaseUploadTaskLi
             @Override
             public void run() {
                 System.out.println(Thread.currentThread().getName());
+                if (managerListeners == null) {
+                    return;
+                }
                 for (YSBCaseUploadManagerListener listener : managerListeners) {
                     listener.ysbCaseUploadStart(uploadCaseCount);
                 }
@@ -169,6 +175,9 @@ public class YSBCaseUploadManager implements YSBBaseManager, YSBCaseUploadTaskLi
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
+                if (uploadCaseArray == null) {
+                    return;
+                }
                 uploadCaseArray.remove(state);
                 // Failure is signalled only by an ERROR_MESSAGE key. The error keys are stripped
                 // so the resubmitted state starts clean. A failed case keeps its stored entry, its
@@ -213,7 +222,14 @@ public class YSBCaseUploadManager implements YSBBaseManager, YSBCaseUploadTaskLi
                     retryTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            retryForFailCaseArray();
+                            mainHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (uploadFailArray != null) {
+                                        retryForFailCaseArray();
+                                    }
+                                }
+                            });
                         }
                     }, kCaseUploadRetryTime);
                 }
