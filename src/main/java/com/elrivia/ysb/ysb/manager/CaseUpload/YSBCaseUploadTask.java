@@ -378,6 +378,12 @@ public class YSBCaseUploadTask implements Runnable {
                     dealCaseInfoUpload();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // Reported as a failure, so the manager keeps the case and retries it.
+                    taskState.data.put("ERROR_MESSAGE", e.toString());
+                    if (taskListener != null) {
+                        taskListener.ysbCaseUploadComplete(taskState);
+                    }
+                    taskListener = null;
                 }
             }
 
