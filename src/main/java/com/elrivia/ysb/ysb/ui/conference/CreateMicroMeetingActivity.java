@@ -407,11 +407,13 @@ public class CreateMicroMeetingActivity extends BaseActivity {
         }
 
         state.data.put("showType", showType);
-        // Team ids are sent only for showType "C" and a non-empty list.
-        if (teamList != null && teamList.size() > 0 && showType.equals("C")) {
+        // Team ids are sent only for showType "C"; an empty or null list sends an empty array.
+        if (showType.equals("C")) {
             JSONArray teamArr = new JSONArray();
-            for (MeetingSelectedTeamVo vo : teamList) {
-                teamArr.put(vo.teamId);
+            if (teamList != null) {
+                for (MeetingSelectedTeamVo vo : teamList) {
+                    teamArr.put(vo.teamId);
+                }
             }
             state.data.put("teamArr", teamArr.toString());
         }
