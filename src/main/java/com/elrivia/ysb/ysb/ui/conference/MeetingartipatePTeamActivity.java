@@ -99,12 +99,9 @@ public class MeetingartipatePTeamActivity extends BaseActivity {
         /*右上角按钮，完成参会人员团队选择*/
         viewBundle.getThis().titleBar.getRightTextView().setOnClickListener(view -> {
             if (activity.teamList.size() > 0) {
-                if (null == activity.selectTeamList || activity.selectTeamList.size() == 0) {
-                    activity.selectTeamList = new ArrayList<>();
-                }
-                // When the list came from state.data, this empties that same list object in place
-                // before refilling it with the checked teams.
-                activity.selectTeamList.clear();
+                // A fresh list is filled with the checked teams, so the list from state.data is
+                // left as it was.
+                activity.selectTeamList = new ArrayList<>();
                 for (MeetingSelectedTeamVo vo : activity.teamList) {
                     if (vo.isClick()) {
                         activity.selectTeamList.add(vo);
@@ -213,7 +210,8 @@ public class MeetingartipatePTeamActivity extends BaseActivity {
 
                 @Override
                 public void error(String data) {
-
+                    LogUtil.testDebug("查询团队失败==" + data);
+                    runOnUiThread(() -> ToastUtil.showToast("查询团队失败"));
                 }
             });
         } catch (Exception e) {
