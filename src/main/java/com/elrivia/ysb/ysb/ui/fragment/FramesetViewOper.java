@@ -32,6 +32,8 @@ public class FramesetViewOper {
      * a missing key throws NullPointerException.
      */
     public Map<String, Integer> fragmentMap = new HashMap<>();
+    // Number of leading fragmentArr slots that have a visible tab and are shown by the pager.
+    private int pageCount = fragmentArr.length;
 
     private FramesetViewBundle framesetViewBundle;
     private FramesetActivity activity;
@@ -77,6 +79,9 @@ public class FramesetViewOper {
                 views.add(framesetViewBundle.pll_bottom.getChildAt(i));
             }
             framesetViewBundle.pll_bottom.removeAllViews();
+            Fragment[] oldArr = fragmentArr.clone();
+            boolean[] used = new boolean[views.size()];
+            int n = 0;
             // Example: for ["CHAT","ARTICLE"], the CHAT view moves from old slot 2 to first, and
             // CommunicationFragment becomes index 0. ARTICLE's view moves from slot 0 to second,
             // at index 1. Names not listed in the switch are skipped.
@@ -85,29 +90,44 @@ public class FramesetViewOper {
                     case "ARTICLE":
                         int articleIndex = fragmentMap.get(WorkstationFragment.class.getName());
                         framesetViewBundle.pll_bottom.addView(views.get(articleIndex));
-                        fragmentArr[i] = new WorkstationFragment();
-                        fragmentMap.put(WorkstationFragment.class.getName(), i);
+                        used[articleIndex] = true;
+                        fragmentArr[n] = new WorkstationFragment();
+                        fragmentMap.put(WorkstationFragment.class.getName(), n++);
                         break;
                     case "PEER":
                         int peerIndex = fragmentMap.get(MeetingFragment.class.getName());
                         framesetViewBundle.pll_bottom.addView(views.get(peerIndex));
-                        fragmentArr[i] = new MeetingFragment();
-                        fragmentMap.put(MeetingFragment.class.getName(), i);
+                        used[peerIndex] = true;
+                        fragmentArr[n] = new MeetingFragment();
+                        fragmentMap.put(MeetingFragment.class.getName(), n++);
                         break;
                     case "CHAT":
                         int chatIndex = fragmentMap.get(CommunicationFragment.class.getName());
                         framesetViewBundle.pll_bottom.addView(views.get(chatIndex));
-                        fragmentArr[i] = new CommunicationFragment();
-                        fragmentMap.put(CommunicationFragment.class.getName(), i);
+                        used[chatIndex] = true;
+                        fragmentArr[n] = new CommunicationFragment();
+                        fragmentMap.put(CommunicationFragment.class.getName(), n++);
                         break;
                     case "ME":
                         int meIndex = fragmentMap.get(DoctorMySelfFragment.class.getName());
                         framesetViewBundle.pll_bottom.addView(views.get(meIndex));
-                        fragmentArr[i] = new DoctorMySelfFragment();
-                        fragmentMap.put(DoctorMySelfFragment.class.getName(), i);
+                        used[meIndex] = true;
+                        fragmentArr[n] = new DoctorMySelfFragment();
+                        fragmentMap.put(DoctorMySelfFragment.class.getName(), n++);
                         break;
                 }
             }
+            // Tabs not in the list stay after the listed ones, hidden, so every stored index
+            // still names a child of pll_bottom; the pager shows only the listed pages.
+            for (int j = 0; j < views.size(); j++) {
+                views.get(j).setVisibility(used[j] ? View.VISIBLE : View.GONE);
+                if (!used[j]) {
+                    framesetViewBundle.pll_bottom.addView(views.get(j));
+                    fragmentArr[n] = oldArr[j];
+                    fragmentMap.put(oldArr[j].getClass().getName(), n++);
+                }
+            }
+            pageCount = n;
         }
         framesetViewBundle.prl_bottom_content.setVisibility(View.VISIBLE);
 
@@ -125,7 +145,7 @@ public class FramesetViewOper {
 
             @Override
             public int getCount() {
-                return fragmentArr.length;
+                return pageCount;
             }
         });
 
