@@ -1043,7 +1043,7 @@ public class WorkstationFragment extends BaseFragment implements YSBCaseUploadMa
         if (mList != null && mList.size() > 0) {
             String timeStr = DateUtil.formatDate2String(new Date(), "yyyy-MM-dd");// 当前时间转String
             // Compared against today in yyyy-MM-dd form. If the first entry is another day, the
-            // badge keeps whatever it showed before.
+            // badge is hidden.
             if (timeStr.equalsIgnoreCase(mList.get(0).scheduleDate)) {
                 if (mList.get(0).patientInfo != null && mList.get(0).patientInfo.size() > 0) {
                     viewBundle.getThis().tv_today_appoint_count.setVisibility(View.VISIBLE);
@@ -1053,6 +1053,8 @@ public class WorkstationFragment extends BaseFragment implements YSBCaseUploadMa
                 } else {
                     viewBundle.getThis().tv_today_appoint_count.setVisibility(View.GONE);
                 }
+            } else {
+                viewBundle.getThis().tv_today_appoint_count.setVisibility(View.GONE);
             }
         } else {
             viewBundle.getThis().tv_today_appoint_count.setVisibility(View.GONE);
