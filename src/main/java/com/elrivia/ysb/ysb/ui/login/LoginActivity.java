@@ -459,6 +459,15 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (null != countDownTimer) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
     ViewBundle<LoginViewBundle> viewBundle;
     public boolean isPassword = true;
     public long mExitTime;
