@@ -176,8 +176,20 @@ public class DoctorIdenficationActivity extends BaseActivity {
             viewBundle.getThis().lt_not_identifcation.setVisibility(View.GONE);
             viewBundle.getThis().lt_has_identifcation.setVisibility(View.VISIBLE);
             //照片
-            ImageLoader.loadHeaderNotSize(identificationVo.certA).into(viewBundle.getThis().iv_profile_1);
-            ImageLoader.loadHeaderNotSize(identificationVo.certB).into(viewBundle.getThis().iv_profile_2);
+            if (!TextUtils.isEmpty(identificationVo.certA)) {
+                String[] split = identificationVo.certA.split(",");
+                ImageLoader.loadHeaderNotSize(split[0]).into(viewBundle.getThis().iv_profile_1);
+                if (split.length > 1) {
+                    ImageLoader.loadHeaderNotSize(split[1]).into(viewBundle.getThis().iv_profile_11);
+                }
+            }
+            if (!TextUtils.isEmpty(identificationVo.certB)) {
+                String[] split = identificationVo.certB.split(",");
+                ImageLoader.loadHeaderNotSize(split[0]).into(viewBundle.getThis().iv_profile_2);
+                if (split.length > 1) {
+                    ImageLoader.loadHeaderNotSize(split[1]).into(viewBundle.getThis().iv_profile_22);
+                }
+            }
         }
     }
 
@@ -476,6 +488,7 @@ public class DoctorIdenficationActivity extends BaseActivity {
         }
 
 
+        boolean changed = false;
         //昵称
         if (state.data.get("servName") != null) {
             viewBundle.getThis().tv_name.setText("" + state.data.get("servName"));
@@ -487,6 +500,7 @@ public class DoctorIdenficationActivity extends BaseActivity {
             // order) is left when setServInfo() runs.
             state.data.put(FieldContent.type, "servName");
             state.data.put("value", state.data.get("servName"));
+            changed = true;
         }
 
         //学科
@@ -498,6 +512,7 @@ public class DoctorIdenficationActivity extends BaseActivity {
             ServShareData.doctorServInfo().setChannelName((String) state.data.get("subjectName"));
             state.data.put(FieldContent.type, "channelId");
             state.data.put("value", state.data.get("subjectId"));
+            changed = true;
 
         }
 
@@ -511,6 +526,7 @@ public class DoctorIdenficationActivity extends BaseActivity {
             ServShareData.doctorServInfo().setHospitalName((String) state.data.get("hospitalName"));
             state.data.put(FieldContent.type, "hospitalId");
             state.data.put("value", state.data.get("hospitalId"));
+            changed = true;
         }
 
         //职称
@@ -522,10 +538,11 @@ public class DoctorIdenficationActivity extends BaseActivity {
             ServShareData.doctorServInfo().setHospitalTitleName((String) state.data.get("hospitalTitleName"));
             state.data.put(FieldContent.type, "hospitalTitle");
             state.data.put("value", state.data.get("hospitalTitleId"));
+            changed = true;
         }
 
         //是否认证
-        if ("Y".equalsIgnoreCase(ServShareData.doctorLoginInfoVo().identificationInfo.authFlag)) {
+        if (changed && "Y".equalsIgnoreCase(ServShareData.doctorLoginInfoVo().identificationInfo.authFlag)) {
             //提交接口
             setServInfo();
         }
@@ -582,6 +599,7 @@ public class DoctorIdenficationActivity extends BaseActivity {
             // Cleared again here so the same pick is not reused.
             state.data.remove("PHOTO_LIST");
             ImageItemVo imageItemVo = imageDate.get(0);
+            final int slot = image_type;
             List<String> localPathList = new ArrayList<>();
             localPathList.add(imageItemVo.path);
 
@@ -595,10 +613,10 @@ public class DoctorIdenficationActivity extends BaseActivity {
                         @Override
                         public void run() {
                             LogUtil.testDebug("认证图片：" + arrObjectKey[0]);
-                            // The slot is read when the upload finishes. Resetting it to -1
-                            // afterwards means a later refresh() with no new pick leaves every
-                            // slot alone.
-                            if (image_type == 0) {
+                            // The slot is taken when the upload starts. Resetting it to -1
+                            // afterwards, unless another slot was chosen meanwhile, means a later
+                            // refresh() with no new pick leaves every slot alone.
+                            if (slot == 0) {
                                 identificationVo.servIcon = arrObjectKey[0];
                                 //已认证用户即时调用修改
                                 if ("Y".equalsIgnoreCase(ServShareData.doctorLoginInfoVo().identificationInfo.authFlag)) {
@@ -608,17 +626,19 @@ public class DoctorIdenficationActivity extends BaseActivity {
                                     //入库
                                     ServShareData.doctorServInfo().setServIcon(arrObjectKey[0]);
                                 }
-                            } else if (image_type == 1) {
+                            } else if (slot == 1) {
                                 identificationVo.certA1 = arrObjectKey[0];
-                            } else if (image_type == 2) {
+                            } else if (slot == 2) {
                                 identificationVo.certA2 = arrObjectKey[0];
-                            } else if (image_type == 3) {
+                            } else if (slot == 3) {
                                 identificationVo.certB1 = arrObjectKey[0];
-                            } else if (image_type == 4) {
+                            } else if (slot == 4) {
                                 identificationVo.certB2 = arrObjectKey[0];
                             }
 
-                            image_type = -1;
+                            if (image_type == slot) {
+                                image_type = -1;
+                            }
 
                         }
                     });
