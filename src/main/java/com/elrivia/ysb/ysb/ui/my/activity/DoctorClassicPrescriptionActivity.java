@@ -22,6 +22,7 @@ import com.elrivia.ysb.ui.base.activity.BaseActivity;
 import com.elrivia.ysb.ysb.ui.my.adapter.DoctorClassicPrescriptionAdapter;
 import com.elrivia.ysb.ysb.ui.my.bundle.DoctorPrescriptionEditViewBundle;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.aspectj.lang.JoinPoint;
@@ -88,10 +89,11 @@ public class DoctorClassicPrescriptionActivity extends BaseActivity {
     static final void mount_aroundBody0(DoctorClassicPrescriptionActivity activity, JoinPoint point) {
         // The rows come from PrescriptionTemplateListDispatcher, which runs before this body.
         List list = activity.state.getOperationData("V09_PRESCRIPTION_TEMPLATE_LIST").rows();
-        // An empty or null result leaves whatever rows are already shown.
-        if (list != null && list.size() > 0) {
-            activity.viewOper.vertical(activity.viewBundle.getThis().recycleview, DoctorClassicPrescriptionAdapter.class, list);
+        // An empty or null result clears whatever rows are already shown.
+        if (list == null) {
+            list = new ArrayList();
         }
+        activity.viewOper.vertical(activity.viewBundle.getThis().recycleview, DoctorClassicPrescriptionAdapter.class, list);
     }
 
     @AopDispatcher(PrescriptionTemplateListDispatcher.class)
