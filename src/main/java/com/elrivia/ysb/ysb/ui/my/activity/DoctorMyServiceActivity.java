@@ -218,17 +218,30 @@ public class DoctorMyServiceActivity extends BaseActivity {
     @AopDispatcher(PrestationDispatcher.class)
     void refreshList() {
         OrderDataVo pageData = (OrderDataVo) state.getOperationData("I22_ORDER_LIST_NEW").object();
-        LogUtil.testInfo("--------------分页加载显示多少条----------" + pageData.orderList.size());
-        orderDataVo.orderList.addAll(pageData.orderList);
-        LogUtil.testInfo("--------------加上上一页是多少条----------" + orderDataVo.orderList.size());
+        if (pageData.orderList != null) {
+            LogUtil.testInfo("--------------分页加载显示多少条----------" + pageData.orderList.size());
+            orderDataVo.orderList.addAll(pageData.orderList);
+            LogUtil.testInfo("--------------加上上一页是多少条----------" + orderDataVo.orderList.size());
+        }
         // Ends the load-more indicator with no delay.
         viewBundle.getThis().refreshLayout.finishLoadmore(0);
-        recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView, DoctorOrderListAdapter.class, orderDataVo.orderList);
+        changeData(currentTabView());
+    }
+
+    private View currentTabView() {
+        switch (payStatus) {
+            case paid:
+                return viewBundle.getThis().tv_paid;
+            case paying:
+                return viewBundle.getThis().tv_wait_paid;
+            default:
+                return viewBundle.getThis().tv_all;
+        }
     }
 
     /**
      * Runs on mount, on pull to refresh and after a filter change. It replaces orderDataVo with
-     * the latest page and shows every order whatever tab is selected.
+     * the latest page and shows the orders matching the selected tab.
      */
     @AopDispatcher(PrestationDispatcher.class)
     @InjectCycle(InjectCycle.CycleType.MOUNT)
@@ -246,7 +259,7 @@ public class DoctorMyServiceActivity extends BaseActivity {
 
 
         //数据更新页面的时候需要recyclerLayoutViewOper更新
-        recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView, DoctorOrderListAdapter.class, orderDataVo.orderList);
+        changeData(currentTabView());
 
         // A null or empty list hides the list, shows the empty sign and sets the total to "¥0.0".
         if (orderDataVo.orderList == null || orderDataVo.orderList.size() == 0) {
