@@ -286,11 +286,18 @@ public class DoctorOpenPictorPrescriptionActivity extends BaseActivity {
                                                 state.data.put("prescriptionName", name);
                                                 // 金额输入框为空时按 0 处理
                                                 String money = viewBundle.getThis().tvMoney.getText().toString().trim();
-                                                // The field text must parse as a double. Empty or ≤
-                                                // 0 stores payFlag "N" and no amount. Otherwise
-                                                // payFlag is "Y" and amount is the untrimmed text,
-                                                // e.g. "50.0".
-                                                if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0) {
+                                                // Text that does not parse as a double shows a toast
+                                                // and creates nothing. Empty or ≤ 0 stores payFlag
+                                                // "N" and no amount. Otherwise payFlag is "Y" and
+                                                // amount is the untrimmed text, e.g. "50.0".
+                                                double value;
+                                                try {
+                                                    value = TextUtils.isEmpty(money) ? 0 : Double.parseDouble(money);
+                                                } catch (NumberFormatException e) {
+                                                    ToastUtil.showToast("请输入正确的金额");
+                                                    return;
+                                                }
+                                                if (value <= 0) {
                                                     state.data.put("payFlag", "N");
                                                 } else {
                                                     state.data.put("payFlag", "Y");
@@ -314,10 +321,12 @@ public class DoctorOpenPictorPrescriptionActivity extends BaseActivity {
                         @Override
                         public void error() {
                             super.error();
-                            // An error toast appears only when the network is down. Other upload
-                            // failures give no message.
+                            // The network error toast appears when the network is down. Other upload
+                            // failures show a generic upload failure message.
                             if (!NetWorkUtil.isNetworkConnected(ContextHandler.currentActivity())) {
                                 ToastUtil.showToast(ContextHandler.currentActivity().getString(R.string.str_network_error_tip));
+                            } else {
+                                ToastUtil.showToast("处方上传失败，请重试");
                             }
                         }
                     });
