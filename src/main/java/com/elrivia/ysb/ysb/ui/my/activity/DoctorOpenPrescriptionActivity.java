@@ -147,7 +147,7 @@ public class DoctorOpenPrescriptionActivity extends BaseActivity {
     void addClick(View view) {
         // No upper bound here; only the minus button clamps.
         index++;
-        mount();
+        viewBundle.getThis().tvCount.setText(index + "");
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.iv_subtraction)
@@ -159,7 +159,7 @@ public class DoctorOpenPrescriptionActivity extends BaseActivity {
         } else {
             index--;
         }
-        mount();
+        viewBundle.getThis().tvCount.setText(index + "");
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.tv_price_1)
@@ -230,6 +230,10 @@ public class DoctorOpenPrescriptionActivity extends BaseActivity {
 
                         // An empty amount field shows the "0.0" hint and counts as free
                         String money = viewBundle.getThis().tvMoney.getText().toString().trim();
+                        if (!TextUtils.isEmpty(money) && !isAmount(money)) {
+                            ToastUtil.showToast("请输入正确的金额");
+                            return;
+                        }
                         // Parsing runs only on non-empty text. A value of 0, 0.00 or below sends
                         // payFlag "N" and no amount.
                         if (TextUtils.isEmpty(money) || Double.parseDouble(money) <= 0) {
@@ -244,7 +248,7 @@ public class DoctorOpenPrescriptionActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(viewBundle.getThis().editDesc.getText().toString().trim())) {
                             state.data.put("explain", viewBundle.getThis().editDesc.getText().toString().trim());
                         }
-                        // "dose" is the tvCount text, which mount keeps equal to index.
+                        // "dose" is the tvCount text, which mount and the dose buttons keep equal to index.
                         state.data.put("dose", viewBundle.getThis().tvCount.getText().toString());
                     }
 
@@ -260,6 +264,15 @@ public class DoctorOpenPrescriptionActivity extends BaseActivity {
             }
         });
         dialog.show();
+    }
+
+    private static boolean isAmount(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     static final void CreatePrescriptionDrugs_aroundBody0(DoctorOpenPrescriptionActivity activity, JoinPoint point) {
