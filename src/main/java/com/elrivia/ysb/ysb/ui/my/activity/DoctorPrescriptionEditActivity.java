@@ -38,7 +38,7 @@ import com.elrivia.ysb.ysb.ui.my.bundle.DoctorPrescriptionEditViewBundle;
 import com.githang.statusbar.StatusBarCompat;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -123,9 +123,9 @@ public class DoctorPrescriptionEditActivity extends BaseActivity {
                 } else {
                     if (drugsVos.size() > 0) {
                         for (DrugsVo vo : drugsVos) {
-                            // An empty weight or the exact text "0.0" stops the whole submit on
-                            // the first such drug, naming it.
-                            if (TextUtils.isEmpty(vo.getDrugsWeight()) || "0.0".equals(vo.getDrugsWeight())) {
+                            // An empty or zero weight stops the whole submit on the first such
+                            // drug, naming it.
+                            if (TextUtils.isEmpty(vo.getDrugsWeight()) || vo.getDrugsWeight().matches("0*\\.?0*")) {
                                 ToastUtil.showToast("\" " + vo.getDrugsName() + " \"未设置剂量");
                                 return;
                             }
@@ -299,10 +299,14 @@ public class DoctorPrescriptionEditActivity extends BaseActivity {
     static final void refershPrescriptionTemplateList_aroundBody2(DoctorPrescriptionEditActivity activity,
             JoinPoint point) {
         if (activity.drugsVos != null) {
+            List<DrugsVo> rows = activity.state.getOperationData("V10_PRESCRIPTION_TEMPLATE_DETAIL_LIST").rows();
+            if (rows == null) {
+                rows = new ArrayList<DrugsVo>();
+            }
             if (activity.drugsVos.size() > 0) {
-                activity.drugsVos.addAll(activity.state.getOperationData("V10_PRESCRIPTION_TEMPLATE_DETAIL_LIST").rows());
+                activity.drugsVos.addAll(rows);
             } else {
-                activity.drugsVos = activity.state.getOperationData("V10_PRESCRIPTION_TEMPLATE_DETAIL_LIST").rows();
+                activity.drugsVos = rows;
             }
         }
         // Shows the selection when anything is selected, otherwise shows the search list.
@@ -315,9 +319,11 @@ public class DoctorPrescriptionEditActivity extends BaseActivity {
         }
 
         // drop duplicate drugs by id
-        Map<String, DrugsVo> map = new HashMap<>();
+        Map<String, DrugsVo> map = new LinkedHashMap<>();
         for (DrugsVo vo : activity.drugsVos) {
-            map.put(vo.getDrugsId(), vo);
+            if (!map.containsKey(vo.getDrugsId())) {
+                map.put(vo.getDrugsId(), vo);
+            }
         }
         activity.drugsVos.clear();
         for (Map.Entry<String, DrugsVo> entry : map.entrySet()) {
