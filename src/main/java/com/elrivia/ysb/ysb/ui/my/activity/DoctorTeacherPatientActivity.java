@@ -71,6 +71,10 @@ public class DoctorTeacherPatientActivity extends BaseActivity {
         viewBundle.getThis().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(final RefreshLayout refreshLayout) {
+                if (null == mediattnuGroupVo) {
+                    mount();
+                    return;
+                }
                 loadingDialog.set(new LoadingDialog.Builder(ContextHandler.currentActivity())
                         .setShowMessage(true).setMessage("正在加载患者数据").setCancelable(true).create());
                 loadingDialog.get().show();
@@ -206,7 +210,7 @@ public class DoctorTeacherPatientActivity extends BaseActivity {
                         // The chosen teacher replaces the current one before reloading, so the
                         // header and the list follow the dialog pick.
                         mediattnuGroupVo = groupVo;
-                        state.data.put("servId", ServShareData.doctorLoginInfoVo().servId);
+                        state.data.put("servId", mediattnuGroupVo.servId);
                         state.data.put("leaderId", mediattnuGroupVo.servId);
                         queryServTotalInfo();
                     }
