@@ -145,7 +145,7 @@ public class DoctorWithdrawalActivity extends BaseActivity {
     /**
      * Posts the amount exactly as typed. A success with operFlag true toasts and closes on the UI
      * thread. An error closes the screen with no message. A success without the flag leaves it
-     * open. Exceptions thrown by the call are only printed.
+     * open. Exceptions thrown by the call are printed and a failure toast is shown.
      */
     void getMoney() {
         try {
@@ -169,6 +169,12 @@ public class DoctorWithdrawalActivity extends BaseActivity {
             });
         }catch (Exception e){
             e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtil.showCenterToast("提现失败");
+                }
+            });
         }
     }
 
