@@ -403,7 +403,7 @@ public class PatientDetailsActivity extends BaseActivity {
         state.post.put("CHAT_ID", patientVo.getImUser());
         state.post.put("CHAT_TYPE", "SERV");
         state.post.put("CHAT_NAME", patientVo.getPatientName());
-        state.post.put("CHAT_ICON", patientVo.getServPatientId());
+        state.post.put("CHAT_ICON", patientVo.getPatientIcon());
         ContextHandler.goForward(IMActivity.class, state);
     }
 
@@ -628,6 +628,9 @@ public class PatientDetailsActivity extends BaseActivity {
      */
     static final void getQueryQueryPatientInfoByPatienId_aroundBody14(PatientDetailsActivity activity, JoinPoint point) {
         activity.patientVo = (PatientVo) activity.state.getOperationData("Q05_QUERY_PATIENT_INFO").object();
+        if (activity.patientVo == null) {
+            return;
+        }
         activity.setPhone();
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -647,7 +650,7 @@ public class PatientDetailsActivity extends BaseActivity {
 
     /**
      * The text depends on whether llLeavingMessage is visible. The last block writes the full
-     * mobile whenever patientVo has one, so that value is what stays shown. The else branch needs
+     * mobile only while llLeavingMessage is visible and patientVo has one. The else branch needs
      * patientVo to be non-null.
      */
     void setPhone(){
@@ -658,7 +661,7 @@ public class PatientDetailsActivity extends BaseActivity {
         }else {
             viewBundle.getThis().tvMobile.setText(patientVo.getMobile());
         }
-        if (patientVo != null && !TextUtils.isEmpty(patientVo.getMobile())) {
+        if (viewBundle.getThis().llLeavingMessage.getVisibility() != View.GONE && patientVo != null && !TextUtils.isEmpty(patientVo.getMobile())) {
             viewBundle.getThis().tvMobile.setText(patientVo.getMobile());
         }
     }
