@@ -56,16 +56,22 @@ public class CaseProjectAdapter {
             if(adapter.vo().getPicArr().size() >= 2){
                 ivImage2.setVisibility(View.VISIBLE);
                 ImageLoader.loadHeaderNotSize(adapter.vo().getPicArr().get(1)).into(ivImage2);
+            }else{
+                ivImage2.setVisibility(View.GONE);
             }
             if(adapter.vo().getPicArr().size() >= 3){
                 ivImage3.setVisibility(View.VISIBLE);
                 ImageLoader.loadHeaderNotSize(adapter.vo().getPicArr().get(2)).into(ivImage3);
+            }else{
+                ivImage3.setVisibility(View.GONE);
             }
             // With four or more pictures the total count is shown. For example, 5 pictures show
             // the first three thumbnails plus "5".
             if(adapter.vo().getPicArr().size() >= 4){
                 tvMore1.setVisibility(View.VISIBLE);
                 tvMore1.setText(String.valueOf(adapter.vo().getPicArr().size()));
+            }else{
+                tvMore1.setVisibility(View.GONE);
             }
             // Only the picture layout prefixes the date with 患者咨询; the text layout shows the date
             // bare.
