@@ -50,9 +50,11 @@ public class DoctorOrderListAdapter  {
         // orderType "A" shows the online-prescription label. Any other value, including "B", shows
         // the appointment label.
         order_states.setText(orderDetailVo.orderType.equals("A") ? "线上开方" : "预约挂号");
-        // A null or empty icon skips the load, so the image view keeps whatever it already holds.
+        // A null or empty icon skips the load and clears the image view.
         if (!TextUtils.isEmpty(orderDetailVo.patientIcon)) {
             ImageLoader.loadHeaderNotSize(orderDetailVo.patientIcon).into(iv_head);
+        } else {
+            iv_head.setImageDrawable(null);
         }
         patient_info.setText(orderDetailVo.patientName + " " + orderDetailVo.gender + " " + orderDetailVo.age);
         // Each branch sets the visibility of both open_date and tv_treatment_money, so a reused
