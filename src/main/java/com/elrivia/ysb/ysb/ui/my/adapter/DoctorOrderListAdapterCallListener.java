@@ -21,6 +21,9 @@ class DoctorOrderListAdapterCallListener implements PermissionUtil.PermissionRes
 
     @Override
     public void permissionResult(boolean result) {
+        if (!result) {
+            return;
+        }
         // ACTION_CALL needs CALL_PHONE. If startActivity throws SecurityException, it is only
         // logged and no call starts.
         try {
