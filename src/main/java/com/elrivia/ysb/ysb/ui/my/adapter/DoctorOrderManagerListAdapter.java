@@ -59,6 +59,8 @@ public class DoctorOrderManagerListAdapter extends RecyclerView.Adapter {
         orderViewHolder.order_states.setText(orderDetailVo.orderType.equals("A")?"线上开方":"预约挂号");
         if (!TextUtils.isEmpty(orderDetailVo.patientIcon)){
             ImageLoader.loadHeaderNotSize(orderDetailVo.patientIcon).into(orderViewHolder.iv_head);
+        }else {
+            orderViewHolder.iv_head.setImageDrawable(null);
         }
         orderViewHolder.patient_info.setText(orderDetailVo.patientName + " " + orderDetailVo.gender + " "+ orderDetailVo.age);
         // Holders are recycled, so each branch resets the visibility of both open_date and
