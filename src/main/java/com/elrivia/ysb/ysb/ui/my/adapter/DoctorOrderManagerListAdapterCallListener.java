@@ -20,6 +20,9 @@ class DoctorOrderManagerListAdapterCallListener implements PermissionUtil.Permis
 
     @Override
     public void permissionResult(boolean result) {
+        if (!result) {
+            return;
+        }
         // ACTION_CALL requires CALL_PHONE. A SecurityException from startActivity is only logged,
         // and no call starts.
         try {
