@@ -40,6 +40,7 @@ public class PrescriptionSelectedAdapter extends RecyclerView.Adapter<Prescripti
         public ImageView ivDown;
         public ImageView ivDel;
         public LinearLayout openDialog;
+        public TextWatcher weightWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -115,7 +116,8 @@ public class PrescriptionSelectedAdapter extends RecyclerView.Adapter<Prescripti
                 }
             }
         });
-        holder.descDrugsWeight.addTextChangedListener(new TextWatcher() {
+        if (holder.weightWatcher != null) holder.descDrugsWeight.removeTextChangedListener(holder.weightWatcher);
+        holder.weightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -134,7 +136,8 @@ public class PrescriptionSelectedAdapter extends RecyclerView.Adapter<Prescripti
                     list.get(position).setDrugsWeight(s.toString().trim());
                 }
             }
-        });
+        };
+        holder.descDrugsWeight.addTextChangedListener(holder.weightWatcher);
     }
 
 
