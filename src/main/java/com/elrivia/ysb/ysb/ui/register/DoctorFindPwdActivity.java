@@ -152,6 +152,7 @@ public class DoctorFindPwdActivity extends BaseActivity {
 
     static final void completeBody(DoctorFindPwdActivity activity, JoinPoint joinPoint) {
         ToastUtil.showToast("密码设置成功!");
+        activity.loadingDialog.get().dismiss();
         ContextHandler.finish();
     }
 
@@ -196,9 +197,23 @@ public class DoctorFindPwdActivity extends BaseActivity {
 
             @Override
             public void error(String error) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtil.showCenterToast("短信验证码发送失败，请重试");
+                    }
+                });
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
 
