@@ -173,6 +173,10 @@ public class DoctorRegisterActivity extends BaseActivity {
             activity.doctorLoginInitializeServe.initRes();
             SharedPreferenceUtil.push("loginPwd", activity.viewBundle.getThis().etPassWord.getText().toString());
             SharedPreferenceUtil.push("mobile", activity.viewBundle.getThis().etMobile.getText().toString());
+            if (activity.countDownTimer != null) {
+                activity.countDownTimer.cancel();
+                activity.countDownTimer = null;
+            }
             ContextHandler.goForward(DoctorRegisterPerfectInfoActivity.class);
             ContextHandler.finish();
         } else {
