@@ -255,9 +255,11 @@ public class DoctorRegisterPerfectInfoActivity extends BaseActivity {
                 public void error() {
                     super.error();
                     // The network tip is shown only when there is no connection; other upload
-                    // failures give no message.
+                    // failures show a generic upload failure message.
                     if (!NetWorkUtil.isNetworkConnected(ContextHandler.currentActivity())) {
                         ToastUtil.showToast(ContextHandler.currentActivity().getString(R.string.str_network_error_tip));
+                    } else {
+                        ToastUtil.showToast("头像上传失败，请重试");
                     }
                 }
             });
