@@ -36,5 +36,6 @@ public class H5SpreadActivity extends BaseActivity {
                 return true;
             }
         });
+        webView.loadUrl("http://promo.example/spread/official?type=register");
     }
 }
