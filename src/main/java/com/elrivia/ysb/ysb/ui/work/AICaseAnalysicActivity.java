@@ -101,10 +101,15 @@ public class AICaseAnalysicActivity extends BaseActivity {
     QueryCaseInfoVo queryCaseInfoVo;
     AtomicReference<LoadingDialog> loadingDialog = new AtomicReference<>();
     /**
-     * True while a reasoning stream is open. onOpen and onEvent set it, and onClosed and onFailure
-     * clear it. tv_start_analysis refuses a new stream while it is set.
+     * True while a reasoning stream is open. tv_start_analysis sets it when it starts a stream,
+     * onOpen and onEvent set it too, and onClosed and onFailure clear it. tv_start_analysis refuses
+     * a new stream while it is set.
      */
-    boolean isAITl = false;
+    volatile boolean isAITl = false;
+    /**
+     * The reasoning stream last started, cancelled in onDestroy.
+     */
+    EventSource aiEventSource;
     /**
      * Sets up the title bar, the fixed section labels and the auto-resizing prompt fields.
      */
@@ -1169,15 +1174,17 @@ public class AICaseAnalysicActivity extends BaseActivity {
                 @Override
                 public void success(BaseVo baseVo) throws SQLException, IOException, InterruptedException, JSONException {
                     // Success is shown only when the server flags success and returns at least one
-                    // result item. Errors are silent.
+                    // result item. Anything else shows a busy-server notice.
                     if(baseVo.operFlag&&baseVo.result.size()>0){
                         toastMsg("保存成功");
+                    }else {
+                        toastMsg("服务器繁忙,稍后再试");
                     }
                 }
 
                 @Override
                 public void error(String alert) {
-
+                    toastMsg("服务器繁忙,稍后再试");
                 }
             });
         }
@@ -1356,6 +1363,9 @@ public class AICaseAnalysicActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (aiEventSource != null) {
+            aiEventSource.cancel();
+        }
         if (viewOper.isplay()) {
             viewOper.stopPlay();
         }
@@ -1424,6 +1434,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
                 ToastUtil.showToast("正在推理中,等待完成后在执行");
                 viewBundle.getThis().scroollview.setEnabled(false);
             }else {
+                isAITl=true;
                 // Posted so the scroll runs after the result panel is laid out and the full
                 // content height is known.
                 viewBundle.getThis().scroollview.post(new Runnable() {
@@ -1478,6 +1489,8 @@ public class AICaseAnalysicActivity extends BaseActivity {
                     public void onClosed(EventSource eventSource) {
                         super.onClosed(eventSource);
                         LogUtil.testDebug("onClosed");
+                        client.dispatcher().executorService().shutdown();
+                        client.connectionPool().evictAll();
                         // Clearing the flag on close lets the next analysis start.
                         isAITl=false;
                         runOnUiThread(new Runnable() {
@@ -1524,7 +1537,9 @@ public class AICaseAnalysicActivity extends BaseActivity {
                                     JSONObject jsonObject = new JSONObject(data);
                                     // Each event is a JSON object whose reason_content and content
                                     // fields are appended to their buffers.
-                                    reasonContent.append(jsonObject.opt("reason_content"));
+                                    if (!jsonObject.isNull("reason_content")) {
+                                        reasonContent.append(jsonObject.opt("reason_content"));
+                                    }
                                     if (!TextUtils.isEmpty(reasonContent)) {
                                         viewBundle.getThis().et_tl_reason_result.setVisibility(View.VISIBLE);
                                         Markwon md = Markwon.create(ContextHandler.currentActivity());
@@ -1533,7 +1548,9 @@ public class AICaseAnalysicActivity extends BaseActivity {
                                     } else {
                                         viewBundle.getThis().et_tl_reason_result.setVisibility(View.GONE);
                                     }
-                                    content2.append(jsonObject.opt("content"));
+                                    if (!jsonObject.isNull("content")) {
+                                        content2.append(jsonObject.opt("content"));
+                                    }
                                     if (!TextUtils.isEmpty(content2)) {
                                         // Answers containing "html" get a black background with
                                         // white text; others use the default background with black
@@ -1574,9 +1591,15 @@ public class AICaseAnalysicActivity extends BaseActivity {
                     @Override
                     public void onFailure(EventSource eventSource, Throwable t, Response response) {
                         super.onFailure(eventSource, t, response);
+                        client.dispatcher().executorService().shutdown();
+                        client.connectionPool().evictAll();
                         // A failed stream also clears the flag, so a retry is allowed.
                         isAITl=false;
                         LogUtil.testDebug("onFailure==" + (t != null ? t.getMessage() : "error"));
+                        // The stream cancelled in onDestroy also ends here, with no notice.
+                        if (isFinishing()) {
+                            return;
+                        }
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -1607,6 +1630,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
                 // listener above.
                 EventSource eventSource = EventSources.createFactory(client)
                         .newEventSource(request, listener);
+                aiEventSource = eventSource;
             }
 
         } else {
@@ -1675,13 +1699,13 @@ public class AICaseAnalysicActivity extends BaseActivity {
                                 }
                                 if (aiResultVoList.size() > 0) {
                                     if(!TextUtils.isEmpty(aiResultVoList.get(0).prestationSuggestion)){
-                                        // For an answer containing "html", text before the first
-                                        // ```html fence goes to the reasoning view. The fence and
+                                        // For an answer containing a ```html fence, text before the
+                                        // first fence goes to the reasoning view. The fence and
                                         // everything after it go to the result view as markdown,
                                         // so the block renders as code. For example,
                                         // "why```html<p/>```" gives reason "why" and result
                                         // "```html<p/>```".
-                                        if(aiResultVoList.get(0).prestationSuggestion.contains("html")){
+                                        if(aiResultVoList.get(0).prestationSuggestion.contains("```html")){
                                             String  result = aiResultVoList.get(0).prestationSuggestion;
                                             String result2=result.substring(result.indexOf("```html"));
                                             viewBundle.getThis().et_ai_result.setBackgroundColor(getColor(R.color.color_black));
