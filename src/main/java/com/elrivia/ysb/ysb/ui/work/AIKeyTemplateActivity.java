@@ -130,7 +130,7 @@ public class AIKeyTemplateActivity extends BaseActivity {
      */
     void mount() {
         // The list is cleared before the request so a reload does not append to old rows. If
-        // operFlag is false or the result is empty, the adapter is not rebound.
+        // operFlag is false, the adapter is not rebound.
         aiKeyTemplateVoList.clear();
         Map<String, String> params = new HashMap<>();
         // The list is scoped to the team in WorkstationFragment.doctorTeamInfoVo, which must be
@@ -139,7 +139,7 @@ public class AIKeyTemplateActivity extends BaseActivity {
         OkHttpUtil.sendSyncPostFormByUrl(params, Url.APP.copyWritingTemplateListByTeamId, new OkHttpUtil.ICallBack() {
             @Override
             public void success(BaseVo baseVo) throws SQLException, IOException, InterruptedException, JSONException {
-                if (baseVo.operFlag && baseVo.result.size() > 0) {
+                if (baseVo.operFlag) {
                     // List changes and rebinding are posted to the UI thread.
                     runOnUiThread(new Runnable() {
                         @Override
@@ -243,6 +243,14 @@ public class AIKeyTemplateActivity extends BaseActivity {
                             ToastUtil.showToast("模板修改成功！");
                         }
                     });
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            hiddenDialog();
+                            ToastUtil.showToast("模板修改失败！");
+                        }
+                    });
                 }
             }
 
@@ -290,7 +298,12 @@ public class AIKeyTemplateActivity extends BaseActivity {
 
                     @Override
                     public void error(String msg) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showToast("删除模板失败！");
+                            }
+                        });
                     }
                 });
             }
