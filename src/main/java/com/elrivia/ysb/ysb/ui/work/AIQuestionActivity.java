@@ -155,7 +155,14 @@ public class AIQuestionActivity extends BaseActivity {
 
             @Override
             public void error(String message) {
-
+                runOnUiThread(new Runnable()
+                {
+                    @Override
+                    public void run()
+                    {
+                        ToastUtil.showToast("获取问卷失败，请稍后重试！");
+                    }
+                });
             }
         });
     }
@@ -287,11 +294,28 @@ public class AIQuestionActivity extends BaseActivity {
                                 }
                             });
                         }
+                        else {
+                            runOnUiThread(new Runnable()
+                            {
+                                @Override
+                                public void run()
+                                {
+                                    ToastUtil.showToast("删除问卷失败，请稍后重试！");
+                                }
+                            });
+                        }
                     }
 
                     @Override
                     public void error(String message) {
-
+                        runOnUiThread(new Runnable()
+                        {
+                            @Override
+                            public void run()
+                            {
+                                ToastUtil.showToast("删除问卷失败，请稍后重试！");
+                            }
+                        });
                     }
                 });
             }
