@@ -152,6 +152,7 @@ public class  AddCaseActivity extends BaseActivity {
     PowerManager.WakeLock mWakeLock;
     DownloadProgressDialog standardDialog;
     VoiceAmrRecorder amrRecorder;
+    private final List<Thread> watermarkThreads = new ArrayList<Thread>();
     List<String> ossPath;
     List<DiagnosisGroupListCriteria> wmdiagnosisGroupListCriteria;
     List<DiagnosisGroupListCriteria> chinesediagnosisGroupListCriteria;
@@ -307,14 +308,15 @@ public class  AddCaseActivity extends BaseActivity {
                         animationDrawable.selectDrawable(3);
                         animationDrawable.stop();
                         isStopRecord = true;
+                        int recordTime = amrRecorder != null ? lastRecordTime + amrRecorder.getRecodingLength() : maxRecordLength;
                         stopRecord();
                         viewBundle.getThis().tvRecordingDesc.setText("点击开始录音");
                         viewBundle.getThis().tvRecordingDesc.setTextColor(Color.parseColor("#181818"));
-                        // This branch stores maxRecordLength as both the displayed time and the
+                        // This branch stores the recorded length as both the displayed time and the
                         // clip duration.
-                        setRecordTime(maxRecordLength);
+                        setRecordTime(recordTime);
                         FileInfo fileInfo = new FileInfo();
-                        fileInfo.setDuration(maxRecordLength + "");
+                        fileInfo.setDuration(recordTime + "");
                         fileInfo.setLocalPath(recordPath);
                         fileInfo.setFileName(ServShareData.doctorLoginInfoVo().servName +
                                 "的就诊实录" + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd HH:mm:ss", "MM月dd日 HH:mm:ss"));
@@ -410,7 +412,6 @@ public class  AddCaseActivity extends BaseActivity {
         // The pay type starts as "B" (医保). "A" is used for 自费.
         state.data.put("payType", "B");
         if (doctorSearchPatientVo != null && !TextUtils.isEmpty(doctorSearchPatientVo.payType)) {
-            doctorSearchPatientVo.payType = "B";
             if ("B".equalsIgnoreCase(doctorSearchPatientVo.payType)) {
                 state.data.put("payType", "B");
                 viewBundle.getThis().lt_yibao.setBackground(
@@ -619,6 +620,14 @@ public class  AddCaseActivity extends BaseActivity {
     }
 
     private void updateVoiceFile() {
+        for (Thread thread : watermarkThreads) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        watermarkThreads.clear();
         // The key lists and ossPath are rebuilt on every submission, so a retry does not add keys
         // a second time.
         ossCoatingVoList.clear();
@@ -1149,8 +1158,8 @@ public class  AddCaseActivity extends BaseActivity {
                 if (SharedPreferenceUtil.getValueBoolean(CommonContent.water_marker)) {
                     final int index = i;
                     // The watermark is drawn on a separate thread and saved over the original file
-                    // path, while the PatientCaseImgVo keeps that same path. The upload picks up
-                    // whichever version is on disk at submit time.
+                    // path, while the PatientCaseImgVo keeps that same path. Submission waits for
+                    // these threads to finish before uploading.
                     Thread t = new Thread(new Runnable() {
                         @Override
                         public void run() {
@@ -1178,6 +1187,7 @@ public class  AddCaseActivity extends BaseActivity {
                         }
                     });
                     t.start();
+                    watermarkThreads.add(t);
                 }
             } catch (Exception e) {
                 LogUtil.testDebug(e.getLocalizedMessage());
@@ -1957,10 +1967,11 @@ public class  AddCaseActivity extends BaseActivity {
                 @Override
                 public void isOk() {
                     ContextHandler.finish();
+                    viewOper.onDestroy();
                 }
             });
         } else {
-            // The player is released only on this direct exit path.
+            // The player is also released on this direct exit path.
             ContextHandler.finish();
             viewOper.onDestroy();
         }
@@ -2044,7 +2055,7 @@ public class  AddCaseActivity extends BaseActivity {
                         getResources().getDrawable(R.drawable.shape_select_sex_chosed)
                 );
                 viewBundle.getThis().iv_female.setImageDrawable(
-                        getResources().getDrawable(R.drawable.ic_male_select)
+                        getResources().getDrawable(R.drawable.ic_female_not_select)
                 );
                 viewBundle.getThis().tv_female.setTextColor(
                         getResources().getColor(R.color.color_white)
@@ -2273,9 +2284,15 @@ public class  AddCaseActivity extends BaseActivity {
                 }
 
                 //更新全部适配器
-                viewBundle.getThis().recyclerViewAddCaseIsCoatingTongueImageList.getAdapter().notifyDataSetChanged();
-                viewBundle.getThis().recyclerViewAddCasePrescriptionImageList.getAdapter().notifyDataSetChanged();
-                viewBundle.getThis().recyclerViewAddCaseIsLodeMore.getAdapter().notifyDataSetChanged();
+                if (viewBundle.getThis().recyclerViewAddCaseIsCoatingTongueImageList.getAdapter() != null) {
+                    viewBundle.getThis().recyclerViewAddCaseIsCoatingTongueImageList.getAdapter().notifyDataSetChanged();
+                }
+                if (viewBundle.getThis().recyclerViewAddCasePrescriptionImageList.getAdapter() != null) {
+                    viewBundle.getThis().recyclerViewAddCasePrescriptionImageList.getAdapter().notifyDataSetChanged();
+                }
+                if (viewBundle.getThis().recyclerViewAddCaseIsLodeMore.getAdapter() != null) {
+                    viewBundle.getThis().recyclerViewAddCaseIsLodeMore.getAdapter().notifyDataSetChanged();
+                }
             }
         } catch (Exception e) {
 
