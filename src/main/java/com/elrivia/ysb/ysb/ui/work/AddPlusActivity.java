@@ -84,7 +84,7 @@ public class AddPlusActivity extends BaseActivity {
         // Expects a VisitRoomVo in state under "VisitRoomVo"; the header card is filled only when
         // it is present.
         visitRoomVo = (VisitRoomVo) state.data.get("VisitRoomVo");
-        LogUtil.testDebug("visitRoomVo == " + visitRoomVo.toString());
+        LogUtil.testDebug("visitRoomVo == " + visitRoomVo);
         if (visitRoomVo != null) {
             ImageLoader.loadHeaderNotSize(visitRoomVo.servIcon).into(viewBundle.getThis().iv_dochead);
             viewBundle.getThis().tv_doctor_name.setText(visitRoomVo.servName);
