@@ -108,7 +108,6 @@ public class AddPrestationUseWayActivity extends BaseActivity {
             // and the use-way text together.
             ContextHandler.response(state);
         });
-        mount();
     }
 
     /**
