@@ -197,7 +197,7 @@ public class AddSchedleActivity extends BaseActivity {
                     currentSchedule = new ScheduleVo();
                     currentSchedule.scheduleDate = dateOfMonthVo.dayOfMonthPre;
                 }
-                viewBundle.getThis().tv_chose_date.setText(currentSchedule.scheduleDate);
+                viewBundle.getThis().tv_chose_date.setText(currentSchedule.scheduleDate + " " + DateUtil.getWeekOfDate(currentSchedule.scheduleDate, "yyyy-MM-dd"));
                 // Each shown date always has at least one interval row; an empty list gets a blank
                 // ScheduleDetailVo.
                 if (currentSchedule.scheduleDetailList.size() == 0) {
@@ -257,6 +257,7 @@ public class AddSchedleActivity extends BaseActivity {
                 switch (itemVo.type) {
                     case "online":
                         viewBundle.getThis().tv_hospital.setVisibility(View.GONE);
+                        viewBundle.getThis().tv_visitway.setText("线上咨询");
                         // Going online clears the hospital id. The hospital name stays on the
                         // object.
                         if (null != currentSchedule) {
