@@ -295,7 +295,7 @@ public class AppointmentManagerActivity extends BaseActivity implements WXShareD
                 // The tapped patient's wechatId is kept here because state.data's wechatId is
                 // overwritten with the in-visit patient's id for the end-visit call.
                 wechatId = adapter.vo().wechatId;
-                CommonCenterDialog commonCenterDialog = new CommonCenterDialog("取消", "确定", "正在就诊【" + vo.no + "号,+ " + vo.patientName + "】，确定连接下一个患者？");
+                CommonCenterDialog commonCenterDialog = new CommonCenterDialog("取消", "确定", "正在就诊【" + vo.no + "号，" + vo.patientName + "】，确定连接下一个患者？");
                 commonCenterDialog.setiFinish(new CommonCenterDialog.IFinish() {
                     @Override
                     public void isOk() {
@@ -341,7 +341,7 @@ public class AppointmentManagerActivity extends BaseActivity implements WXShareD
 
     /**
      * Not-yet-visited patients come first, then visited ones. This always rebinds the offline list
-     * view.
+     * view and the appointment list.
      */
     void refreshSort() {
         List<PatientVo> patientVoList = visitRoomDetailVo.getNotVisits();
@@ -350,6 +350,7 @@ public class AppointmentManagerActivity extends BaseActivity implements WXShareD
         sortList.addAll(patientVoList);
         sortList.addAll(patientVoListVisited);
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView_patient_offline, AppoinOfflinetPatientAdapter.class, sortList);
+        recyclerLayoutViewOper.vertical(viewBundle.getThis().rv_appointment_list, AppointPatientAdapter.class, visitRoomDetailVo.patientList);
     }
 
     @AopDispatcher(EndVisitDispatcher.class)
@@ -390,8 +391,8 @@ public class AppointmentManagerActivity extends BaseActivity implements WXShareD
     void sign(RecyclerViewAdapter<PatientVo> adapter) {
         BaseVo vo = (BaseVo) state.getOperationData("I67_PATIENT_SIGNED_BY_ASSITANCE");
 
-        // Any non-null result counts as success. operFlag is not checked here.
-        if (vo != null) {
+        // A non-null result with operFlag set counts as success.
+        if (vo != null && vo.operFlag) {
             adapter.vo().signFlag = "Y";
             adapter.notifyDataChange();
             ToastUtil.showToast("签到成功");
