@@ -163,18 +163,27 @@ public class CMLungSoundViewActivity extends BaseActivity {
         initRecordFileName();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (amrRecorder != null) {
+            amrRecorder.stopRecoding();
+            amrRecorder = null;
+        }
+        super.onDestroy();
+    }
+
     //完成按钮点击事件
     void completeButtonClick() {
         // Only valid after startRecord has run, because amrRecorder is dereferenced without a null
         // check.
-        statusRecord = STATUS_PREPARE;
         //本次录音的总录音时长
         tempRecordTime = lastRecordTime + amrRecorder.getRecodingLength();
-        // statusRecord is already reset before this check, even when a total under 5 s only shows
-        // the toast and returns no result.
+        // statusRecord is reset only when the recording is stopped; a total under 5 s only shows
+        // the toast, keeps the recorder and returns no result.
         if (tempRecordTime < 5) {
             ToastUtil.showToast("录音时间较短!");
         } else {
+            statusRecord = STATUS_PREPARE;
             stopRecord();
             completeRecord();
         }
