@@ -188,10 +188,12 @@ public class CMTeamFollowupListController extends BaseActivity {
     }
 
     public void updatePatientInfo() {
+        patientInfos.clear();
         queryPatientInfo();
     }
 
     public void updateFollupTaskInfo() {
+        taskInfos.clear();
         queryTaskInfo();
     }
 
