@@ -96,14 +96,13 @@ public class CMBarChartView extends View {
             Rect rect = new Rect();
             String text = bean.title;
             textPaint.getTextBounds(text, 0, text.length(), rect);
-            // lineLeftPadding is the widest title seen so far. It is never reset, so it does not
-            // shrink when the data changes.
+            // lineLeftPadding is the widest title or Y label seen so far. It is never reset, so it
+            // does not shrink when the data changes.
             if (rect.width() > lineLeftPadding) {
                 lineLeftPadding = rect.width();
             }
         }
 
-        unitWidth = (getWidth() - lineLeftPadding - TextLineSpace) / barItems.size();
         // Y-axis step derived from the largest count, scaled by powers of ten
         int oriUnitYValue = maxValue/4/10;
         int units = 10;
@@ -115,6 +114,15 @@ public class CMBarChartView extends View {
         // axis top 280. For 5000: 125, then 12, then 1 with units 1000, giving step 2000. A max of
         // 0 still gives 10, so unitYValue is never zero.
         unitYValue = (oriUnitYValue + 1)*units;
+        for (int i = 0; i < YLineCount; i++) {
+            Rect yRect = new Rect();
+            String ytext = unitYValue*i + "";
+            textPaint.getTextBounds(ytext, 0, ytext.length(), yRect);
+            if (yRect.width() > lineLeftPadding) {
+                lineLeftPadding = yRect.width();
+            }
+        }
+        unitWidth = (getWidth() - lineLeftPadding - TextLineSpace) / barItems.size();
     }
 
 
