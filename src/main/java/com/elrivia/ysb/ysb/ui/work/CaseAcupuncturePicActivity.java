@@ -221,6 +221,7 @@ public class CaseAcupuncturePicActivity extends BaseActivity {
             //删除需要重新注册监听
             adapter.setAcupointSelectAdapterLinstener((AcupointSelectListAdapter.AcupointSelectAdapterLinstener) vo -> {
                 AcupointVo acupointVo = (AcupointVo) vo;
+                acupointVo.select = false;
                 selectAcupoints.remove(acupointVo);
                 updateSelRecyclerView();
             });
@@ -327,6 +328,7 @@ public class CaseAcupuncturePicActivity extends BaseActivity {
             for (int i = 0; i < selectAcupoints.size(); i++) {
                 if (selectAcupoints.get(i).acupointKeyId().equalsIgnoreCase(adapter.vo().acupointKeyId())) {
                     selectAcupoints.remove(i);
+                    i--;
                 }
             }
 
