@@ -216,7 +216,11 @@ public class ChineseMedicineActivity extends BaseActivity {
 		// Clearing the text fires onTextChanged. That removes "keyword" and runs mount() again
 		// with an unfiltered query.
 		viewBundle.getThis().editText.setText("");
-		viewBundle.getThis().recyclerView.getAdapter().notifyDataSetChanged();
+		if (viewBundle.getThis().recyclerView.getAdapter() != null)
+			viewBundle.getThis().recyclerView.getAdapter().notifyDataSetChanged();
+		else
+			this.recyclerLayoutViewOper.vertical(
+					viewBundle.getThis().recyclerView, MedicineAdapter.class, groupList);
 		viewBundle.getThis().titleBar.setRightText(getResources().getString(R.string.str_verify) + "(" + map.size() + ")");
 	}
 
