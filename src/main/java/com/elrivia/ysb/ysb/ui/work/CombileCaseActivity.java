@@ -79,7 +79,7 @@ public class CombileCaseActivity extends BaseActivity{
         ImageLoader.loadHeaderNotSize(patientBean.patientIcon).into(viewBundle.getThis().ivhead);
         viewBundle.getThis().tvname.setText(TextUtils.isEmpty(patientBean.patientName) ? "未填写" : patientBean.patientName);
         viewBundle.getThis().tvage.setText(TextUtils.isEmpty(patientBean.age) ? "未知" : patientBean.age + "岁");
-        viewBundle.getThis().ivsex.setImageResource("f".equalsIgnoreCase(patientBean.getGender()) ? R.drawable.ic_male_not_select : R.drawable.ic_female_select);
+        viewBundle.getThis().ivsex.setImageResource("f".equalsIgnoreCase(patientBean.getGender()) ? R.drawable.ic_female_select : R.drawable.ic_male_not_select);
         viewBundle.getThis().source.setText("Y".equalsIgnoreCase(patientBean.wechatFlag) ? "微信扫码患者" : "自采集患者");
         viewBundle.getThis().title_bar.findViewById(R.id.iv_close).setOnClickListener(v-> ContextHandler.finish());
 
@@ -326,7 +326,7 @@ public class CombileCaseActivity extends BaseActivity{
         // Keeps the unfiltered rows; the merge button scans these.
         this.list=list;
         viewBundle.getThis().smartRefreshLayout.finishRefresh();
-        if (list == null?false:list.size()==0) {
+        if (list == null || list.size()==0) {
                 viewBundle.getThis().tv_search_result.setText("未找到相似病例");
                 viewBundle.getThis().recycleview.setVisibility(View.GONE);
         } else {
