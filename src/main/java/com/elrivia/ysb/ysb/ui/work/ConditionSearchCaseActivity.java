@@ -449,11 +449,13 @@ public class ConditionSearchCaseActivity extends BaseActivity {
                 state.post.put("keyword", "");
                 state.data.put("teamId", visitRoomVo.createServId);
                 state.data.put("sex", "");
-                state.data.put("age", "0-100");
+                state.data.put("age", "");
                 state.data.put("keyword", "");
                 state.post.put("teamId", visitRoomVo.createServId);
                 state.post.put("sex", "");
                 state.post.put("age", "");
+                state.data.put("isShareCase", "");
+                state.post.put("isShareCase", "");
                 state.post.put("keyword", "");
                 state.data.put("chineseDiagnosis", "");
                 state.post.put("chineseDiagnosis", "");
@@ -469,6 +471,7 @@ public class ConditionSearchCaseActivity extends BaseActivity {
                 viewBundle.getThis().tv_chinese_medicine_value.setText(null);
                 viewBundle.getThis().tv_west.setText(null);
                 viewBundle.getThis().tv_source.setText(null);
+                viewBundle.getThis().tv_share.setText(null);
                 // The slider is set to 0–100, then init and invalidate are called so it redraws at
                 // those ends.
                 viewBundle.getThis().doubleSlideSeekBar.setSmallValue(0);
@@ -542,7 +545,7 @@ public class ConditionSearchCaseActivity extends BaseActivity {
         startDate.set(2018, 1, 1);
         Calendar endDate = Calendar.getInstance();
         Calendar nowDate = Calendar.getInstance();
-        nowDate.set(endDate.get(Calendar.YEAR), (new Date().getMonth() + 1), new Date().getDate());
+        nowDate.set(endDate.get(Calendar.YEAR), new Date().getMonth(), new Date().getDate());
         // Year, month and day wheels only. The selectable range runs from startDate to nowDate,
         // and the initial position is selectedDate.
         builder =  new TimePickerBuilder(ConditionSearchCaseActivity.this, new OnTimeSelectListener() {
