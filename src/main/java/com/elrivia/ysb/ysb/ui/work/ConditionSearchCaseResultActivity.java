@@ -130,11 +130,18 @@ public class ConditionSearchCaseResultActivity extends BaseActivity {
     }
     @AopRemote(value = "G25_DEL_CASE_BY_ID")
     void delCaseById() {
-        // Expects caseId in state.data, as set by the delete confirm dialog before the call. The
-        // list is not changed here, so the deleted row stays visible.
+        // Expects caseId in state.data, as set by the delete confirm dialog before the call. On
+        // success the case is removed from the list and the list is rebound.
         BaseVo baseVo = (BaseVo) state.getOperationData("G25_DEL_CASE_BY_ID");
         if (baseVo.operFlag) {
+            Object deletedCaseId = state.data.get("caseId");
             runOnUiThread(()->{
+                for (int i = patientBeanList.size() - 1; i >= 0; i--) {
+                    if (deletedCaseId != null && deletedCaseId.equals(patientBeanList.get(i).caseId)) {
+                        patientBeanList.remove(i);
+                    }
+                }
+                recyclerLayoutViewOper.vertical(viewBundle.getThis().recycleview, WorkstationAdapter.class, patientBeanList);
                 ToastUtil.showToast("病例删除成功！", R.drawable.ic_hook_big_white);
             });
         }
@@ -374,8 +381,8 @@ public class ConditionSearchCaseResultActivity extends BaseActivity {
           if (rows!=null&&rows.size()>0) {
               patientBeanList.addAll(rows);
               // New rows are appended to the shared list, and the whole list is rebound with
-              // PatientsWechatVoAdapter.
-              recyclerLayoutViewOper.vertical(viewBundle.getThis().recycleview, PatientsWechatVoAdapter.class, patientBeanList);
+              // WorkstationAdapter, the same adapter as the first page.
+              recyclerLayoutViewOper.vertical(viewBundle.getThis().recycleview, WorkstationAdapter.class, patientBeanList);
           }else{
               ToastUtil.showToast("数据已加载全部");
           }
