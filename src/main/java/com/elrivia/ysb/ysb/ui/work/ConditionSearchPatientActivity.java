@@ -421,12 +421,12 @@ public class ConditionSearchPatientActivity extends BaseActivity {
         Date date = new Date(System.currentTimeMillis());
 
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2018, 1, 1);
+        startDate.set(2018, 0, 1);
 
         Calendar nowCalendar = Calendar.getInstance();
 
         Calendar endDate = Calendar.getInstance();
-        endDate.set(nowCalendar.get(Calendar.YEAR), new Date().getMonth() + 1, new Date().getDate());
+        endDate.set(nowCalendar.get(Calendar.YEAR), nowCalendar.get(Calendar.MONTH), nowCalendar.get(Calendar.DAY_OF_MONTH));
 
         // The chosen date is written to the field and to both maps in yyyy-MM-dd. Start and end
         // are stored under separate keys.
@@ -449,6 +449,7 @@ public class ConditionSearchPatientActivity extends BaseActivity {
 
             @Override
             public void customLayout(View v) {
+                ((TextView) v.findViewById(R.id.desc)).setText(desc.getText());
                 //实现自定义布局中的View的点击事件
                 v.findViewById(R.id.tv_complete).setOnClickListener(v1 -> {
                     // returnData() delivers the picked date to onTimeSelect, so it must run before
