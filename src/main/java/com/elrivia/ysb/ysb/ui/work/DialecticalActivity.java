@@ -97,7 +97,7 @@ public class DialecticalActivity extends BaseActivity {
                         // On failure the list stays empty, so confirming only shows the toast.
                         @Override
                         public void error(String msg) {
-
+                            runOnUiThread(() -> ToastUtil.showToast(msg));
                         }
                     });
 
