@@ -125,7 +125,7 @@ public class DoctorAddAssitanceActivity extends BaseActivity {
             return;
         }
         vo.isSelect = !vo.isSelect;
-        recyclerLayoutViewOper.vertical(viewBundle.getThis().recycle_contacts_view, AddMemberSearchAdapter.class, teamMemberVos);
+        recyclerLayoutViewOper.vertical(viewBundle.getThis().recycle_contacts_view, AddAssitanceMemberAdapter.class, teamMemberVos);
         // Recounts all selections after each toggle, so the button label stays exact.
         int num = 0;
         for (TeamMemberVo vo1 : teamMemberVos) {
