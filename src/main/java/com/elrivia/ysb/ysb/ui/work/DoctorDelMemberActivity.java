@@ -135,14 +135,15 @@ public class DoctorDelMemberActivity extends BaseActivity {
     }
 
     private void executeRefresh(TeamMemberVo contactVo, int position) {
-        // Flips selection on the shared object, then redraws that position in whichever list
-        // adapters exist.
+        // Flips selection on the shared object, then redraws the tapped position in the search list
+        // and the member's own row in the full list, where those adapters exist.
         contactVo.isSelect = !contactVo.isSelect;
         if (viewBundle.getThis().recycle_contacts_search.getAdapter() != null) {
             viewBundle.getThis().recycle_contacts_search.getAdapter().notifyItemChanged(position);
         }
-        if(viewBundle.getThis().recycle_contacts_view.getAdapter()!=null){
-            viewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(position);
+        int listPosition = initContactsVoList.indexOf(contactVo);
+        if(viewBundle.getThis().recycle_contacts_view.getAdapter()!=null && listPosition >= 0){
+            viewBundle.getThis().recycle_contacts_view.getAdapter().notifyItemChanged(listPosition);
         }
         // Recounted over the full list on each toggle, e.g. three selected sets the text to
         // str_delete followed by "(3)".
