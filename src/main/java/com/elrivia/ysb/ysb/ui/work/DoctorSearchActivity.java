@@ -99,10 +99,12 @@ public class DoctorSearchActivity  extends BaseActivity {
                 activity.viewBundle.getThis().ll_hint_show_root.setVisibility(View.GONE);
                 activity.viewBundle.getThis().smartRefreshLayout.setVisibility(View.VISIBLE);
                 // If there is no result or no object, this returns after the hint has already been
-                // hidden. The results area then stays visible with whatever the lists last held.
+                // hidden. The results area then stays visible with the team and patient sections hidden.
                 BaseVo<DoctorSearchVo> baseVo = (BaseVo<DoctorSearchVo>) activity.state.getOperationData("F06_ALL_SEARCH_LIST");
                 DoctorSearchVo vo = baseVo == null ? null : baseVo.object();
                 if (vo==null){
+                    activity.viewBundle.getThis().pllEdi.setVisibility(View.GONE);
+                    activity.viewBundle.getThis().pllTeam.setVisibility(View.GONE);
                     return;
                 }
                 // Full lists longer than three are posted before the team and patient lists are
