@@ -55,7 +55,7 @@ public class EditAIQuestionActivity extends BaseActivity {
 
     void constructor() {
         // Replaces the default instance, so it is null when the state carries no "questionare";
-        // mount() checks for that, but the save handler does not.
+        // mount(), the save handler and addNewItem() check for that.
         aiQuestionVo = (AIQuestionVo) state.data.get("questionare");
 
         viewBundle.getThis().customTitleBar.setInVisible(R.id.line);
@@ -77,7 +77,7 @@ public class EditAIQuestionActivity extends BaseActivity {
                 }
                 // Save is refused for an empty title or an empty question list, and nothing is
                 // sent.
-                if (aiQuestionVo.contentList == null || aiQuestionVo.contentList.size() == 0) {
+                if (aiQuestionVo == null || aiQuestionVo.contentList == null || aiQuestionVo.contentList.size() == 0) {
                     ToastUtil.showToast("问卷内容不能为空");
                     return;
                 }
@@ -144,6 +144,14 @@ public class EditAIQuestionActivity extends BaseActivity {
                                     ContextHandler.response(state);
                                 }
                             });
+                        } else {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    hiddenDialog();
+                                    ToastUtil.showToast("修改问卷失败");
+                                }
+                            });
                         }
                     }
 
@@ -182,6 +190,7 @@ public class EditAIQuestionActivity extends BaseActivity {
     void addNewItem(int type) {
         // Created lazily so that questions can be added to a questionnaire that arrived with no
         // content.
+        if (aiQuestionVo == null) return;
         if (aiQuestionVo.contentList == null) aiQuestionVo.contentList = new ArrayList<>();
         AIQuestionItemVo itemVo = new AIQuestionItemVo();
         // 0 means text; any other value gives a select item.
