@@ -137,8 +137,8 @@ public class NewAIQuestionActivity extends BaseActivity {
                 params.put("teamId", WorkstationFragment.doctorTeamInfoVo.teamId);
                 params.put("questionTitle", title);
                 params.put("questionContent", js);
-                // The success path posts its UI work through runOnUiThread. When operFlag is
-                // false, nothing here runs.
+                // Both outcomes of the create request post their UI work through runOnUiThread.
+                // When operFlag is false, the dialog is hidden and a failure toast is shown.
                 OkHttpUtil.sendSyncPostFormByUrl(params, Url.APP.Add_Questionare, new OkHttpUtil.ICallBack() {
                     @Override
                     public void success(BaseVo baseResultVo) throws SQLException, IOException, InterruptedException, JSONException {
@@ -149,6 +149,14 @@ public class NewAIQuestionActivity extends BaseActivity {
                                     ToastUtil.showToast("智能问卷添加成功");
                                     hiddenDialog();
                                     ContextHandler.response(state); //返回上个页面
+                                }
+                            });
+                        } else {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    hiddenDialog();
+                                    ToastUtil.showToast("智能问卷添加失败");
                                 }
                             });
                         }
