@@ -79,10 +79,11 @@ public class OpenPrescriptionActivity extends BaseActivity {
 
     PharmacyVo pharmacyVo;
     /**
-     * Static, so one instance is shared by every instance of this screen and is created only once,
-     * in the static block. init resets only servPatientId, payFlag and amount. Fields such as
-     * pharmacyId, prescriptionClass, wayTaking, explain, detailList and prescriptionOssArr keep
-     * whatever an earlier instance set.
+     * Static, so one instance is shared by every instance of this screen. It is created in the
+     * static block and replaced with a fresh one each time the screen is constructed. init resets
+     * only servPatientId, payFlag and amount. Fields such as pharmacyId, prescriptionClass,
+     * wayTaking, explain, detailList and prescriptionOssArr keep whatever was set earlier on this
+     * screen.
      */
     public static CreatePrestationVo createPrestationVo;
     List<DrugsVo> drugsVo = new ArrayList<>();
@@ -118,6 +119,7 @@ public class OpenPrescriptionActivity extends BaseActivity {
         viewBundle.getThis().titleBar.setStatusBarBackgroundColor(getResources().getColor(R.color.color_f9f9f9));
         //初始隐藏选择已选药品布局
         viewBundle.getThis().lt_durgs_prestation.setVisibility(View.GONE);
+        createPrestationVo = new CreatePrestationVo();
         init();
     }
 
@@ -491,11 +493,10 @@ public class OpenPrescriptionActivity extends BaseActivity {
 
                                 @Override
                                 public void error(String error) {
-                                    // A failed request only closes the loading dialog and shows no
-                                    // message.
                                     if (loadingDialog != null && loadingDialog.get().isShowing()) {
                                         loadingDialog.get().dismiss();
                                     }
+                                    runOnUiThread(() -> ToastUtil.showCenterToast("处方发送失败，请重试"));
                                 }
                             });
                         }
@@ -545,6 +546,7 @@ public class OpenPrescriptionActivity extends BaseActivity {
                     if (loadingDialog != null && loadingDialog.get().isShowing()) {
                         loadingDialog.get().dismiss();
                     }
+                    runOnUiThread(() -> ToastUtil.showCenterToast("处方发送失败，请重试"));
                 }
             });
         }
