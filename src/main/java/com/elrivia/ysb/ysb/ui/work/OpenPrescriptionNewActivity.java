@@ -311,6 +311,7 @@ public class OpenPrescriptionNewActivity extends BaseActivity {
         // it is removed after a successful send or when the user discards it.
         if (!TextUtils.isEmpty(createPrestationVoCache)) {
             createPrestationVo = new Gson().fromJson(createPrestationVoCache, CreatePrestationVo.class);
+            createPrestationVo.visitRoomId = (String) activity.state.data.get("visitRoomId");
             LogUtil.testDebug("缓存的处方数据 == "+createPrestationVo.toString());
             // Running the diagnosis setters rebuilds wmArr, cmArr and the text views from the
             // restored lists.
@@ -1117,12 +1118,12 @@ public class OpenPrescriptionNewActivity extends BaseActivity {
                 drugsVo=new ArrayList<>();
             }
             // Removes the last entry only when it has no drugsId and other entries precede it.
-            // detailList then refers to this same list, so the page's list loses its placeholder
-            // too.
-            if (drugsVo.size()>1&&TextUtils.isEmpty(drugsVo.get(drugsVo.size()-1).drugsId)){
-                drugsVo.remove(drugsVo.size()-1);
+            // detailList gets a copy, so the page's list keeps its placeholder.
+            List<DrugsVo> saveList = new ArrayList<>(drugsVo);
+            if (saveList.size()>1&&TextUtils.isEmpty(saveList.get(saveList.size()-1).drugsId)){
+                saveList.remove(saveList.size()-1);
             }
-            createPrestationVo.detailList = drugsVo;
+            createPrestationVo.detailList = saveList;
             createPrestationVo.prestationCount=viewBundle.getThis().et_prestation_count.getText().toString();
             createPrestationVo.et_doctor_alert=viewBundle.getThis().et_doctor_alert.getText().toString();
             LogUtil.testDebug("保存处方=="+new Gson().toJson(createPrestationVo));
