@@ -186,6 +186,7 @@ public class PatientListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 0;
+                state.data.put("offset", 0);
                 searchPatient(false, false);
             }
         });
@@ -253,11 +254,12 @@ public class PatientListActivity extends BaseActivity {
                     // load.
                     if (patientBeans == null || patientBeans.size() == 0) {
                         ToastUtil.showToast("已加载全部数据");
+                    } else {
+                        patientBeanList.addAll(patientBeans);
                     }
-                    patientBeanList.addAll(patientBeans);
                 } else {
                     patientBeanList.clear();
-                    patientBeanList = patientBeans;
+                    patientBeanList = patientBeans == null ? new ArrayList<>() : patientBeans;
                 }
 
                 // The count is taken before de-duplication below, so it can exceed the number of
