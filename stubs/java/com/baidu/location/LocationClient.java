@@ -42,4 +42,8 @@ public class LocationClient {
             }
         });
     }
+
+    public void stop() {
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -70,6 +70,7 @@ public class PostBlogActivity extends BaseActivity implements SendBlogEditImgAda
     private float fileSize = 0.00f;
 
     private String streetInfo;//地址信息
+    private LocationClient mLocClient;
     CenterAlertDialog dialog;
 
     static final String VIDEO = "VIDEO";
@@ -87,9 +88,9 @@ public class PostBlogActivity extends BaseActivity implements SendBlogEditImgAda
     public MessageDetailsVideoVo messageDetailsVideoVo;
     public MessageDetailsFileVo fileVo = null;
     /**
-     * True while the location toggle is on. The send step reads it to decide whether the label
-     * text is posted as the location, and the location listener reads it to decide which label to
-     * show.
+     * True while the location toggle is on. The send step reads it to decide whether the street
+     * from the last fix is posted as the location, and the location listener reads it to decide
+     * which label to show.
      */
     boolean isLocation = false;
     State state;
@@ -185,13 +186,17 @@ public class PostBlogActivity extends BaseActivity implements SendBlogEditImgAda
             public void permissionResult(boolean permissionResult) {
                 // A denied permission leaves both the toggle and the label unchanged.
                 if (permissionResult) {
-                    // Stays unclickable until MyLocationListener receives a result and enables it
-                    // again, so fast taps cannot start overlapping location requests.
+                    // When turning on, stays unclickable until MyLocationListener receives a
+                    // result and enables it again, so fast taps cannot start overlapping location
+                    // requests.
                     viewBundle.getThis().ltLocation.setClickable(false);//防止抖动
                     if (isLocation) {
+                        stopLocationClient();
+                        viewBundle.getThis().ltLocation.setClickable(true);
                         viewBundle.getThis().ltLocation.setSelected(false);
                         viewBundle.getThis().locationLabel.setText("\u70b9\u6211\u5b9a\u4f4d");
                     } else {
+                        streetInfo = null;
                         viewBundle.getThis().ltLocation.setSelected(true);
                         viewBundle.getThis().locationLabel.setText("\u5b9a\u4f4d\u4e2d...");
                         initLocationOption();
@@ -208,8 +213,9 @@ public class PostBlogActivity extends BaseActivity implements SendBlogEditImgAda
 
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.iv_del_lable)
     public void delAble(View view){
-        // Sets the hint and the gray color back but does not clear the text, and the send step
-        // reads the text.
+        // Clears the text and sets the hint and the gray color back, since the send step reads
+        // the text.
+        viewBundle.getThis().tvCreateTag.setText("");
         viewBundle.getThis().tvCreateTag.setHint("\u8bf7\u6dfb\u52a0\u5173\u952e\u8bcd");
         viewBundle.getThis().tvCreateTag.setTextColor(Color.parseColor("#888888"));
         viewBundle.getThis().ivDelAddLable.setVisibility(View.GONE);
@@ -266,7 +272,7 @@ public class PostBlogActivity extends BaseActivity implements SendBlogEditImgAda
             // are stored even when the send is refused.
             case R.id.iSendBtn:
                 if(isLocation){
-                    state.data.put("location",viewBundle.getThis().locationLabel.getText().toString().trim());
+                    state.data.put("location", streetInfo == null ? "" : streetInfo.trim());
                 }else{
                     state.data.put("location","");
                 }
@@ -524,6 +530,7 @@ public class PostBlogActivity extends BaseActivity implements SendBlogEditImgAda
 
     @Override
     public void finish() {
+        stopLocationClient();
         super.finish();
         // Exit animation that slides down, matching the activity_bottom_in entry animation.
         overridePendingTransition(R.anim.activity_nomal, R.anim.activity_bottom_out);
@@ -567,8 +574,9 @@ public class PostBlogActivity extends BaseActivity implements SendBlogEditImgAda
      * of assuming the toggle is still on.
      */
     private void initLocationOption() {
+        stopLocationClient();
         //定位服务的客户端
-        LocationClient mLocClient = new LocationClient(getApplicationContext());
+        mLocClient = new LocationClient(getApplicationContext());
         //配置实例 - Sets the parameters of location service
         LocationClientOption option = new LocationClientOption();
         //注册位置监听适配器 - Register a location monitoring
@@ -602,6 +610,13 @@ public class PostBlogActivity extends BaseActivity implements SendBlogEditImgAda
         mLocClient.setLocOption(option);
         mLocClient.start();
 
+    }
+
+    private void stopLocationClient() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+            mLocClient = null;
+        }
     }
 
     /**
