@@ -271,6 +271,10 @@ public class PreviewShareCaseActivity extends BaseActivity {
         if (handler != null) {
             handler.removeCallbacks(runnable);
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.btnApplyPerson)
@@ -344,11 +348,14 @@ public class PreviewShareCaseActivity extends BaseActivity {
                         }
                         onCompletionListener = null;
                         stopVoicePlayAnimation();
+                        isPlayUserVoice = false;
                     }
                 });
                 mediaPlayer.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                mediaPlayer.reset();
+                return;
             }
             startVoicePlayAnimation();
         } else {//如果播放状态为true，则停止播放
@@ -376,7 +383,7 @@ public class PreviewShareCaseActivity extends BaseActivity {
                     viewBundle.getThis().tv_sharecase_time.setText(text);
                 }
             }
-            // Reposts unconditionally. Only removeCallbacks in onDestroy ends it.
+            // Reposts unconditionally. Only removeCallbacks in stopVoicePlayAnimation or onDestroy ends it.
             handler.postDelayed(runnable, 100);
         }
     };
@@ -395,6 +402,9 @@ public class PreviewShareCaseActivity extends BaseActivity {
                 // Frame 0 is selected so the icon rests on its first frame after stopping.
                 voiceAnimation.selectDrawable(0);
                 voiceAnimation.stop();
+            }
+            if (handler != null) {
+                handler.removeCallbacks(runnable);
             }
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
