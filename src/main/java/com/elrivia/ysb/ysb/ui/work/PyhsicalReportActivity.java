@@ -95,7 +95,7 @@ public class PyhsicalReportActivity extends BaseActivity implements WXShareDialo
         viewBundle.getThis().webview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // setMixedContentMode only exists from API 21, so older devices must not reach this call.
         if (Build.VERSION.SDK_INT >= 21) {
-            viewBundle.getThis().webview.getSettings().setMixedContentMode(0);
+            viewBundle.getThis().webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         viewBundle.getThis().webview.setWebChromeClient(new WebChromeClient() {
             @Override
