@@ -57,7 +57,7 @@ class QueueVisitActivity$1 implements View.OnClickListener {
         // The range ends on the last day of next year. Calendar months start at 0, so 11 is
         // December.
         int maxYear = startCalendar.get(Calendar.YEAR) + 1;
-        startCalendar.set(2020, 1, 1);
+        startCalendar.set(2020, 0, 1);
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.set(maxYear, 11, 31);
         //时间选择器
