@@ -213,6 +213,9 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
             case R.id.lt_notice_treament:
                 // Relies on visitRoomDetailVo from queryVisitRoomDetail. nowNo stays "0" when no
                 // patient has inFlag "Y"; if several do, the last one in list order wins.
+                if (visitRoomDetailVo == null) {
+                    break;
+                }
                 JSONArray jsonArray = new JSONArray();
                 //获取诊断患者的信息
                 String nowNo = "0";
@@ -232,7 +235,7 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
                             jsonObject.put("patientId", vo.patientId);
                             jsonObject.put("lineNo", vo.no);
                             jsonObject.put("nowNo", nowNo);
-                            jsonObject.put("servName", visitRoomDetailVo.createInfo.servName);
+                            jsonObject.put("servName", visitRoomDetailVo.createInfo != null ? visitRoomDetailVo.createInfo.servName : visitRoomVo.servName);
                             jsonObject.put("visitRoomId", visitRoomVo.visitRoomId);
                             jsonObject.put("datetime", "A");
                         } catch (JSONException e) {
@@ -283,7 +286,8 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
         if (loadingDialog != null) {
             loadingDialog.get().dismiss();
         }
-        if (((BaseVo) activity.state.getOperationData("I69_QUEUE_TREAMENT_NOTIC")).operFlag) {
+        BaseVo noticeVo = (BaseVo) activity.state.getOperationData("I69_QUEUE_TREAMENT_NOTIC");
+        if (noticeVo != null && noticeVo.operFlag) {
             LogUtil.testDebug("排队叫号通知模版消息成功");
             ToastUtil.showToast("排队叫号通知消息成功",activity);
         }
@@ -304,6 +308,9 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
      */
     static final void queryVisitRoomDetail_aroundBody2(QueueVisitActivity activity, JoinPoint point) {
         activity.visitRoomDetailVo = (VisitRoomDetailVo) activity.state.getOperationData("I32_QUERY_VISIT_ROOM_INFO").object();
+        if (activity.visitRoomDetailVo != null && activity.visitRoomDetailVo.patientList == null) {
+            activity.visitRoomDetailVo.patientList = new ArrayList<>();
+        }
         //查询这一天是否是线上还是线下
         if (activity.isOfflinelineSchedule()) {
             activity.viewBundle.getThis().titleBar.setTitle("排队叫号");
