@@ -242,8 +242,6 @@ public class QueueVisitTempActivity extends BaseActivity implements WXShareDialo
                     selectedDate.setTime(DateUtil.formatString2Date(today, "yyyy-MM-dd"));
                 }
 
-                // Clears the patient in the room because a different day's list is about to load.
-                currentPatientVo = null;
                 Date startDate = new Date(System.currentTimeMillis());
                 Calendar startDate1 = Calendar.getInstance();
                 // Calendar months are zero-based, so month 1 is February and month 11 is December.
@@ -258,6 +256,8 @@ public class QueueVisitTempActivity extends BaseActivity implements WXShareDialo
                         // The picked day replaces today, and both request keys are rewritten
                         // before the reload.
                         today = DateUtil.formatDate2String(date, "yyyy-MM-dd");
+                        // Clears the patient in the room because a different day's list is about to load.
+                        currentPatientVo = null;
                         state.data.put("visitRoomId", visitRoomVo.visitRoomId);
                         state.data.put("scheduleDate", today);
                         queryVisitRoomDetail();
@@ -307,6 +307,9 @@ public class QueueVisitTempActivity extends BaseActivity implements WXShareDialo
             // of the patient with inFlag "Y", or "0" when there is none; if several are "Y", the
             // last one wins. Example: 1(Y), 2(N), 3(N) gives two notices, lineNo 2 and 3, both
             // with nowNo "1".
+            if (visitRoomDetailVo == null) {
+                return;
+            }
             JSONArray jsonArray = new JSONArray();
             String patientWatching = "0";
             for (PatientVo patientVo : visitRoomDetailVo.patientList) {
@@ -561,11 +564,12 @@ public class QueueVisitTempActivity extends BaseActivity implements WXShareDialo
             ToastUtil.showToast("通知异常");
             return;
         }
+        PatientVo inRoom = activity.currentPatientVo;
         activity.currentPatientVo = null;
 
         for (PatientVo p : activity.visitRoomDetailVo.patientList) {
 
-            if (p.imUser.equalsIgnoreCase(patientVo.imUser)) {
+            if (p.imUser.equalsIgnoreCase(inRoom.imUser)) {
                 p.inFlag = "N";
                 p.diagnosisFlag = "Y";
                 break;
