@@ -87,11 +87,14 @@ public class SelectPatientActivity extends BaseActivity {
                         LogUtil.testDebug("loadingDialog==null");
                     }
                     // Each search replaces the reference with a new dialog; the previous one is
-                    // not dismissed here.
-                    loadingDialog.set(new LoadingDialog.Builder(ContextHandler.currentActivity())
+                    // dismissed here.
+                    LoadingDialog previousDialog = loadingDialog.getAndSet(new LoadingDialog.Builder(ContextHandler.currentActivity())
                             .setShowMessage(true)
                             .setMessage("正在检索患者...")
                             .setCancelable(true).create());
+                    if (previousDialog != null) {
+                        previousDialog.dismiss();
+                    }
                     loadingDialog.get().show();
                     searchPatient();
                 } else {
@@ -122,6 +125,9 @@ public class SelectPatientActivity extends BaseActivity {
                         if (loadingDialog == null) {
                             loadingDialog = new AtomicReference<>();
                             LogUtil.testDebug("loadingDialog==null");
+                        }
+                        if (loadingDialog.get() != null) {
+                            loadingDialog.get().dismiss();
                         }
                         loadingDialog.set(new LoadingDialog.Builder(ContextHandler.currentActivity())
                                 .setShowMessage(true)
