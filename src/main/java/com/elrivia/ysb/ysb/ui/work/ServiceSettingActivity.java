@@ -207,6 +207,12 @@ public class ServiceSettingActivity extends BaseActivity {
 
                 @Override
                 public void error(String errorMessage) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showCenterToast(errorMessage);
+                        }
+                    });
                 }
             });
         } catch (JSONException e) {
@@ -257,6 +263,13 @@ public class ServiceSettingActivity extends BaseActivity {
 
                 @Override
                 public void error(String errorMessage) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtil.showCenterToast(errorMessage);
+                            refresh();
+                        }
+                    });
                 }
             });
         } catch (JSONException e) {
