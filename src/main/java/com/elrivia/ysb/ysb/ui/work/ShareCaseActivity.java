@@ -313,7 +313,12 @@ public class ShareCaseActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopRecord();
         stopVoicePlayAnimation();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         // Removing the poller stops it from touching mediaPlayer and views after the activity is
         // gone.
         if (handler != null) {
@@ -356,8 +361,8 @@ public class ShareCaseActivity extends BaseActivity {
     }
 
     void params() {
-        // Any exception while building shareCaseVo is caught and dropped. Neither the upload nor
-        // jump then happens, and no message appears.
+        // Any exception while building shareCaseVo is caught. Neither the upload nor jump then
+        // happens, and a toast tells the user.
         try {
             List<FileInfo> voiceUserVos = new ArrayList<>();
             for (FileInfo voiceUserVo : queryCaseInfoVo.getSoundList()) {
@@ -415,7 +420,8 @@ public class ShareCaseActivity extends BaseActivity {
                 jump();
             }
         } catch (Exception exp) {
-
+            exp.printStackTrace();
+            ToastUtil.showToast("病例分享失败，请重试");
         }
     }
 
@@ -485,6 +491,7 @@ public class ShareCaseActivity extends BaseActivity {
         LogUtil.testDebug("patientBean==" + patientBean.toString());
         state.data.put("caseId", patientBean.caseId);
         format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
         formatTwo = new SimpleDateFormat("HH:mm:ss");
         // Pinned to GMT so a millisecond count formats as elapsed time. 3600 s gives "01:00:00"
         // rather than a value shifted by the device zone.
@@ -564,6 +571,7 @@ public class ShareCaseActivity extends BaseActivity {
                                 }
                                 onCompletionListener = null;
                                 stopVoicePlayAnimation();
+                                isPlayUserVoice = false;
                             }
                         });
                 mediaPlayer.start();
