@@ -105,9 +105,9 @@ public class TeamDetailsActivity extends BaseActivity {
                 .append("扫码患者会自动关注公众号，通过平台给患者发送随访表单、通知提醒等。\n" + "患者也可以通过公众号找到您进行线上咨询服务。");
         viewBundle.getThis().tv_official_desc.setText(buffer);
         List<TeamMemberVo> dataSource = state.getOperationData("I08_QUERY_TEAM_MEMBER_LIST").rows();
-        // The member grid is capped. Lists longer than 15 are cut to their first 14 entries (20
-        // members show 14), while a list of exactly 15 is kept whole.
-        if (dataSource != null && dataSource.size() > 15) {
+        // The member grid is capped. Lists longer than 14 are cut to their first 14 entries (20
+        // members show 14).
+        if (dataSource != null && dataSource.size() > 14) {
             dataSource = dataSource.subList(0, 14);
         }
         viewBundle.getThis().teamName.setText(queryTeamInfo.teamName);
@@ -200,6 +200,9 @@ public class TeamDetailsActivity extends BaseActivity {
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.tv_export_case)
     public void tv_export_case(View v) {
         // Only the creator may export. Others get a toast and no dialog.
+        if (queryTeamInfo == null) {
+            return;
+        }
         if (!queryTeamInfo.createFlag.equals("Y")){
             ToastUtil.showToast("仅工作站创建人有权限导出病例");
             return;
