@@ -104,7 +104,7 @@ public class TodayScanPatientActivity extends BaseActivity {
             if (patients != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 list = patients.stream().filter(new WechatPatientPredicate(activity)).collect(Collectors.toList());
             }
-            if (list == null) {
+            if (list == null || list.isEmpty()) {
                 activity.viewBundle.getThis().refreshLayout.setVisibility(View.GONE);
                 activity.viewBundle.getThis().lt_empty.setVisibility(View.VISIBLE);
             } else {
