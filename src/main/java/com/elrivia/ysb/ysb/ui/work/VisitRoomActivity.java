@@ -781,6 +781,9 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
     public void addPrestationImgCase() {
         //添加舌像到病例
         BaseVo baseVo = (BaseVo) state.getOperationData("G10_UPDATE_CASE");
+        if (baseVo == null) {
+            return;
+        }
         if (baseVo.operFlag) {
             ToastUtil.showToast("已保存到病例中", instanceAct);
         } else {
@@ -902,7 +905,7 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
                 } else {
                     if (visitRoomDetailVo.hasOperationRight(ServShareData.doctorLoginInfoVo().imUser)) {
                         // The team list is a static field on InviteAssiOrStudDialog, and
-                        // getAllTeam appends to it. It is fetched only while empty so repeated
+                        // getAllTeam refills it. It is fetched only while empty so repeated
                         // opens do not duplicate teams.
                         if (InviteAssiOrStudDialog.visitTeamMemberVos.size() == 0) {
                             state.data.put("servId", visitRoomDetailVo.createInfo.servId);
@@ -1133,7 +1136,7 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
                 ToastUtil.showToast(baseVo_.message, instanceAct);
             }
         } else
-            ToastUtil.showToast(baseVo_.message, instanceAct);
+            ToastUtil.showToast("服务异常，请联系技术人员解决", instanceAct);
     }
 
     @AopDispatcher(GetTeamListInfoDispatcher.class)
@@ -1144,6 +1147,7 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
         if (VisitTeamMemberVos != null) {
             List<CreateListVo> createListVos = VisitTeamMemberVos.createList;
             if (createListVos != null) {
+                visitTeamMemberVos.clear();
                 for (CreateListVo createListVo : createListVos) {
                     VisitTeamMemberVo visitTeamMemberVo = new VisitTeamMemberVo();
                     visitTeamMemberVos.add(visitTeamMemberVo);
@@ -1765,6 +1769,9 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
     protected void onDestroy() {
         // Cleared so the next launch reads VisitRoomVo from state again.
         visitRoomVo = null;
+        if (instanceAct == this) {
+            instanceAct = null;
+        }
         if (handler != null) {
             handler.removeMessages(1);
             handler.removeMessages(2);
