@@ -243,7 +243,8 @@ public class VisitRoomMembersActivity extends BaseActivity {
      * toggle the empty view.
      */
     static final void queryVisitRoomDetailBody(VisitRoomMembersActivity activity, JoinPoint point) {
-        List rows = activity.state.getOperationData("I56_QUERY_ASSTANCE_STUDENT").rows();
+        List rows = activity.state.getOperationData("I56_QUERY_ASSTANCE_STUDENT") == null ? null
+                : activity.state.getOperationData("I56_QUERY_ASSTANCE_STUDENT").rows();
         if (rows != null) {
             activity.recyclerLayoutViewOper.vertical(activity.viewBundle.getThis().rv_visitroom_member_list, VisitRoomMemberAdapter.class, rows);
             if (rows.size()==0){
