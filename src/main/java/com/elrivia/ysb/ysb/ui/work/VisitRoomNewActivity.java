@@ -360,7 +360,13 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
                         }
                     });
                 }
-                int code = NERtcEx.getInstance().joinChannel(ServShareData.doctorLoginInfoVo().imToken, visitRoomDetailVo.channelName, Long.parseLong(ServShareData.doctorLoginInfoVo().imUser));
+                int code;
+                try {
+                    code = NERtcEx.getInstance().joinChannel(ServShareData.doctorLoginInfoVo().imToken, visitRoomDetailVo.channelName, Long.parseLong(ServShareData.doctorLoginInfoVo().imUser));
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                    code = -1;
+                }
                 LogUtil.testDebug("加入诊疗室房间Exception==" + (code == 0 ? "成功" : "失败"));
                 if (code != 0) {
                     CommonCenterDialog commonCenterDialog = new CommonCenterDialog("", "关闭页面", "系统异常!\n请退出重新进入", instanceAct);
@@ -705,6 +711,10 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
     public void addPrestationImgCase() {
         // The result is read as G10_UPDATE_CASE and cast straight to BaseVo.
         BaseVo baseVo = (BaseVo) state.getOperationData("G10_UPDATE_CASE");
+        if (baseVo == null) {
+            ToastUtil.showToast("保存失败", instanceAct);
+            return;
+        }
         if (baseVo.operFlag) {
             ToastUtil.showToast("已保存到病例中", instanceAct);
         } else {
@@ -863,7 +873,7 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
     void QueueTreamentNoticeVo() {
         // Only success shows a toast. A failed notice is silent here.
         BaseVo noticeResultVo = (BaseVo) state.getOperationData("I69_QUEUE_TREAMENT_NOTIC");
-        if (noticeResultVo.operFlag) {
+        if (noticeResultVo != null && noticeResultVo.operFlag) {
             LogUtil.testDebug("排队叫号通知模版消息成功");
             ToastUtil.showToast("排队叫号通知消息成功", instanceAct);
         }
@@ -1035,7 +1045,7 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
             } else {
                 viewBundle.getThis().tv_empty_desc.setVisibility(View.VISIBLE);
                 viewBundle.getThis().recyclerView_not_or_has.setVisibility(View.GONE);
-                viewBundle.getThis().tv_empty_desc.setText("未咨询患者（0）人");
+                viewBundle.getThis().tv_empty_desc.setText("已咨询患者（0）人");
             }
         }
     }
@@ -1339,6 +1349,11 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
         // local user's id in the online map.
         if (loadingDialog.get() != null) {
             loadingDialog.get().dismiss();
+        }
+        if (i != 0) {
+            LogUtil.testDebug("加入诊疗室房间失败 code==" + i);
+            alertDialog("加入咨询室失败，请退出重新进入");
+            return;
         }
         changeBtn(VisitRoomBtnPage.notConsult.name());
         userOnlineStatus.put(String.valueOf(l2), true);
@@ -1909,11 +1924,11 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
                             queryNewVisitRoomDetail(patientVo.imUser);
                         }
                     } catch (Exception e) {
-                        if (loadingDialog != null) {
+                        if (loadingDialog != null && loadingDialog.get() != null) {
                             loadingDialog.get().dismiss();
                         }
-                        // A parse failure is rethrown after the dialog is dismissed.
-                        throw new RuntimeException(e);
+                        // A parse failure is logged after the dialog is dismissed.
+                        LogUtil.testDebug("广播消息解析异常==" + e.getMessage());
                     }
                     break;
             }
