@@ -53,6 +53,8 @@ public class AppoinOfflinetPatientAdapter {
         }
         if (!TextUtils.isEmpty(patientVo.patientIcon))
             ImageLoader.loadHeaderNotSize(patientVo.patientIcon).into(iv_head);
+        else
+            iv_head.setImageDrawable(null);
         if("Y".equalsIgnoreCase(patientVo.inFlag)){
             tv_accepted.setText("挂断");
             // Text colour changes only on API 23+, because Context.getColor exists from there.
