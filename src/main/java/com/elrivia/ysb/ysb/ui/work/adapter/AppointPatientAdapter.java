@@ -65,6 +65,8 @@ public class AppointPatientAdapter {
         tv_interval.setText("预约时段：" + patientVo.interval);
         if (!TextUtils.isEmpty(patientVo.patientIcon))
             ImageLoader.loadHeaderNotSize(patientVo.patientIcon).into(iv_head);
+        else
+            iv_head.setImageDrawable(null);
         // A null or empty hospital name falls back to a fixed label instead of a blank source.
         tv_source.setText("来源："+(TextUtils.isEmpty(patientVo.hospitalOfficialName)?"未知":patientVo.hospitalOfficialName));
     }
