@@ -40,10 +40,12 @@ public class SchduleVisibleAdapter {
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<CreateListVo> createListVoAdapter) {
         CreateListVo createListVo = createListVoAdapter.vo();
-        // The avatar is loaded only when officialIcon is non-empty. Otherwise iv_avatar keeps
-        // whatever it currently shows.
+        // The avatar is loaded only when officialIcon is non-empty. Otherwise iv_avatar is
+        // reset to the layout's placeholder colour.
         if (!TextUtils.isEmpty(createListVo.officialIcon))
             ImageLoader.loadHeaderNotSize(createListVo.officialIcon).into(iv_avatar);
+        else
+            iv_avatar.setImageResource(R.color.color_005a80);
 
         tv_source_officia.setText(createListVo.officialName);
         // The toggle is reset from isShow on every bind, so each row reflects its own item.
