@@ -42,10 +42,12 @@ public class VisitRoomPatientsAdapter {
     void bindView(RecyclerViewAdapter<PatientVo> adapter){
         PatientVo vo = adapter.vo();
         LogUtil.testDebug("患者信息==" + vo.toString());
-        // When patientIcon is null or empty no image load is issued, so the head view is left as
-        // it is.
+        // When patientIcon is null or empty no image load is issued and the head view is reset to
+        // the layout's placeholder colour.
         if(!TextUtils.isEmpty(vo.patientIcon)){
             ImageLoader.loadHeaderNotSize(vo.patientIcon).into(iv_patient_head);
+        }else{
+            iv_patient_head.setImageResource(R.color.color_e7e7e7);
         }
         tv_patient_name.setText(vo.patientName);
         // Both branches set background and label, so a recycled row never keeps the other call
