@@ -468,8 +468,12 @@ public class AcceptCallAndAnswerActivity extends BaseActivity implements NERtcCa
         try {
             if (handler != null) {
                 handler.removeCallbacks(countdown);
+                handler.removeCallbacksAndMessages(null);
             }
             stopRTCReceive();
+            if (soundPoolReceive != null) {
+                soundPoolReceive.release();
+            }
             if (broadCastReceiver != null) {
                 unregisterReceiver(broadCastReceiver);
             }
@@ -629,6 +633,7 @@ public class AcceptCallAndAnswerActivity extends BaseActivity implements NERtcCa
     }
 
     public void stopRTCReceive() {
+        receiveStopped = true;
         if (soundPoolReceive != null) {
             soundPoolReceive.stop(receiveId);
         }
@@ -638,17 +643,22 @@ public class AcceptCallAndAnswerActivity extends BaseActivity implements NERtcCa
 
     public int receiveId;
 
+    boolean receiveStopped = false;
+
     /**
      * One stream at a time, stream type 3, looping forever (-1) at full volume once loading
      * completes. It keeps ringing until stopRTCReceive is called.
      */
     public void playRTCReceive() {
 
+        receiveStopped = false;
         soundPoolReceive = new SoundPool(1, 3, 0);
         soundPoolReceive.load(ContextHandler.getApplication(), R.raw.ring, 1);
         soundPoolReceive.setOnLoadCompleteListener((soundPool, sampleId, status) -> {
-            receiveId = sampleId;
-            soundPool.play(sampleId, 1, 1, 1, -1, 1);
+            if (receiveStopped) {
+                return;
+            }
+            receiveId = soundPool.play(sampleId, 1, 1, 1, -1, 1);
         });
     }
 
