@@ -156,11 +156,12 @@ public class ObsverSignal {
                                 // The action string differs from the extra key; receivers filter
                                 // on this literal and read the URL under PRESTATION_OBJ_KEY.
                                 Intent intent = new Intent("PRESTION_OBJ_KEY");
+                                intent.setPackage(ContextHandler.getApplication().getPackageName());
                                 intent.putExtra(PRESTATION_OBJ_KEY,prescriptionUrl);
                                 ContextHandler.getApplication().sendBroadcast(intent);
                             }
                         }catch (Exception e){
-
+                            e.printStackTrace();
                         }
                         break;
                 }
