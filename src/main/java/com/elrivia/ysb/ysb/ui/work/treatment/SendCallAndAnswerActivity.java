@@ -173,13 +173,16 @@ public class SendCallAndAnswerActivity extends BaseActivity implements NERtcCall
             LogUtil.testDebug(TAG + "初始化本地视频预览：" + "0 表示成功：" + result);
             initSignalling();
         } catch (Exception e) {
-            // On failure the engine is released and initialised once more. Only the engine is
-            // retried here: preview, canvas and the signalling call are not redone. If the retry
-            // also throws, the activity finishes.
+            // On failure the engine is released and initialised once more, then preview, canvas
+            // and the signalling call are set up again. If the retry also throws, the activity
+            // finishes.
             LogUtil.testDebug("初始化网易服务异常:" + e.getLocalizedMessage());
             NERtcEx.getInstance().release();
             try {
                 NERtcEx.getInstance().init(ContextHandler.getApplication(), Url.APP.APP_KEY, this, null);
+                NERtcEx.getInstance().startVideoPreview();
+                NERtcEx.getInstance().setupLocalVideoCanvas((NERtcVideoView) findViewById(R.id.video_local_call_before));
+                initSignalling();
             } catch (Exception e1) {
                 LogUtil.testDebug("初始化网易服务异常" + e1.getLocalizedMessage());
                 ContextHandler.finish();
@@ -206,6 +209,9 @@ public class SendCallAndAnswerActivity extends BaseActivity implements NERtcCall
         @Override
         public void run() {
             ToastUtil.showCenterToast("对方无人接听");
+            if (teamMemberVo != null) {
+                NIMClient.getService(SignallingService.class).cancelInvite(new InviteParamBuilder(channelId, teamMemberVo.getImUser(), requestId));
+            }
             ContextHandler.finish();
         }
     }
@@ -339,8 +345,7 @@ public class SendCallAndAnswerActivity extends BaseActivity implements NERtcCall
     }
 
     static final void addPrestationImgCaseImpl(SendCallAndAnswerActivity activity, PatientBean patientBean, JoinPoint joinPoint) {
-        // The toast appears before sendControl runs, and whether or not the send succeeds.
-        ToastUtil.showCenterToast("处方已发送");
+        // The toast appears only after sendControl reports success.
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("CMCallTypeKey", 1);
@@ -352,7 +357,14 @@ public class SendCallAndAnswerActivity extends BaseActivity implements NERtcCall
             paysonData.put("PrescriptionUrl", patientBean.prestationImgUrl);
             // Sent on the current channelId, which is empty if the signalling call has not yet
             // succeeded.
-            NIMClient.getService(SignallingService.class).sendControl(activity.channelId, activity.teamMemberVo.getImUser(), jsonObject.toString());
+            NIMClient.getService(SignallingService.class).sendControl(activity.channelId, activity.teamMemberVo.getImUser(), jsonObject.toString()).setCallback(new RequestCallbackWrapper<Void>() {
+                @Override
+                public void onResult(int code, Void result, Throwable throwable) {
+                    if (code == 200) {
+                        ToastUtil.showCenterToast("处方已发送");
+                    }
+                }
+            });
         } catch (Exception e) {
             LogUtil.testDebug(e.getLocalizedMessage());
         }
@@ -368,12 +380,15 @@ public class SendCallAndAnswerActivity extends BaseActivity implements NERtcCall
         super.onDestroy();
         try {
             stopRTCReceive();
+            if (soundPoolReceive != null) {
+                soundPoolReceive.release();
+            }
             if (broadCastReceiver != null) {
                 unregisterReceiver(broadCastReceiver);
             }
             if (handler != null) {
-                // Only the Countdown is removed here. Other handler messages are not removed.
-                handler.removeCallbacks(countdown);
+                // The Countdown and all other pending handler messages are removed here.
+                handler.removeCallbacksAndMessages(null);
             }
             //离开房间
             NERtcEx.getInstance().leaveChannel();
@@ -633,8 +648,7 @@ public class SendCallAndAnswerActivity extends BaseActivity implements NERtcCall
         // Playback starts only after loading finishes, and a loop count of -1 repeats it until
         // stopped. receiveId stays 0 before then.
         soundPoolReceive.setOnLoadCompleteListener((soundPool, sampleId, status) -> {
-            receiveId = sampleId;
-            soundPool.play(sampleId, 1, 1, 1, -1, 1);// 播放
+            receiveId = soundPool.play(sampleId, 1, 1, 1, -1, 1);// 播放
         });
     }
 
