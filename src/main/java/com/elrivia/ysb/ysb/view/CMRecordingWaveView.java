@@ -85,7 +85,7 @@ public class CMRecordingWaveView extends View {
             startX = startX - getWidth() / 2;
         }
         // 从最新的数据开始，自右向左绘制
-        for (int i = waveformData.size() - 1; i > 0; i--) {
+        for (int i = waveformData.size() - 1; i >= 0; i--) {
             int height = waveformData.get(i);
             // 基于数据点绘制线条或柱状图
             int top = (getHeight() - height) / 2;
