@@ -44,8 +44,8 @@ public class IdentificationVo implements Serializable {
                 ", hospitalTitle='" + hospitalTitle + '\'' +
                 ", certA='" + certA + '\'' +
                 ", certB='" + certB + '\'' +
-                ", certALocal='" + 39 +
-                ", certBLocal='" + 39 +
+                ", certALocal='" + '\'' +
+                ", certBLocal='" + '\'' +
                 ", authFlag='" + authFlag + '\'' +
                 ", hospitalName='" + hospitalName + '\'' +
                 ", channelName='" + channelName + '\'' +
