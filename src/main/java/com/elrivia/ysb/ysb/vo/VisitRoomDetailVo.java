@@ -45,6 +45,9 @@ public class VisitRoomDetailVo implements Serializable {
      */
     public List<PatientVo> getHasVisit() {
         List<PatientVo> visitList = new ArrayList<>();
+        if (patientList == null) {
+            return visitList;
+        }
         // The flag must be exactly "Y" here, while the other filters compare without case.
         for (PatientVo user : patientList) {
             if ("Y".equals(user.diagnosisFlag)) {
