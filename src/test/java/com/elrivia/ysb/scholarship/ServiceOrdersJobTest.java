@@ -44,4 +44,17 @@ public class ServiceOrdersJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("¥20.00"));
         assertFalse(app.texts().toString(), app.texts().contains("刘洋 男 45"));
     }
+
+    @Test
+    public void aRefreshKeepsTheSelectedTab() throws Exception {
+        needs(LOGIN, ORDERS);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ORDERS);
+        app.tap("tv_paid");
+        app.pull("refreshLayout");
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋 男 45"));
+        assertFalse(app.texts().toString(), app.texts().contains("孙丽 女 32"));
+    }
 }
