@@ -118,4 +118,13 @@ public class ConditionSearchJobTest extends WorkJobTest {
         app.tap("btn_search");
         assertEquals("[\"D0003\"]", text(sent("I62_Q_HIGH_SEARCH_PATIENT"), "chineseDiagnosis"));
     }
+
+    @Test
+    public void selectAllAfterUncheckingOneSelectsEveryDiagnosis() throws Exception {
+        needs(LOGIN, HOME, SEARCH);
+        loginToWorkstation();
+        app.tap("rl_workstation_search_case").tap("ll_west").tap("tv_select").tap("\"偏头痛\"");
+        app.tap("tv_select").tap("iv_ok");
+        assertTrue(((android.widget.TextView) app.find("tv_west")).getText().toString().contains("偏头痛"));
+    }
 }
