@@ -136,6 +136,18 @@ public class AddCaseJobTest extends WorkJobTest {
         assertFalse(app.texts().toString(), app.texts().toString().contains("就诊实录 "));
     }
 
+    /** 完成 tapped while recording, its 结束并上传 confirmed: the recording is listed with the length recorded, not the 30-minute limit. */
+    @Test
+    public void aRecordingEndedByCompleteKeepsItsLength() throws Exception {
+        needs(LOGIN, HOME, ADD_CASE);
+        loginToWorkstation();
+        app.tap("rl_workstation_add_case").tap("rl_recording").tap("tv_2").allow();
+        app.settle(6000);
+        app.tap("tv_right").tap("\"结束并上传\"");
+        String length = ((android.widget.TextView) app.find("tv_addcase_alltime")).getText().toString();
+        assertTrue(length, length.startsWith("00:"));
+    }
+
     /** The syndromes of a diagnosis (辩证详情, which nothing in the app opens: by the host): a row tapped is the one chosen. */
     @Test
     public void aSyndromeTappedIsChosen() throws Exception {
