@@ -131,6 +131,27 @@ public class PrescriptionJobTest extends JobTest {
         assertEquals("[{\"drugsId\":\"D001\",\"drugsWeight\":\"10.0\",\"drugsUnit\":\"g\"}]", text(sent("V08_CREATE_PRESCRIPTION_DRUGS"), "detailList"));
     }
 
+    /** A drug weighed 0 is refused on 完成, naming the drug: no zero dose goes into the prescription. */
+    @Test
+    public void aDrugWeighedZeroIsRefused() throws Exception {
+        needs(LOGIN, OPEN, EDIT);
+        prescribeFor(AUTHENTICATED, "刘洋");
+        app.tap("lt_choice_shop");
+        Dialog shops = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof SelectDurgShopDialog && d.isShowing()).findFirst().orElse(null);
+        assertNotNull("no pharmacy sheet", shops);
+        shops.findViewById(R.id.root_view_shop).performClick();
+        shops.findViewById(R.id.iv_ok).performClick();
+        app.settle(1000);
+        app.tap("tv_add_prestation");
+        app.type("et_name", "柴");
+        app.tap("\"柴胡\"");
+        app.type("desc_drugsWeight", "0");
+        app.tap("tv_right");
+        assertTrue(app.toasts().toString(), app.toasts().contains("\" 柴胡 \"未设置剂量"));
+        assertEquals(EDIT, app.topName());
+    }
+
     @Test
     public void aDoctorNotAuthenticatedIsSentToIdentification() throws Exception {
         needs(LOGIN, OPEN, IDENTIFY);
