@@ -528,12 +528,12 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
     }
 
     /**
-     * Any non-null result counts as success; operFlag is not read here. The row is marked signed
+     * A non-null result with operFlag set counts as success. The row is marked signed
      * locally and redrawn without reloading.
      */
     static final void sign_aroundBody8(QueueVisitActivity activity, RecyclerViewAdapter adapter, JoinPoint point) {
         BaseVo baseVo = (BaseVo) activity.state.getOperationData("I67_PATIENT_SIGNED_BY_ASSITANCE");
-        if ((baseVo != null )) {
+        if ((baseVo != null && baseVo.operFlag)) {
             ((PatientVo)adapter.vo()).signFlag="Y";
             adapter.notifyDataChange();
             ToastUtil.showToast("签到成功");

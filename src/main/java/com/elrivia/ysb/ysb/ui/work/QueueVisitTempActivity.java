@@ -605,7 +605,7 @@ public class QueueVisitTempActivity extends BaseActivity implements WXShareDialo
     static final void signBody(QueueVisitTempActivity activity, RecyclerViewAdapter<PatientVo> adapter, JoinPoint point) {
 
         BaseVo baseVo = (BaseVo) activity.state.getOperationData("I67_PATIENT_SIGNED_BY_ASSITANCE");
-        if (baseVo != null) {
+        if (baseVo != null && baseVo.operFlag) {
             adapter.vo().signFlag = "Y";
             adapter.notifyDataChange();
             ToastUtil.showToast("签到成功");
