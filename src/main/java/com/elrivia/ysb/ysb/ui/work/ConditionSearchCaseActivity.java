@@ -542,7 +542,7 @@ public class ConditionSearchCaseActivity extends BaseActivity {
         Date ew = new Date(System.currentTimeMillis());
 
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2018, 1, 1);
+        startDate.set(2018, 0, 1);
         Calendar endDate = Calendar.getInstance();
         Calendar nowDate = Calendar.getInstance();
         nowDate.set(endDate.get(Calendar.YEAR), new Date().getMonth(), new Date().getDate());
@@ -566,7 +566,7 @@ public class ConditionSearchCaseActivity extends BaseActivity {
 
             @Override
             public void customLayout(View v) {
-
+                ((TextView) v.findViewById(R.id.desc)).setText(descview.getText());
                 TextView tv_complete = v.findViewById(R.id.tv_complete);
                 TextView tv_cancel = v.findViewById(R.id.tv_cancel);
                 // returnData fires onTimeSelect before the picker is dismissed.
