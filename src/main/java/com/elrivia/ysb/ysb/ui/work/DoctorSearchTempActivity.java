@@ -330,7 +330,11 @@ public class DoctorSearchTempActivity extends BaseActivity {
                     activity.viewBundle.getThis().ll_hint_show_root.setVisibility(View.GONE);
                     activity.viewBundle.getThis().smartRefreshLayout.setVisibility(View.VISIBLE);
                     DoctorSearchVo vo = (DoctorSearchVo) state.getOperationData("F06_ALL_SEARCH_LIST").object();
-                    if (vo == null || state == null) return;
+                    if (vo == null || state == null) {
+                        activity.viewBundle.getThis().pllEdi.setVisibility(View.GONE);
+                        activity.viewBundle.getThis().pllTeam.setVisibility(View.GONE);
+                        return;
+                    }
                     // Lists longer than 3 are stored whole before the team list is cut to 3 below,
                     // so the "more" screens get every item. For example, with 5 teams all 5 are
                     // posted and the card shows the first 3.
