@@ -416,7 +416,7 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
         if (currentPatientVo!=null) {
             // Tapping the patient already in service on this path does nothing.
             if (!currentPatientVo.patientId.equalsIgnoreCase(adapter.vo().patientId)) {
-                CommonCenterDialog commonCenterDialog=new CommonCenterDialog("取消","确定","正在就诊【"+currentPatientVo.no+"号,+ "+currentPatientVo.patientName+"】，确定连接下一个患者？");
+                CommonCenterDialog commonCenterDialog=new CommonCenterDialog("取消","确定","正在就诊【"+currentPatientVo.no+"号，"+currentPatientVo.patientName+"】，确定连接下一个患者？");
                 commonCenterDialog.setiFinish(new CommonCenterDialog.IFinish() {
                     @Override
                     public void isOk() {

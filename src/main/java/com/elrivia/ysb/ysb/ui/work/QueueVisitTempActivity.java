@@ -488,7 +488,7 @@ public class QueueVisitTempActivity extends BaseActivity implements WXShareDialo
             return;
         }
 
-        CommonCenterDialog dialog = new CommonCenterDialog("取消", "确定", "正在就诊【" + currentPatientVo.no + "号,+ " + currentPatientVo.patientName + "】，确定连接下一个患者？");
+        CommonCenterDialog dialog = new CommonCenterDialog("取消", "确定", "正在就诊【" + currentPatientVo.no + "号，" + currentPatientVo.patientName + "】，确定连接下一个患者？");
         dialog.setiFinish(new CommonCenterDialog.IFinish() {
             @Override
             public void isOk() {
