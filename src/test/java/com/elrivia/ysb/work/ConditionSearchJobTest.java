@@ -105,6 +105,19 @@ public class ConditionSearchJobTest extends WorkJobTest {
     }
 
     @Test
+    public void aDeletedCaseLeavesTheResultList() throws Exception {
+        needs(LOGIN, HOME, SEARCH, RESULT, UPDATE);
+        findZhang();
+        app.tap("ivMore");
+        app.tap("\"删除病历\"");
+        app.tap("\"确定\"");
+        assertTrue(app.toasts().toString(), app.toasts().contains("病例删除成功！"));
+        // the first row is now the other 张伟 case
+        app.tap("root_caseview");
+        assertEquals("C0003", text(sent("G06_QUERY_CASE_INFO"), "caseId"));
+    }
+
+    @Test
     public void patientsAreSoughtByADiagnosisFoundByItsName() throws Exception {
         needs(LOGIN, HOME, "com.elrivia.ysb.ysb.ui.work.ConditionSearchPatientActivity");
         loginToWorkstation();
