@@ -73,6 +73,25 @@ public class ServiceSettingJobTest extends JobTest {
     }
 
     @Test
+    public void aDayTurnedBackToOnlineIsSavedOnline() throws Exception {
+        needs(LOGIN, ROOMS, SETTING, ADD);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000001").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        app.open(ROOMS);
+        app.tap("\"日程\"").tap("tv_setting_date");
+        app.tap("rl_tv_visitway").tap("\"线下咨询（设置线下就诊位置）\"");
+        app.type("et_hospital_name", "协和");
+        app.settle(1500);
+        app.tap("\"北京协和医院\"");
+        app.tap("rl_tv_visitway").tap("\"线上咨询（采用视频咨询方式）\"");
+        app.tap("tb_scan_case#2").tap("tv_date_interval").tap("\"10:00\"").tap("\"11:00\"").tap("iv_ok");
+        app.type("et_service_fee", "0").tap("btnSave");
+        String sent = sent("I25_ADD_SCHEDULE").toString();
+        assertTrue(sent, sent.contains("\"scheduleType\":\"A\"") && !sent.contains("\"scheduleType\":\"B\""));
+    }
+
+    @Test
     public void aStoppedDayLeavesTheSchedule() throws Exception {
         needs(LOGIN, ROOMS, SETTING);
         logIn();
