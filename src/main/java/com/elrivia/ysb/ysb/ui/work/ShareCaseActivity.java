@@ -600,6 +600,9 @@ public class ShareCaseActivity extends BaseActivity {
             voiceAnimation.selectDrawable(0);
             voiceAnimation.stop();
         }
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         // stop plus reset leaves the player idle for the next setDataSource.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
