@@ -22,6 +22,8 @@ class QueueVisitActivity$1$2 implements OnTimeSelectListener {
     @Override
     public void onTimeSelect(Date date, View v) {
         clickListener.activity.today = DateUtil.formatDate2String(date, "yyyy-MM-dd");
+        // Clears the patient in service because a different day's list is about to load.
+        clickListener.activity.currentPatientVo = null;
         clickListener.activity.state.data.put("visitRoomId", clickListener.activity.visitRoomVo.visitRoomId);
         clickListener.activity.state.data.put("scheduleDate", clickListener.activity.today);
         clickListener.activity.queryVisitRoomDetail();

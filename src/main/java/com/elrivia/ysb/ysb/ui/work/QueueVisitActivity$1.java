@@ -49,9 +49,6 @@ class QueueVisitActivity$1 implements View.OnClickListener {
         } else {
             calendar.setTime(DateUtil.formatString2Date(activity.today, "yyyy-MM-dd"));
         }
-        // The patient in service is cleared as soon as the picker opens, even if it is then
-        // cancelled.
-        activity.currentPatientVo = null;
         Date date = new Date(System.currentTimeMillis());
         Calendar startCalendar = Calendar.getInstance();
         // The range ends on the last day of next year. Calendar months start at 0, so 11 is

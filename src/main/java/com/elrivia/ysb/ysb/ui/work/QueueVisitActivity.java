@@ -392,7 +392,7 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
 
     /**
      * The patient in service in the offline queue, or null when there is none. Set by the detail
-     * query and noticepatientOnline; cleared by hang-up and by opening the date picker.
+     * query and noticepatientOnline; cleared by hang-up and by picking a day.
      */
     PatientVo currentPatientVo;
 
