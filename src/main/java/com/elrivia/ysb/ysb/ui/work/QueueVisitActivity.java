@@ -487,9 +487,10 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
         // leaves the label alone. noticepatientOnline sets the label again once the call succeeds.
         BaseVo baseVo = (BaseVo) activity.state.getOperationData("I34_DOC_HANGOFF_VISIT");
         if ((baseVo != null && baseVo.operFlag)) {
+            PatientVo inRoom = activity.currentPatientVo;
             activity.currentPatientVo=null;
             for (PatientVo vo : activity.visitRoomDetailVo.patientList) {
-                if (vo.imUser.equalsIgnoreCase(patientVo.imUser)) {
+                if (vo.imUser.equalsIgnoreCase(inRoom.imUser)) {
                     vo.inFlag="N";
                     vo.diagnosisFlag = "Y";
                     break;
