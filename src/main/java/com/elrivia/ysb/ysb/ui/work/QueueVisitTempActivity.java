@@ -244,9 +244,9 @@ public class QueueVisitTempActivity extends BaseActivity implements WXShareDialo
 
                 Date startDate = new Date(System.currentTimeMillis());
                 Calendar startDate1 = Calendar.getInstance();
-                // Calendar months are zero-based, so month 1 is February and month 11 is December.
+                // Calendar months are zero-based, so month 0 is January and month 11 is December.
                 // The selectable range ends on the last day of next year.
-                startDate1.set(2020, 1, 1);
+                startDate1.set(2020, 0, 1);
                 Calendar endDate = Calendar.getInstance();
                 Calendar endDate1 = Calendar.getInstance();
                 endDate1.set(endDate.get(Calendar.YEAR) + 1, 11, 31);
