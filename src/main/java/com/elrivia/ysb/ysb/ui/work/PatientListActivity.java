@@ -162,8 +162,11 @@ public class PatientListActivity extends BaseActivity {
                         loadingDialog = new AtomicReference<>();
                         LogUtil.testDebug("loadingDialog==null");
                     }
-                    // A new dialog is built for every search; searchPatient dismisses whichever
-                    // one is current.
+                    // A new dialog is built for every search; the previous one is dismissed here
+                    // and searchPatient dismisses whichever one is current.
+                    if (loadingDialog.get() != null) {
+                        loadingDialog.get().dismiss();
+                    }
                     loadingDialog.set(new LoadingDialog.Builder(ContextHandler.currentActivity())
                             .setShowMessage(true)
                             .setMessage("正在检索患者...")
