@@ -152,6 +152,36 @@ public class PrescriptionJobTest extends JobTest {
         assertEquals(EDIT, app.topName());
     }
 
+    /** A draft saved on the page leaves both drugs in the prescription sent after it. */
+    @Test
+    public void aSavedDraftKeepsEveryDrugSent() throws Exception {
+        needs(LOGIN, OPEN, EDIT);
+        prescribeFor(AUTHENTICATED, "刘洋");
+        app.tap("lt_choice_shop");
+        Dialog shops = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof SelectDurgShopDialog && d.isShowing()).findFirst().orElse(null);
+        assertNotNull("no pharmacy sheet", shops);
+        shops.findViewById(R.id.root_view_shop).performClick();
+        shops.findViewById(R.id.iv_ok).performClick();
+        app.settle(1000);
+        app.tap("tv_add_prestation");
+        app.type("et_name", "柴");
+        app.tap("\"柴胡\"");
+        app.type("desc_drugsWeight", "10");
+        app.tap("tv_right");
+        app.tap("\"添加药品\"");
+        app.type("et_name", "白");
+        app.tap("\"白芍\"");
+        app.type("desc_drugsWeight#2", "12");
+        app.tap("tv_right");
+        app.tap("btn_save_prestaion");
+        app.type("et_prestation_count", "7");
+        app.tap("\"饭后温服\"");
+        app.tap("btnPrescribing");
+        String list = text(sent("V08_CREATE_PRESCRIPTION_DRUGS"), "detailList");
+        assertTrue(list, list.contains("D001") && list.contains("D002"));
+    }
+
     @Test
     public void aDoctorNotAuthenticatedIsSentToIdentification() throws Exception {
         needs(LOGIN, OPEN, IDENTIFY);
