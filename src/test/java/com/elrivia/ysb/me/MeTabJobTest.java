@@ -57,4 +57,16 @@ public class MeTabJobTest extends MeJobTest {
         app.tap("iSendBtn");
         assertEquals("", text(sent("STUDY04_CREATE_CONTENT"), "label"));
     }
+
+    /** A label added and then deleted is not sent. */
+    @Test
+    public void aDeletedLabelIsNotSent() throws Exception {
+        needs(PKG + "ysb.ui.work.PostBlogActivity");
+        meTab();
+        app.tap("lt_acadmic_share").tap("lt_more").type("inputET", "今天门诊遇到一例典型的少阳证");
+        app.tap("chooseImgItem").tap("tv_2").allow().pick("shaoyang.jpg");
+        app.tap("createTagEt").type("et_certificate_number", "少阳证").tap("tv_dialog_confirm");
+        app.tap("iv_del_lable").tap("iSendBtn");
+        assertEquals("", text(sent("STUDY04_CREATE_CONTENT"), "label"));
+    }
 }
