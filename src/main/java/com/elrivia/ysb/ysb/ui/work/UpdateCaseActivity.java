@@ -157,6 +157,7 @@ import java.util.concurrent.atomic.AtomicReference;
      */
     List<FileInfo> fileVoList, fileVoTempList;//兑换成oss地址后的fileVoList
     List<String> ossPath;//OSS上传列表
+    private final List<Thread> waterMarkThreads = new ArrayList<>();
 
     @InjectService
     public PlaySourceViewOper viewOper;
@@ -398,6 +399,7 @@ import java.util.concurrent.atomic.AtomicReference;
      * 修改病历文件上传oss后的地址
      */
     private void updateVoiceFile() {
+        awaitWaterMark();
         // Duplicates are removed from the display lists before the upload lists are read.
         removeRepeat(patientTongueImgVos);
         removeRepeat(patientCaseImgVos);
@@ -947,7 +949,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 viewBundle.getThis().lt_note_precipe.setVisibility(View.VISIBLE);
                 viewBundle.getThis().tv_note_precipe.setText(queryCaseInfoVo.getPrescriptionNote());
             } else {
-                viewBundle.getThis().lt_note_case.setVisibility(View.GONE);
+                viewBundle.getThis().lt_note_precipe.setVisibility(View.GONE);
             }
             patientPrescriptioImgVos.addAll(initHandleImageList(queryCaseInfoVo.getPrescriptionList(), "PRESCRIPTION"));
             recyclerLayoutViewOper.grid(viewBundle.getThis().recyclerViewAddCasePrescriptionImageList, AddCasePerscriptionAdapter.class, patientPrescriptioImgVos, 3);
@@ -1551,7 +1553,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 // background thread then overwrites the picked file at the same path.
                 boolean isAddWater = SharedPreferenceUtil.getValueBoolean(CommonContent.water_marker);
                 final int index = i;
-                new Thread(new Runnable() {
+                Thread waterMarkThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         if (isAddWater) {
@@ -1573,7 +1575,9 @@ import java.util.concurrent.atomic.AtomicReference;
                             }
                         }
                     }
-                }).start();
+                });
+                waterMarkThreads.add(waterMarkThread);
+                waterMarkThread.start();
 
             } catch (Exception e) {
                 LogUtil.testDebug(e.getLocalizedMessage());
@@ -1627,9 +1631,9 @@ import java.util.concurrent.atomic.AtomicReference;
         LogUtil.testDebug("水印内容==" + stringBuffer.toString());
         String str = stringBuffer.toString();
         if (str.startsWith("/")) {
-            str.substring(1);
+            str = str.substring(1);
         }
-        return stringBuffer.toString();
+        return str;
     }
 
     //初始化的时候
@@ -2158,7 +2162,20 @@ import java.util.concurrent.atomic.AtomicReference;
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (intstance == this) {
+            intstance = null;
+        }
+    }
 
+    private void awaitWaterMark() {
+        for (Thread thread : waterMarkThreads) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        waterMarkThreads.clear();
     }
 
     /**
@@ -2172,6 +2189,7 @@ import java.util.concurrent.atomic.AtomicReference;
                 @Override
                 public void isOk() {
                     WorkstationFragment.refreshteam = false;
+                    viewOper.onDestroy();
                     ContextHandler.finish();
                 }
             });
@@ -2246,6 +2264,7 @@ import java.util.concurrent.atomic.AtomicReference;
                             recordVo.setLocalPath(recordPath);
                             recordVo
                                     .setFileName("就诊实录 " + DateUtil.getNewFormatDateString(recordFileName, "yyyy-MM-dd HH:mm:ss", "MM月dd日 HH:mm:ss"));
+                            fileVoTempList.add(recordVo);
                             fileVoList.add(recordVo);
                             recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerViewAddCaseVoiceList, AddCaseVoiceAdapter.class, fileVoList);
                             viewBundle.getThis().tv_time.setText("00:00");
@@ -2627,9 +2646,15 @@ import java.util.concurrent.atomic.AtomicReference;
                     }
                 }
                 // All three lists are refreshed because the doodled image may be in any of them.
-                viewBundle.getThis().recyclerViewAddCaseIsCoatingTongueImageList.getAdapter().notifyDataSetChanged();
-                viewBundle.getThis().recyclerViewAddCasePrescriptionImageList.getAdapter().notifyDataSetChanged();
-                viewBundle.getThis().recyclerViewAddCaseIsLodeMore.getAdapter().notifyDataSetChanged();
+                if (viewBundle.getThis().recyclerViewAddCaseIsCoatingTongueImageList.getAdapter() != null) {
+                    viewBundle.getThis().recyclerViewAddCaseIsCoatingTongueImageList.getAdapter().notifyDataSetChanged();
+                }
+                if (viewBundle.getThis().recyclerViewAddCasePrescriptionImageList.getAdapter() != null) {
+                    viewBundle.getThis().recyclerViewAddCasePrescriptionImageList.getAdapter().notifyDataSetChanged();
+                }
+                if (viewBundle.getThis().recyclerViewAddCaseIsLodeMore.getAdapter() != null) {
+                    viewBundle.getThis().recyclerViewAddCaseIsLodeMore.getAdapter().notifyDataSetChanged();
+                }
             }
         } catch (Exception e) {
 
