@@ -317,7 +317,13 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
                         }
                     });
                 }
-                int result = NERtcEx.getInstance().joinChannel(ServShareData.doctorLoginInfoVo().imToken, visitRoomDetailVo.channelName, Long.parseLong(ServShareData.doctorLoginInfoVo().imUser));
+                int result;
+                try {
+                    result = NERtcEx.getInstance().joinChannel(ServShareData.doctorLoginInfoVo().imToken, visitRoomDetailVo.channelName, Long.parseLong(ServShareData.doctorLoginInfoVo().imUser));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    result = -1;
+                }
                 LogUtil.testDebug("加入诊疗室房间Exception==" + (result == 0 ? "成功" : "失败"));
             }
         } else {
