@@ -1201,6 +1201,11 @@ public class VisitRoomActivity extends BaseActivity implements NERtcCallbackEx {
     @Override
     public void onJoinChannel(int result, long channelId, long elapsed, long uid) {
         //加入诊疗室，默认关闭视频；创建人默认开启语音，其他成员默认关闭语音
+        if (result != 0) {
+            LogUtil.testDebug("加入诊疗室房间失败 code==" + result);
+            alertDialog("加入咨询室失败，请退出重新进入");
+            return;
+        }
         NERtcEx.getInstance().enableBeauty(true);
         // If audio is routed to the earpiece, it is switched to the speaker.
         boolean routing = NERtcEx.getInstance().isSpeakerphoneOn();//判断当前音频路由器 == true 扬声器 false 听筒
