@@ -65,6 +65,19 @@ public class VisitRoomJobTest extends JobTest {
         assertEquals("wx-P0002", text(sent("I42_NOT_ANSWER_HANGOFF_VISIT"), "wechatId"));
     }
 
+    /** 已咨询 with no patient consulted yet says so, not the not-consulted count. */
+    @Test
+    public void theConsultedTabWithNoneConsultedSaysSo() throws Exception {
+        needs(LOGIN, ROOMS, APPOINTMENTS, ROOM);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
+        logIn(AUTHENTICATED);
+        app.open(ROOMS);
+        app.tap("\"预约\"").tap("\"进入咨询室\"");
+        assertEquals(ROOM, app.topName());
+        app.tap("btn_consulted");
+        assertTrue(app.texts().toString(), app.texts().contains("已咨询患者（0）人"));
+    }
+
     @Test
     public void aRoomIsEnteredFromItsRow() throws Exception {
         needs(LOGIN, ROOMS, ROOM);
