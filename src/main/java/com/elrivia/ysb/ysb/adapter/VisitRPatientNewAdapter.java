@@ -108,10 +108,12 @@ public class VisitRPatientNewAdapter extends RecyclerView.Adapter {
         // Any sex other than "M", null included, shows 女. The prescription suffix is added only
         // when isOpenPrestation is "Y", ignoring case.
         views.tvName.setText(patientVo.patientName + " " + ("M".equalsIgnoreCase(patientVo.sex) ? "男" : "女") + ("Y".equalsIgnoreCase(patientVo.isOpenPrestation) ? "(已开方)" : ""));
-        // A null or empty icon leaves ivHead untouched.
+        // A null or empty icon clears ivHead.
         if (!TextUtils.isEmpty(patientVo.patientIcon)) {
             ImageLoader.loadHeaderNotSize(patientVo.patientIcon).into(views.ivHead);
             ImageLoader.loadHeaderNotSize(patientVo.patientIcon).into(views.ivHead);
+        } else {
+            views.ivHead.setImageDrawable(null);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
