@@ -206,4 +206,28 @@ public class PrescriptionJobTest extends JobTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("请选择药店"));
         assertEquals(OPEN, app.topName());
     }
+
+    /** A second drug takes the add tile's place in the grid, laid out at its own size, not the tile's box. */
+    @Test
+    public void aSecondDrugIsNotSqueezedIntoTheAddTilesBox() throws Exception {
+        needs(LOGIN, OPEN, EDIT);
+        prescribeFor(AUTHENTICATED, "刘洋");
+        app.tap("lt_choice_shop");
+        Dialog shops = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof SelectDurgShopDialog && d.isShowing()).findFirst().orElse(null);
+        shops.findViewById(R.id.root_view_shop).performClick();
+        shops.findViewById(R.id.iv_ok).performClick();
+        app.settle(1000);
+        app.tap("tv_add_prestation");
+        app.type("et_name", "柴");
+        app.tap("\"柴胡\"");
+        app.type("desc_drugsWeight", "10");
+        app.tap("tv_right");
+        app.tap("\"添加药品\"");
+        app.type("et_name", "白");
+        app.tap("\"白芍\"");
+        app.type("desc_drugsWeight#2", "6");
+        app.tap("tv_right");
+        assertEquals(android.view.ViewGroup.LayoutParams.WRAP_CONTENT, app.find("\"白芍6.0克\"").findViewById(R.id.tv_pill).getLayoutParams().width);
+    }
 }
