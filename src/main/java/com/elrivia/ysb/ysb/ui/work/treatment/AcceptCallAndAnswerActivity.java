@@ -467,7 +467,6 @@ public class AcceptCallAndAnswerActivity extends BaseActivity implements NERtcCa
         super.onDestroy();
         try {
             if (handler != null) {
-                handler.removeCallbacks(countdown);
                 handler.removeCallbacksAndMessages(null);
             }
             stopRTCReceive();
