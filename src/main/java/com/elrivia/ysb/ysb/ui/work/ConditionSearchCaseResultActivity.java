@@ -48,7 +48,6 @@ import com.elrivia.ysb.ysb.RemoteDispatcher.QueryOfficialVoDispatcher;
 import com.elrivia.ysb.ysb.dialog.CommonCenterDialog;
 import com.elrivia.ysb.ysb.http.Url;
 import com.elrivia.ysb.ysb.ui.fragment.WorkstationFragment;
-import com.elrivia.ysb.ysb.ui.work.adapter.PatientsWechatVoAdapter;
 import com.elrivia.ysb.ysb.vo.VisitRoomVo;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.uinfo.UserService;

@@ -22,7 +22,6 @@ import com.elrivia.ysb.service.viewoper.common.RecyclerLayoutViewOper;
 import com.elrivia.ysb.ui.base.activity.BaseActivity;
 import com.elrivia.ysb.ui.im.bundle.AddMemberViewBundle;
 import com.elrivia.ysb.ysb.adapter.AddAssitanceMemberAdapter;
-import com.elrivia.ysb.ysb.adapter.AddMemberSearchAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 
