@@ -578,6 +578,8 @@ public class ShareCaseActivity extends BaseActivity {
                 startVoicePlayAnimation();
             } catch (Exception e) {
                 e.printStackTrace();
+                mediaPlayer.reset();
+                return;
             }
         } else {
             stopVoicePlayAnimation();
