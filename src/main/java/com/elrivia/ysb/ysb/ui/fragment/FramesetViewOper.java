@@ -117,6 +117,7 @@ public class FramesetViewOper {
                         break;
                 }
             }
+            pageCount = n;
             // Tabs not in the list stay after the listed ones, hidden, so every stored index
             // still names a child of pll_bottom; the pager shows only the listed pages.
             for (int j = 0; j < views.size(); j++) {
@@ -127,7 +128,6 @@ public class FramesetViewOper {
                     fragmentMap.put(oldArr[j].getClass().getName(), n++);
                 }
             }
-            pageCount = n;
         }
         framesetViewBundle.prl_bottom_content.setVisibility(View.VISIBLE);
 
