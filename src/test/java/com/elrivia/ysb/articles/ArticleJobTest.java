@@ -88,7 +88,7 @@ public class ArticleJobTest extends ArticlesJobTest {
         assertTrue(screen(), answer != null && String.valueOf(answer.getHint()).contains("王芳"));
     }
 
-    /** Issue 93.7: a keyword under an article's preview opens the article search with it. */
+    /** A keyword under an article's preview opens the article search with it. */
     @Test
     public void aKeywordUnderAPreviewOpensTheArticleSearch() throws Exception {
         String preview = APP + ".ui.article.activity.ArticlePreviewDetailsActivity";

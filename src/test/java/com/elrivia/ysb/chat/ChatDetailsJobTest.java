@@ -12,7 +12,7 @@ import com.elrivia.ysb.start.JobTest;
 import org.junit.Test;
 
 /**
- * A chat's details (Area 7): the chat's title-bar icon opens them, a web page for the chat partner;
+ * A chat's details: the chat's title-bar icon opens them, a web page for the chat partner;
  * the page's pin switch (its DocLink bridge) pins the chat, which the chat tab then lists.
  */
 public class ChatDetailsJobTest extends JobTest {

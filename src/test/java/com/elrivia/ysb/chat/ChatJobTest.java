@@ -186,7 +186,7 @@ public class ChatJobTest extends JobTest {
         assertEquals("com.elrivia.ysb.ui.group.activity.PreviewChatImageActivity", app.topName());
     }
 
-    /** Issue 103 (IMViewTypeMessage:686): a call record (RTC) in a colleague's chat leaves the chat open, her text in it. */
+    /** A call record (RTC) in a colleague's chat leaves the chat open, her text in it (IMViewTypeMessage:686). */
     @Test
     public void aCallRecordInAChatLeavesItOpen() throws Exception {
         needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);

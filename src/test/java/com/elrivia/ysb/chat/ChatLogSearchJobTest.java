@@ -9,7 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Area 7, cross-chat log search: the doctor writes to a patient, then searches the workstation for
+ * Cross-chat log search: the doctor writes to a patient, then searches the workstation for
  * a word of it; 聊天记录's "more" opens the chat-log search, whose search box holds the word and
  * whose list shows the message; a word nobody wrote lists nothing.
  */

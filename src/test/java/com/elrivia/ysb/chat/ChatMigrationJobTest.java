@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Area 7, "migrate chat history to another phone": from Settings > common use > chat record
+ * "Migrate chat history to another phone": from Settings > common use > chat record
  * migration, chats can be picked only while Wi-Fi is on; the doctor picks all chats and the phone
  * shows a QR code of type CHAT_MESSAGE_SYNC carrying where the other phone reaches it (the port its
  * transfer server listens on).

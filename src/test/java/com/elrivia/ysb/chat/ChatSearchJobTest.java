@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Area 7, "search inside a chat": the doctor writes to a colleague friend; in their chat's record
+ * "Search inside a chat": the doctor writes to a colleague friend; in their chat's record
  * search (opened as the chat's details open it) the doctor types a word of it and finds the
  * message; a word nobody wrote finds nothing and is named in the empty tip.
  */
@@ -51,7 +51,7 @@ public class ChatSearchJobTest extends JobTest {
         assertEquals("心电图", ((TextView) app.find("tv_empty")).getText().toString());
     }
 
-    /** Area 18, the chat tab's search: every category card the server names is shown, no 搜索更多内容 before a search, and 讲台 opens the lessons' search. */
+    /** The chat tab's search: every category card the server names is shown, no 搜索更多内容 before a search, and 讲台 opens the lessons' search. */
     @Test
     public void theChatTabsSearchShowsEveryCategoryCard() throws Exception {
         String search = "com.elrivia.ysb.ui.frameset.activity.search.CommunicationSearchNewActivity";

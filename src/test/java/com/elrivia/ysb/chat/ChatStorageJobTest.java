@@ -19,7 +19,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Area 7, "clean up chat storage": a chat whose pictures were downloaded shows under Settings >
+ * "Clean up chat storage": a chat whose pictures were downloaded shows under Settings >
  * common use > storage space > manage chat records; the doctor selects all, deletes, and the chat's
  * folder is gone.
  */

@@ -10,7 +10,7 @@ import com.elrivia.ysb.start.JobTest;
 import org.junit.Test;
 
 /**
- * Area 7, "confirm a chat sign message": the sign page of a publishing plan (opened with the sign
+ * "Confirm a chat sign message": the sign page of a publishing plan (opened with the sign
  * message it came in) is confirmed with its button; the gateway gets the plan's id and the page
  * closes with its notice.
  */

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Area 7, "browse editorial-board chats": the group list loaded after login holds the doctor's
+ * "Browse editorial-board chats": the group list loaded after login holds the doctor's
  * editorial boards; their screen lists only those (not the plain groups), and a tap opens the
  * board's chat.
  */

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Area 7, "forward a message": a text is forwarded to a contact picked among the friends loaded
+ * "Forward a message": a text is forwarded to a contact picked among the friends loaded
  * after login; the forward dialog shows the text, its send records the forward with the gateway
  * and the friend's IM account receives the text.
  */

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Area 7, "browse my groups": the rostrum screen (GroupChatActivity, opened from the peers tab),
+ * "Browse my groups": the rostrum screen (GroupChatActivity, opened from the peers tab),
  * its group chat tab lists the groups the gateway holds for the doctor, and a tap on a group opens
  * its chat.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 /**
- * Area 7, "manage a group: notice": the group master opens the group notice (as the group's
+ * "Manage a group: notice": the group master opens the group notice (as the group's
  * details open it: GroupNoticeViewOper.goGroupNotice), writes a notice and publishes it; opened
  * again, the notice is shown read-only with an edit button.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 /**
- * Area 7, "notification and interactive-assistant chats: settings": the assistant chat's setting
+ * "Notification and interactive-assistant chats: settings": the assistant chat's setting
  * screen (opened from the assistant chat with its chatId) shows whether its messages notify, the
  * doctor turns them off, and the screen opened again shows them off.
  */

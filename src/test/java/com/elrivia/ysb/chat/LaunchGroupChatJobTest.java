@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Area 7, "start a group chat": from a one-to-one chat with a colleague (its details' add button
+ * "Start a group chat": from a one-to-one chat with a colleague (its details' add button
  * opens the contact picker with that colleague fixed), the doctor's friends loaded after login are
  * listed; the doctor adds another friend and confirms; the gateway creates the group and its chat
  * opens.

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Area 7, a chat the doctor starts: from a patient's details (留言) the doctor writes to 刘洋, whose
+ * A chat the doctor starts: from a patient's details (留言) the doctor writes to 刘洋, whose
  * IM account is ysb_p0002; the chat's bottom bar switches to voice and back, its title bar opens the
  * chat's details; the message is kept: the chat tab lists the conversation with it, and the chat
  * opened from there shows it again.

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Area 7, "publish a subject notice" (the editor has no caller in the present app, so it is opened
+ * "Publish a subject notice" (the editor has no caller in the present app, so it is opened
  * directly): it opens on the first template with a fresh serial number and the first carbon-copy
  * type; 下一步 waits for a title and a body. Logged in, the preview's 下一步 publishes it into the
  * doctor's notice chat, which the chat tab then shows with the notice's title.

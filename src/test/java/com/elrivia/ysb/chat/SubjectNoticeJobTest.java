@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 /**
- * Area 7, "read subject notices": the notice history of a notice chat (opened with its chatId, as
+ * "Read subject notices": the notice history of a notice chat (opened with its chatId, as
  * the notice chat's details open it) lists the notices the gateway holds; a tap opens one, with its
  * title, author and read count.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 /**
- * Area 7, "handle team join applications and group invitations": the team master opens an application
+ * "Handle team join applications and group invitations": the team master opens an application
  * from the message notifications (as IMMessageNotificationActivity does, with its applyId), sees who asks
  * to join which team, agrees, and the application stays agreed, the applicant a member; a group's master
  * confirms the doctors a member invited (as the group's confirm message opens it), and they join.

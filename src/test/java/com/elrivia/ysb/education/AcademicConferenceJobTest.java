@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 
 /**
- * Area 6, "browse academic conferences" and "buy conference tickets": a conference's details are
+ * "Browse academic conferences" and "buy conference tickets": a conference's details are
  * asked for and shown; its tickets are listed in the bottom dialog, and the ticket tapped is bought
  * on the purchase screen.
  */

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Area 13, "apply for a credit certificate and view it and the application history": the
+ * "Apply for a credit certificate and view it and the application history": the
  * applications are listed and one opens on its certificate.
  */
 public class CertificateHistoryJobTest extends EducationJobTest {

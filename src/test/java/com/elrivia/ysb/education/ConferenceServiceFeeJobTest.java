@@ -9,7 +9,7 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 
 /**
- * Area 6, "apply for a conference service fee": the form comes filled with the doctor and the
+ * "Apply for a conference service fee": the form comes filled with the doctor and the
  * conference; an identity card number that is not one is refused before anything is sent, a right
  * one sends the application.
  */

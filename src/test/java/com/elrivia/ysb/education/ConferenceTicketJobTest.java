@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Area 6, "hold, share and receive conference tickets": the tickets held are listed by conference;
+ * "Hold, share and receive conference tickets": the tickets held are listed by conference;
  * a ticket opens on its detail, a conference on its page; an unused one is given to a colleague.
  */
 public class ConferenceTicketJobTest extends EducationJobTest {
@@ -50,7 +50,7 @@ public class ConferenceTicketJobTest extends EducationJobTest {
         assertEquals("10000001", received.get("servId").getAsString());
     }
 
-    /** Issue 93 (EduRecommendListActivity:223): a long press on an earlier recommendation (更多推荐) offers 删除, which takes it off. */
+    /** A long press on an earlier recommendation (更多推荐) offers 删除, which takes it off (EduRecommendListActivity:223). */
     @Test
     public void anEarlierRecommendationHeldIsTakenOff() throws Exception {
         logIn();

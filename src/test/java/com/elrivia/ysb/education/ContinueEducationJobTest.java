@@ -11,7 +11,7 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 
 /**
- * Area 6, "start a new course and list mine", "enter a continuing-education course" and "join a
+ * "Start a new course and list mine", "enter a continuing-education course" and "join a
  * course from an invite / QR code", "create a third-party live", "watch an education live /
  * replay": the courses I created are listed and one opens on its content, its group chat from its
  * page, its related educations too; a course is found by its name; an invitation card opens

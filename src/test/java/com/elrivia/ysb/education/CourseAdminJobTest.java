@@ -9,7 +9,7 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 
 /**
- * Area 6, "administer a course": its host renames the lecture; a name of one character can't be
+ * "Administer a course": its host renames the lecture; a name of one character can't be
  * saved; an education picked to relate it to is listed among its relations and opens when tapped.
  */
 public class CourseAdminJobTest extends EducationJobTest {

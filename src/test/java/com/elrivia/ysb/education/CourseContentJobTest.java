@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Area 6, "enter a course: meeting places, directory": what was said in the course's meetingplace
+ * "Enter a course: meeting places, directory": what was said in the course's meetingplace
  * shows on its tab, and the course's content is listed in its directory; an item forwarded to
  * another education shows in that education's content. Its host ticks and moves the content, and
  * renames a folder made in it.

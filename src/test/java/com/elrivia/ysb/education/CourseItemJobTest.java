@@ -9,7 +9,7 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 
 /**
- * Area 6, "learn a course item, earn points, comment, spread": a course item opens with its
+ * "Learn a course item, earn points, comment, spread": a course item opens with its
  * content, its comments are asked for and the reading is counted as learning; the doctor's
  * comment is sent and kept; a doctor's spread is kept once, taken back, and counted in the spread
  * list's title.

@@ -8,7 +8,7 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 
 /**
- * Area 6, "administer a course: members": the course's members are asked for when the screen
+ * "Administer a course: members": the course's members are asked for when the screen
  * opens and shown under their headings (presidium, host, founder, participants); one of them
  * picked for the rostrum is kept on it.
  */

@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /**
- * Area 6, "start a new course": from the list of the courses he created the doctor opens the new
+ * "Start a new course": from the list of the courses he created the doctor opens the new
  * course form, picks its icon (uploaded) and names it; the course is created, opens, and is listed
  * among his courses. A name of one character can't be created.
  */

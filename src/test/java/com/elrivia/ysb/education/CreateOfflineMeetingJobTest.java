@@ -15,7 +15,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Area 6, "run offline meetings: create": a course's new offline meeting, with its place, its
+ * "Run offline meetings: create": a course's new offline meeting, with its place, its
  * days and the academic conference it belongs to, is created and listed. A meeting must end on a
  * later day than it starts.
  */

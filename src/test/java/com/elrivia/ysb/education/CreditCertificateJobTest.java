@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Area 13, "view a credit certificate": the certificate screen, opened with a certificate code as
+ * "View a credit certificate": the certificate screen, opened with a certificate code as
  * the learning screens open it, asks the gateway for that certificate and shows what it holds.
  */
 @RunWith(RobolectricTestRunner.class)

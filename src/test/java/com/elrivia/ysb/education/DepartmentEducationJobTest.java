@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Area 6, "use a department education zone": its invitation card opens the zone, which shows its
+ * "Use a department education zone": its invitation card opens the zone, which shows its
  * content, and an item of it opens on its detail; its settings show where it is and who speaks
  * in it and its credits, and a member's page what they published; a zone that is closed to the
  * doctor says so and shows nothing.

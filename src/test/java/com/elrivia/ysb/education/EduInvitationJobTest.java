@@ -9,7 +9,7 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 
 /**
- * Area 6, "answer education invitations": the invitations received are listed; opening the course
+ * "Answer education invitations": the invitations received are listed; opening the course
  * of one (the invitation tapped) waits for a verified identity (@InjectIdentification), which
  * the sample doctor lacks: he is asked to authenticate.
  */

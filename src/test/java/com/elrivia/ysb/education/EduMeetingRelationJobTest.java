@@ -8,7 +8,7 @@ import android.view.View;
 import org.junit.Test;
 
 /**
- * Area 6, "answer meeting relations": a course's request to be related to an academic conference
+ * "Answer meeting relations": a course's request to be related to an academic conference
  * (opened from the message notifications with its eduMeetingRelationId) is shown and agreed; it
  * then says so and can't be answered again.
  */

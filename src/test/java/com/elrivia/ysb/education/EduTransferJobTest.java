@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Area 6, "answer education transfers": an offer to take a course over is shown and accepted; the
+ * "Answer education transfers": an offer to take a course over is shown and accepted; the
  * offer then says it was accepted and can't be accepted again.
  */
 public class EduTransferJobTest extends EducationJobTest {

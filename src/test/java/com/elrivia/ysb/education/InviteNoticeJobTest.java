@@ -11,7 +11,7 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 
 /**
- * Area 6, "answer education invitations: the invitation notices": a verified doctor turns the
+ * "Answer education invitations: the invitation notices": a verified doctor turns the
  * invitation notices' reminders of a chat back on, then opens the invitations received. No screen
  * of the build opens this one, so it is started through the host. A doctor not verified yet is
  * asked to verify first.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import org.junit.Test;
 
 /**
- * Area 13, "track learning" and "authenticate a credit certificate": the doctor's learning credits
+ * "Track learning" and "authenticate a credit certificate": the doctor's learning credits
  * and the records they came from are shown; a certificate's code typed there opens the certificate.
  */
 public class LearningJobTest extends EducationJobTest {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import com.elrivia.ysb.start.GatewayStandIn;
 
 /**
- * Area 6, "run offline meetings": a course's offline meetings are listed with place and time; one
+ * "Run offline meetings": a course's offline meetings are listed with place and time; one
  * renamed from its menu is listed under its new name, one deleted from it is gone.
  */
 public class OfflineMeetingJobTest extends EducationJobTest {

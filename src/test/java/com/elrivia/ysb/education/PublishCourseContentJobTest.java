@@ -28,7 +28,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Area 6, "publish course content": from a course's send menu the doctor writes a picture+text
+ * "Publish course content": from a course's send menu the doctor writes a picture+text
  * item (text only here); nothing can be published while it is empty; once published it joins the
  * course's content. A file picked from the phone goes up to OSS and is sent under a new name; a
  * lecture recorded earlier is published for one of the course's lecture tasks.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Area 14, "create and send questionnaires (to a course)": a questionnaire written on the publish
+ * "Create and send questionnaires (to a course)": a questionnaire written on the publish
  * screen, opened from a course, is created with its deadline and sent into the course.
  */
 public class QuestionnaireCreateJobTest extends EducationJobTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 
 /**
- * Area 14, "answer a questionnaire": the questionnaire opened (as a chat message or a course opens
+ * "Answer a questionnaire": the questionnaire opened (as a chat message or a course opens
  * it, by its id) is asked for and shown with its question; one that no longer exists says so.
  */
 @RunWith(RobolectricTestRunner.class)

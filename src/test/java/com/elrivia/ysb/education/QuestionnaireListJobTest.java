@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Area 14, "create, edit, search and send questionnaires": my questionnaires are listed; one
+ * "Create, edit, search and send questionnaires": my questionnaires are listed; one
  * opens on its detail, one is sent to the course the list was opened from, one opens on its edit
  * form filled with what it holds.
  */

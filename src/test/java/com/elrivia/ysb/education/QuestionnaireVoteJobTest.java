@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Area 14, "answer (vote on) a questionnaire, see the results, grab its scholarship": the doctor
+ * "Answer (vote on) a questionnaire, see the results, grab its scholarship": the doctor
  * opens a course item that is a questionnaire, picks an option and confirms; the vote is sent and the results shown; the questionnaire carries a scholarship,
  * whose packet then pops up and is grabbed with a tap.
  */

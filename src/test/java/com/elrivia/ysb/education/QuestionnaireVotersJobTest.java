@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Area 14, "see results / voters": the owner of a questionnaire taps an option of its results and
+ * "See results / voters": the owner of a questionnaire taps an option of its results and
  * sees the doctors who chose that option, and only them.
  */
 public class QuestionnaireVotersJobTest extends EducationJobTest {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Area 6, "run offline meetings: sign in participants by scanning": the organiser opens a
+ * "Run offline meetings: sign in participants by scanning": the organiser opens a
  * meeting's sign-in, scans a doctor's code, sees who it is and signs the doctor in; the meeting
  * then counts the sign-in and lists the doctor signed in.
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Area 6, "run offline meetings: ticket confirm": at a meeting's sign-in (the scanner as the
+ * "Run offline meetings: ticket confirm": at a meeting's sign-in (the scanner as the
  * sign-in screen opens it) the organiser scans a conference ticket, sees whose tickets they are,
  * picks one and signs its holder in with it. A code the gateway doesn't know is refused.
  */

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Area 6, "run offline meetings: sign-in staff list and messages": the organiser opens who signed
+ * "Run offline meetings: sign-in staff list and messages": the organiser opens who signed
  * in at a meeting from its sign-in count, and mails that list to an address (a malformed address
  * is refused first).
  */

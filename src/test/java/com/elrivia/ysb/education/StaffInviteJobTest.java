@@ -8,7 +8,7 @@ import android.view.View;
 import org.junit.Test;
 
 /**
- * Area 6, "answer staff invites": an invite to become a hospital's staff (opened from the message
+ * "Answer staff invites": an invite to become a hospital's staff (opened from the message
  * notifications with its spInviteLogId) is shown and accepted; it then says so and can't be
  * answered again.
  */

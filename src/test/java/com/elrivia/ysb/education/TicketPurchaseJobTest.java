@@ -8,7 +8,7 @@ import com.elrivia.ysb.start.GatewayStandIn;
 import org.junit.Test;
 
 /**
- * Area 6, "buy conference tickets": one more ticket is priced by the gateway, and the order
+ * "Buy conference tickets": one more ticket is priced by the gateway, and the order
  * submitted opens the order list.
  */
 public class TicketPurchaseJobTest extends EducationJobTest {

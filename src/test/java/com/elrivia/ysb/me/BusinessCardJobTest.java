@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Edit my personal info (Area 12), business cards: the doctor's card is listed; deleting it removes it at the
+ * Edit my personal info, business cards: the doctor's card is listed; deleting it removes it at the
  * gateway and from the list, which the screen reloads.
  */
 public class BusinessCardJobTest extends JobTest {

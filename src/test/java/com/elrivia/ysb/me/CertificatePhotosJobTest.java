@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Authenticate my identity with certificate photos (Area 12): from my personal info the doctor
+ * Authenticate my identity with certificate photos: from my personal info the doctor
  * chooses another way, certificate photos, picks a photo for each certificate the group asks
  * for; on submit they go up to the OSS stand-in and the request names their keys; the identity in
  * review then shows them.

@@ -7,7 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Change the phone number (Area 11, from the ui personal info): the number is checked as not taken, the SMS code sent to the new number is checked, then he logs in again. */
+/** Change the phone number (from the ui personal info): the number is checked as not taken, the SMS code sent to the new number is checked, then he logs in again. */
 public class ChangeMobileJobTest extends MeJobTest {
     static final String PERSONAL_INFO = "com.elrivia.ysb.ui.personal.activity.PersonalInfoActivity";
     static final String FILL_CODE = "com.elrivia.ysb.ui.setting.activity.FillVerificationCodeActivity";

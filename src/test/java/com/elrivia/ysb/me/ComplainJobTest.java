@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Complain / report (Area 11, ysb): a report needs a description; with one it is taken and the page closes. */
+/** Complain / report (ysb): a report needs a description; with one it is taken and the page closes. */
 public class ComplainJobTest extends MeJobTest {
     static final String COMPLAIN = "com.elrivia.ysb.ysb.ui.my.activity.ComplianActivity";
 

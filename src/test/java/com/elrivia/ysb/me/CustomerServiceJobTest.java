@@ -5,7 +5,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Contact customer service (Area 11, ysb): the Me tab's title-bar link opens the service page with its QR code. */
+/** Contact customer service (ysb): the Me tab's title-bar link opens the service page with its QR code. */
 public class CustomerServiceJobTest extends MeJobTest {
     static final String CUSTOMER = "com.elrivia.ysb.ysb.ui.my.activity.YsbCustomerActivity";
 

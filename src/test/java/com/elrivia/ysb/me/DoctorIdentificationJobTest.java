@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Submit doctor identification (Area 11, ysb): from the Me tab the unverified sample doctor agrees
+ * Submit doctor identification (ysb): from the Me tab the unverified sample doctor agrees
  * to the terms and reaches the identification form, which asks for a photo before anything is sent;
  * with its five pictures picked and uploaded the request goes out.
  */

@@ -9,7 +9,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Edit my doctor profile (Area 11, ysb): from the Me tab, write an introduction. */
+/** Edit my doctor profile (ysb): from the Me tab, write an introduction. */
 public class DoctorProfileJobTest extends MeJobTest {
     static final String DETAILS = "com.elrivia.ysb.ysb.ui.my.activity.DoctorMyselfDetailsActivity";
     static final String INTRODUCE = "com.elrivia.ysb.ysb.ui.my.IntroduceActivity";

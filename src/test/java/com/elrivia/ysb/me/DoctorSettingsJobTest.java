@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Change settings (Area 11, ysb): from the home screen's Me tab, turn visits off. */
+/** Change settings (ysb): from the home screen's Me tab, turn visits off. */
 public class DoctorSettingsJobTest extends JobTest {
     static final String LOGIN_SCREEN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String HOME_SCREEN = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";

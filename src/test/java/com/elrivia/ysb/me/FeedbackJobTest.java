@@ -10,7 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Send feedback (Area 11, help and feedback): more than five characters are needed. */
+/** Send feedback (help and feedback): more than five characters are needed. */
 public class FeedbackJobTest extends JobTest {
     static final String FEEDBACK = "com.elrivia.ysb.ui.setting.activity.FeedbackActivity";
 

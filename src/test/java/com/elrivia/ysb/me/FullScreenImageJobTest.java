@@ -4,7 +4,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** View images full screen (Area 17): my head picture on the identity screen opens full screen and closes again. */
+/** View images full screen: my head picture on the identity screen opens full screen and closes again. */
 public class FullScreenImageJobTest extends MeJobTest {
     static final String PERSONAL = "com.elrivia.ysb.ui.personal.activity.PersonalInfoActivity";
     static final String IDENTITY = "com.elrivia.ysb.ui.authentication.activity.IdentityAuthenticationActivity";

@@ -5,7 +5,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Read help (Area 11, help and feedback): the help list comes from the gateway and a tap opens one item. */
+/** Read help (help and feedback): the help list comes from the gateway and a tap opens one item. */
 public class HelpJobTest extends MeJobTest {
     static final String HELP = "com.elrivia.ysb.ui.helper.activity.UserHelperActivity";
     static final String DETAIL = "com.elrivia.ysb.ui.helper.activity.UserHelperDetailActivity";

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Authenticate my identity (Area 12): from my personal info, see the identity under review and
+ * Authenticate my identity: from my personal info, see the identity under review and
  * go on to choose another way to authenticate it.
  */
 public class IdentityAuthenticationJobTest extends MeJobTest {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Invite doctors (Area 11): from the Me tab, see the invite history and bind a colleague's invite code. */
+/** Invite doctors: from the Me tab, see the invite history and bind a colleague's invite code. */
 public class InviteJobTest extends MeJobTest {
     static final String SHARE = "com.elrivia.ysb.ysb.ui.my.activity.InviteShareActivity";
     static final String HISTORY = "com.elrivia.ysb.ysb.ui.my.activity.InviteRegisterHistoryActivity";

@@ -5,7 +5,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The home screen's Me tab (Area 2/11): the doctor and each entry, in words, each opening its screen. */
+/** The home screen's Me tab: the doctor and each entry, in words, each opening its screen. */
 public class MeTabJobTest extends MeJobTest {
     static final String PKG = "com.elrivia.ysb.";
 

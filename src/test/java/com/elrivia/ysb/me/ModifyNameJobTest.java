@@ -9,7 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Edit my personal info (Area 11, ui): rename myself; the gateway keeps the new name and the page closes. */
+/** Edit my personal info (ui): rename myself; the gateway keeps the new name and the page closes. */
 public class ModifyNameJobTest extends MeJobTest {
     static final String MODIFY_NAME = "com.elrivia.ysb.ui.personal.activity.ModifyNameActivity";
 

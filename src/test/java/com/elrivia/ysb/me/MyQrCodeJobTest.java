@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** My QR code (Area 11, ui Me tab): the doctor's own code, drawn from the code the gateway gives, under his name, saved as a picture. */
+/** My QR code (ui Me tab): the doctor's own code, drawn from the code the gateway gives, under his name, saved as a picture. */
 public class MyQrCodeJobTest extends MeJobTest {
     static final String MY_QR_CODE = "com.elrivia.ysb.ui.personal.activity.MyQrCodeActivity";
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Help a peer authenticate (Area 12): a colleague's request is opened from the list and confirmed; she becomes a colleague. */
+/** Help a peer authenticate: a colleague's request is opened from the list and confirmed; she becomes a colleague. */
 public class PeerHelpJobTest extends MeJobTest {
     static final String HELP_LIST = "com.elrivia.ysb.ui.authentication.activity.IHelpYouActivity";
     static final String CONFIRM = "com.elrivia.ysb.ui.authentication.activity.IdentityConfirmInfoActivity";

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Pick pictures from the phone (Area 17): the feedback screen's add button opens the picker
+ * Pick pictures from the phone: the feedback screen's add button opens the picker
  * (PhotoActivity), which shows the grid; the picture ticked there comes back to the feedback
  * screen as one more picture. The picker's classes are named, not imported, so that this test
  * compiles while they are not in the build.

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Pick a common value (Area 11): a hospital found by typing part of its name, an education level from the list. */
+/** Pick a common value: a hospital found by typing part of its name, an education level from the list. */
 public class SelectCommonValueJobTest extends JobTest {
     static final String SELECT_HOSPITAL = "com.elrivia.ysb.ui.commonselect.activity.SelectHospitalActivity";
     static final String SELECT_EDUCATION = "com.elrivia.ysb.ui.commonselect.activity.SelectEducationActivity";

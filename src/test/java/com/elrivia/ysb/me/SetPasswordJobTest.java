@@ -9,7 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Change settings (Area 11, ui): settings, account and security, a new password after the old one is checked; the language. */
+/** Change settings (ui): settings, account and security, a new password after the old one is checked; the language. */
 public class SetPasswordJobTest extends MeJobTest {
     static final String SETTINGS = "com.elrivia.ysb.ui.setting.activity.SettingActivity";
     static final String ACCOUNT = "com.elrivia.ysb.ui.setting.activity.AccountAndSecurityActivity";

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Case meeting form (Area 4): the doctor finds an expert by name and invites her, makes the meeting
+ * Case meeting form: the doctor finds an expert by name and invites her, makes the meeting
  * visible to a chosen team only, and creates it: the meeting is sent with the expert, the
  * visibility "C" and the team.
  */

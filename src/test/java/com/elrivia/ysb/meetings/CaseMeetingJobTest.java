@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Run a miniature case meeting (Area 4): the doctor names the meeting and taps "完成"; the meeting
+ * Run a miniature case meeting: the doctor names the meeting and taps "完成"; the meeting
  * is created with the doctor as its first guest (an expert invited and removed again with 移除 is
  * not sent), and its room opens on the new meeting with the doctor's own tile.
  */

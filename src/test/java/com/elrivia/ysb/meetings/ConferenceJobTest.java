@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Host a conference room (Area 4): the host opens the meeting, sees its title, starts its live and
+ * Host a conference room: the host opens the meeting, sees its title, starts its live and
  * comments in it (sent once, no refusal after), then closes it and chooses to end it for everyone;
  * the end reaches the gateway and the room closes, and the meetings tab no longer lists it.
  */

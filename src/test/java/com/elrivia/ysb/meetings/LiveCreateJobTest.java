@@ -14,7 +14,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Create a video live in a course (Area 6): the doctor picks a cover and types the theme; "complete"
+ * Create a video live in a course: the doctor picks a cover and types the theme; "complete"
  * puts the cover in OSS and asks the gateway to create the live with it, and the form closes; the new live
  * opens with its creator's settings.
  */

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Edit a third-party education live (Area 6): the live manage menu's "edit" opens the form filled
+ * Edit a third-party education live: the live manage menu's "edit" opens the form filled
  * from the live; a new title is saved with the live's cover and time, and the form closes.
  */
 public class LiveManageJobTest extends MeetingJobs {

@@ -17,7 +17,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Push an education live (Area 6): the publisher of a forecast video live joins it from the live
+ * Push an education live: the publisher of a forecast video live joins it from the live
  * room's introduction; the pushing screen gets the push address from the gateway, "start" opens the
  * stream to the address's server, and ending the live (confirmed) tells the gateway, closes the
  * stream and the screen.

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Watch an education live's replay and comment on it (Area 6): the live room loads the live by its
+ * Watch an education live's replay and comment on it: the live room loads the live by its
  * content id and shows its title; in its discussion tab a comment is written, reaches the gateway and shows at the top
  * of the comments.
  */

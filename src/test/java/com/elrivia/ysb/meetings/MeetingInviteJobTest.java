@@ -10,7 +10,7 @@ import com.elrivia.ysb.model.push.MessagePushVo;
 import org.junit.Test;
 
 /**
- * Receive a meeting invitation (Area 4): the invitation push rings the invite screen with the
+ * Receive a meeting invitation: the invitation push rings the invite screen with the
  * inviting doctor and the meeting's title; accepting opens the conference room of that meeting.
  */
 public class MeetingInviteJobTest extends MeetingJobs {

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The meetings tab (Area 4): after the login the tab lists the meetings the server holds; a meeting
+ * The meetings tab: after the login the tab lists the meetings the server holds; a meeting
  * the doctor creates from the tab's 发起会议 menu is stored with the doctor as its creator and shows
  * in the list with the creator's 修改 / 开始会议; its 开始会议 starts it and, once the camera and
  * microphone are allowed, opens its conference room, whose details name the invited expert, and

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * An appointment meeting's details (Area 4; nothing in this version opens the screen): the stored
+ * An appointment meeting's details (nothing in this version opens the screen): the stored
  * meeting is shown, and its share menu copies the invitation with the PC link cut to its number.
  */
 public class MeetingSuccessJobTest extends MeetingJobs {

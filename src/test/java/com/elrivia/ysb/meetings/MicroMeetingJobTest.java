@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /**
- * Create an appointment micro meeting (Area 4): the meeting list's "+" menu opens the form with the
+ * Create an appointment micro meeting: the meeting list's "+" menu opens the form with the
  * type "appointment"; a title is required; the meeting is created with the start and end the form
  * shows, and the form closes.
  */

@@ -9,7 +9,7 @@ import android.view.View;
 import org.junit.Test;
 
 /**
- * A member's shared screen in a conference room (Area 4): a joined expert shares her screen, her
+ * A member's shared screen in a conference room: a joined expert shares her screen, her
  * tile offers to enlarge it, a tap shows it full screen, and her stop closes it.
  */
 public class ScreenShareJobTest extends MeetingJobs {

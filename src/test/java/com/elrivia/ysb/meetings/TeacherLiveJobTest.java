@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Watch a teacher's live page and share it (Area 4): the page asks the gateway for the live's share
+ * Watch a teacher's live page and share it: the page asks the gateway for the live's share
  * link; the share menu's "copy link" puts that link on the clipboard.
  */
 public class TeacherLiveJobTest extends MeetingJobs {

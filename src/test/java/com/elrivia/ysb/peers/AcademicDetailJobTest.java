@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Read an article's academic page (Area 9, no caller in present code): given the article as a
+ * Read an article's academic page (no caller in present code): given the article as a
  * caller passes it, QUERY_ARTICLE_DETAIL brings the article and the page shows it.
  */
 public class AcademicDetailJobTest extends JobTest {
@@ -46,7 +46,7 @@ public class AcademicDetailJobTest extends JobTest {
         assertEquals("com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
     }
 
-    /** Issue 93.6: a tap on a comment opens the reply to it, a long press offers copy and delete. */
+    /** A tap on a comment opens the reply to it, a long press offers copy and delete. */
     @Test
     public void aCommentTappedIsRepliedToAndHeldOffersCopyAndDelete() throws Exception {
         needs(DETAIL);

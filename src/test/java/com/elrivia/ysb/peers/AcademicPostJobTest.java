@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Use the academic space (Area 8), what AcademicSpaceJobTest leaves: a post of an admired doctor is
+ * Use the academic space, what AcademicSpaceJobTest leaves: a post of an admired doctor is
  * liked and commented on, and his question is spread and the spread taken back; a post of my own
  * space is shared as a QR picture; my learning summary opens from its post and is shared to my
  * space; a screenshot is published to my space (for a verified doctor, @InjectIdentification: the

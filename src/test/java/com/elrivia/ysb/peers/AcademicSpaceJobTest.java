@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Use the academic space (Area 8): an admired doctor's space lists his posts and a tap opens one;
+ * Use the academic space: an admired doctor's space lists his posts and a tap opens one;
  * a doctor publishes a post to his own space and finds it listed there, as another doctor finds it in hers.
  */
 public class AcademicSpaceJobTest extends JobTest {

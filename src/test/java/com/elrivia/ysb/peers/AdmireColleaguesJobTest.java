@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The peers who admire a doctor (Area 8; no present screen opens the list): they and how many of
+ * The peers who admire a doctor (no present screen opens the list): they and how many of
  * them are my peers are shown, a row opens that peer's page; the search finds them by name (a name
  * none of them has finds nothing).
  */

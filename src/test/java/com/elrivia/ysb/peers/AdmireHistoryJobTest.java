@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Admire histories (Area 8): from the admire screen each tab's list leads to its history, the
+ * Admire histories: from the admire screen each tab's list leads to its history, the
  * doctors I admired before and those who admired me before; a history row opens that doctor's page.
  */
 public class AdmireHistoryJobTest extends JobTest {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Admire doctors (Area 8): the doctors I admire are listed; a tap on one opens his academic space,
+ * Admire doctors: the doctors I admire are listed; a tap on one opens his academic space,
  * a tap on his picture his personal page; the other tab lists the doctors who admire me.
  */
 public class AdmireJobTest extends JobTest {

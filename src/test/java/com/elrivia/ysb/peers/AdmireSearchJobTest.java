@@ -11,7 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Search among the doctors I admire (Area 8): the admire screen's search icon opens the search;
+ * Search among the doctors I admire: the admire screen's search icon opens the search;
  * an empty search is refused; a name finds the doctor, whose row opens his academic space.
  */
 public class AdmireSearchJobTest extends JobTest {

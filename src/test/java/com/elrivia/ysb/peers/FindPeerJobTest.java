@@ -10,7 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Discover peers (Area 8): the doctors suggested to me are listed; a long press on one offers to
+ * Discover peers: the doctors suggested to me are listed; a long press on one offers to
  * remove him, which the gateway is told and the list shows; a tap opens his personal page.
  */
 public class FindPeerJobTest extends JobTest {

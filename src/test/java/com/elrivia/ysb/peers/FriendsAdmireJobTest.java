@@ -9,7 +9,7 @@ import com.elrivia.ysb.start.JobTest;
 import org.junit.Test;
 
 /**
- * Discover the doctors my friends admire (Area 8; no screen opens this list now, so it is started
+ * Discover the doctors my friends admire (no screen opens this list now, so it is started
  * through the host): they are listed; a long press offers to remove one, which the gateway is told
  * and the list shows; a tap opens his personal page.
  */

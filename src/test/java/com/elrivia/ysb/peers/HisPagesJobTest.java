@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A doctor's profile and his rostrums (Area 8; no present screen opens them): the profile shows
+ * A doctor's profile and his rostrums (no present screen opens them): the profile shows
  * the sections he filled in and none he left empty; the rostrums list the courses he speaks in,
  * and one opens its course.
  */

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * See the invitation history (Area 8): the colleagues invited are listed with whether they joined;
+ * See the invitation history: the colleagues invited are listed with whether they joined;
  * an invitation not yet taken up is withdrawn by a long press and a confirmation.
  */
 public class InviteHistoryJobTest extends JobTest {

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * List my teams (Area 9): a team whose chat the doctor opened from his group list is among his
+ * List my teams: a team whose chat the doctor opened from his group list is among his
  * teams (TeamActivity, which no present screen opens, lists the teams the app holds); a tap on it
  * opens the team's chat.
  */

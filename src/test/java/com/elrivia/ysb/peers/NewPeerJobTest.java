@@ -12,7 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Review new peers (Area 8): the friend requests are listed; "agree" on one opens the applicant's
+ * Review new peers: the friend requests are listed; "agree" on one opens the applicant's
  * page with his request and the offer to accept it; a long press removes an entry. The list is
  * shown to an authenticated doctor only. Accepting on his page makes him a peer friend.
  */

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * List another doctor's teams (Area 9): his teams and their count are shown; a tap on one opens
+ * List another doctor's teams: his teams and their count are shown; a tap on one opens
  * that team's page.
  */
 public class OtherTeamsJobTest extends JobTest {

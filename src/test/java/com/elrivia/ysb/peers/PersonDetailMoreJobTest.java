@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * More details of a peer friend and the chats we share (Area 8; no present screen opens the
+ * More details of a peer friend and the chats we share (no present screen opens the
  * details): where he came from, his district and how many chats we share; those chats are listed
  * and one opens.
  */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * View a doctor's personal page (Area 8): the page shows the doctor the gateway names and how he
+ * View a doctor's personal page: the page shows the doctor the gateway names and how he
  * stands to the signed-in doctor; for a peer friend the title menu leads on to a complaint, which
  * takes a reason and more than ten characters of what happened; a stranger is admired by his
  * page's button and no longer by the other.

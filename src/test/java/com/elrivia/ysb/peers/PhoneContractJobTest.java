@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Invite colleagues from the phone's contacts (Area 8), from "invite a peer" of the peer-help list:
+ * Invite colleagues from the phone's contacts, from "invite a peer" of the peer-help list:
  * the contacts are shown with the doctors among them; a contact not yet in the app is invited by
  * SMS, a doctor among them is asked to become a peer friend.
  */

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Search the phone's contacts for a colleague and invite him (Area 8; no screen opens this one
+ * Search the phone's contacts for a colleague and invite him (no screen opens this one
  * now, so it is started through the host): typing a name leaves his row, whose button sends the
  * invitation.
  */

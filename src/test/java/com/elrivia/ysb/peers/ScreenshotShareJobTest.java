@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Share a screenshot (Area 8) to the feedback: the screenshot goes along as the feedback's picture,
+ * Share a screenshot to the feedback: the screenshot goes along as the feedback's picture,
  * which is uploaded and named in the feedback the gateway keeps.
  */
 public class ScreenshotShareJobTest extends JobTest {

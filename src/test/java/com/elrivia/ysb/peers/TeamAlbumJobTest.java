@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * View and edit a team's photo album (Area 9): the team's photos are listed; a long press on one
+ * View and edit a team's photo album: the team's photos are listed; a long press on one
  * the doctor may delete removes it at the gateway and from the album.
  */
 public class TeamAlbumJobTest extends JobTest {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Discover peers of one unit (Area 8; no screen opens this list now, so it is started through the
+ * Discover peers of one unit (no screen opens this list now, so it is started through the
  * host): the unit's doctors are listed with their count; a tap opens his personal page.
  */
 public class UnitPeerJobTest extends JobTest {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Bind a bank card (Area 10): the ID number is checked first; a known one leads on to the card's
+ * Bind a bank card: the ID number is checked first; a known one leads on to the card's
  * details, an unknown one is answered with the gateway's message and the screen stays.
  */
 public class BankCardBindingJobTest extends JobTest {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Send a grant to a course's learners (Area 10), from the education's grant account: switched to
+ * Send a grant to a course's learners, from the education's grant account: switched to
  * equal shares, a total above the account's balance is refused; within it, the order is made and
  * stays unpaid without a payment password.
  */

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Use the doctor wallet (Area 10): the balance is shown; with a card bound, a withdrawal names the
+ * Use the doctor wallet: the balance is shown; with a card bound, a withdrawal names the
  * card and the balance, an amount above the balance is refused before anything is sent, and one within
  * it is applied for (I06_WITHDRAW_APPLY), stored as a line of the account whose balance drops by it;
  * a card is bound to the bank picked from the bank list, and a withdrawal then names that card.

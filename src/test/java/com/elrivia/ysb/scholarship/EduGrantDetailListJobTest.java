@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Track a course's grants received (Area 10, ContinueEduGrantDetailListActivity: no caller in present
+ * Track a course's grants received (ContinueEduGrantDetailListActivity: no caller in present
  * code): given the course and the list's type as a caller passes them, the grants of that type are listed.
  */
 public class EduGrantDetailListJobTest extends JobTest {

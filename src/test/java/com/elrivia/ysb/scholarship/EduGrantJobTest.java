@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Track a continuing education's grants (Area 10): the account's balance, unclaimed and paid-out
+ * Track a continuing education's grants: the account's balance, unclaimed and paid-out
  * amounts; the lecture fees paid and the grants received are listed, a grant opening on its detail; paying a lecture fee first asks for real-name
  * authentication, which the sample doctor lacks.
  */

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Send a grant to an offline meeting's participants (Area 10): a real-name doctor opens it from the
+ * Send a grant to an offline meeting's participants: a real-name doctor opens it from the
  * meeting's menu in his course's offline meetings; a lucky draw makes the order, paid from the
  * education's grant account, that stays unpaid without a payment password.
  */

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * See the prescription orders (Area 10, no caller in present code): the first page of
+ * See the prescription orders (no caller in present code): the first page of
  * I22_ORDER_LIST_NEW is listed, each order with its fees, and the loading dialog closes.
  */
 public class PrescriptionOrdersJobTest extends JobTest {

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Attach a scholarship to a questionnaire (Area 10): from my questionnaires' menu (悬赏) on one that
+ * Attach a scholarship to a questionnaire: from my questionnaires' menu (悬赏) on one that
  * takes a scholarship, the limits are those of that questionnaire; a lucky draw makes an order that
  * stays unpaid without a payment password.
  */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Receive a scholarship and thank its giver (Area 10): the scholarship got for an academic-space
+ * Receive a scholarship and thank its giver: the scholarship got for an academic-space
  * post shows who gave how much; a thank-you fee above it is refused; one within it makes an order
  * that stays unpaid without a payment password.
  */

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Manage my scholarship balance (Area 10): the balance and lecture tasks are shown; a withdrawal
+ * Manage my scholarship balance: the balance and lecture tasks are shown; a withdrawal
  * without a payment password is stopped and leads to setting one; with one set but no card, to binding
  * a card (password, ID number, card number, phone and its SMS code); then the withdrawal's order is made
  * to that card and its payment is refused as unpaid.

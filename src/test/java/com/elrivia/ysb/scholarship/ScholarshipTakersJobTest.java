@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * See who took a scholarship (Area 10), opened with what its notification row hands on (the trade
+ * See who took a scholarship, opened with what its notification row hands on (the trade
  * number, the packet's kind): the giver, what it was given for, how many shares and how much were
  * taken, and each taker, whose avatar opens his page; an academic-space post's title opens the post
  * (ScholarshipZoneDetailsActivity), a questionnaire's title the questionnaire

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Send a scholarship red packet to one doctor in a chat (Area 10): the order is made with the
+ * Send a scholarship red packet to one doctor in a chat: the order is made with the
  * amount typed and the packet's default note, then paid; without a payment password the payment
  * stops, the order stays unpaid and the doctor is led to set a password.
  */

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * See my service orders (Area 10): the orders and their total are shown, each with what it charges
+ * See my service orders: the orders and their total are shown, each with what it charges
  * and whether it is paid; the paid / pending tabs keep the orders the rows call paid / unpaid; the
  * filter asks the gateway again for one kind of order.
  */

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Grab a course's grant by shaking the phone (Area 10): a shake on the course page brings its
+ * Grab a course's grant by shaking the phone: a shake on the course page brings its
  * offline meeting's grant packet; a second shake (or a tap) grabs a share, kept as the doctor's and
  * shown with the giver's note; a doctor who took his share already is told so.
  */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Track a team's article grants (Area 10): the account's amounts are shown; the unclaimed grants
+ * Track a team's article grants: the account's amounts are shown; the unclaimed grants
  * are listed with the article each is for. Attach a grant to a team article (a long press on it among
  * the team's achievements): its order is made from the team's account and stays unpaid.
  */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Attach a scholarship to an academic-space post (Area 10): a lucky draw of a total among a number
+ * Attach a scholarship to an academic-space post: a lucky draw of a total among a number
  * of readers; more packets than the rule allows are refused; a valid one makes an order that stays
  * unpaid without a payment password.
  */

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Analyse a case with AI (Area 3): the doctor picks the case's sections and a template for the prompt,
+ * Analyse a case with AI: the doctor picks the case's sections and a template for the prompt,
  * the analysis streams back (reasoning, then the answer), and it is kept with the case.
  */
 public class AICaseAnalysisJobTest extends WorkJobTest {

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Arrange a case with AI (Area 3): the case's patient, complaint, pulse and diagnoses make the prompt,
+ * Arrange a case with AI: the case's patient, complaint, pulse and diagnoses make the prompt,
  * the arrangement streams back section by section, and it is kept with the case.
  */
 public class AICaseArrangeJobTest extends WorkJobTest {

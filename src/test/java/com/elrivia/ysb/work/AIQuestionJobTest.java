@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Use the team's AI questionnaires (Area 3): the list, one set for the team, one deleted, one filled in. */
+/** Use the team's AI questionnaires: the list, one set for the team, one deleted, one filled in. */
 public class AIQuestionJobTest extends WorkJobTest {
     static final String LIST = "com.elrivia.ysb.ysb.ui.work.AIQuestionActivity";
     static final String USE = "com.elrivia.ysb.ysb.ui.work.UseAIQuestionActivity";

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Add a new patient case (Area 3), from the workstation: the patient's name, mobile and complaint. */
+/** Add a new patient case, from the workstation: the patient's name, mobile and complaint. */
 public class AddCaseJobTest extends WorkJobTest {
     static final String ADD_CASE = "com.elrivia.ysb.ysb.ui.work.AddCaseActivity";
     static final String TCM = "com.elrivia.ysb.ysb.ui.work.ChineseMedicineActivity";

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Answer a team member's video call for remote treatment (Area 3): 周敏 calls 王芳 while she is
+ * Answer a team member's video call for remote treatment: 周敏 calls 王芳 while she is
  * away; when she opens the app the call rings on the answer screen, and she answers it.
  */
 public class AnswerCallJobTest extends WorkJobTest {

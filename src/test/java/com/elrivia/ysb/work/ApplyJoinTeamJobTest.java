@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Apply to join a team after scanning its QR code (Area 3): the scanner hands the team over (no camera here). */
+/** Apply to join a team after scanning its QR code: the scanner hands the team over (no camera here). */
 public class ApplyJoinTeamJobTest extends WorkJobTest {
     static final String APPLY = "com.elrivia.ysb.ysb.ui.my.activity.DoctorApplyTeamActivity";
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Manage appointments (Area 3): from the doctor's room, the day's appointed patients; a patient is
+ * Manage appointments: from the doctor's room, the day's appointed patients; a patient is
  * invited to consult through a link to the hospital's official account.
  */
 public class AppointmentJobTest extends JobTest {

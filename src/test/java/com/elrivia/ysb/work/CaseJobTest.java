@@ -7,7 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** View and edit a case (Area 3): a case of the workstation's list, its complaint changed and saved. */
+/** View and edit a case: a case of the workstation's list, its complaint changed and saved. */
 public class CaseJobTest extends WorkJobTest {
     static final String UPDATE_CASE = "com.elrivia.ysb.ysb.ui.work.UpdateCaseActivity";
 

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Add a new patient case (Area 3): the case's note, at most 300 characters, is written on its own screen. */
+/** Add a new patient case: the case's note, at most 300 characters, is written on its own screen. */
 public class CaseNoteJobTest extends JobTest {
     static final String CASE_NOTE = "com.elrivia.ysb.ysb.ui.work.CaseNoteActivity";
 

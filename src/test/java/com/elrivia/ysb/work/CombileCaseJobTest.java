@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Merge duplicate cases of one patient (Area 3): from a case's "more" menu on the workstation, cases of the same name. */
+/** Merge duplicate cases of one patient: from a case's "more" menu on the workstation, cases of the same name. */
 public class CombileCaseJobTest extends WorkJobTest {
     static final String COMBILE = "com.elrivia.ysb.ysb.ui.work.CombileCaseActivity";
 

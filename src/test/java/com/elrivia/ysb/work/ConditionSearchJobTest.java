@@ -6,7 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Find cases by conditions (Area 3): a name and a sex, from the workstation's case search. */
+/** Find cases by conditions: a name and a sex, from the workstation's case search. */
 public class ConditionSearchJobTest extends WorkJobTest {
     static final String SEARCH = "com.elrivia.ysb.ysb.ui.work.ConditionSearchCaseActivity";
     static final String RESULT = "com.elrivia.ysb.ysb.ui.work.ConditionSearchCaseResultActivity";

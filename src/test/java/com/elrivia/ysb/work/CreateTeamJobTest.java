@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Create a workstation team (Area 3), from the workstation's "more" menu; it is bound to the default official account. */
+/** Create a workstation team, from the workstation's "more" menu; it is bound to the default official account. */
 public class CreateTeamJobTest extends WorkJobTest {
     static final String ADD_TEAM = "com.elrivia.ysb.ui.frameset.activity.DoctorWorkstationAddTeamActivity";
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Edit a team's AI questionnaire (Area 3): from the list, a question retitled, another deleted, the questionnaire renamed and saved. */
+/** Edit a team's AI questionnaire: from the list, a question retitled, another deleted, the questionnaire renamed and saved. */
 public class EditAIQuestionJobTest extends WorkJobTest {
     static final String LIST = "com.elrivia.ysb.ysb.ui.work.AIQuestionActivity";
     static final String EDIT = "com.elrivia.ysb.ysb.ui.work.EditAIQuestionActivity";

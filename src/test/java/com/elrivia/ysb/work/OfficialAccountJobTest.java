@@ -7,7 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Bind the workstation to another hospital official account (Area 3): from the team's details, a row's button. */
+/** Bind the workstation to another hospital official account: from the team's details, a row's button. */
 public class OfficialAccountJobTest extends WorkJobTest {
     static final String CHANGE = "com.elrivia.ysb.ysb.ui.work.ApplyChangeOfficialActivity";
 

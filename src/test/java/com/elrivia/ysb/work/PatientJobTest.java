@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Browse my patients and open one (Area 3): the list from the workstation's "more" menu, the details, a new label. */
+/** Browse my patients and open one: the list from the workstation's "more" menu, the details, a new label. */
 public class PatientJobTest extends WorkJobTest {
     static final String PATIENTS = "com.elrivia.ysb.ysb.ui.my.activity.DoctorPatientActivity";
     static final String DETAILS = "com.elrivia.ysb.ysb.ui.my.activity.PatientDetailsActivity";

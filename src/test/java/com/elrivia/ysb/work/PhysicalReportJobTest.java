@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Show a patient's constitution report (Area 3): the report's web page, and its link shared from the title bar. */
+/** Show a patient's constitution report: the report's web page, and its link shared from the title bar. */
 public class PhysicalReportJobTest extends JobTest {
     static final String REPORT = "com.elrivia.ysb.ysb.ui.work.PyhsicalReportActivity";
     static final String URL = "https://h5.example/physique/report?reportId=R0001";

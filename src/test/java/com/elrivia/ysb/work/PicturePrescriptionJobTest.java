@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Write a picture prescription (Area 3): the photographed prescription of a patient is named,
+ * Write a picture prescription: the photographed prescription of a patient is named,
  * priced and sent. The patient's page opens this screen with the photo the camera took (no camera
  * here), so it is started through the host with a photo file, as that page passes it.
  */

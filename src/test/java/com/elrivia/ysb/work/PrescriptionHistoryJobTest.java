@@ -13,7 +13,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Review prescription history (Area 3): a patient's earlier prescriptions, each with its drugs, advice and usage. */
+/** Review prescription history: a patient's earlier prescriptions, each with its drugs, advice and usage. */
 public class PrescriptionHistoryJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String HISTORY = "com.elrivia.ysb.ysb.ui.my.activity.DoctorPrescriptionHistoryActivity";

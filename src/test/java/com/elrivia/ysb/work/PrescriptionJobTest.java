@@ -21,7 +21,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Write a prescription (Area 3): for a patient, a partner pharmacy is chosen, drugs are searched
+ * Write a prescription: for a patient, a partner pharmacy is chosen, drugs are searched
  * and weighed, the doses and usage given, and the prescription goes to the pharmacy.
  */
 public class PrescriptionJobTest extends JobTest {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Call the queue of an offline visit (Area 3): the waiting patients of the doctor's visit room are
+ * Call the queue of an offline visit: the waiting patients of the doctor's visit room are
  * told their place. The day's appointments open the queue on a day whose schedule is offline, so
  * the doctor first sets today's schedule offline at a hospital.
  */

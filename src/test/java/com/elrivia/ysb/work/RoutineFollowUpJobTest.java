@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Send a routine follow-up (Area 3): the doctor picks indicators, writes a remark, and the follow-up goes to the patient. */
+/** Send a routine follow-up: the doctor picks indicators, writes a remark, and the follow-up goes to the patient. */
 public class RoutineFollowUpJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String ROUTINE = "com.elrivia.ysb.ui.im.activity.DoctorRoutineFollowUpActivity";

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Open online consultation service (Area 3): the doctor's visit rooms, and from his own room the
+ * Open online consultation service: the doctor's visit rooms, and from his own room the
  * schedule settings, where online appointments are switched off.
  */
 public class ServiceSettingJobTest extends JobTest {

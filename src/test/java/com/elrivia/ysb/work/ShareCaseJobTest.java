@@ -7,7 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Share a classic case to teams (Area 3): from a case's "more" menu, with a comment, to a joined team. */
+/** Share a classic case to teams: from a case's "more" menu, with a comment, to a joined team. */
 public class ShareCaseJobTest extends WorkJobTest {
     static final String SHARE = "com.elrivia.ysb.ysb.ui.work.ShareCaseActivity";
     static final String SELECT_TEAM = "com.elrivia.ysb.ysb.ui.work.SelectShareTeamActivity";

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Switch the current workstation (Area 3): the doctor's created and joined teams; the one tapped becomes the current one. */
+/** Switch the current workstation: the doctor's created and joined teams; the one tapped becomes the current one. */
 public class SwitchTeamJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String SWITCH = "com.elrivia.ysb.ysb.ui.work.SwitchCaseActivity";

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Run team follow-up tasks (Area 3): the team's patients and tasks tabs, then a task composed
+ * Run team follow-up tasks: the team's patients and tasks tabs, then a task composed
  * with manual sending, or sent automatically some days after the visit. Nothing in the app opens
  * the list, so it is opened over the logged-in home screen, whose team it reads.
  */

@@ -7,7 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Manage the current workstation (Area 3): its details, then a new name. */
+/** Manage the current workstation: its details, then a new name. */
 public class TeamJobTest extends WorkJobTest {
     static final String DETAILS = "com.elrivia.ysb.ysb.ui.work.TeamDetailsActivity";
     static final String NAME = "com.elrivia.ysb.ysb.ui.my.UpdateTeamNameActivity";

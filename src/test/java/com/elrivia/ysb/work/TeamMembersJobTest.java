@@ -7,7 +7,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Manage the current workstation (Area 3): its members, its QR code, a member made an assistant and removed again. */
+/** Manage the current workstation: its members, its QR code, a member made an assistant and removed again. */
 public class TeamMembersJobTest extends WorkJobTest {
     static final String DETAILS = "com.elrivia.ysb.ysb.ui.work.TeamDetailsActivity";
     static final String MEMBERS = "com.elrivia.ysb.ui.frameset.activity.TeamMemberActivity";

@@ -9,7 +9,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Team messages (Area 3): a doctor's application to join the workstation, agreed from the message list. */
+/** Team messages: a doctor's application to join the workstation, agreed from the message list. */
 public class TeamMessageJobTest extends WorkJobTest {
     static final String MESSAGES = "com.elrivia.ysb.ysb.ui.work.WorkStationMessageActivity";
 

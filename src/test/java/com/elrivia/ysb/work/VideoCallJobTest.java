@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Video-call a team member for remote treatment (Area 3): the doctor picks a member of the team
+ * Video-call a team member for remote treatment: the doctor picks a member of the team
  * and calls; while it rings he cancels. The call runs through the signalling and audio/video
  * stand-ins, whose uid is the doctor's numeric IM account: the sample doctor 13800000003.
  */

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Consult a patient by video in a visit room (Area 3): the doctor enters his room from the day's
+ * Consult a patient by video in a visit room: the doctor enters his room from the day's
  * appointments, calls the appointed patient online, then hangs off the patient who never came.
  * The room runs through the audio/video stand-in (com.netease.lava), whose uid is the doctor's
  * numeric IM account: the sample doctor 13800000003.

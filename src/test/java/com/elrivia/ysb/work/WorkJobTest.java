@@ -6,7 +6,7 @@ import org.junit.After;
 
 import static org.junit.Assert.assertEquals;
 
-/** A workstation job (Area 3): the sample doctor logs in and the home screen opens on the workstation tab. */
+/** A workstation job: the sample doctor logs in and the home screen opens on the workstation tab. */
 abstract class WorkJobTest extends JobTest {
     static final String LOGIN = "com.elrivia.ysb.ysb.ui.login.LoginActivity";
     static final String HOME = "com.elrivia.ysb.ysb.ui.fragment.FramesetActivity";

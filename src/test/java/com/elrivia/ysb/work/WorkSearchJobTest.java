@@ -9,7 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Search patients and teams from the workstation (Area 3): a name typed, the keyboard's search key. */
+/** Search patients and teams from the workstation: a name typed, the keyboard's search key. */
 public class WorkSearchJobTest extends WorkJobTest {
     static final String SEARCH = "com.elrivia.ysb.ui.frameset.activity.search.DoctorSearchActivity";
     static final String PATIENTS = "com.elrivia.ysb.ui.frameset.activity.search.DoctorSearchPatientActivity";
