@@ -39,7 +39,7 @@ public class EduGrantJobTest extends JobTest {
         assertEquals(GRANT, app.topName());
         assertEquals("edu-4001", text(sent("QUERY_EDU_GRANT_INFO"), "eduId"));
         // the balance stands under its label
-        assertEquals(app.texts().toString(), app.texts().indexOf(string(R.string.s11a08_grant_balance)) + 1, app.texts().indexOf("560.00"));
+        assertEquals(app.texts().toString(), app.texts().indexOf(string(R.string.grant_balance)) + 1, app.texts().indexOf("560.00"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_rmb_two, "120.00")));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_rmb_two, "380.00")));
     }
