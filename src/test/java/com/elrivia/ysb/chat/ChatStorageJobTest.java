@@ -53,7 +53,7 @@ public class ChatStorageJobTest extends JobTest {
         assertEquals(STORAGE_SCREEN, app.topName());
         app.tap("manageTv");
         assertEquals(MANAGE_SCREEN, app.topName());
-        assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.s12a_storage_chat)));
+        assertTrue(app.texts().toString(), app.texts().contains(RuntimeEnvironment.getApplication().getString(R.string.storage_chat)));
         // one chat keeps files: the patient's, its row named (张伟, as his IM profile) although the chat has no icon
         assertEquals(ListState.of(app, "recycleView"), 1, rows());
         assertTrue(app.texts().toString(), app.texts().contains("张伟"));
