@@ -95,7 +95,7 @@ public class Http extends NanoHTTPD {
         } catch (ResponseException e) {
             e.printStackTrace();
         }
-        StringBuilder fff = new StringBuilder();
+        StringBuilder body = new StringBuilder();
         session.getMethod();
         String url = session.getUri();
         Map<String, String> params = session.getParms();
@@ -113,7 +113,7 @@ public class Http extends NanoHTTPD {
                         ServIconEntity servIconEntity = servIconEntities.get(i);
                         servIconEntity.bean2IOS();
                     }
-                    fff.append(gson.toJson(new ServIconEntities(servIconEntities)));
+                    body.append(gson.toJson(new ServIconEntities(servIconEntities)));
                     break;
                 case "CHAT_MESSAGE_SYNC_CONVERSATION_LIST":
 
@@ -135,7 +135,7 @@ public class Http extends NanoHTTPD {
                                 networkServerSpeedMap.get(userIds[i])[0] = System.currentTimeMillis();
                             }
 
-                            fff.append(gson.toJson(chatTransferIDBean));
+                            body.append(gson.toJson(chatTransferIDBean));
                         }
                     }
                     break;
@@ -145,7 +145,7 @@ public class Http extends NanoHTTPD {
                     }
                     Intent intent = new Intent("CHAT_TRANSFER_ACTION");
                     ContextHandler.getApplication().sendBroadcast(intent);
-                    fff.append("[]");
+                    body.append("[]");
                     break;
                 case "CHAT_MESSAGE_SYNC_TRANSFER":
                     if (!TextUtils.isEmpty(chatId)) {
@@ -190,11 +190,11 @@ public class Http extends NanoHTTPD {
                             chatTransferVo.chatTeamMembers = chatTeamMembers;
                         }
 
-                        fff.append(gson.toJson(chatTransferVo));
+                        body.append(gson.toJson(chatTransferVo));
                         String transferFile = HttpContent.LocalFilePath.CHAT_TRANSFER_PATH + chatId + ".txt";
                         if (ActivityCompat.checkSelfPermission(ContextHandler.getApplication(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                                 || !isInTransferFolder(transferFile)) {
-                            return Response.newFixedLengthResponse(fff.toString());
+                            return Response.newFixedLengthResponse(body.toString());
                         }
                         FileUtils.writeText(transferFile, gson.toJson(chatTransferVo));
                         networkServerSpeedMap.get(chatId)[1] = System.currentTimeMillis();
@@ -210,7 +210,7 @@ public class Http extends NanoHTTPD {
                     break;
             }
         }
-        return Response.newFixedLengthResponse(fff.toString());
+        return Response.newFixedLengthResponse(body.toString());
     }
 
     private static boolean isInTransferFolder(String path) {
