@@ -2785,14 +2785,14 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 // Round-trips custom through JSON to convert whatever type Gson parsed it as into
                 // the typed detail class. The same pattern is used in every case that reads
                 // custom.
-                MessageDetailsTxtVo vpo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsTxtVo.class);
+                MessageDetailsTxtVo txtVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsTxtVo.class);
                 MessageDetailsArticleVo linkVo = new MessageDetailsArticleVo();
                 // Link titles are capped at 100 characters. A 150-character text becomes its first
                 // 100 characters, and a text of 100 or fewer is kept whole.
-                if (!TextUtils.isEmpty(vpo.getText()) && vpo.getText().length() > 100) {
-                    linkVo.setLinkTitle(vpo.getText().substring(0, 100));
+                if (!TextUtils.isEmpty(txtVo.getText()) && txtVo.getText().length() > 100) {
+                    linkVo.setLinkTitle(txtVo.getText().substring(0, 100));
                 } else {
-                    linkVo.setLinkTitle(vpo.getText());
+                    linkVo.setLinkTitle(txtVo.getText());
                 }
                 // Text is forwarded as a link card, not as plain text. For that reason TEXT, IMAGE
                 // and IMAGE_TEXT all put LINK as the forward type.
@@ -3084,10 +3084,10 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
         // notice info. Every other type copies custom and keeps its own type.
         switch (academicSpaceListVo.getType()) {
             case "TEXT":
-                MessageDetailsTxtVo vpo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsTxtVo.class);
+                MessageDetailsTxtVo txtVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsTxtVo.class);
                 MessageDetailsArticleVo linkVo = new MessageDetailsArticleVo();
                 // There is no 100-character cap here, so the saved link title keeps the full text.
-                linkVo.setLinkTitle(vpo.getText());
+                linkVo.setLinkTitle(txtVo.getText());
                 linkVo.setLinkType("TEXT_LINK");
                 contentVo.setCustom(linkVo);
                 state.data.put(FieldContent.type, "LINK");
