@@ -96,8 +96,8 @@ public class CommentDialog extends Dialog {
         // hint argument, set below, still replaces the blank.
         if (state.data.get("IM_SCHOLARSHIP_DIALOG_HNIT_CLEAR") != null) {
             editText.setHint(" ");
-            InputFilter[] filters_200 = {new InputFilter.LengthFilter(25)};
-            editText.setFilters(filters_200);
+            InputFilter[] filters = {new InputFilter.LengthFilter(25)};
+            editText.setFilters(filters);
         }
         if(!TextUtils.isEmpty(contentKey)){
             String content = SharedPreferenceUtil.getValue(contentKey);
