@@ -935,11 +935,11 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
                     IMMessageContentVo imMessageContentVo= GsonUtil.gsonToBean(messageDetailsVo.content,IMMessageContentVo.class);
                     String customVo=GsonUtil.gsonString(imMessageContentVo.custom);
                     MessageDetailsTxtVo txtVo=GsonUtil.gsonToBean(customVo,MessageDetailsTxtVo.class);
-                    String str=txtVo.getText();
+                    String text=txtVo.getText();
                     // Only the part before the first break is kept: "Title\nBody" gives "Title".
                     // A text without a line break is kept whole.
-                    int index=str.indexOf("\n");
-                    liveStr=index>=0?str.substring(0,index):str;
+                    int index=text.indexOf("\n");
+                    liveStr=index>=0?text.substring(0,index):text;
                 }
                 // liveStr is overwritten on every pass, so the title comes from the last message
                 // in the list. It stays "" when the list is empty.
