@@ -1314,15 +1314,15 @@ public class DateUtil {
      */
     public static int getDaysByYearMonth(int year, int month) {
 
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.YEAR, year);
-        a.set(Calendar.MONTH, month - 1);
-        a.set(Calendar.DATE, 1);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month - 1);
+        calendar.set(Calendar.DATE, 1);
         // Rolling day 1 back by one wraps to the last day of the same month without changing the
         // month. Example: year 2024, month 2 gives 29. Setting day 1 first stops the current day,
         // such as 31, from spilling into the next month.
-        a.roll(Calendar.DATE, -1);
-        int maxDate = a.get(Calendar.DATE);
+        calendar.roll(Calendar.DATE, -1);
+        int maxDate = calendar.get(Calendar.DATE);
         return maxDate;
     }
 
