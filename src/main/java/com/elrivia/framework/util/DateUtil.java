@@ -999,24 +999,21 @@ public class DateUtil {
      * 获得当前日期详细时间
      */
     public static String getCurrentTimeDetail() {
-        String localTime = formatDate2String(new Date(System.currentTimeMillis()), FORMAT_YYYY_LINE_MM_LINE_DD_HH_MM_SS);
-        return localTime;
+        return formatDate2String(new Date(System.currentTimeMillis()), FORMAT_YYYY_LINE_MM_LINE_DD_HH_MM_SS);
     }
 
     /**
      * 获得当前日期详细时间
      */
     public static String getCurrentTimeDetailTwo() {
-        String localTime = formatDate2String(new Date(System.currentTimeMillis()), FORMAT_YYYY_LINE_MM_LINE_DD_HH_MM_SS_SSS);
-        return localTime;
+        return formatDate2String(new Date(System.currentTimeMillis()), FORMAT_YYYY_LINE_MM_LINE_DD_HH_MM_SS_SSS);
     }
 
     /**
      * 获得当前年份
      */
     public static String getCurrentYear() {
-        String localTime = formatDate2String(new Date(System.currentTimeMillis()), FORMAT_YYYY);
-        return localTime;
+        return formatDate2String(new Date(System.currentTimeMillis()), FORMAT_YYYY);
     }
 
     /**
@@ -1322,8 +1319,7 @@ public class DateUtil {
         // month. Example: year 2024, month 2 gives 29. Setting day 1 first stops the current day,
         // such as 31, from spilling into the next month.
         calendar.roll(Calendar.DATE, -1);
-        int maxDate = calendar.get(Calendar.DATE);
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
 
     /**
@@ -1390,8 +1386,7 @@ public class DateUtil {
             outputFormat = new SimpleDateFormat("mm:ss");
             outputFormat.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
         }
-        String strDuration = outputFormat.format(time);
-        return strDuration;
+        return outputFormat.format(time);
     }
 
     /**
