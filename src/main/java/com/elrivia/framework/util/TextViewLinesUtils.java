@@ -39,8 +39,7 @@ public class TextViewLinesUtils {
         } else {
             staticLayout = getStaticLayout(textView, availableWidth);
         }
-        int lines = staticLayout.getLineCount();
-        return lines;
+        return staticLayout.getLineCount();
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
