@@ -697,8 +697,7 @@ public class CustomTitleBar extends LinearLayout {
      * This may return null when the current layout has no search box.
      */
     public EditText getEditText() {
-        EditText editTextContent = (EditText) contentView.findViewById(R.id.et_search);
-        return editTextContent;
+        return (EditText) contentView.findViewById(R.id.et_search);
     }
 
     /**
