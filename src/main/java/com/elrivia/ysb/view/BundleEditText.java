@@ -136,8 +136,7 @@ public class BundleEditText extends AbstractBundleEditText {
         // connection.
         if(isName){
             InputConnection connection = super.onCreateInputConnection(outAttrs);
-            InnerInputConnection innerInputConnection = new InnerInputConnection(connection, false);
-            return  innerInputConnection;
+            return new InnerInputConnection(connection, false);
         }else {
             return super.onCreateInputConnection(outAttrs);
         }
