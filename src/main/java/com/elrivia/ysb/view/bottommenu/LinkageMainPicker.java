@@ -78,13 +78,11 @@ public class LinkageMainPicker extends LinearLayout {
     }
 
     public BottomMenuVo getResultLeft() {
-        BottomMenuVo vo = new BottomMenuVo(getLeftId(), getLeftContent());
-        return vo;
+        return new BottomMenuVo(getLeftId(), getLeftContent());
     }
 
     public BottomMenuVo getResultRight() {
-        BottomMenuVo vo = new BottomMenuVo(getRightId(), getRightContent());
-        return vo;
+        return new BottomMenuVo(getRightId(), getRightContent());
     }
 
     private void refresh() {
