@@ -126,7 +126,6 @@ public class DoctorCaseTimePickerDialog {
     private String getTitle(int options1) {
         String time = yearIdList.get(options1) + " 00:00:00";
         String newDate = DateUtil.getNewFormatDateString(time, "yyyy-MM-dd HH:mm:ss", "yyyy年MM月dd日");
-        String title = newDate + " " + DateUtil.getWeekOfDate(time, "yyyy-MM-dd HH:mm:ss");
-        return title;
+        return newDate + " " + DateUtil.getWeekOfDate(time, "yyyy-MM-dd HH:mm:ss");
     }
 }
