@@ -162,22 +162,19 @@ public class RecommendPopupWindow extends BasePopupWindow implements View.OnClic
     protected Animation initShowAnimation() {
         // Arguments are in ScaleAnimation order: height grows 0→1 while width stays the same,
         // pivoting at the right edge and top.
-        Animation animation = getScaleAnimation(1f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f);
-        return animation;
+        return getScaleAnimation(1f, 1f, 0f, 1f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f);
     }
 
     @Override
     public Animation initExitAnimation() {
         // Reverses the show animation: height shrinks 1→0 about the same top-right pivot.
-        Animation animation = getScaleAnimation(1f, 1f, 1f, 0f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f);
-        return animation;
+        return getScaleAnimation(1f, 1f, 1f, 0f, Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f);
     }
 
     @SuppressLint("InflateParams")
     @Override
     public View onCreatePopupView() {
-        View popupView = LayoutInflater.from(getContext()).inflate(R.layout.popup_recommend, null);
-        return popupView;
+        return LayoutInflater.from(getContext()).inflate(R.layout.popup_recommend, null);
     }
 
     @Override
