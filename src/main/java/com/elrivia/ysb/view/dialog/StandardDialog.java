@@ -37,7 +37,7 @@ public class StandardDialog extends Dialog {
         // inner dialog.
         setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.addContentView(rootView, params);
         tvContent.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,7 +66,7 @@ public class StandardDialog extends Dialog {
         tvContent.setText(content);
         setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.addContentView(rootView, params);
         tvContent.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class StandardDialog extends Dialog {
         // No text is set here, so the dialog appears blank until setContent() is called.
         setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams((int) ViewGroup.LayoutParams.MATCH_PARENT, (int) ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.addContentView(rootView, params);
         // This constructor shows the dialog before the click listener is attached. Unlike the
         // other constructors, it does not catch exceptions from show().
