@@ -1600,7 +1600,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                     zoneArticleVo.linkTitle = zoneVo.getText();
                                     // The first image key becomes the card image, so the image
                                     // list must hold at least one entry.
-                                    zoneArticleVo.linkImageUrl = (String) zoneVo.getImageObjKeyArr().get(0);
+                                    zoneArticleVo.linkImageUrl = zoneVo.getImageObjKeyArr().get(0);
                                     zoneArticleVo.linkType = "COMMON_LINK";
                                     imMessageContentVo.setCustom(zoneArticleVo);
                                     state.data.put(FieldContent.type, "LINK");
@@ -1690,7 +1690,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                                     custom.setTitle(platformVo.getPublisherName());
                                     custom.setAcademicConferenceId(platformVo.getPublisherId());
                                     if (platformVo.getAlbumCoverArr() != null && !platformVo.getAlbumCoverArr().isEmpty()) {
-                                        custom.setAlbumCover((String) platformVo.getAlbumCoverArr().get(0));
+                                        custom.setAlbumCover(platformVo.getAlbumCoverArr().get(0));
                                     } else {
                                         custom.setAlbumCover(platformVo.getPublisherIcon());
                                     }
@@ -2871,7 +2871,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 // The first image key, when present, becomes the card image. Without one, the card
                 // has no image URL.
                 if (zoneVo.getImageObjKeyArr() != null && zoneVo.getImageObjKeyArr().size() != 0) {
-                    linkVo2.setLinkImageUrl((String) zoneVo.getImageObjKeyArr().get(0));
+                    linkVo2.setLinkImageUrl(zoneVo.getImageObjKeyArr().get(0));
                 }
 
                 CommonOperationContentVo commonOperationContentVo2 = new CommonOperationContentVo(platformVo.eduContentId, "EDU", "");
@@ -3041,7 +3041,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
 
                 // The cover is the first album image. If the album list is null or empty, the
                 // publisher icon is used instead.
-                MessageDetailsAcademicConferenceAlbumVo conferenceAlbumVo = new MessageDetailsAcademicConferenceAlbumVo(platformVo.getPublisherName(), platformVo.getPublisherId(), platformVo.getAlbumCoverArr() == null || platformVo.getAlbumCoverArr().size() <= 0 ? platformVo.getPublisherIcon() : (String) platformVo.getAlbumCoverArr().get(0));
+                MessageDetailsAcademicConferenceAlbumVo conferenceAlbumVo = new MessageDetailsAcademicConferenceAlbumVo(platformVo.getPublisherName(), platformVo.getPublisherId(), platformVo.getAlbumCoverArr() == null || platformVo.getAlbumCoverArr().size() <= 0 ? platformVo.getPublisherIcon() : platformVo.getAlbumCoverArr().get(0));
 
                 // This is the only case that accepts missing content. It builds a fresh message
                 // because the album payload comes from platformVo fields rather than from the
@@ -3113,7 +3113,7 @@ public class SlideBottomPopup extends Dialog implements View.OnClickListener {
                 MessageDetailsZoneVo zoneVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.getCustom()), MessageDetailsZoneVo.class);
                 MessageDetailsArticleVo linkVo2 = new MessageDetailsArticleVo();
                 linkVo2.setLinkTitle(zoneVo.getText());
-                linkVo2.setLinkImageUrl((String) zoneVo.getImageObjKeyArr().get(0));
+                linkVo2.setLinkImageUrl(zoneVo.getImageObjKeyArr().get(0));
                 // Saved as IMAGE_LINK here, while the forward path marks image-text as
                 // COMMON_LINK.
                 linkVo2.setLinkType("IMAGE_LINK");
