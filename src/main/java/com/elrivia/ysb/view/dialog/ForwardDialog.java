@@ -414,7 +414,7 @@ public class ForwardDialog extends Dialog implements View.OnClickListener {
                 // Only the first object key is shown, in the 250px style. With no keys the image
                 // is hidden and the text gets a gray background instead.
                 if (zoneVo.getObjectKeyArr() != null && zoneVo.getObjectKeyArr().size() > 0) {
-                    ImageLoader.loadPermImg((String) zoneVo.getObjectKeyArr().get(0)).size("style/250px_style")
+                    ImageLoader.loadPermImg(zoneVo.getObjectKeyArr().get(0)).size("style/250px_style")
                             .placeHolder(R.drawable.img_file_other).error(R.drawable.img_file_other)
                             .into(iv_favorite_image);
                 } else {
