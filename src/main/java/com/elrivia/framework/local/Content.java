@@ -23,7 +23,7 @@ public class Content {
         public static String[] sdStoragePermission() {
             // From API 33, external storage reads are split into separate image, video and audio
             // permissions, which replace the legacy read/write pair.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return new String[]{
                         android.Manifest.permission.READ_MEDIA_IMAGES,
                         android.Manifest.permission.READ_MEDIA_VIDEO,
@@ -38,7 +38,7 @@ public class Content {
          * Must match sdStoragePermission() element for element at the same SDK level.
          */
         public static String[] sdStoragePermissionName() {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 return new String[]{
                         "读取图片",
                         "读取视频",
