@@ -132,7 +132,7 @@ public class IMVideoCallBottomMenuDialog extends Dialog {
         // Activity.isDestroyed exists only from API 17, so older versions skip this guard. On 17
         // and above, show() silently does nothing when the activity is null, destroyed or
         // finishing.
-        if(Build.VERSION.SDK_INT >= 17) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (activity==null||activity.isDestroyed() || activity.isFinishing()) {
                 return;
             }
