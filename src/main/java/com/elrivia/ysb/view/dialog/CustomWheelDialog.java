@@ -131,7 +131,7 @@ public class CustomWheelDialog extends Dialog {
     public void show() {
         // isDestroyed needs API 17. Below that, the lifecycle check is skipped and show always
         // proceeds.
-        if (android.os.Build.VERSION.SDK_INT >= 17) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
                 return;
             }
