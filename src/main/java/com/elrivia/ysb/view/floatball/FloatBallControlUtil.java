@@ -78,7 +78,7 @@ public class FloatBallControlUtil implements IFloatBallControl {
         int loc_y = SharedPreferenceUtil.getValueInt("FLOAT_LOCATION_Y") + DensityUtils.dp2px(activity, 28) + statusBarHeight + 8;
         // Circular reveal needs API 21. Below that the ball is shown at once, with no animation
         // and no permission check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Shrinks from a radius of the full view height down to 28dp, collapsing the page into
             // the ball's position.
             Animator anim = ViewAnimationUtils.createCircularReveal(rootView, loc_x, loc_y, rootView.getMeasuredHeight(), DensityUtils.dp2px(activity, 28));
