@@ -53,9 +53,9 @@ public class CommonBottomDialog extends Dialog {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -1;
-        // -2 is WRAP_CONTENT, so the height follows the item count.
-        lp.height = -2;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        // The height wraps its content, so it follows the item count.
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
         window.setWindowAnimations(R.style.BottomMenuWindowStyle);
