@@ -62,20 +62,20 @@ public class TimePickerNewStyleDialog {
         int minute = 0;
         if (!TextUtils.isEmpty(time)) {
             try {
-                String[] select1 = time.split(" ");
+                String[] dayAndTime = time.split(" ");
                 // Expects "<day id> HH:mm...". Input without a space or colon throws here, before
                 // any index is set, so all defaults stay.
-                String[] select2 = select1[1].split(":");
-                String hour1 = select2[0];
-                String minute1 = select2[1];
+                String[] hourAndMinute = dayAndTime[1].split(":");
+                String hourText = hourAndMinute[0];
+                String minuteText = hourAndMinute[1];
                 for (int a = 0; a < yearIdList.size(); a++) {
-                    if (select1[0].equals(yearIdList.get(a))) {
+                    if (dayAndTime[0].equals(yearIdList.get(a))) {
                         year = a;
                         break;
                     }
                 }
                 for (int a = 0; a < hourList24.size(); a++) {
-                    if (hour1.equals(hourList24.get(a))) {
+                    if (hourText.equals(hourList24.get(a))) {
                         hour = a;
                         break;
                     }
@@ -87,7 +87,7 @@ public class TimePickerNewStyleDialog {
                     halfOfDay = 1;
                 }
                 for (int a = 0; a < minuteList.size(); a++) {
-                    if (minute1.equals(minuteList.get(a))) {
+                    if (minuteText.equals(minuteList.get(a))) {
                         minute = a;
                         break;
                     }
