@@ -262,13 +262,13 @@ public class LikeAndReadPopupWindow extends BasePopupWindow implements View.OnCl
         tv_read.setText(ContextHandler.currentActivity().getResources().getString(R.string.str_response));
         iv_like.setImageDrawable(ContextCompat.getDrawable(ContextHandler.currentActivity(),R.drawable.img_btn_spread_academic_two));
 
-        Drawable drawable1 = ContextCompat.getDrawable(ContextHandler.currentActivity(),R.drawable.img_btn_answer_academic);
+        Drawable drawable = ContextCompat.getDrawable(ContextHandler.currentActivity(),R.drawable.img_btn_answer_academic);
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set first.
-        drawable1.setBounds(0, 0,
-                drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
+        drawable.setBounds(0, 0,
+                drawable.getMinimumWidth(), drawable.getMinimumHeight());
 
         //设置图片在文字的左边
-        tv_read.setCompoundDrawables(drawable1,null,null,null);
+        tv_read.setCompoundDrawables(drawable,null,null,null);
         if (isRecommend) {
             item_like.setTag(1);
             tv_like.setText(ContextHandler.currentActivity().getResources().getString(R.string.str_cancel));
