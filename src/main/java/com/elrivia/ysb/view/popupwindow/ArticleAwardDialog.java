@@ -92,9 +92,9 @@ public class ArticleAwardDialog extends Dialog implements View.OnClickListener {
     private void bindEvent() {
         if (popupView != null) {
             ((ImageView) popupView.findViewById(R.id.iv_close)).setOnClickListener(this);
-            ColorArcProgressBar colorArcProgressBar1 = popupView.findViewById(R.id.progress_bar);
-            colorArcProgressBar1.setMaxValues(maxScore);
-            colorArcProgressBar1.setCurrentValues(currentScroe, false);
+            ColorArcProgressBar colorArcProgressBar = popupView.findViewById(R.id.progress_bar);
+            colorArcProgressBar.setMaxValues(maxScore);
+            colorArcProgressBar.setCurrentValues(currentScroe, false);
             TextView tv_score = popupView.findViewById(R.id.tv_score);
             // Shows the score string as supplied, not the parsed float.
             tv_score.setText(awardVo.getAwardScore());
