@@ -29,9 +29,7 @@ import com.elrivia.ysb.model.vo.AdvertInfoVo;
 import com.elrivia.ysb.model.vo.ArticleCommentVo;
 import com.elrivia.ysb.model.vo.ArticleInfoCommentVo;
 import com.elrivia.ysb.model.vo.ArticleInfoRefCommentVo;
-import com.elrivia.ysb.model.vo.ArticleLikeVo;
 import com.elrivia.ysb.model.vo.ArticleListVo;
-import com.elrivia.ysb.model.vo.ArticleSpecialCommentVo;
 import com.elrivia.ysb.model.vo.AttentionListVo;
 import com.elrivia.ysb.model.vo.AttentionQuestionInfoVo;
 import com.elrivia.ysb.model.vo.BaseVo;
@@ -575,11 +573,11 @@ public class CopyAndDeletPopup extends BasePopupWindow implements View.OnTouchLi
                     if (TextUtils.isEmpty(commentVo.getRootCommentId())) {
                         List<ArticleCommentVo> commentVos = new ArrayList<>();
                         for (int i = 0; i < articleListVo.getCommentArr().size(); i++) {
-                            String rootCommentId = ((ArticleCommentVo) articleListVo.getCommentArr().get(i)).getRootCommentId();
+                            String rootCommentId = articleListVo.getCommentArr().get(i).getRootCommentId();
                             if (!TextUtils.isEmpty(rootCommentId) && rootCommentId.equals(commentVo.getCommentId())) {
                                 continue;
                             }
-                            commentVos.add((ArticleCommentVo) articleListVo.getCommentArr().get(i));
+                            commentVos.add(articleListVo.getCommentArr().get(i));
                         }
                         articleListVo.setCommentArr(commentVos);
                     }
@@ -661,11 +659,11 @@ public class CopyAndDeletPopup extends BasePopupWindow implements View.OnTouchLi
                     if (TextUtils.isEmpty(articleCommentVo.getRootCommentId())) {
                         List<ArticleCommentVo> commentVos = new ArrayList<>();
                         for (int i = 0; i < followAarticleListVo.getCommentArr().size(); i++) {
-                            String rootCommentId = ((ArticleCommentVo) followAarticleListVo.getCommentArr().get(i)).getRootCommentId();
+                            String rootCommentId = followAarticleListVo.getCommentArr().get(i).getRootCommentId();
                             if (!TextUtils.isEmpty(rootCommentId) && rootCommentId.equals(articleCommentVo.getCommentId())) {
                                 continue;
                             }
-                            commentVos.add((ArticleCommentVo) followAarticleListVo.getCommentArr().get(i));
+                            commentVos.add(followAarticleListVo.getCommentArr().get(i));
                         }
                         followAarticleListVo.setCommentArr(commentVos);
                         followAttentionListVo.setArticleInfo(followAarticleListVo);
@@ -909,7 +907,7 @@ public class CopyAndDeletPopup extends BasePopupWindow implements View.OnTouchLi
                     commentVoList1 = listSource;
                 }
                 ArticleListVo articleListVo = (ArticleListVo) upOneLevelData1.get(upOneLevelPosition1);
-                ((AdvertInfoVo)(articleListVo.getAdvertInfoArr().get(advertPosition))).setCommentArr((List<ArticleCommentVo>) commentVoList1);
+                articleListVo.getAdvertInfoArr().get(advertPosition).setCommentArr((List<ArticleCommentVo>) commentVoList1);
                 ((RecyclerViewAdapter) popup.recyclerView.getAdapter()).notifyItemChanged(upOneLevelData1, upOneLevelPosition1);
 
                 break;
@@ -967,19 +965,19 @@ public class CopyAndDeletPopup extends BasePopupWindow implements View.OnTouchLi
             boolean isCommented = false;
             for (int i = 0; i < articleListVo.getSpecialCommentArr().size(); i++) {
                 // Only the first special comment by this user is tracked and removed.
-                if (((ArticleSpecialCommentVo) articleListVo.getSpecialCommentArr().get(i)).getServId().equals(loginInfoVo.servId)) {
+                if (articleListVo.getSpecialCommentArr().get(i).getServId().equals(loginInfoVo.servId)) {
                     specialCommentIndex = i;
                     break;
                 }
             }
             for (int i = 0; i < articleListVo.getLikeArr().size(); i++) {
-                if (((ArticleLikeVo) articleListVo.getLikeArr().get(i)).getServId().equals(loginInfoVo.servId)) {
+                if (articleListVo.getLikeArr().get(i).getServId().equals(loginInfoVo.servId)) {
                     isPraised = true;
                     break;
                 }
             }
             for (int i = 0; i < articleListVo.getCommentArr().size(); i++) {
-                if (((ArticleCommentVo) articleListVo.getCommentArr().get(i)).getServId().equals(loginInfoVo.servId)) {
+                if (articleListVo.getCommentArr().get(i).getServId().equals(loginInfoVo.servId)) {
                     isCommented = true;
                 }
             }
