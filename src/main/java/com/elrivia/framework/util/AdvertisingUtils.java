@@ -31,7 +31,6 @@ import com.elrivia.ysb.model.vo.ArticleListVo;
 import com.elrivia.ysb.model.vo.BaseVo;
 import com.elrivia.ysb.model.vo.LiveInfoVo;
 import com.elrivia.ysb.model.vo.LoginInfoVo;
-import com.elrivia.ysb.model.vo.ServInfoVo;
 import com.elrivia.ysb.service.dispatcher.data.advert.AdvertCommentDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.advert.AdvertLikeDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.advert.CancleAdvertLikeDispatcher;
@@ -779,8 +778,7 @@ public class AdvertisingUtils {
                 if (isFromCircle) {
                     state.post.put("sourceType", "1");
                 }
-                // Each staff element is cast to ServInfoVo.
-                state.post.put("servId", ((ServInfoVo) advertInfoVo.getStaffArr().get(0)).getServId());
+                state.post.put("servId", advertInfoVo.getStaffArr().get(0).getServId());
                 state.post.put("FROM_ADVERT_STAFF", true);
                 ContextHandler.goForward(PersonalDetailActivity.class, false, state);
             } else {
