@@ -57,13 +57,13 @@ class CrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                         // The time string doubles as the file name, so its colons are turned into
                         // dashes.
                         val curretnTimeDetail = CrashUtils.getCurretnTimeDetail().replace(":", "-")
-                        val stringBuilder = Log.getStackTraceString(exception)
+                        val stackTrace = Log.getStackTraceString(exception)
                         val crashInfoVo = CrashInfoVo()
-                        crashInfoVo.errorContent = stringBuilder
+                        crashInfoVo.errorContent = stackTrace
                         crashInfoVo.errorDatetime = curretnTimeDetail
                         // The text on the first line before any colon is the exception class name;
                         // with an empty trace the class name is taken from the exception.
-                        val firstLine = stringBuilder.lineSequence().first()
+                        val firstLine = stackTrace.lineSequence().first()
                         val errorType = if (firstLine.isNotEmpty()) firstLine.substringBefore(":").trim() else exception.javaClass.name
                         crashInfoVo.errorType = errorType
                         logInfoVo.crashInfoVo = crashInfoVo
