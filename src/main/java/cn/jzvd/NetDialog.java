@@ -51,8 +51,8 @@ public class NetDialog extends Dialog implements View.OnClickListener {
             textView.setOnClickListener(this);
             // An empty message keeps the layout's default text.
             if (!TextUtils.isEmpty(message)){
-                TextView textView1 = bottomView.findViewById(R.id.tv_message);
-                textView1.setText(message);
+                TextView messageView = bottomView.findViewById(R.id.tv_message);
+                messageView.setText(message);
             }
         }
     }
