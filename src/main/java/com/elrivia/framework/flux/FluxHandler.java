@@ -32,12 +32,12 @@ public class FluxHandler {
      * Both objects end up holding the same State instance, not a copy. Nothing happens unless both
      * have a State field.
      */
-    public static void stateCopy(Object aim, Object handler) {
-        Field prevFiled = ReflectUtil.getField(aim, State.class);
-        Field currentField = ReflectUtil.getField(handler, State.class);
-        if (prevFiled != null && currentField != null) {
+    public static void stateCopy(Object source, Object handler) {
+        Field sourceField = ReflectUtil.getField(source, State.class);
+        Field handlerField = ReflectUtil.getField(handler, State.class);
+        if (sourceField != null && handlerField != null) {
             try {
-                currentField.set(handler, prevFiled.get(aim));
+                handlerField.set(handler, sourceField.get(source));
             } catch (Exception e) {
                 e.printStackTrace();
             }
