@@ -299,25 +299,25 @@ public class ContextHandler {
      */
     private static boolean checkNetwork() {
         AbstractActivity currentActivity = currentActivity();
-        boolean flag = false;
+        boolean connected = false;
         if (currentActivity != null) {
             ConnectivityManager manager = (ConnectivityManager) currentActivity().getSystemService(Activity.CONNECTIVITY_SERVICE);
             if (manager != null) {
-                NetworkInfo[] ni = manager.getAllNetworkInfo();
-                if (ni != null) {
-                    for (NetworkInfo ni2 : ni) {
-                        if (ni2.getState() == NetworkInfo.State.CONNECTED) {
-                            flag = true;
+                NetworkInfo[] networkInfos = manager.getAllNetworkInfo();
+                if (networkInfos != null) {
+                    for (NetworkInfo networkInfo : networkInfos) {
+                        if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
+                            connected = true;
                         }
                     }
                 }
             }
 
-            if (!flag) {
+            if (!connected) {
                 Toast.makeText(currentActivity(), R.string.str_network_error_tip, Toast.LENGTH_SHORT).show();
             }
         }
-        return flag;
+        return connected;
     }
 
     public static void indexGoForward(Class cls, Object... param) {
