@@ -341,7 +341,7 @@ public class ContextHandler {
         }
         Intent intent = new Intent(currentActivity, cls);
 
-        boolean flag = false;
+        boolean finishCurrentClass = false;
         // A Boolean argument set to true finishes every instance of the current activity's class
         // after the new one starts. For Boolean and State arguments, the last one wins. Other
         // types are ignored.
@@ -351,7 +351,7 @@ public class ContextHandler {
                     continue;
                 }
                 if (Boolean.class.isAssignableFrom(o.getClass())) {
-                    flag = (boolean) o;
+                    finishCurrentClass = (boolean) o;
                 } else if (State.class.isAssignableFrom(o.getClass())) {
                     intent.putExtra("INTENT", ((State) o).post);
                 }
@@ -367,7 +367,7 @@ public class ContextHandler {
         currentActivity.startActivity(intent);
         currentActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.activity_nomal);
 
-        if (flag) {
+        if (finishCurrentClass) {
             finishAppointActivity(currentActivity.getClass());
         }
     }
@@ -410,14 +410,14 @@ public class ContextHandler {
                 iCallBack.callBack(currentActivity);
             }
             Intent intent = new Intent(currentActivity, cls);
-            boolean flag = false;
+            boolean finishCurrentClass = false;
             if (param != null && param.length > 0) {
                 for (Object o : param) {
                     if (o == null) {
                         continue;
                     }
                     if (Boolean.class.isAssignableFrom(o.getClass())) {
-                        flag = (boolean) o;
+                        finishCurrentClass = (boolean) o;
                     } else if (State.class.isAssignableFrom(o.getClass())) {
                         intent.putExtra("INTENT", ((State) o).post);
                     }
@@ -430,7 +430,7 @@ public class ContextHandler {
             currentActivity.startActivity(intent);
             forwardStarted = true;
             currentActivity.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
-            if (flag) {
+            if (finishCurrentClass) {
                 finishAppointActivity(currentActivity.getClass());
             }
         } catch (Exception e) {
