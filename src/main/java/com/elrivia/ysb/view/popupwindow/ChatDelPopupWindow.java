@@ -48,7 +48,7 @@ public class ChatDelPopupWindow extends BasePopupWindow implements View.OnClickL
     private int position;
     CommunicationDao communicationDao;
     ChatTeamDao chatTeamDao;
-    private boolean flag;
+    private boolean removeChosen;
     List<CommunicationVo> communicationVoList;
     List<QueryChatAllListVo> chatList;
 
@@ -125,7 +125,7 @@ public class ChatDelPopupWindow extends BasePopupWindow implements View.OnClickL
             case R.id.tx_1:
                 // Marks that removal was chosen; the handler checks it before possibly deleting
                 // the local team record.
-                flag = true;
+                removeChosen = true;
                 state.data.put("configKey", "bookFlag");
                 state.data.put("configValue", "N");
                 state.data.put("chatTeamId", chatList.get(position).getChatTeamId());
@@ -174,7 +174,7 @@ public class ChatDelPopupWindow extends BasePopupWindow implements View.OnClickL
                 vo.setLongClick(false);
             }
 
-            if (popupWindow.flag) {
+            if (popupWindow.removeChosen) {
                 //判断是否需要删除该聊天记录
                 popupWindow.communicationDao.queryAll();
                 popupWindow.communicationVoList = popupWindow.state.getOperationData("COMMUNICATION_QUERY_ALL").rows();
