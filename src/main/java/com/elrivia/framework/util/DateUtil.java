@@ -279,10 +279,9 @@ public class DateUtil {
         calendar1.setTime(date2);
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTime(date1);
-        boolean flag = calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar1.get
+        return calendar1.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && calendar1.get
                 (Calendar.MONTH) == calendar2.get(Calendar.MONTH) && calendar1.get(Calendar.DAY_OF_MONTH)
                 == calendar2.get(Calendar.DAY_OF_MONTH);
-        return flag;
     }
 
     /**
