@@ -27,11 +27,9 @@ public class FastClickUtils {
 
     }
 
-    public static boolean isFastClick(int sec) {
+    public static boolean isFastClick(int intervalTime) {
 
         // Compared against milliseconds, so pass 500 for half a second.
-        int intervalTime = sec;
-
         long currentTime = System.currentTimeMillis();
 
         boolean flag = currentTime - lastClickTime <= intervalTime;
