@@ -17,13 +17,13 @@ public class FastClickUtils {
         long currentTime = System.currentTimeMillis();
 
         // Inclusive: calls exactly 1000 ms apart still count as fast.
-        boolean flag = currentTime - lastClickTime <= MIN_CLICK_DELAY_TIME;
+        boolean isFast = currentTime - lastClickTime <= MIN_CLICK_DELAY_TIME;
 
-        Log.d("FastClickUtils", "isFastClick: ===============>>" + flag);
+        Log.d("FastClickUtils", "isFastClick: ===============>>" + isFast);
 
         lastClickTime = currentTime;
 
-        return flag;
+        return isFast;
 
     }
 
@@ -32,13 +32,13 @@ public class FastClickUtils {
         // Compared against milliseconds, so pass 500 for half a second.
         long currentTime = System.currentTimeMillis();
 
-        boolean flag = currentTime - lastClickTime <= intervalTime;
+        boolean isFast = currentTime - lastClickTime <= intervalTime;
 
-        Log.d("FastClickUtils", "isFastClick: ===============>>" + flag);
+        Log.d("FastClickUtils", "isFastClick: ===============>>" + isFast);
 
         lastClickTime = currentTime;
 
-        return flag;
+        return isFast;
 
     }
 }
