@@ -178,15 +178,15 @@ public class ChatDelPopupWindow extends BasePopupWindow implements View.OnClickL
                 //判断是否需要删除该聊天记录
                 popupWindow.communicationDao.queryAll();
                 popupWindow.communicationVoList = popupWindow.state.getOperationData("COMMUNICATION_QUERY_ALL").rows();
-                boolean muchMessageFlag = false;
+                boolean hasCommunication = false;
                 // The team record is deleted only if no stored communication has this chat id.
                 for (CommunicationVo communicationVo : popupWindow.communicationVoList) {
                     if (communicationVo.getChatId().equals(popupWindow.chatList.get(popupWindow.position).chatTeamId)) {
-                        muchMessageFlag = true;
+                        hasCommunication = true;
                         break;
                     }
                 }
-                if (!muchMessageFlag) {
+                if (!hasCommunication) {
                     QueryChatAllListVo chatAllListVo = new QueryChatAllListVo(popupWindow.chatList.get(popupWindow.position).chatTeamId);
                     popupWindow.chatTeamDao.detele(chatAllListVo);
                     ChatTeamShareData.delChatTeam(chatAllListVo.chatTeamId);
