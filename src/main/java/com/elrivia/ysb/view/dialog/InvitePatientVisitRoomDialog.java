@@ -81,10 +81,10 @@ public class InvitePatientVisitRoomDialog extends BaseCenterDialog implements WX
                     }
                 });
 
-                LinearLayout tvSave = rootView.findViewById(R.id.dialog_item_circle);
+                LinearLayout circleItem = rootView.findViewById(R.id.dialog_item_circle);
                 // The circle and friend buttons differ only in the flag passed to shareWeChat:
                 // true here, false below.
-                tvSave.setOnClickListener(view -> {
+                circleItem.setOnClickListener(view -> {
                     PermissionUtil.requestPermission(ContextHandler.currentActivity(),
                             Content.PermissionParam.sdWriteReadPermission,
                             Content.PermissionParam.sdWriteReadPermissionName,
@@ -108,8 +108,8 @@ public class InvitePatientVisitRoomDialog extends BaseCenterDialog implements WX
                             });
                 });
 
-                LinearLayout tvShare = rootView.findViewById(R.id.dialog_item_friend);
-                tvShare.setOnClickListener(view -> {
+                LinearLayout friendItem = rootView.findViewById(R.id.dialog_item_friend);
+                friendItem.setOnClickListener(view -> {
                     PermissionUtil.requestPermission(ContextHandler.currentActivity(),
                             Content.PermissionParam.sdWriteReadPermission,
                             Content.PermissionParam.sdWriteReadPermissionName,
@@ -129,8 +129,8 @@ public class InvitePatientVisitRoomDialog extends BaseCenterDialog implements WX
                             });
                 });
 
-                LinearLayout tvOther = rootView.findViewById(R.id.dialog_item_copy);
-                tvOther.setOnClickListener(v -> {
+                LinearLayout otherItem = rootView.findViewById(R.id.dialog_item_copy);
+                otherItem.setOnClickListener(v -> {
                     // This dialog is dismissed before WXShareDialog is shown. Its fields remain
                     // set for the callbacks.
                     dismiss();
