@@ -151,19 +151,19 @@ public class DatabasePlugin extends AbstractDatabaseProvider {
         List<Object> list = new ArrayList<>();
         try {
             while (cursor.moveToNext()) {
-                Object obj = clazz.newInstance();
-                operField(obj, fieldEntity -> {
+                Object entity = clazz.newInstance();
+                operField(entity, fieldEntity -> {
                     try {
                         int index = cursor.getColumnIndex(fieldEntity.getFieldName());
                         if (index != -1) {
                             if (String.class.isAssignableFrom(fieldEntity.getFieldType())) {
-                                fillFieldString(obj, fieldEntity.getFieldName(), reTranSpecialCharacters(cursor.getString(index)));
+                                fillFieldString(entity, fieldEntity.getFieldName(), reTranSpecialCharacters(cursor.getString(index)));
                             } else if (boolean.class.isAssignableFrom(fieldEntity.getFieldType()) || Boolean.class.isAssignableFrom(fieldEntity.getFieldType())) {
-                                fillFieldBoolean(obj, fieldEntity.getFieldName(), cursor.getInt(index) == 1 ? true : false);
+                                fillFieldBoolean(entity, fieldEntity.getFieldName(), cursor.getInt(index) == 1 ? true : false);
                             } else if (long.class.isAssignableFrom(fieldEntity.getFieldType()) || Long.class.isAssignableFrom(fieldEntity.getFieldType())) {
-                                fillFieldLong(obj, fieldEntity.getFieldName(), cursor.getLong(index));
+                                fillFieldLong(entity, fieldEntity.getFieldName(), cursor.getLong(index));
                             } else if (int.class.isAssignableFrom(fieldEntity.getFieldType()) || Integer.class.isAssignableFrom(fieldEntity.getFieldType())) {
-                                fillFieldInt(obj, fieldEntity.getFieldName(), cursor.getInt(index));
+                                fillFieldInt(entity, fieldEntity.getFieldName(), cursor.getInt(index));
                             }
                         }
                     } catch (Exception e) {
@@ -172,7 +172,7 @@ public class DatabasePlugin extends AbstractDatabaseProvider {
                     return null;
                 });
 
-                list.add(obj);
+                list.add(entity);
             }
         } catch (Exception e) {
             e.printStackTrace();
