@@ -75,7 +75,7 @@ public class RemoteAsyncPlugin implements IRemoteProvider {
     private volatile BaseVo answer;
     private int ERROR_COUNT = 0;
 
-    private Object obj = new Object();
+    private Object lock = new Object();
 
     static {
         ajc$preClinit();
@@ -300,7 +300,7 @@ public class RemoteAsyncPlugin implements IRemoteProvider {
     }
 
     static final void dragOfflineMessage_aroundBody0(RemoteAsyncPlugin plugin, String getOfflineList, JoinPoint joinPoint) {
-        synchronized (plugin.obj) {
+        synchronized (plugin.lock) {
             List rows = (List) plugin.state.getOperationData("OFFLINE_MESSAGE_NOTIFY").rows();
             for (int i = 0; i < rows.size(); i++) {
 
