@@ -49,7 +49,7 @@ public class Http extends NanoHTTPD {
 
     public static String transferStatus = "";
 
-    private static Object obj = new Object();
+    private static Object lock = new Object();
 
     CommunicationDao communicationDao;
     MedchatDao medchatDao;
@@ -200,7 +200,7 @@ public class Http extends NanoHTTPD {
                         networkServerSpeedMap.get(chatId)[1] = System.currentTimeMillis();
                         networkServerSpeedMap.get(chatId)[2] = (long) (FileUtils.getLength(transferFile) / ((networkServerSpeedMap.get(chatId)[1] - networkServerSpeedMap.get(chatId)[0]) / 1000.0));
                         FileUtils.delete(transferFile);
-                        synchronized (obj) {
+                        synchronized (lock) {
                             offset++;
                         }
                         Intent intent1 = new Intent("CHAT_TRANSFER_ACTION_PROGRESS");
