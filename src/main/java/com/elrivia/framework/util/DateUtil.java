@@ -308,23 +308,23 @@ public class DateUtil {
         // minutes. A negative day count (a future date) with negative minutes falls through to the
         // last branch.
         if (differDay <= 30) {
-            int temp;
+            int count;
             if (differDay == 1) {
                 return TAG_YESTERDAY;
             } else if (differDay > 1) {
                 // The long is converted to int for getQuantityString; in this branch the value is
                 // at most 30 days, or the hours and minutes within a day.
-                temp = Integer.parseInt(differDay + "");
-                return temp + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_day_2, temp);
+                count = Integer.parseInt(differDay + "");
+                return count + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_day_2, count);
             } else if (hours >= 1) {
-                temp = Integer.parseInt(hours + "");
-                return temp + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_hour_2, temp);
+                count = Integer.parseInt(hours + "");
+                return count + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_hour_2, count);
             } else if (minutes >= 0) {
                 if (minutes == 0) {
                     minutes = 1;
                 }
-                temp = Integer.parseInt(minutes + "");
-                return temp + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_minute_2, temp);
+                count = Integer.parseInt(minutes + "");
+                return count + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_minute_2, count);
             } else {
                 return getNewFormatDateString(strTime, inFromat, FORMAT_YYYY_SLASH_MM_SLASH_DD);
             }
@@ -355,21 +355,21 @@ public class DateUtil {
 
         StringBuilder dateStr = new StringBuilder();
         if (differDay <= 30) {
-            int temp;
+            int count;
             if (differDay == 1) {
                 return TAG_YESTERDAY;
             } else if (differDay > 1) {
-                temp = Integer.parseInt(differDay + "");
-                return temp + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_day_2, temp);
+                count = Integer.parseInt(differDay + "");
+                return count + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_day_2, count);
             } else if (hours >= 1) {
-                temp = Integer.parseInt(hours + "");
-                return temp + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_hour_2, temp);
+                count = Integer.parseInt(hours + "");
+                return count + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_hour_2, count);
             } else if (minutes >= 0) {
                 if (minutes == 0) {
                     minutes = 1;
                 }
-                temp = Integer.parseInt(minutes + "");
-                return temp + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_minute_2, temp);
+                count = Integer.parseInt(minutes + "");
+                return count + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_minute_2, count);
             } else {
                 // Unlike formatTimeForWeChatMoments, this variant returns null for future items,
                 // so callers must handle null.
@@ -404,18 +404,18 @@ public class DateUtil {
         // days gives 1 month, and 29 days gives "29 days".
         long years = differDay / 360;
         long months = differDay / 30;
-        int temp;
+        int count;
         if (years > 0) {
-            temp = Integer.parseInt(years + "");
-            return temp + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_year_2, temp);
+            count = Integer.parseInt(years + "");
+            return count + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_year_2, count);
         } else if (months > 0) {
-            temp = Integer.parseInt(months + "");
-            return temp + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_month_2, temp);
+            count = Integer.parseInt(months + "");
+            return count + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_month_2, count);
         } else if (differDay == 1) {
             return TAG_YESTERDAY;
         } else if (differDay > 1) {
-            temp = Integer.parseInt(differDay + "");
-            return temp + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_day_2, temp);
+            count = Integer.parseInt(differDay + "");
+            return count + " " + ContextHandler.getApplication().getResources().getQuantityString(R.plurals.str_day_2, count);
         } else {
             return TAG_TODAY;
         }
