@@ -1077,20 +1077,20 @@ public class DateUtil {
         int min = 0;
         int s = 0;
 
-        int temp = t % 3600;
+        int secondsPastHour = t % 3600;
 
-        // Example: 3725 seconds gives h = 1, temp = 125, min = 2, s = 5, which prints as
+        // Example: 3725 seconds gives h = 1, secondsPastHour = 125, min = 2, s = 5, which prints as
         // "01:02:05". Hours of 100 or more print with three digits.
         if (t >= 3600) {
             h = t / 3600;
-            if (temp != 0) {
-                if (temp >= 60) {
-                    min = temp / 60;
-                    if (temp % 60 != 0) {
-                        s = temp % 60;
+            if (secondsPastHour != 0) {
+                if (secondsPastHour >= 60) {
+                    min = secondsPastHour / 60;
+                    if (secondsPastHour % 60 != 0) {
+                        s = secondsPastHour % 60;
                     }
                 } else {
-                    s = temp;
+                    s = secondsPastHour;
                 }
             }
         } else {
@@ -1118,16 +1118,16 @@ public class DateUtil {
         int min = 0;
         int s = 0;
 
-        int temp = t % 3600;
+        int secondsPastHour = t % 3600;
 
         // Example: 3725 seconds gives "01:02"; the seconds are dropped from the output.
         if (t >= 3600) {
             h = t / 3600;
-            if (temp != 0) {
-                if (temp >= 60) {
-                    min = temp / 60;
-                    if (temp % 60 != 0) {
-                        s = temp % 60;
+            if (secondsPastHour != 0) {
+                if (secondsPastHour >= 60) {
+                    min = secondsPastHour / 60;
+                    if (secondsPastHour % 60 != 0) {
+                        s = secondsPastHour % 60;
                     }
                 }
             }
