@@ -38,12 +38,12 @@ class ScreenshotTask extends TimerTask {
                                 isScreenshotRunning[i] = true;
                             }
                             if (files.length > 0 && files.length != count[i]) {
-                                long temp = 0;
+                                long latestModified = 0;
                                 File finalItem = files[0];
                                 for (File item : files) {
-                                    if (item.lastModified() > temp) {
+                                    if (item.lastModified() > latestModified) {
                                         finalItem = item;
-                                        temp = item.lastModified();
+                                        latestModified = item.lastModified();
                                     }
                                 }
                                 LogUtil.testDebug("fanfan: finalItemFirst pre ===> " + finalItem.getAbsolutePath());
