@@ -264,8 +264,8 @@ public class OssHandler {
         uploadCounts.put(uploadTotalCount, localFilePaths.size());
         final int[] currentPercent = {0};
         final int[] currentPercentTotal = {0};
-        // Slots follow the order of localFilePaths because temp captures i. A slot stays null for
-        // a file that never succeeded.
+        // Slots follow the order of localFilePaths because fileIndex captures i. A slot stays null
+        // for a file that never succeeded.
         final String[] arrObjectKey = new String[localFilePaths.size()];//用来存储所有上传成功的数据的objectKey
         final String[] arrObjectPath = new String[localFilePaths.size()];//用来存储所有上传成功的本地文件路径
 
@@ -283,7 +283,7 @@ public class OssHandler {
                 if (currentOssAsyncTask == null) {
                     break;
                 }
-                final int temp = i;
+                final int fileIndex = i;
                 String localFilePath = localFilePaths.get(i);
                 //文件后缀
                 String fileLastName = localFilePath.lastIndexOf(".") > -1 ? localFilePath.substring(localFilePath.lastIndexOf(".")) : "";
@@ -300,7 +300,7 @@ public class OssHandler {
                     LogUtil.testInfo("currentSize" + currentSize + "----------------------------------------totalSize" + totalSize);
 
                     int totalCount = (Integer) uploadCounts.get(uploadTotalCount);
-                    int currentPercentTemp = (int) ((temp * totalSize + currentSize) * 100 / (totalSize * totalCount)) - temp * 100 / totalCount;
+                    int currentPercentTemp = (int) ((fileIndex * totalSize + currentSize) * 100 / (totalSize * totalCount)) - fileIndex * 100 / totalCount;
                     LogUtil.testInfo("currentPercentTemp----------------------------------------" + currentPercentTemp);
 
                     // Only forward movement is reported, so the callback never sees the total
@@ -316,8 +316,8 @@ public class OssHandler {
                 OSSAsyncTask<PutObjectResult> task = ossMaps.get(!TextUtils.isEmpty(ossType) ? ossType : "PERM").asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                        arrObjectKey[temp] = request.getObjectKey();
-                        arrObjectPath[temp] = request.getUploadFilePath();
+                        arrObjectKey[fileIndex] = request.getObjectKey();
+                        arrObjectPath[fileIndex] = request.getUploadFilePath();
                         uploadCounts.put(uploadSuccessCount, (int) uploadCounts.get(uploadSuccessCount) + 1);
                         currentPercent[0] = 0;
                         // Both values are boxed Integers compared with equals, so this fires once,
