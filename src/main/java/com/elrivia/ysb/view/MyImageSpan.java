@@ -17,16 +17,16 @@ public class MyImageSpan extends ImageSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end,
                      float x, int top, int y, int bottom, Paint paint) {
-        Drawable b = getDrawable();
+        Drawable drawable = getDrawable();
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
         // Middle of the text line, where ascent is negative. Example: y 100, ascent -30 and
         // descent 10 give 90.
         int fontSpacing = (y + fm.descent + y + fm.ascent) / 2;
         // Centers the drawable on that line. This assumes its bounds start at top 0.
-        int padding = fontSpacing - b.getBounds().bottom/2;
+        int padding = fontSpacing - drawable.getBounds().bottom/2;
         canvas.save();
         canvas.translate(x, padding);
-        b.draw(canvas);
+        drawable.draw(canvas);
         canvas.restore();
     }
 
