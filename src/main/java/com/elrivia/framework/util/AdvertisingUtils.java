@@ -906,24 +906,24 @@ public class AdvertisingUtils {
     }
 
     /**
-     * 弹出评论框；localResultCodeIndex >= 0 时为回复该位置的评论
+     * 弹出评论框；commentPosition >= 0 时为回复该位置的评论
      */
-    public void showCommentDialog(int advertPosition, int localResultCodeIndex, String str) {
+    public void showCommentDialog(int advertPosition, int commentPosition, String str) {
         List<ArticleListVo> articleList = adapter.getList();
         AdvertInfoVo advertInfoVo = articleList.get(this.articlePostion).getAdvertInfoArr().get(advertPosition);
 
         // The key scopes the dialog to activity and advert, plus the comment when replying. For
         // example, advert 12 replying to comment 34 from com.x.A gives "class com.x.A_12_34".
         String key = activity.getClass().toString() + "_" + advertInfoVo.getAdvertId();
-        if (localResultCodeIndex >= 0) {//回复评论时key带上被回复评论的id
-            key = key + "_" + advertInfoVo.getCommentArr().get(localResultCodeIndex).getCommentId();
+        if (commentPosition >= 0) {//回复评论时key带上被回复评论的id
+            key = key + "_" + advertInfoVo.getCommentArr().get(commentPosition).getCommentId();
         }
         new CommentDialog(activity, key, str, (data) -> {
             // Empty text sends nothing.
             if (!TextUtils.isEmpty(data)) {
                 state.data.put("advertId", advertInfoVo.getAdvertId());
-                if (localResultCodeIndex >= 0) {
-                    state.data.put("commentId", advertInfoVo.getCommentArr().get(localResultCodeIndex).getCommentId());
+                if (commentPosition >= 0) {
+                    state.data.put("commentId", advertInfoVo.getCommentArr().get(commentPosition).getCommentId());
                 } else {
                     // Removes a commentId left by an earlier reply, so a new top-level comment is
                     // not sent as a reply.
@@ -933,7 +933,7 @@ public class AdvertisingUtils {
                 }
                 state.data.put("content", data);
 
-                articleComment(advertInfoVo, articleList, advertPosition, localResultCodeIndex);
+                articleComment(advertInfoVo, articleList, advertPosition, commentPosition);
             }
         }).show();
 
@@ -942,11 +942,11 @@ public class AdvertisingUtils {
 
     //经切面分发后执行 articleCommentBody
     @AopDispatcher(AdvertCommentDispatcher.class)
-    public void articleComment(AdvertInfoVo advertInfoVo, List<ArticleListVo> articleList, int advertPosition, int localResultCodeIndex) {
+    public void articleComment(AdvertInfoVo advertInfoVo, List<ArticleListVo> articleList, int advertPosition, int commentPosition) {
         JoinPoint joinPoint = Factory.makeJP(articleCommentStaticPart, this, this,
-                new Object[]{advertInfoVo, articleList, Conversions.intObject(advertPosition), Conversions.intObject(localResultCodeIndex)});
+                new Object[]{advertInfoVo, articleList, Conversions.intObject(advertPosition), Conversions.intObject(commentPosition)});
         DispatcherAspectWeave weave = DispatcherAspectWeave.aspectOf();
-        Object[] args = {this, advertInfoVo, articleList, Conversions.intObject(advertPosition), Conversions.intObject(localResultCodeIndex), joinPoint};
+        Object[] args = {this, advertInfoVo, articleList, Conversions.intObject(advertPosition), Conversions.intObject(commentPosition), joinPoint};
         weave.aopMethodInvoke(new ArticleCommentClosure(args).linkClosureAndJoinPoint(69648));
     }
 
@@ -955,11 +955,11 @@ public class AdvertisingUtils {
      * comment itself if that comment has no root, otherwise its root. This keeps threads one level
      * deep: replying to reply 34, whose root is 12, gives root 12.
      */
-    static final void articleCommentBody(AdvertisingUtils utils, AdvertInfoVo advertInfoVo, List<ArticleListVo> articleList, int advertPosition, int localResultCodeIndex, JoinPoint joinPoint) {
+    static final void articleCommentBody(AdvertisingUtils utils, AdvertInfoVo advertInfoVo, List<ArticleListVo> articleList, int advertPosition, int commentPosition, JoinPoint joinPoint) {
         ArticleCommentVo item = (ArticleCommentVo) utils.state.getOperationData("ADVERT_COMMENT").object();
         if (item != null) {
-            if (localResultCodeIndex >= 0) {
-                ArticleCommentVo commentItem = advertInfoVo.getCommentArr().get(localResultCodeIndex);
+            if (commentPosition >= 0) {
+                ArticleCommentVo commentItem = advertInfoVo.getCommentArr().get(commentPosition);
                 if (TextUtils.isEmpty(commentItem.getRootCommentId())) {//一级
                     item.setRootCommentId(commentItem.getCommentId());
                 } else {
