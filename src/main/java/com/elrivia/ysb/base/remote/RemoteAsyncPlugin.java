@@ -291,21 +291,21 @@ public class RemoteAsyncPlugin implements IRemoteProvider {
     }
 
     @AopDispatcher(QueryOffLineMessageDispatcher.class)
-    private void dragOfflineMessage(String getOfflineList) {
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, getOfflineList);
+    private void dragOfflineMessage(String apiType) {
+        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, apiType);
         DispatcherAspectWeave weave = DispatcherAspectWeave.aspectOf();
-        Object[] args = {this, getOfflineList, joinPoint};
+        Object[] args = {this, apiType, joinPoint};
         //方法体交由切面调度执行
         weave.aopMethodInvoke(new RemoteAsyncPlugin$AjcClosure1(args).linkClosureAndJoinPoint(69648));
     }
 
-    static final void dragOfflineMessage_aroundBody0(RemoteAsyncPlugin plugin, String getOfflineList, JoinPoint joinPoint) {
+    static final void dragOfflineMessage_aroundBody0(RemoteAsyncPlugin plugin, String apiType, JoinPoint joinPoint) {
         synchronized (plugin.lock) {
             List rows = (List) plugin.state.getOperationData("OFFLINE_MESSAGE_NOTIFY").rows();
             for (int i = 0; i < rows.size(); i++) {
 
             }
-            AttentionChannelViewOper.checkOffLineMsg(getOfflineList, rows);
+            AttentionChannelViewOper.checkOffLineMsg(apiType, rows);
         }
     }
 
