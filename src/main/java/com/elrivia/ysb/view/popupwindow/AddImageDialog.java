@@ -16,6 +16,7 @@ import com.elrivia.framework.util.DeviceUtil;
 import com.elrivia.framework.util.PermissionUtil;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.base.hook.HookAspectWeave;
+import com.elrivia.ysb.base.local.PhotoContent;
 import com.elrivia.ysb.model.vo.PhotoVo;
 import com.elrivia.ysb.ui.photo.activity.PhotoActivity;
 import com.elrivia.ysb.ui.photo.util.ImagePicker;
@@ -97,9 +98,8 @@ public class AddImageDialog extends Dialog implements View.OnClickListener {
                 public void permissionResult(boolean isPermission) {
                     if (isPermission) {
                         try {
-                            // 1001 is the request code passed to takePicture. Any exception is
-                            // printed and dropped, so no picture is taken.
-                            imagePicker.takePicture(ContextHandler.currentActivity(), 1001);
+                            // Any exception is printed and dropped, so no picture is taken.
+                            imagePicker.takePicture(ContextHandler.currentActivity(), PhotoContent.RequestCode.REQUEST_CODE_TAKE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
