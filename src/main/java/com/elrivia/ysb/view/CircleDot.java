@@ -20,7 +20,7 @@ public class CircleDot extends View {
 
     private Context context = null;
 
-    private LinearLayout lt = null;
+    private LinearLayout dotLayout = null;
 
     private List<ImageView> dotList = null;
 
@@ -35,7 +35,7 @@ public class CircleDot extends View {
         super(context);
         count = numbers;
         this.context = context;
-        lt = basedot_simple;
+        dotLayout = basedot_simple;
         dotList = new ArrayList<ImageView>();
         addDot(intTag);
     }
@@ -54,7 +54,7 @@ public class CircleDot extends View {
             }
             // Padding is in pixels, not dp.
             imageview.setPadding(10, 5, 10, 5);
-            lt.addView(imageview, params);
+            dotLayout.addView(imageview, params);
             dotList.add(imageview);
         }
     }
