@@ -3,6 +3,7 @@ package com.elrivia.ysb.view.popupwindow;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
@@ -61,7 +62,7 @@ public abstract class BasePopupWindow implements BasePopup, PopupWindow.OnDismis
         mAnimaView = initAnimView();
         mPopupView.setFocusableInTouchMode(true);
         mPopupWindow = new InnerPopupWindow(mPopupView, width, height);
-        mPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setOnDismissListener(this);
@@ -241,7 +242,7 @@ public abstract class BasePopupWindow implements BasePopup, PopupWindow.OnDismis
         if (dismissWhenTouchOuside) {
             mPopupWindow.setFocusable(true);
             mPopupWindow.setOutsideTouchable(true);
-            mPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         } else {
             mPopupWindow.setFocusable(false);
             mPopupWindow.setOutsideTouchable(false);
