@@ -2,6 +2,7 @@ package com.elrivia.ysb.view.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -20,7 +21,7 @@ public class CenterAlertDialog {
 
     public CenterAlertDialog(Context context, View view) {
         dialog = new AlertDialog.Builder(context).create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));//将Dialog背景设置为透明
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//将Dialog背景设置为透明
         dialog.setView(view);
         dialog.show();
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
@@ -35,7 +36,7 @@ public class CenterAlertDialog {
      */
     public CenterAlertDialog(Context context, View view, String from) {
         dialog = new AlertDialog.Builder(context).create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));//将Dialog背景设置为透明
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//将Dialog背景设置为透明
         dialog.setView(view);
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         layoutParams.width = (int) (DeviceUtil.getScreenWidth(context) * 0.84);
@@ -44,7 +45,7 @@ public class CenterAlertDialog {
 
     public CenterAlertDialog(Context context, View view, boolean cancelable) {
         dialog = new AlertDialog.Builder(context).create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));//将Dialog背景设置为透明
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//将Dialog背景设置为透明
         dialog.setView(view);
         dialog.show();
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
