@@ -2,6 +2,7 @@ package com.elrivia.ysb.view.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -101,9 +102,9 @@ public class EduAdvertisementDialog extends DialogFragment implements SensorEven
 
         Window window = dialog.getWindow();
         window.setWindowAnimations(R.style.EduPackageDialogAnim);
-        // ColorDrawable(0) is fully transparent, so the default window frame does not show behind
-        // the layout.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A fully transparent background, so the default window frame does not show behind the
+        // layout.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
