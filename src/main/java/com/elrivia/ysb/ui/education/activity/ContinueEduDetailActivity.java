@@ -133,7 +133,7 @@ public class ContinueEduDetailActivity extends BaseActivity implements ServiceCo
             e.printStackTrace();
         }
         // layoutInDisplayCutoutMode exists from API 28, so older devices skip this block.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
