@@ -328,7 +328,7 @@ public class VoiceService extends Service implements MediaPlayer.OnPreparedListe
     public void seekToProgress(int progress) {
         if (mediaPlayer != null) {
             //调节进度
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mediaPlayer.seekTo(progress, MediaPlayer.SEEK_CLOSEST);
             } else {
                 mediaPlayer.seekTo(progress);
