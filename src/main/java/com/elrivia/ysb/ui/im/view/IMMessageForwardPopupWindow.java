@@ -39,7 +39,7 @@ public class IMMessageForwardPopupWindow extends BasePopupWindow {
         state = FluxHandler.getState(context);
         // The status bar is darkened with a translucent black while shown. Each option restores
         // #f2f2f2 on API 21 and above before dismissing.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             StatusBarCompat.setStatusBarColor(context, Color.parseColor("#50000000"));
         }
         Map moreArr = (Map)state.data.get("IM_MESSAGE_MORE_ARR");
@@ -51,7 +51,7 @@ public class IMMessageForwardPopupWindow extends BasePopupWindow {
             mergeForward.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         StatusBarCompat.setStatusBarColor(context, Color.parseColor("#f2f2f2"));
                     }
                     forwardCallBack.mergeFroward();
@@ -62,7 +62,7 @@ public class IMMessageForwardPopupWindow extends BasePopupWindow {
             singleForward.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         StatusBarCompat.setStatusBarColor(context, Color.parseColor("#f2f2f2"));
                     }
                     forwardCallBack.singleForward();
