@@ -268,7 +268,7 @@ public class MessageImageViewHolder extends BaseViewHolder {
         if (message.message.isLong) {
             // View.setForeground exists only from API 23. Older versions draw the overlay on the
             // enclosing FrameLayout instead.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 imageView.setForeground(ContextHandler.currentActivity().
                         getDrawable(R.drawable.shape_radius_5_color_10000000));
             } else {
@@ -276,7 +276,7 @@ public class MessageImageViewHolder extends BaseViewHolder {
                         getResources().getDrawable(R.drawable.shape_radius_5_color_10000000));
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 imageView.setForeground(ContextHandler.currentActivity().
                         getDrawable(R.drawable.shape_radius_5_color_00000000));
             } else {

@@ -230,13 +230,13 @@ public class MessageVideoViewHolder extends BaseViewHolder {
         if (message.message.isLong) {
             // View.setForeground exists only from API 23. Older versions set the foreground on the
             // FrameLayout, which has supported it all along.
-            if(Build.VERSION.SDK_INT>=23){
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                 imageVideoView.setForeground(ContextHandler.currentActivity().getDrawable(R.drawable.shape_radius_5_color_10000000));
             }else{
                 frameLayout.setForeground(ContextHandler.currentActivity().getResources().getDrawable(R.drawable.shape_radius_5_color_10000000));
             }
         } else {
-            if(Build.VERSION.SDK_INT>=23) {
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                 imageVideoView.setForeground(ContextHandler.currentActivity().getDrawable(R.drawable.shape_radius_5_color_00000000));
             }else{
                 frameLayout.setForeground(ContextHandler.currentActivity().getResources().getDrawable(R.drawable.shape_radius_5_color_00000000));
