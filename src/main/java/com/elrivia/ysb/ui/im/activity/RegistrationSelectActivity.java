@@ -679,8 +679,7 @@ public class RegistrationSelectActivity extends BaseActivity {
                     cellSize = childWidth;
                     cellSizeFlag = true;
                 }
-                // -2 is LayoutParams.WRAP_CONTENT.
-                layoutParams.width = -2;
+                layoutParams.width = LinearLayout.LayoutParams.WRAP_CONTENT;
             } else if (cellSize * selectedFriendVoList.size() >= maxSize) {
                 layoutParams.width = maxSize;
             } else {
