@@ -553,7 +553,7 @@ public class MessageArticleViewHolder extends BaseViewHolder {
                 articleContent.setMaxLines(4);
                 // Adds 2dp of extra space between the lines, with multiplier 1. No other branch
                 // resets the spacing.
-                articleContent.setLineSpacing((float) DensityUtils.dp2px(ContextHandler.currentActivity(), 2), 1);
+                articleContent.setLineSpacing(DensityUtils.dp2px(ContextHandler.currentActivity(), 2), 1);
                 LearningSortVo linkVo2 = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.custom), LearningSortVo.class);
                     StringBuilder builder = new StringBuilder();
                 // Builds one line per entry in the form "name: content\n". For example, two
