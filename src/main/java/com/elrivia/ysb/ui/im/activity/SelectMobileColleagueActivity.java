@@ -415,7 +415,7 @@ public class SelectMobileColleagueActivity extends BaseActivity {
             RecyclerView recyclerView = contactsViewBundle.getThis().recycle_head_view;
             int spanWidth = contactsViewBundle.getThis().recycle_head_view.getWidth();
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) contactsViewBundle.getThis().recycle_head_view.getLayoutParams();
-            double max0Size = screenWidth * 0.75;
+            double maxSize = screenWidth * 0.75;
             if (!cellSizeFlag) {
                 if (!cellSizeFlag && selectedFriendVoList.size() == 2) {
                     cellSize = spanWidth;
@@ -423,8 +423,8 @@ public class SelectMobileColleagueActivity extends BaseActivity {
                 }
                 layoutParams.width = RecyclerView.LayoutParams.WRAP_CONTENT;
             } else {
-                if (cellSize * selectedFriendVoList.size() >= max0Size) {
-                    layoutParams.width = (int) max0Size;
+                if (cellSize * selectedFriendVoList.size() >= maxSize) {
+                    layoutParams.width = (int) maxSize;
                 } else {
                     layoutParams.width = (int) (cellSize * selectedFriendVoList.size());
                 }
