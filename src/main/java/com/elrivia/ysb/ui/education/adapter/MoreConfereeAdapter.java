@@ -87,8 +87,7 @@ public class MoreConfereeAdapter {
 
     @InjectAdapterPaging
     PagingEntity getPaging() {
-        PagingEntity entity = state.getPaging("QUERY_CEDU_MEETINGPLACE_MORE_SERV_LIST");
-        return entity;
+        return state.getPaging("QUERY_CEDU_MEETINGPLACE_MORE_SERV_LIST");
     }
 
     /**
