@@ -95,14 +95,12 @@ public class ContactsForTicketsAdmireAtMeAdapter {
     PagingEntity getPaging() {
         // Paging and items read the same key. Keep them identical, or the pager and the rows
         // describe different lists.
-        PagingEntity pagingEntity = state.getPaging("QUERY_SELF_ADMIRED_LIST");
-        return pagingEntity;
+        return state.getPaging("QUERY_SELF_ADMIRED_LIST");
     }
 
     @InjectAdapterItem
     List getItem() {
-        List list = state.getOperationData("QUERY_SELF_ADMIRED_LIST").rows();
-        return list;
+        return state.getOperationData("QUERY_SELF_ADMIRED_LIST").rows();
     }
 
     @InjectAdapterBindView
