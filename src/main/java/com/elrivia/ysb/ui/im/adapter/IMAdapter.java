@@ -69,12 +69,10 @@ public class IMAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder holder;
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         LogUtil.testInfo("IMAdapter    onCreateViewHolder---");
         // The holder class is chosen by viewTypeManager from the same layout id that was inflated.
-        holder = viewTypeManager.createViewHolder(state, view, viewType);
-        return holder;
+        return viewTypeManager.createViewHolder(state, view, viewType);
     }
 
     @Override
