@@ -22,8 +22,7 @@ public class MedrefMemberFragment extends WebFragment {
      * Takes no arguments because mount() reads nothing from getArguments().
      */
     public static MedrefMemberFragment newInstance() {
-        MedrefMemberFragment fragment = new MedrefMemberFragment();
-        return fragment;
+        return new MedrefMemberFragment();
     }
 
     @InjectCycle(InjectCycle.CycleType.MOUNT)
