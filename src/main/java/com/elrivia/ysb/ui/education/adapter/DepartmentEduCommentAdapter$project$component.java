@@ -34,8 +34,7 @@ public class DepartmentEduCommentAdapter$project$component
         // A null busId throws NullPointerException here. Any other id always gets a null paging
         // entity.
         busId.getClass();
-        PagingEntity pagingEntity = null;
-        return pagingEntity;
+        return null;
     }
 
     @Override
