@@ -20,8 +20,7 @@ public class EduCommentItemAdapter$project$component implements InjectLayoutCons
 	 * No view of this item needs bundle data, so the list is always empty.
 	 */
 	public List fillViewBundle(EduCommentItemAdapter injectTarget){
-		List bundleJsons = new ArrayList();
-		return bundleJsons;
+		return new ArrayList();
 	}
 	public void fillView(Object context,Object target,View sourceView){
 		EduCommentItemAdapter injectTarget  = (EduCommentItemAdapter)target;

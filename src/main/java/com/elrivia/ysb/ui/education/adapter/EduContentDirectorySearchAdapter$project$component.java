@@ -23,8 +23,7 @@ public class EduContentDirectorySearchAdapter$project$component implements Injec
 	 * Nothing to bundle for this item, so the list is always empty.
 	 */
 	public List fillViewBundle(EduContentDirectorySearchAdapter injectTarget){
-		List bundleJsons = new ArrayList();
-		return bundleJsons;
+		return new ArrayList();
 	}
 	public void fillView(Object context,Object target,View sourceView){
 		EduContentDirectorySearchAdapter injectTarget  = (EduContentDirectorySearchAdapter)target;

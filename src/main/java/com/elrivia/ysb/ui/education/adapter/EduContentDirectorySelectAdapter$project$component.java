@@ -16,8 +16,7 @@ import java.util.List;
 
 public class EduContentDirectorySelectAdapter$project$component implements InjectLayoutConstraint<EduContentDirectorySelectAdapter, View>, InjectViewConstraint<View>, InjectPagingConstraint {
     public List fillViewBundle(EduContentDirectorySelectAdapter target) {
-        List viewBundles = new ArrayList<>();
-        return viewBundles;
+        return new ArrayList<>();
     }
 
     public void fillView(Object ajcTargetClass, Object ajcTarget, View view) {

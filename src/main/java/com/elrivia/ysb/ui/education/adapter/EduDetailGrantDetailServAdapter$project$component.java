@@ -16,8 +16,7 @@ import java.util.List;
 
 public class EduDetailGrantDetailServAdapter$project$component implements InjectLayoutConstraint<EduDetailGrantDetailServAdapter, View>, InjectViewConstraint<View>, InjectPagingConstraint {
     public List fillViewBundle(EduDetailGrantDetailServAdapter target) {
-        List viewBundles = new ArrayList<>();
-        return viewBundles;
+        return new ArrayList<>();
     }
 
     public void fillView(Object ajcTargetClass, Object ajcTarget, View view) {

@@ -16,8 +16,7 @@ import java.util.List;
 
 public class EduGrantPointsAdapter$project$component implements InjectLayoutConstraint<EduGrantPointsAdapter, View>, InjectViewConstraint<View>, InjectPagingConstraint {
     public List fillViewBundle(EduGrantPointsAdapter target) {
-        List viewBundles = new ArrayList<>();
-        return viewBundles;
+        return new ArrayList<>();
     }
 
     public void fillView(Object ajcTargetClass, Object ajcTarget, View view) {

@@ -25,8 +25,7 @@ public class MeetingParticipantsAdapter$project$component implements InjectLayou
     @Override
     public List fillViewBundle(MeetingParticipantsAdapter classAdapter) {
         // No bundles are needed, so the list is always empty.
-        List injectBundles = new ArrayList<>();
-        return injectBundles;
+        return new ArrayList<>();
     }
 
     @Override

@@ -25,8 +25,7 @@ public class MeetingplaceCharacterAdapter$project$component implements InjectLay
     @Override
     public List fillViewBundle(MeetingplaceCharacterAdapter classAdapter) {
         // No bundles are needed, so the list is always empty.
-        List injectBundles = new ArrayList<>();
-        return injectBundles;
+        return new ArrayList<>();
     }
 
     @Override

@@ -24,8 +24,7 @@ public class MeetingplaceProgramAdapter$project$component implements InjectLayou
     @Override
     public List fillViewBundle(MeetingplaceProgramAdapter classAdapter) {
         // No bundles are needed, so the list is always empty.
-        List injectBundles = new ArrayList<>();
-        return injectBundles;
+        return new ArrayList<>();
     }
 
     @Override

@@ -18,8 +18,7 @@ public class MyCreateRostrumListAdapter$project$component implements InjectLayou
     @Override
     public List fillViewBundle(MyCreateRostrumListAdapter target) {
         // This item has no view bundle. An empty list is returned, not null.
-        List bundleMoProperties = new ArrayList();
-        return bundleMoProperties;
+        return new ArrayList();
     }
 
     @Override

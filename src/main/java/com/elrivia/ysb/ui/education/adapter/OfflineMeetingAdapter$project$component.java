@@ -22,8 +22,7 @@ import java.util.List;
 public class OfflineMeetingAdapter$project$component implements InjectLayoutConstraint<OfflineMeetingAdapter,View>,InjectViewConstraint<View>,InjectPagingConstraint {
     @Override
     public List fillViewBundle(OfflineMeetingAdapter target) {
-        List bundleMoProperties = new ArrayList();
-        return bundleMoProperties;
+        return new ArrayList();
     }
 
     @Override

@@ -21,8 +21,7 @@ import java.util.List;
 public class OfflineMeetingSignInServListAdapter$project$component implements InjectLayoutConstraint<OfflineMeetingSignInServListAdapter,View>,InjectViewConstraint<View>,InjectPagingConstraint {
     @Override
     public List fillViewBundle(OfflineMeetingSignInServListAdapter target) {
-        List bundleMoProperties = new ArrayList();
-        return bundleMoProperties;
+        return new ArrayList();
     }
 
     @Override

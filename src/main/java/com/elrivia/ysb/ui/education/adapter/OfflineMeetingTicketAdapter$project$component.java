@@ -15,8 +15,7 @@ import java.util.List;
 public class OfflineMeetingTicketAdapter$project$component implements InjectLayoutConstraint<OfflineMeetingTicketAdapter, View>, InjectViewConstraint<View> {
     @Override
     public List fillViewBundle(OfflineMeetingTicketAdapter target) {
-        List<Object> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     @Override

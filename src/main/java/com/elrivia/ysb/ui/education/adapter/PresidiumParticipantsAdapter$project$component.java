@@ -28,8 +28,7 @@ public class PresidiumParticipantsAdapter$project$component implements InjectLay
     @Override
     public List fillViewBundle(PresidiumParticipantsAdapter target){
         // Empty bundle: this helper adds no extra views.
-        List<Object> bundle = new ArrayList<>();
-        return bundle;
+        return new ArrayList<>();
     }
 
     @Override

@@ -24,8 +24,7 @@ public class ProgrammeMeetingplaceAdapter$project$component implements InjectLay
     @Override
     public List fillViewBundle(ProgrammeMeetingplaceAdapter target){
         // Empty bundle: this helper adds no extra views.
-        List<Object> bundle = new ArrayList<>();
-        return bundle;
+        return new ArrayList<>();
     }
 
     @Override
