@@ -23,8 +23,7 @@ public class ChatLogDetailSearchAdapter$project$component implements InjectLayou
 
     @Override
     public List<String> fillViewBundle(ChatLogDetailSearchAdapter target) {
-        List<String> dataBundle = new ArrayList<>();
-        return dataBundle;
+        return new ArrayList<>();
     }
 
     @Override

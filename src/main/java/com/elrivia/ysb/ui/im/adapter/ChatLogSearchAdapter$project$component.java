@@ -23,8 +23,7 @@ public class ChatLogSearchAdapter$project$component implements InjectLayoutConst
 
     @Override
     public List<String> fillViewBundle(ChatLogSearchAdapter target) {
-        List<String> dataBundle = new ArrayList<>();
-        return dataBundle;
+        return new ArrayList<>();
     }
 
     @Override

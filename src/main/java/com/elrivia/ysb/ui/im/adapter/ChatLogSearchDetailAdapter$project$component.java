@@ -23,8 +23,7 @@ public class ChatLogSearchDetailAdapter$project$component implements InjectLayou
 
     @Override
     public List<String> fillViewBundle(ChatLogSearchDetailAdapter target) {
-        List<String> dataBundle = new ArrayList<>();
-        return dataBundle;
+        return new ArrayList<>();
     }
 
     @Override

@@ -23,8 +23,7 @@ public class ChatRecordAdapter$project$component implements InjectLayoutConstrai
     @Override
     public List<Object> fillViewBundle(ChatRecordAdapter adapter) {
         // This adapter takes no bundle values, so the list is always empty.
-        List<Object> bundleArray = new ArrayList<>();
-        return bundleArray;
+        return new ArrayList<>();
     }
 
     @Override

@@ -21,8 +21,7 @@ public class CommonBottomMoreAdapter$project$component implements InjectLayoutCo
     @Override
     public List<Object> fillViewBundle(CommonBottomMoreAdapter adapter) {
         // This adapter takes no bundle values, so the list is always empty.
-        List<Object> bundleArray = new ArrayList<>();
-        return bundleArray;
+        return new ArrayList<>();
     }
 
     @Override

@@ -23,8 +23,7 @@ public class ConferenceOrderListAdapter$project$component implements InjectLayou
 
     @Override
     public List<Object> fillViewBundle(ConferenceOrderListAdapter adapter) {
-        List<Object> bundleArray = new ArrayList<>();
-        return bundleArray;
+        return new ArrayList<>();
     }
 
     @Override

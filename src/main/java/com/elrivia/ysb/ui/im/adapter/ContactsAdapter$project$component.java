@@ -25,8 +25,7 @@ public class ContactsAdapter$project$component implements InjectLayoutConstraint
     @Override
     public List fillViewBundle(ContactsAdapter target) {
         // No bundled views are collected, so this list is always empty.
-        List list = new ArrayList();
-        return list;
+        return new ArrayList();
     }
 
     @Override

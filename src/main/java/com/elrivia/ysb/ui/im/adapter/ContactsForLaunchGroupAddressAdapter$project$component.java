@@ -25,8 +25,7 @@ public class ContactsForLaunchGroupAddressAdapter$project$component implements I
     @Override
     public List fillViewBundle(ContactsForLaunchGroupAddressAdapter target) {
         // No bundled views are collected, so this list is always empty.
-        List list = new ArrayList();
-        return list;
+        return new ArrayList();
     }
 
     /**

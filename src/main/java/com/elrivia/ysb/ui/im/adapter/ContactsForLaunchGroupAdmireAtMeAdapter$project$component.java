@@ -24,8 +24,7 @@ public class ContactsForLaunchGroupAdmireAtMeAdapter$project$component implement
     @Override
     public List fillViewBundle(ContactsForLaunchGroupAdmireAtMeAdapter vc) {
         // No view bundles are declared, so every call returns a new empty list.
-        List<String> views = new ArrayList<>();
-        return views;
+        return new ArrayList<>();
     }
 
     @Override

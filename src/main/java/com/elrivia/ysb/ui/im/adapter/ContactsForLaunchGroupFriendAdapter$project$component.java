@@ -22,8 +22,7 @@ public class ContactsForLaunchGroupFriendAdapter$project$component implements In
     @Override
     public List fillViewBundle(ContactsForLaunchGroupFriendAdapter vc) {
         // No view bundles are declared, so the list is always empty.
-        List<String> views = new ArrayList<>();
-        return views;
+        return new ArrayList<>();
     }
 
     @Override

@@ -22,8 +22,7 @@ public class ContactsForMobileColleagueAddressAdapter$project$component implemen
     @Override
     public List fillViewBundle(ContactsForMobileColleagueAddressAdapter vc) {
         // No view bundles are declared, so the list is always empty.
-        List<String> views = new ArrayList<>();
-        return views;
+        return new ArrayList<>();
     }
 
     @Override

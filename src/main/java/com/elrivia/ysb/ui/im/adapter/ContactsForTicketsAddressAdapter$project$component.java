@@ -19,8 +19,7 @@ public class ContactsForTicketsAddressAdapter$project$component implements Injec
    * Returns a new, empty list on every call.
    */
   public List fillViewBundle(ContactsForTicketsAddressAdapter injectEntity) {
-    List bundleList = new ArrayList<>();
-    return bundleList;
+    return new ArrayList<>();
   }
 
   /**

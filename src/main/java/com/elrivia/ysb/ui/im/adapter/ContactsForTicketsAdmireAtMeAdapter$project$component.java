@@ -21,8 +21,7 @@ public class ContactsForTicketsAdmireAtMeAdapter$project$component implements In
   }
 
   public List fillViewBundle(ContactsForTicketsAdmireAtMeAdapter injectEntity) {
-    List bundleList = new ArrayList<>();
-    return bundleList;
+    return new ArrayList<>();
   }
 
   /**

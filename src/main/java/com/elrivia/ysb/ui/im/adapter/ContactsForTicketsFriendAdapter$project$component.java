@@ -16,8 +16,7 @@ public class ContactsForTicketsFriendAdapter$project$component implements Inject
   }
 
   public List fillViewBundle(ContactsForTicketsFriendAdapter injectEntity) {
-    List bundleList = new ArrayList<>();
-    return bundleList;
+    return new ArrayList<>();
   }
 
   /**

@@ -15,8 +15,7 @@ public class ContactsImageAdapter$project$component implements InjectLayoutConst
   }
 
   public List fillViewBundle(ContactsImageAdapter injectEntity) {
-    List bundleList = new ArrayList<>();
-    return bundleList;
+    return new ArrayList<>();
   }
 
   /**

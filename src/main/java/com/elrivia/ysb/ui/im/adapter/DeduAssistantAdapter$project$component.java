@@ -25,8 +25,7 @@ public class DeduAssistantAdapter$project$component implements InjectLayoutConst
     @Override
     public List fillViewBundle(DeduAssistantAdapter controller) {
         // This row has no bundle views, so the list is always empty.
-        List viewBundles = new ArrayList();
-        return viewBundles;
+        return new ArrayList();
     }
 
     /**

@@ -25,8 +25,7 @@ public class DeleteAssitanceAdapter$project$component implements InjectLayoutCon
     @Override
     public List fillViewBundle(DeleteAssitanceAdapter controller) {
         // This row has no bundle views, so the list is always empty.
-        List viewBundles = new ArrayList();
-        return viewBundles;
+        return new ArrayList();
     }
 
     /**

@@ -25,8 +25,7 @@ public class DeleteMemberAdapter$project$component implements InjectLayoutConstr
     @Override
     public List fillViewBundle(DeleteMemberAdapter controller) {
         // This row has no bundle views, so the list is always empty.
-        List viewBundles = new ArrayList();
-        return viewBundles;
+        return new ArrayList();
     }
 
     /**

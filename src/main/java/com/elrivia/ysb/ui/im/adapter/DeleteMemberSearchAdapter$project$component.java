@@ -24,8 +24,7 @@ public class DeleteMemberSearchAdapter$project$component implements InjectLayout
     @Override
     public List fillViewBundle(DeleteMemberSearchAdapter controller) {
         // This row has no bundle views, so the list is always empty.
-        List viewBundles = new ArrayList();
-        return viewBundles;
+        return new ArrayList();
     }
 
     /**

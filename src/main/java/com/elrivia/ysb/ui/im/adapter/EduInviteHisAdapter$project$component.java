@@ -18,8 +18,7 @@ import java.util.List;
 public class EduInviteHisAdapter$project$component implements InjectLayoutConstraint<EduInviteHisAdapter, View>,InjectViewConstraint<View>,InjectPagingConstraint {
 @Override
 public List fillViewBundle(EduInviteHisAdapter v){
-List list = new ArrayList<>();
-return list;}
+return new ArrayList<>();}
 
 @Override
 public void fillView(Object aopTarget, Object activity, View view){

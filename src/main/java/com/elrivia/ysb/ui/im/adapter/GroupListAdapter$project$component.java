@@ -15,8 +15,7 @@ import java.util.List;
 public class GroupListAdapter$project$component implements InjectLayoutConstraint<GroupListAdapter, View>,InjectViewConstraint<View> {
 @Override
 public List fillViewBundle(GroupListAdapter v){
-List list = new ArrayList<>();
-return list;}
+return new ArrayList<>();}
 
 @Override
 public void fillView(Object aopTarget, Object activity, View view){
