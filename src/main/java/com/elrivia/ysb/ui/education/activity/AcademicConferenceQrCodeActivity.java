@@ -60,8 +60,8 @@ public class AcademicConferenceQrCodeActivity extends BaseActivity {
         // logged, and the image stays empty.
         try {
             // QR code is drawn at two thirds of the screen width
-            Bitmap bm1 = EncodingHandler.createQRCode(vo.qrCode, (int) (DeviceUtil.getScreenWidth(ContextHandler.currentActivity()) * 0.67));
-            viewBundle.getThis().ivQrcode.setImageBitmap(bm1);
+            Bitmap qrCodeBitmap = EncodingHandler.createQRCode(vo.qrCode, (int) (DeviceUtil.getScreenWidth(ContextHandler.currentActivity()) * 0.67));
+            viewBundle.getThis().ivQrcode.setImageBitmap(qrCodeBitmap);
         } catch (WriterException e) {
             e.printStackTrace();
         }
