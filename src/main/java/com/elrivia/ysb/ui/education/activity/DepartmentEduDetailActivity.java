@@ -316,14 +316,14 @@ public class DepartmentEduDetailActivity extends BaseActivity implements Service
                 // type leaves highImg empty.
                 switch ( detailInfoVo.getType() ) {
                     case "IMAGE":
-                        MessageDetailsImageVo vo1 = GsonUtil.gsonToBean(GsonUtil.gsonString(content.custom), MessageDetailsImageVo.class);
-                        highImg.setImageObjKey(vo1.getImageObjkey());
-                        highImg.imageOrigSize = vo1.imageOrigSize;
+                        MessageDetailsImageVo imageVo = GsonUtil.gsonToBean(GsonUtil.gsonString(content.custom), MessageDetailsImageVo.class);
+                        highImg.setImageObjKey(imageVo.getImageObjkey());
+                        highImg.imageOrigSize = imageVo.imageOrigSize;
                         break;
                     case "IMAGE_TEXT":
-                        MessageDetailsZoneVo vo5 = GsonUtil.gsonToBean(GsonUtil.gsonString(content.custom), MessageDetailsZoneVo.class);
-                        highImg.setImageObjKey(vo5.getImageObjKeyArr().get(0));
-                        highImg.imageOrigSize = vo5.getImageOrigSizeArr().get(0);
+                        MessageDetailsZoneVo zoneVo = GsonUtil.gsonToBean(GsonUtil.gsonString(content.custom), MessageDetailsZoneVo.class);
+                        highImg.setImageObjKey(zoneVo.getImageObjKeyArr().get(0));
+                        highImg.imageOrigSize = zoneVo.getImageOrigSizeArr().get(0);
                         break;
                 }
 
