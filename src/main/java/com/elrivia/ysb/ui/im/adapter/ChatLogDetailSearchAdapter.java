@@ -80,12 +80,12 @@ public class ChatLogDetailSearchAdapter {
                 } else {
                     // The conversation-level record is placed in state under this key by the
                     // caller. Without it, the name and icon stay as they were.
-                    MessageSearchVo vo2 = (MessageSearchVo) state.data.get("CHAT_LOG_DETAIL_VO");
-                    if (vo2 != null) {
+                    MessageSearchVo detailVo = (MessageSearchVo) state.data.get("CHAT_LOG_DETAIL_VO");
+                    if (detailVo != null) {
                         // The sender must be in the friend cache, or findFriend's result is
                         // dereferenced as null.
                         name = FriendShareData.findFriend(vo.servId).servName;
-                        servIcon = vo2.servIcon;
+                        servIcon = detailVo.servIcon;
                     }
                 }
                 // Shows an empty string rather than a null name.
