@@ -191,10 +191,10 @@ public class DeduAssistantMemberActivity extends BaseActivity {
      * update() sees the new permissions.
      */
     static final void getDeduSetting_aroundBody0(DeduAssistantMemberActivity activity, JoinPoint point) {
-        QueryDeduInfo qr= (QueryDeduInfo) activity.state.getOperationData("QUERY_DEDU_INFO").object();
-        if(qr != null){
-            activity.isAssistant=qr.isAssistant;
-            activity.isAdmin=qr.isAdmin;
+        QueryDeduInfo deduInfo= (QueryDeduInfo) activity.state.getOperationData("QUERY_DEDU_INFO").object();
+        if(deduInfo != null){
+            activity.isAssistant=deduInfo.isAssistant;
+            activity.isAdmin=deduInfo.isAdmin;
         }
         activity.getEduAssistantData();
     }
