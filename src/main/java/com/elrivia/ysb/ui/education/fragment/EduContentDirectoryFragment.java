@@ -196,10 +196,10 @@ public class EduContentDirectoryFragment extends BaseFragment {
                 return;
             }
             // Offset back to 0 so the query starts at the first page of the current directory.
-            PagingEntity po = state.getPaging("QUERY_EDU_CONTENT_DIRECTORY_ITEM_LIST");
-            if (po != null) {
-                po.setOffset(0);
-                state.fillPaging(po);
+            PagingEntity pagingEntity = state.getPaging("QUERY_EDU_CONTENT_DIRECTORY_ITEM_LIST");
+            if (pagingEntity != null) {
+                pagingEntity.setOffset(0);
+                state.fillPaging(pagingEntity);
             }
             canSelectCount=0;//默认选中数初始化为0
             // Every refresh leaves selection mode; getData recounts canSelectCount from 0.
