@@ -271,11 +271,11 @@ public class SigninActivity extends BaseActivity {
     private void createIcon() {
         if (offlineMeetingVo != null) {
             ImageLoader.loadPermImg(offlineMeetingVo.eduOfflineMeetingCover).getBitmap(bitmap -> {
-                SigninActivity at = this;
+                SigninActivity activity = this;
                 // The meeting id is the shortcut id. str_shortcut_title is formatted with an empty
                 // title for one label and with the meeting title for the other.
-                ShortcutUtil.Companion.createShortcut(at, offlineMeetingVo.eduOfflineMeetingId, at, at.getResources().getString(R.string.str_shortcut_title, ""),
-                        at.getResources().getString(R.string.str_shortcut_title, offlineMeetingVo.eduOfflineMeetingTitle), R.drawable.ic_speech_recommend, bitmap);
+                ShortcutUtil.Companion.createShortcut(activity, offlineMeetingVo.eduOfflineMeetingId, activity, activity.getResources().getString(R.string.str_shortcut_title, ""),
+                        activity.getResources().getString(R.string.str_shortcut_title, offlineMeetingVo.eduOfflineMeetingTitle), R.drawable.ic_speech_recommend, bitmap);
             });
         }
         // The id is saved only when it is present and non-null. A failure while saving is printed
