@@ -437,8 +437,8 @@ public class MessageScholarshipPackageViewHolder extends BaseViewHolder {
         // message's content is overwritten.
         imMessageContentVo.custom = scholarshipPackageVo;
         message.message.content = GsonUtil.gsonString(imMessageContentVo);
-        IMMessageVo al = IMMessageDataShareData.findMessageData().get(position);
-        al.message.content = GsonUtil.gsonString(imMessageContentVo);
+        IMMessageVo sharedMessage = IMMessageDataShareData.findMessageData().get(position);
+        sharedMessage.message.content = GsonUtil.gsonString(imMessageContentVo);
         // The item is redrawn and the changed content persisted, so the new status survives
         // rebinding and reloading.
         sendRefreshItem();
