@@ -367,21 +367,21 @@ public class MessageNotificationReminItem extends BaseViewHolder {
                 }
                 break;
             case "MESSAGE_SCHOLARSHIP_PACKAGE_ZONE_OVERTIME_BACK": //荣誉超时返还
-                ScholarshipZoneVo messageModelOne2 = GsonUtil.gsonToBean(messageRemindVo.messageContent,
+                ScholarshipZoneVo scholarshipZoneVo = GsonUtil.gsonToBean(messageRemindVo.messageContent,
                         ScholarshipZoneVo.class);
-                messageInfo = messageModelOne2.messageInfo;
-                senderInfo = messageModelOne2.senderInfo;
-                ImageLoader.loadPermImg(messageModelOne2.messageInfo.messageLogo).into(messagelogo);
-                messageTitle.setText(messageModelOne2.messageInfo.messageTitle);
+                messageInfo = scholarshipZoneVo.messageInfo;
+                senderInfo = scholarshipZoneVo.senderInfo;
+                ImageLoader.loadPermImg(scholarshipZoneVo.messageInfo.messageLogo).into(messagelogo);
+                messageTitle.setText(scholarshipZoneVo.messageInfo.messageTitle);
                 // Amount is set before showcneter. Only the layout params and text size change
                 // afterwards, so the order does not matter.
-                messageAmount.setText(ContextHandler.currentActivity().getString(R.string.str_rmb) + " " + messageModelOne2.fee);
+                messageAmount.setText(ContextHandler.currentActivity().getString(R.string.str_rmb) + " " + scholarshipZoneVo.fee);
                 showcneter();
-                messageTypeDesc.setText(messageModelOne2.messageInfo.messageTypeDesc);
-                if (!TextUtils.isEmpty(messageModelOne2.note)) {
+                messageTypeDesc.setText(scholarshipZoneVo.messageInfo.messageTypeDesc);
+                if (!TextUtils.isEmpty(scholarshipZoneVo.note)) {
                     MessageNotificationReminVo messageNotificationReminVo5 = new MessageNotificationReminVo();
                     messageNotificationReminVo5.key = ContextHandler.currentActivity().getString(R.string.str_note);
-                    messageNotificationReminVo5.value = messageModelOne2.note;
+                    messageNotificationReminVo5.value = scholarshipZoneVo.note;
                     info.add(messageNotificationReminVo5);
                 }
                 break;
