@@ -295,7 +295,7 @@ public class MessageImageViewHolder extends BaseViewHolder {
         List<MessageDetailsVo> list = new ArrayList<>();
         medchatDao.queryAllImage(message.message);
         ArrayList<MessageDetailsVo> messageVos = (ArrayList<MessageDetailsVo>) state.getOperationData("QUERY_ALL_IMAGE_VIDEO").rows();
-        List<ImageContentVo> list2 = new ArrayList<>();
+        List<ImageContentVo> previewImgList = new ArrayList<>();
         List<MessageDetailsVo> messageVoList = new ArrayList<>();
         // Maps a running index over the images and qualifying videos to their content. It is
         // matched against the visible rows below to build the transition animation data.
@@ -317,11 +317,11 @@ public class MessageImageViewHolder extends BaseViewHolder {
                 // The createDateTime value is stored in seqNbr. The animation lookup below matches
                 // rows by this value, not by the message's real sequence number.
                 imageConten.seqNbr = Long.parseLong(messageVoAll.createDateTime);
-                list2.add(imageConten);
+                previewImgList.add(imageConten);
                 if (messageVoAll.seqNbr == seqNbr) {
-                    // The preview opens at the clicked message's index in list2. If nothing
+                    // The preview opens at the clicked message's index in previewImgList. If nothing
                     // matches, it opens at 0 and CHAT_ID stays empty.
-                    imgPosition = list2.size() - 1;
+                    imgPosition = previewImgList.size() - 1;
                     chatIdNew = messageVoAll.chatId;
                 }
                 map.put(position, imageConten);
@@ -350,9 +350,9 @@ public class MessageImageViewHolder extends BaseViewHolder {
                             imageConten.nowPlayVideo = true;
                         }
                         imageConten.seqNbr = Long.parseLong(messageVoAll.createDateTime);
-                        list2.add(imageConten);
+                        previewImgList.add(imageConten);
                         if (messageVoAll.seqNbr == seqNbr) {
-                            imgPosition = list2.size() - 1;
+                            imgPosition = previewImgList.size() - 1;
                             chatIdNew = messageVoAll.chatId;
                         }
                         map.put(position, imageConten);
@@ -361,7 +361,7 @@ public class MessageImageViewHolder extends BaseViewHolder {
                 }
             }
         }
-        PreviewChatImageActivity.previewImgList = list2;
+        PreviewChatImageActivity.previewImgList = previewImgList;
         state.post.put("POSITION", imgPosition);
         state.post.put("CHAT_ID", chatIdNew);
         state.post.put("IM_COMPATIBLE_PREVIEW_IMAGE", true);
@@ -373,7 +373,7 @@ public class MessageImageViewHolder extends BaseViewHolder {
                 // -1 in both bounds means no visible range is recorded, and no animation data is
                 // posted.
                 if (IMMessageDataShareData.firstPosition != -1 || IMMessageDataShareData.lstPosition != -1) {
-                    Map<Integer, ImageAnimDataVo> map1 = new HashMap<>();
+                    Map<Integer, ImageAnimDataVo> animDataMap = new HashMap<>();
                     for (int i = IMMessageDataShareData.firstPosition; i <= IMMessageDataShareData.lstPosition; i++) {
                         IMMessageVo imMessageVo = IMMessageDataShareData.findMessageData().get(i);
                         if ("IMAGE".equals(imMessageVo.message.messageType)) {
@@ -386,7 +386,7 @@ public class MessageImageViewHolder extends BaseViewHolder {
                                 ImageContentVo imageContentVo = entry.getValue();
                                 long createDateTime = Long.parseLong(imMessageVo.message.createDateTime);
                                 if (imageContentVo.seqNbr == createDateTime) {
-                                    map1.put(key, imageAnimDataVo);
+                                    animDataMap.put(key, imageAnimDataVo);
                                 }
                             }
                         }
@@ -399,13 +399,13 @@ public class MessageImageViewHolder extends BaseViewHolder {
                                     ImageContentVo imageContentVo = entry.getValue();
                                     long createDateTime = Long.parseLong(imMessageVo.message.createDateTime);
                                     if (imageContentVo.seqNbr == createDateTime) {
-                                        map1.put(key, imageAnimDataVo);
+                                        animDataMap.put(key, imageAnimDataVo);
                                     }
                                 }
                             }
                         }
                     }
-                    state.post.put("IMAGE_ANIM_DATA", map1);
+                    state.post.put("IMAGE_ANIM_DATA", animDataMap);
                 }
             }
         } catch (Exception e) {
