@@ -259,20 +259,20 @@ public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
             // When the only row above is the divider at 0, there is nothing to compare with, so
             // the time is always shown.
             if (position - 1 == 0 && previousData.message.messageType.equals("NEW_MESSAGE_ITEM")) {
-                IMMessageVo message2 = adapter.messageList.get(position);
-                timeMessageTv.setText(DateUtil.getTimestampString(new Date(Long.parseLong(message2.message.createDateTime))));
+                IMMessageVo currentMessage = adapter.messageList.get(position);
+                timeMessageTv.setText(DateUtil.getTimestampString(new Date(Long.parseLong(currentMessage.message.createDateTime))));
                 timeMessageRl.setVisibility(View.VISIBLE);
                 timeMessageTv.setVisibility(View.VISIBLE);
                 return;
             }
-            IMMessageVo previousData1;
+            IMMessageVo previousMessage;
             // Example: at position 3 with a divider at 2, the comparison is with position 1.
             if (position - 1 != 0 && previousData.message.messageType.equals("NEW_MESSAGE_ITEM")) {
-                previousData1 = adapter.messageList.get(position - 2);
+                previousMessage = adapter.messageList.get(position - 2);
             } else {
-                previousData1 = adapter.messageList.get(position - 1);
+                previousMessage = adapter.messageList.get(position - 1);
             }
-            if (previousData1 != null && DateUtil.isCloseEnough(Long.parseLong(message.message.createDateTime), Long.parseLong(previousData1.message.createDateTime))) {
+            if (previousMessage != null && DateUtil.isCloseEnough(Long.parseLong(message.message.createDateTime), Long.parseLong(previousMessage.message.createDateTime))) {
                 LogUtil.testDebug("时间--------------------1m" + message.message.createDateTime);
                 LogUtil.testDebug("时间--------------------2p" + message.message.createDateTime);
                 timeMessageRl.setVisibility(View.GONE);
