@@ -554,15 +554,15 @@ public class MessageArticleViewHolder extends BaseViewHolder {
                 // Adds 2dp of extra space between the lines, with multiplier 1. No other branch
                 // resets the spacing.
                 articleContent.setLineSpacing(DensityUtils.dp2px(ContextHandler.currentActivity(), 2), 1);
-                LearningSortVo linkVo2 = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.custom), LearningSortVo.class);
+                LearningSortVo learningSortVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imMessageContentVo.custom), LearningSortVo.class);
                     StringBuilder builder = new StringBuilder();
                 // Builds one line per entry in the form "name: content\n". For example, two
                 // entries give "A: x\nB: y\n", trailing newline included. A null vo or null list
                 // gives empty text. An element that is not a LearningSortContentVo throws
                 // ClassCastException at the cast.
-                if (null!= linkVo2&&linkVo2.getContentArr() != null) {
-                    for (int i = 0; i < linkVo2.getContentArr().size(); i++) {
-                        LearningSortContentVo learningSortContentVo = (LearningSortContentVo) linkVo2.getContentArr().get(i);
+                if (null!= learningSortVo&&learningSortVo.getContentArr() != null) {
+                    for (int i = 0; i < learningSortVo.getContentArr().size(); i++) {
+                        LearningSortContentVo learningSortContentVo = (LearningSortContentVo) learningSortVo.getContentArr().get(i);
                         builder.append(learningSortContentVo.getServName());
                         builder.append(":");
                         builder.append(" ");
