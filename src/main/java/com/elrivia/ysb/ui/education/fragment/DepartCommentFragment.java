@@ -217,12 +217,12 @@ public class DepartCommentFragment extends BaseFragment {
                 replyContent = ContextHandler.currentActivity().getString(R.string.str_talk_about);
                 break;
             case 1:
-                String newNickType1 = ((EduPlatformCommentVo) adapter.vo()).getServName();
-                replyContent = getActivity().getString(R.string.str_reply) + newNickType1 + "：";
+                String commentServName = ((EduPlatformCommentVo) adapter.vo()).getServName();
+                replyContent = getActivity().getString(R.string.str_reply) + commentServName + "：";
                 break;
             case 2:
-                String newNickType2 = ((ArticleInfoRefCommentVo) adapter.vo()).getServName();
-                replyContent = getActivity().getString(R.string.str_reply) + newNickType2 + "：";
+                String refCommentServName = ((ArticleInfoRefCommentVo) adapter.vo()).getServName();
+                replyContent = getActivity().getString(R.string.str_reply) + refCommentServName + "：";
                 break;
 
         }
