@@ -165,20 +165,20 @@ public class AcademicConferenceAlbumListActivity extends BaseActivity {
                         } else {
                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewBundle.getThis().rv_conference_album_grid.getLayoutParams();
                             // Extra margin if one of the last two album titles is longer than 16 characters
-                            int length = 0;
-                            int length2 = 0;
-                            // Only the last two items can match (length2 <= 2). For titles counted
+                            int longTitleFound = 0;
+                            int itemsFromEnd = 0;
+                            // Only the last two items can match (itemsFromEnd <= 2). For titles counted
                             // as [20, 5, 18], the last one has 18 > 16, so the margin is 39.5dp.
                             // For [20, 5, 10], the 20 is third from the end and is ignored, so the
                             // margin is 19dp.
                             for (int i = academicConferenceAlbumListInfo.albumArr.size() - 1; i >= 0; i--) {
-                                length2++;
-                                if (AddLengthFilter.getCharacterNum(academicConferenceAlbumListInfo.albumArr.get(i).getAlbumTitle()) > 16 && length2 <= 2) {
-                                    length = 1;
+                                itemsFromEnd++;
+                                if (AddLengthFilter.getCharacterNum(academicConferenceAlbumListInfo.albumArr.get(i).getAlbumTitle()) > 16 && itemsFromEnd <= 2) {
+                                    longTitleFound = 1;
                                     break;
                                 }
                             }
-                            if (length == 0) {
+                            if (longTitleFound == 0) {
                                 layoutParams.bottomMargin = DensityUtils.dp2px(ContextHandler.getApplication(), 19);
                             } else {
                                 // 40 - 0.5 = 39.5dp.
