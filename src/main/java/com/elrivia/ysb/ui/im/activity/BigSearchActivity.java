@@ -113,18 +113,18 @@ public class BigSearchActivity extends BaseActivity {
      * true. A new search needs its own flag, a place in the check in CustomHandler, and a reset in
      * update().
      */
-    boolean flag000 = false;
-    boolean flag00 = false;
-    boolean flag0 = false;
-    boolean flag1 = false;
-    boolean flag2 = false;
-    boolean flag3 = false;
-    boolean flag4 = false;
-    boolean flag5 = false;
-    boolean flag6 = false;
-    boolean flag7 = false;
-    boolean flag8 = false;
-    boolean flag9 = false;
+    boolean academicConferenceSearched = false;
+    boolean colleagueSearched = false;
+    boolean editorialSearched = false;
+    boolean ceduSearched = false;
+    boolean paperSearched = false;
+    boolean ceduContentSearched = false;
+    boolean academicSearched = false;
+    boolean subscriptionSearched = false;
+    boolean organizationSearched = false;
+    boolean interactionSearched = false;
+    boolean journalSearched = false;
+    boolean articleSearched = false;
     /**
      * Starts true and is cleared as soon as any section, the article list included, has rows. It
      * decides whether refresh_Layout or tv_empty_content is shown.
@@ -363,73 +363,73 @@ public class BigSearchActivity extends BaseActivity {
      */
     @AopDispatcher(QuerySearchAcademicConferenceDispatcher.class)
     void searchAcademicConference() {
-        flag000 = true;
+        academicConferenceSearched = true;
         handler.sendEmptyMessage(0);
     }
 
     @AopDispatcher(QuerySearchColleagueCommonDispatcher.class)
     void searchColleague() {
-        flag00 = true;
+        colleagueSearched = true;
         handler.sendEmptyMessage(0);
     }
 
     @AopDispatcher(QuerySearchEditorialCommonDispatcher.class)
     void searchEditorial() {
-        flag0 = true;
+        editorialSearched = true;
         handler.sendEmptyMessage(0);
     }
 
     @AopDispatcher(QuerySearchCEDUCommonDispatcher.class)
     void searchCEDU() {
-        flag1 = true;
+        ceduSearched = true;
         handler.sendEmptyMessage(0);
     }
 
     @AopDispatcher(QuerySearchPaperCommonDispatcher.class)
     void searchPaper() {
-        flag2 = true;
+        paperSearched = true;
         handler.sendEmptyMessage(0);
     }
 
     @AopDispatcher(QuerySearchCeduContentCommonDispatcher.class)
     void searchCEDUContent() {
-        flag3 = true;
+        ceduContentSearched = true;
         handler.sendEmptyMessage(0);
     }
 
     @AopDispatcher(QuerySearchAcademicCommonDispatcher.class)
     void searchAcademic() {
-        flag4 = true;
+        academicSearched = true;
         handler.sendEmptyMessage(0);
     }
 
     @AopDispatcher(QuerySearchSubscriptionCommonDispatcher.class)
     void searchSubscription() {
-        flag5 = true;
+        subscriptionSearched = true;
         handler.sendEmptyMessage(0);
     }
 
     @AopDispatcher(QuerySearchOrganizationCommonDispatcher.class)
     void searchOrgation() {
-        flag6 = true;
+        organizationSearched = true;
         handler.sendEmptyMessage(0);
     }
 
     @AopDispatcher(QuerySearchInteractionCommonDispatcher.class)
     void searchInteraction() {
-        flag7 = true;
+        interactionSearched = true;
         handler.sendEmptyMessage(0);
     }
 
     @AopDispatcher(QuerySearchJournalCommonDispatcher.class)
     void searchJournal() {
-        flag8 = true;
+        journalSearched = true;
         handler.sendEmptyMessage(0);
     }
 
     @AopDispatcher(QuerySearchArticleDispatcher.class)
     void searchArticle() {
-        flag9 = true;
+        articleSearched = true;
         handler.sendEmptyMessage(0);
     }
 
@@ -440,18 +440,18 @@ public class BigSearchActivity extends BaseActivity {
      */
     @InjectCycle(InjectCycle.CycleType.UPDATE)
     void update() {
-        flag000 = false;
-        flag00 = false;
-        flag0 = false;
-        flag1 = false;
-        flag2 = false;
-        flag3 = false;
-        flag4 = false;
-        flag5 = false;
-        flag6 = false;
-        flag7 = false;
-        flag8 = false;
-        flag9 = false;
+        academicConferenceSearched = false;
+        colleagueSearched = false;
+        editorialSearched = false;
+        ceduSearched = false;
+        paperSearched = false;
+        ceduContentSearched = false;
+        academicSearched = false;
+        subscriptionSearched = false;
+        organizationSearched = false;
+        interactionSearched = false;
+        journalSearched = false;
+        articleSearched = false;
         notShowEmptyPage = true;
         searchColleague();
         searchEditorial();
@@ -486,7 +486,7 @@ public class BigSearchActivity extends BaseActivity {
                 // Nothing is rendered until all twelve flags are set, so earlier messages do
                 // nothing. Messages are handled only after they are posted, so several of them can
                 // find every flag set, and each one renders the whole screen again.
-                if (bigSearchActivity.flag000 == true && bigSearchActivity.flag00 == true && bigSearchActivity.flag0 == true && bigSearchActivity.flag1 == true && bigSearchActivity.flag2 == true && bigSearchActivity.flag3 == true && bigSearchActivity.flag4 == true && bigSearchActivity.flag5 == true && bigSearchActivity.flag6 == true && bigSearchActivity.flag7 == true && bigSearchActivity.flag8 == true && bigSearchActivity.flag9 == true) {
+                if (bigSearchActivity.academicConferenceSearched == true && bigSearchActivity.colleagueSearched == true && bigSearchActivity.editorialSearched == true && bigSearchActivity.ceduSearched == true && bigSearchActivity.paperSearched == true && bigSearchActivity.ceduContentSearched == true && bigSearchActivity.academicSearched == true && bigSearchActivity.subscriptionSearched == true && bigSearchActivity.organizationSearched == true && bigSearchActivity.interactionSearched == true && bigSearchActivity.journalSearched == true && bigSearchActivity.articleSearched == true) {
                     List<Object> rows;
                     // The loop walks positions, not types. Position i picks the view slot, as in
                     // setTag, while the type at that position picks the data key and the adapter.
