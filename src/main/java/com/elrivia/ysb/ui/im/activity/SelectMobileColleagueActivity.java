@@ -450,9 +450,7 @@ public class SelectMobileColleagueActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 67 equals KeyEvent.KEYCODE_DEL.
-        int deleteCode = 67;
-        if (event.getKeyCode() == deleteCode) {//判断是否按下了删除键
+        if (event.getKeyCode() == KeyEvent.KEYCODE_DEL) {//判断是否按下了删除键
             if (selectedFriendVoList.size() > 0) {
                 // Backspace acts on picks only while the search field is empty; otherwise it edits
                 // the text.
