@@ -68,15 +68,15 @@ public class ContactsSearchForLaunchGroupOper {
 
                     List<FriendVo> selectedList = (List<FriendVo>) state.data.get("CHAT_SELECTED_LIST_KEY");
                     // Typing with chips selected resets every chip's transStatus to "0"; clearing
-                    // the text only sets flag2 back.
+                    // the text only sets passNextDelete back.
                     if (selectedList != null && selectedList.size() > 0) {
                         if(!TextUtils.isEmpty(s.toString())){
                             for (FriendVo vo : selectedList) {
                                 vo.setTransStatus("0");
                             }
-                            ((SelectContactsForLaunchGroupActivity)state.target).flag2 = false;
+                            ((SelectContactsForLaunchGroupActivity)state.target).passNextDelete = false;
                         }else{
-                            ((SelectContactsForLaunchGroupActivity)state.target).flag2 = true;
+                            ((SelectContactsForLaunchGroupActivity)state.target).passNextDelete = true;
                         }
                     }
                     searchServInfos.clear();

@@ -61,9 +61,9 @@ public class ContactsSearchForMobileColleagueOper {
                             for (FriendVo friend : friendVoList) {
                                 friend.setTransStatus("0");
                             }
-                            ((SelectMobileColleagueActivity) state.target).flag2 = false;
+                            ((SelectMobileColleagueActivity) state.target).passNextDelete = false;
                         } else {
-                            ((SelectMobileColleagueActivity) state.target).flag2 = true;
+                            ((SelectMobileColleagueActivity) state.target).passNextDelete = true;
                         }
                     }
 
@@ -104,7 +104,8 @@ public class ContactsSearchForMobileColleagueOper {
 
     /**
      * Tapping tv_no_data leaves search mode. et_search.setText("") fires onTextChanged again with
-     * empty text, which sets flag2 back to true before the last selected entry is changed below.
+     * empty text, which sets passNextDelete back to true before the last selected entry is changed
+     * below.
      */
     private void registerListener(ContactsMobileColleagueBundle bundle) {
         bundle.tv_no_data.setOnClickListener(new View.OnClickListener() {

@@ -53,9 +53,9 @@ public class ContactsSearchOper {
                             // Refreshes the target so the reset statuses of the selected entries
                             // show at once.
                             LifecycleHandler.processUpdate(state.target);
-                            ((SelectContactsActivity) state.target).flag2 = false;
+                            ((SelectContactsActivity) state.target).passNextDelete = false;
                         } else {
-                            ((SelectContactsActivity) state.target).flag2 = true;
+                            ((SelectContactsActivity) state.target).passNextDelete = true;
                         }
                     }
 

@@ -74,8 +74,8 @@ public class ParticipantsAndMeetingsSearchOper {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				synchronized(state){
-					// With non-empty text every selected item gets transStatus "0" and flag2 turns
-					// false; empty text only sets flag2 back to true.
+					// With non-empty text every selected item gets transStatus "0" and passNextDelete turns
+					// false; empty text only sets passNextDelete back to true.
 					List<FriendVo> mRightdata = (List<FriendVo>) state.data.get("CHAT_SELECTED_LIST_KEY");
 					if(mRightdata != null && mRightdata.size() > 0){
 						if (!TextUtils.isEmpty(s.toString())){
@@ -83,9 +83,9 @@ public class ParticipantsAndMeetingsSearchOper {
 								fr.setTransStatus("0");
 							}
 							LifecycleHandler.processUpdate(state.target);
-							((SelectParticipantsAndMeetingsActivity)state.target).flag2 = false;
+							((SelectParticipantsAndMeetingsActivity)state.target).passNextDelete = false;
 						}else{
-							((SelectParticipantsAndMeetingsActivity)state.target).flag2 = true;
+							((SelectParticipantsAndMeetingsActivity)state.target).passNextDelete = true;
 						}
 					 }
 					// Old results are cleared before each search, so a failed remote call leaves
@@ -123,9 +123,9 @@ public class ParticipantsAndMeetingsSearchOper {
 								fr.setTransStatus("0");
 							}
 							LifecycleHandler.processUpdate(state.target);
-							((SelectParticipantsAndMeetingsActivity)state.target).flag2 = false;
+							((SelectParticipantsAndMeetingsActivity)state.target).passNextDelete = false;
 						}else{
-							((SelectParticipantsAndMeetingsActivity)state.target).flag2 = true;
+							((SelectParticipantsAndMeetingsActivity)state.target).passNextDelete = true;
 						}
 					 }
 					searchServInfos.clear();

@@ -88,11 +88,11 @@ public class RegistrationSelectActivity extends BaseActivity {
 
 
     /**
-     * flag1 is true when delete is pressed with an empty search box. flag2 is set when update ran
-     * with empty search text, and lets exactly one later delete press pass through.
+     * searchBoxEmpty is true when delete is pressed with an empty search box. passNextDelete is set
+     * when update ran with empty search text, and lets exactly one later delete press pass through.
      */
-    public boolean flag1;
-    public boolean flag2;
+    public boolean searchBoxEmpty;
+    public boolean passNextDelete;
     /**
      * True after a removal; stops the head row from scrolling to its end.
      */
@@ -396,7 +396,7 @@ public class RegistrationSelectActivity extends BaseActivity {
             for (TicketTelMobileVo ticketTelMobileVo : selectedFriendVoList){
                 ticketTelMobileVo.setTransStatus("0");
             }
-            flag2 = false;
+            passNextDelete = false;
             for (int i = 0; i < initFriendVoList.size(); i++) {
                 if (initFriendVoList.get(i).servName.contains(searchContent)) {
                     // notify uses this index to refresh the matching row in the search list.
@@ -416,8 +416,8 @@ public class RegistrationSelectActivity extends BaseActivity {
             }
         } else {
             // Empty search text: a blank no-data view that also leaves search when clicked. It
-            // arms flag2 for onKeyDown.
-            flag2 = true;
+            // arms passNextDelete for onKeyDown.
+            passNextDelete = true;
             contactsViewBundle.getThis().tv_no_data.setVisibility(View.VISIBLE);
             contactsViewBundle.getThis().tv_no_data.setText("");
             registerListener();
@@ -717,16 +717,16 @@ public class RegistrationSelectActivity extends BaseActivity {
         // edits the text.
         if (event.getKeyCode() == KeyEvent.KEYCODE_DEL && selectedFriendVoList.size() > 0) {
             if (!TextUtils.isEmpty(contactsViewBundle.getThis().et_search.getText().toString())) {
-                flag1 = false;
+                searchBoxEmpty = false;
             } else {
-                flag1 = true;
+                searchBoxEmpty = true;
                 // The first press after update saw empty text is passed on without touching picks.
-                if (flag2) {
-                    flag2 = false;
+                if (passNextDelete) {
+                    passNextDelete = false;
                     return super.onKeyDown(keyCode, event);
                 }
             }
-            if (flag1 && selectedFriendVoList.size() > 0) {
+            if (searchBoxEmpty && selectedFriendVoList.size() > 0) {
                 TicketTelMobileVo ticketTelMobileVo = selectedFriendVoList.get(selectedFriendVoList.size() - 1);
                 switch (selectedFriendVoList.get(selectedFriendVoList.size() - 1).transStatus) {
                     case "0":

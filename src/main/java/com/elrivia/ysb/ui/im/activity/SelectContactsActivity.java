@@ -450,9 +450,9 @@ public class SelectContactsActivity extends BaseActivity {
     }
 
     /**
-     * flag1 is true when backspace is pressed in an empty search box.
+     * searchBoxEmpty is true when backspace is pressed in an empty search box.
      */
-    public boolean flag1,flag2;
+    public boolean searchBoxEmpty,passNextDelete;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -461,16 +461,17 @@ public class SelectContactsActivity extends BaseActivity {
         // box, the key goes to normal editing.
         if (event.getKeyCode() == KeyEvent.KEYCODE_DEL && selectedFriendVoList.size() > 0) {//两次按键手动添加搜索删除操作
             if (!TextUtils.isEmpty(contactsViewBundle.getThis().et_search.getText().toString())) {//搜索框有文字时不删除已选
-                flag1 = false;
+                searchBoxEmpty = false;
             }else {
-                flag1 = true;
-                // If flag2 is set, the key goes to default handling once and the flag is cleared.
-                if (flag2) {
-                    flag2 = false;
+                searchBoxEmpty = true;
+                // If passNextDelete is set, the key goes to default handling once and the flag is
+                // cleared.
+                if (passNextDelete) {
+                    passNextDelete = false;
                     return super.onKeyDown(keyCode, event);
                 }
             }
-            if (flag1 && selectedFriendVoList.size() > 0) {//两次连续满足条件控制删除操作
+            if (searchBoxEmpty && selectedFriendVoList.size() > 0) {//两次连续满足条件控制删除操作
                 // transStatus must not be null here, because switching on a null String throws
                 // NullPointerException.
                 switch (selectedFriendVoList.get(selectedFriendVoList.size() - 1).transStatus) {

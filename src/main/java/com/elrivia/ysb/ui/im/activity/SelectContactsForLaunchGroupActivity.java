@@ -147,7 +147,7 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
     /**
      * 编辑框退格健无法全部撤销的flag
      */
-    public boolean flag1, flag2;
+    public boolean searchBoxEmpty, passNextDelete;
 
     public List<FriendVo> groupMemberForAdmires;
     /**
@@ -1478,16 +1478,16 @@ public class SelectContactsForLaunchGroupActivity extends BaseActivity {
         if (event.getKeyCode() == KeyEvent.KEYCODE_DEL && selectedFriendVoList.size() > 0) {
             if (!TextUtils.isEmpty(contactsViewBundle.getThis().et_search.getText().toString())) {
                 //无法撤销
-                flag1 = false;
+                searchBoxEmpty = false;
             } else {
-                flag1 = true;
-                //flag2为true时本次退格交给系统处理
-                if (flag2) {
-                    flag2 = false;
+                searchBoxEmpty = true;
+                //passNextDelete为true时本次退格交给系统处理
+                if (passNextDelete) {
+                    passNextDelete = false;
                     return super.onKeyDown(keyCode, event);
                 }
             }
-            if (flag1) {
+            if (searchBoxEmpty) {
                 //点击退格，跟选择按钮一样
                 if (selectedFriendVoList.size() > 0) {
                     FriendVo friendVo = selectedFriendVoList.get(selectedFriendVoList.size() - 1);

@@ -259,8 +259,8 @@ public class SelectMobileColleagueActivity extends BaseActivity {
 
     private int screenWidth;
     State state;
-    public boolean flag1;
-    public boolean flag2;
+    public boolean searchBoxEmpty;
+    public boolean passNextDelete;
     private StatusBean statusBean;
 
     /**
@@ -455,18 +455,18 @@ public class SelectMobileColleagueActivity extends BaseActivity {
                 // Backspace acts on picks only while the search field is empty; otherwise it edits
                 // the text.
                 if (TextUtils.isEmpty(contactsViewBundle.getThis().et_search.getText().toString())) {
-                    flag1 = true;
-                    if (flag2) {
-                        flag2 = false;
+                    searchBoxEmpty = true;
+                    if (passNextDelete) {
+                        passNextDelete = false;
                         return super.onKeyDown(keyCode, event);
                     }
                 } else {
-                    flag1 = false;
+                    searchBoxEmpty = false;
                 }
                 // Two presses remove a pick. The first arms the last entry (transStatus "1"), and
                 // the second unselects and removes it. Returning true consumes the key, so the
                 // field gets nothing.
-                if (flag1) {
+                if (searchBoxEmpty) {
                     if (selectedFriendVoList.size() > 0) {
                         FriendVo friendVo = selectedFriendVoList.get(selectedFriendVoList.size() - 1);
                         switch (selectedFriendVoList.get(selectedFriendVoList.size() - 1).transStatus) {

@@ -207,8 +207,8 @@ public class SelectParticipantsAndMeetingsActivity extends BaseActivity {
     public List<FriendVo> searchFriendVoList;
     public List<FriendVo> memberList;
     public List<FriendVo> initFriendVoList;
-    public boolean flag2;
-    public boolean flag1;
+    public boolean passNextDelete;
+    public boolean searchBoxEmpty;
 
     @InjectCycle(value = InjectCycle.CycleType.CONSTRUCTOR)
     public void constructor() {
@@ -670,15 +670,15 @@ public class SelectParticipantsAndMeetingsActivity extends BaseActivity {
         if (event.getKeyCode() == KeyEvent.KEYCODE_DEL && selectedFriendVoList.size() > 0) {
             String edit_content = participantsAndMeetingsViewBundle.getThis().et_search.getText().toString();
             if (!TextUtils.isEmpty(edit_content)) {
-                flag1 = false;
+                searchBoxEmpty = false;
             } else {
-                flag1 = true;
-                if (flag2) {
-                    flag2 = false;
+                searchBoxEmpty = true;
+                if (passNextDelete) {
+                    passNextDelete = false;
                     return super.onKeyDown(keyCode, event);
                 }
             }
-            if (flag1 && selectedFriendVoList.size() > 0) {
+            if (searchBoxEmpty && selectedFriendVoList.size() > 0) {
                 // "0" and "2" both arm the highlight. Only an armed "1" removes, so a single press
                 // never deletes a head.
                 switch (selectedFriendVoList.get(selectedFriendVoList.size() - 1).transStatus) {
