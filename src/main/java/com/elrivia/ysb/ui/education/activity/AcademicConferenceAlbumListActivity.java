@@ -65,7 +65,7 @@ public class AcademicConferenceAlbumListActivity extends BaseActivity {
      * Set and cleared within the same click branch, so a toggle started inside that branch is
      * ignored.
      */
-    public boolean flag1 = false;
+    public boolean togglingLayout = false;
 
     /**
      * Framework lifecycle callback, not the Java constructor, so field initializers such as suffix
@@ -254,8 +254,8 @@ public class AcademicConferenceAlbumListActivity extends BaseActivity {
         if (academicConferenceAlbumListInfo != null) {
             switch (view.getId()) {
                 case R.id.pll_icon_one:
-                    if (!flag1) {
-                        flag1 = true;
+                    if (!togglingLayout) {
+                        togglingLayout = true;
                         // The branch is picked by the current mode, and isGrid is flipped only
                         // after the views have switched.
                         if (!isGrid) {
@@ -274,7 +274,7 @@ public class AcademicConferenceAlbumListActivity extends BaseActivity {
                             recyclerLayoutViewOper.vertical(viewBundle.getThis().rv_conference_album_list, AcademicConferenceAlbumListAdapter.class, academicConferenceAlbumListInfo.albumArr);
                         }
                         isGrid = !isGrid;
-                        flag1 = false;
+                        togglingLayout = false;
                         // Repeats the margin rules of refreshData for the new mode. pll_praise is
                         // left as refreshData set it when likes exist.
                         if (academicConferenceAlbumListInfo.getLikeArr() != null && academicConferenceAlbumListInfo.getLikeArr().size() > 0) {
