@@ -20,13 +20,13 @@ public class EditorialBoardJournalListAdapter$project$component implements Injec
     }
 
     public void fillView(Object state, Object target, View view) {
-        EditorialBoardJournalListAdapter target2 = (EditorialBoardJournalListAdapter) target;
-        target2.llItem = (PercentLinearLayout) view.findViewById(R.id.ll_item);
-        target2.tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        target2.tvDate = (TextView) view.findViewById(R.id.tv_date);
-        target2.ivJournal = (ImageView) view.findViewById(R.id.iv_journal);
+        EditorialBoardJournalListAdapter adapter = (EditorialBoardJournalListAdapter) target;
+        adapter.llItem = (PercentLinearLayout) view.findViewById(R.id.ll_item);
+        adapter.tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        adapter.tvDate = (TextView) view.findViewById(R.id.tv_date);
+        adapter.ivJournal = (ImageView) view.findViewById(R.id.iv_journal);
         // viewDivider is declared as a plain View, so no cast is needed.
-        target2.viewDivider = view.findViewById(R.id.view_divider);
+        adapter.viewDivider = view.findViewById(R.id.view_divider);
     }
 
     public int getLayoutResId() {
