@@ -42,7 +42,7 @@ public class SelectContactsForTicketActivity$project$component implements Inject
     }
 
     @Override
-    public void fillViewEvent(SelectContactsForTicketActivity target, View target2) {
+    public void fillViewEvent(SelectContactsForTicketActivity target, View rootView) {
         OnCustomClickListener listener0 = new OnCustomClickListener() {
             @Override
             public void onCustomClick(View view) {
@@ -50,7 +50,7 @@ public class SelectContactsForTicketActivity$project$component implements Inject
             }
         };
         // Only tv_no_permission gets a click listener here.
-        target2.findViewById(R.id.tv_no_permission).setOnClickListener(listener0);
+        rootView.findViewById(R.id.tv_no_permission).setOnClickListener(listener0);
     }
 
     @Override
