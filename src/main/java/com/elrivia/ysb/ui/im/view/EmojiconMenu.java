@@ -61,8 +61,8 @@ public class EmojiconMenu extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChatEmojiconMenu);
         // Index 1 is the normal emoji column count (default 7) and index 0 is the big emoji count
         // (default 4). The TypedArray must be recycled once these are read.
-        emojiconColumns = typedArray.getInt(1, 7);
-        bigEmojiconColumns = typedArray.getInt(0, 4);
+        emojiconColumns = typedArray.getInt(R.styleable.ChatEmojiconMenu_emojiconColumns, 7);
+        bigEmojiconColumns = typedArray.getInt(R.styleable.ChatEmojiconMenu_bigEmojiconColumns, 4);
         typedArray.recycle();
         pagerView = (ChatEmojIconViewPage) findViewById(R.id.pager_view);
         tabBar = (RecyclerView) findViewById(R.id.tab_recycleview);
