@@ -254,10 +254,10 @@ public class PresidiumParticipantsActivity extends BaseActivity {
         // A null adapter ignores the tap. Meeting grids keep their action tiles at the front. With
         // PLUS_DEL, position 0 adds and position 1 deletes. With PLUS, only position 0 adds. Any
         // other position or type opens the member's detail page.
-        Object obj = adapter.getAdapter();
-        if (obj != null) {
-            if (obj instanceof HostParticipantsAdapter || obj instanceof MeetingParticipantsAdapter) {
-                if (obj instanceof MeetingParticipantsAdapter) {// 处理会议
+        Object itemAdapter = adapter.getAdapter();
+        if (itemAdapter != null) {
+            if (itemAdapter instanceof HostParticipantsAdapter || itemAdapter instanceof MeetingParticipantsAdapter) {
+                if (itemAdapter instanceof MeetingParticipantsAdapter) {// 处理会议
                     switch (adapter.getOperationType()) {
                         case "PLUS_DEL":
                             if (adapter.position != 0 && adapter.position != 1)
