@@ -198,9 +198,9 @@ public class InteractiveAssistantActivity extends BaseActivity {
     void showMenuBody(JoinPoint joinPoint) {
         // The group menu is visible only when a menu config is in state and isShowChatMenu is
         // true. A missing config hides it.
-        Object obj = state.getOperationData("QUERY_CHAT_MENU_CONFIG").object();
-        if (obj != null) {
-            if (((MenuShowVo) obj).isShowChatMenu) {
+        Object menuConfig = state.getOperationData("QUERY_CHAT_MENU_CONFIG").object();
+        if (menuConfig != null) {
+            if (((MenuShowVo) menuConfig).isShowChatMenu) {
                 viewBundle.getThis().ll_group.setVisibility(View.VISIBLE);
             } else {
                 viewBundle.getThis().ll_group.setVisibility(View.GONE);
