@@ -89,18 +89,18 @@ public class DownloadVoiceAsyncTask extends AsyncTask<String,Integer,List<String
         // added.
         OssHandler.getObjFromOss("PERM", objectKey, new OssHandler.Callback() {
             @Override
-            public void success(String test, String url) {
+            public void success(String key, String url) {
                 list.add(url);
             }
 
             @Override
-            public void failure(String test, String message) {
+            public void failure(String key, String message) {
                 ToastUtil.showToast(message);
                 list.clear();
             }
 
             @Override
-            public void process(String test, int process) {
+            public void process(String key, int process) {
                 publishProgress(process);
             }
         });
