@@ -377,7 +377,7 @@ public class PublishEduFileActivity extends BaseActivity {
         list.add(filePath);
         // Holds the last shown progress so the dialog text is only rewritten when the value
         // changes. It is an array because the callback can only capture effectively final locals.
-        final int[] temp = {0};//备份值
+        final int[] lastProgress = {0};//备份值
         OssHandler.uploadObjToOss("PERM", "doctor/edu/channel/voice/", filePath, new OssHandler.Callback() {
             @Override
             public void success(String objectKey, String id) {
@@ -401,9 +401,9 @@ public class PublishEduFileActivity extends BaseActivity {
 
             @Override
             public void process(String fileKey, int progress) {
-                if (temp[0] != progress) {
-                    temp[0] = progress;
-                    standardDialog.setMessage(ContextHandler.currentActivity().getString(R.string.str_upload_record_hint_two, temp[0]));
+                if (lastProgress[0] != progress) {
+                    lastProgress[0] = progress;
+                    standardDialog.setMessage(ContextHandler.currentActivity().getString(R.string.str_upload_record_hint_two, lastProgress[0]));
                 }
             }
         });
