@@ -380,7 +380,7 @@ public class PublishEduFileActivity extends BaseActivity {
         final int[] lastProgress = {0};//备份值
         OssHandler.uploadObjToOss("PERM", "doctor/edu/channel/voice/", filePath, new OssHandler.Callback() {
             @Override
-            public void success(String objectKey, String id) {
+            public void success(String objectKey, String destPath) {
                 standardDialog.setMessage(ContextHandler.currentActivity().getString(R.string.str_upload_record_hint_two, 100));
                 initSendData(objectKey, voiceTitle, duration);
                 if (standardDialog != null && standardDialog.isShowing()) {
@@ -392,7 +392,7 @@ public class PublishEduFileActivity extends BaseActivity {
             }
 
             @Override
-            public void failure(String fileKey, String id) {
+            public void failure(String fileKey, String errorMsg) {
                 ToastUtil.showToast(ContextHandler.getApplication().getResources().getString(R.string.str_upload_file_error));
                 if (standardDialog != null && standardDialog.isShowing()) {
                     standardDialog.dismiss();
