@@ -604,7 +604,7 @@ public class SelectMobileColleagueActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void failure(String url, String objPath) {
+                        public void failure(String url, String errorMsg) {
                             WXShareUtils.share(vo.content, "", articleTitle, articleDes, 1, 0);
                             ContextHandler.finishGroup("INVITE_SHARE_GROUP_MARK");
                         }
