@@ -392,8 +392,8 @@ public class ContinueEducationActivity extends BaseActivity implements SensorEve
                         selectDirectoryVo.setDirName("");
                         selectDirectoryVo.setIsCanCreate(false);
                     }
-                    SendEduMessageTwoDialog s = new SendEduMessageTwoDialog(null, ContinueEducationActivity.this, selectDirectoryVo, selectDirectoryVo.getDir());
-                    s.show();
+                    SendEduMessageTwoDialog dialog = new SendEduMessageTwoDialog(null, ContinueEducationActivity.this, selectDirectoryVo, selectDirectoryVo.getDir());
+                    dialog.show();
                 }
                 break;
             case R.id.pll_icon_one:
