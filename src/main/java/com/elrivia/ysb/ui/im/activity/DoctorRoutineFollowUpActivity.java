@@ -103,8 +103,7 @@ public class DoctorRoutineFollowUpActivity extends BaseActivity {
                     public void confirmClick(String remark) {
                         // ArrayList.toString wraps the items in brackets and separates them with
                         // ", ". For example, converted ids a and b give "[a, b]".
-                        String str = activity.list.toString();
-                        activity.state.data.put("indexTypeIdArr",str);
+                        activity.state.data.put("indexTypeIdArr",activity.list.toString());
                         activity.state.data.put("memo",remark);
                         // Both keys are put into state.data before this call, so the
                         // SendRoutineVisitDispatcher around it can find them.
