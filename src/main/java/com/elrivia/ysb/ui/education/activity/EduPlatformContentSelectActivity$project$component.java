@@ -27,9 +27,9 @@ public class EduPlatformContentSelectActivity$project$component implements Injec
      */
     public java.util.List fillViewBundle(EduPlatformContentSelectActivity target) {
         java.util.List viewBundleList = new ArrayList();
-        EduPlatformContentSelectViewBundle ysb = new EduPlatformContentSelectViewBundle();
-        target.viewBundle = new ViewBundle(ysb);
-        viewBundleList.add(ysb);
+        EduPlatformContentSelectViewBundle bundle = new EduPlatformContentSelectViewBundle();
+        target.viewBundle = new ViewBundle(bundle);
+        viewBundleList.add(bundle);
         return viewBundleList;
     }
 
