@@ -134,10 +134,9 @@ public class DepartmentEduCommentAdapter {
         ImageLoader.loadHeader(bean.servIcon).into(ivHead);
 
         tvContent.setText(bean.content);
-        // createDatetime is parsed with this pattern. The text shown is the formatted result, not
-        // a reply count.
-        String eduReplyTotalNum = DateUtil.formatTimeForWeChatMomentsDetail(bean.createDatetime, "yyyy-MM-dd HH:mm:ss");
-        tvDate.setText(eduReplyTotalNum);
+        // createDatetime is parsed with this pattern. The text shown is the formatted result.
+        String formatTime = DateUtil.formatTimeForWeChatMomentsDetail(bean.createDatetime, "yyyy-MM-dd HH:mm:ss");
+        tvDate.setText(formatTime);
 
         // A null reply list and an empty one both hide the whole reply block.
         if (null == bean.refCommentArr || bean.refCommentArr.isEmpty()) {
