@@ -28,8 +28,8 @@ public class MessagePublishOverviewViewHolder extends BaseViewHolder {
         tvArtContent = findViewById(R.id.tv_article_content);
         // This content is read directly as MessageSignVo, without the IMMessageContentVo envelope
         // the other holders use.
-        MessageSignVo messageQuestionVo = GsonUtil.gsonToBean(data.content, MessageSignVo.class);
-        tvArtContent.setText(messageQuestionVo.linkTitle);
+        MessageSignVo signVo = GsonUtil.gsonToBean(data.content, MessageSignVo.class);
+        tvArtContent.setText(signVo.linkTitle);
     }
 
     @Override
