@@ -173,16 +173,11 @@ public class ScholarshipQuestionDetailsActivity extends BaseActivity {
     void findView(View view) {
         RoundedImageView scholarship_avatar = (RoundedImageView) view.findViewById(R.id.fragment_scholarship_avatar);
         scholarshipAvatar = scholarship_avatar;
-        TextView scholarship_name = (TextView) view.findViewById(R.id.fragment_scholarship_name);
-        scholarshipName = scholarship_name;
-        ImageView scholarship_luck_icon = (ImageView) view.findViewById(R.id.scholarship_luck_icon);
-        scholarshipLuckIcon = scholarship_luck_icon;
-        TextView scholarship_luck_text = (TextView) view.findViewById(R.id.scholarship_luck_text);
-        scholarshipLuckText = scholarship_luck_text;
-        TextView scholarship_open_details = (TextView) view.findViewById(R.id.fragment_scholarship_open_details);
-        scholarshipOpenDetails = scholarship_open_details;
-        RelativeLayout fragment_scholarship_amount = (RelativeLayout) view.findViewById(R.id.fragment_scholarship_amount_ll);
-        scholarship_details_ll = fragment_scholarship_amount;
+        scholarshipName = (TextView) view.findViewById(R.id.fragment_scholarship_name);
+        scholarshipLuckIcon = (ImageView) view.findViewById(R.id.scholarship_luck_icon);
+        scholarshipLuckText = (TextView) view.findViewById(R.id.scholarship_luck_text);
+        scholarshipOpenDetails = (TextView) view.findViewById(R.id.fragment_scholarship_open_details);
+        scholarship_details_ll = (RelativeLayout) view.findViewById(R.id.fragment_scholarship_amount_ll);
 
         // The header avatar opens the profile of the package's own servId, not a row's.
         scholarship_avatar.setOnClickListener(view1 -> {
