@@ -31,8 +31,7 @@ public class MessageProdCardViewHolder extends BaseViewHolder {
         // Layouts that lack the progress bar or the failure icon skip status display entirely.
         ProgressBar progressBar = findViewById(R.id.pb_medchat_progress_bar);
         ImageView sendFail = findViewById(R.id.msg_status);
-        boolean flag = progressBar == null | sendFail == null;
-        if (flag) {
+        if (progressBar == null | sendFail == null) {
             return;
         }
         // Send state 0 hides both views, 1 shows the failure icon and 2 shows the progress bar.

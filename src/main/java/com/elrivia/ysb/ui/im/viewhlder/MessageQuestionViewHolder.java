@@ -35,8 +35,7 @@ public class MessageQuestionViewHolder extends BaseViewHolder {
         // icon, 2 shows the progress bar, and any other value changes nothing.
         ProgressBar progressBar = findViewById(R.id.pb_medchat_progress_bar);
         ImageView sendFail = findViewById(R.id.msg_status);
-        boolean flag = progressBar == null | sendFail == null;
-        if (flag) {
+        if (progressBar == null | sendFail == null) {
             return;
         }
         switch (message.message.sendState) {
