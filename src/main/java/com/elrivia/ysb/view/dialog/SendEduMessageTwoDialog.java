@@ -75,8 +75,8 @@ public class SendEduMessageTwoDialog extends Dialog implements View.OnClickListe
     }
 
     /**
-     * fragment may be null. When it is set, its click_2 flag is reset on dismiss and on click, and
-     * its list is refreshed after a folder is created.
+     * fragment may be null. When it is set, its dialogClicked flag is reset on dismiss and on
+     * click, and its list is refreshed after a folder is created.
      */
     public SendEduMessageTwoDialog( EduContentDirectoryFragment fragment,Activity context, SelectDirectoryVo directoryVo, String parentDir) {
         super(context);
@@ -109,11 +109,11 @@ public class SendEduMessageTwoDialog extends Dialog implements View.OnClickListe
         dialogWindow.setAttributes(lp);
         dialogWindow.setWindowAnimations(R.style.BottomPopupWindow);
         initView(context);
-        // Clears click_2 on every dismissal, including back press and touch outside, not only
+        // Clears dialogClicked on every dismissal, including back press and touch outside, not only
         // after a button click.
         setOnDismissListener(dialog -> {
             if (fragment!=null){
-                fragment.click_2=false;
+                fragment.dialogClicked=false;
             }
         });
     }
@@ -280,7 +280,7 @@ public class SendEduMessageTwoDialog extends Dialog implements View.OnClickListe
         // questionnaire.
         context.overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
         if (fragment!=null){
-            fragment.click_2=false;
+            fragment.dialogClicked=false;
         }
         // Runs after navigation has started. The folder dialog shown above stays open by itself.
         dismiss();

@@ -58,7 +58,7 @@ public class EduContentDirectoryViewOper {
             @Override
             public void OnDismissListener() {
                 if (fragment != null) {
-                    fragment.click_5 = false;
+                    fragment.itemOperationClicked = false;
                 }
             }
         }).show();
@@ -78,7 +78,7 @@ public class EduContentDirectoryViewOper {
         }).show();
         // The click flag is cleared as soon as the dialog is created, not when it closes.
         if (fragment != null) {
-            fragment.click_5 = false;
+            fragment.itemOperationClicked = false;
         }
     }
 
@@ -96,7 +96,7 @@ public class EduContentDirectoryViewOper {
             dialog.dismiss();
         });
         if (fragment != null) {
-            fragment.click_5 = false;
+            fragment.itemOperationClicked = false;
         }
     }
 

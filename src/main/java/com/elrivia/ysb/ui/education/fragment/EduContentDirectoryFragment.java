@@ -99,15 +99,14 @@ public class EduContentDirectoryFragment extends BaseFragment {
     public String selectAll= ContextHandler.getApplication().getResources().getString(R.string.str_choose_all);
     public String deSelectAll=ContextHandler.getApplication().getResources().getString(R.string.str_cancel_choose_all);
     /**
-     * One-shot tap guards: click_1 search, click_2 dialog, click_3 move, click_4 open item,
-     * click_5 item operation. Each is set on the first tap and cleared only by refresh or
-     * initRefresh.
+     * One-shot tap guards for search, the send dialog, move, opening an item and an item
+     * operation. Each is set on the first tap and cleared only by refresh or initRefresh.
      */
-    public boolean click_1=false;
-    public boolean click_2=false;
-    public boolean click_3=false;
-    public boolean click_4=false;
-    public boolean click_5=false;
+    public boolean searchClicked=false;
+    public boolean dialogClicked=false;
+    public boolean moveClicked=false;
+    public boolean openItemClicked=false;
+    public boolean itemOperationClicked=false;
     /**
      * 目录栈：进入子目录时push一个元素，返回上一级目录时pop
      */
@@ -183,11 +182,11 @@ public class EduContentDirectoryFragment extends BaseFragment {
     public void refresh() {
         // Does nothing until constructor has created the stack.
         if (stack!=null){
-            click_1=false;
-            click_2=false;
-            click_3=false;
-            click_4=false;
-            click_5=false;
+            searchClicked=false;
+            dialogClicked=false;
+            moveClicked=false;
+            openItemClicked=false;
+            itemOperationClicked=false;
             // While IS_CHANGE_FOR_DIRECTORY is true in the activity state, this refresh only
             // clears the guards, removes the flag and returns, so the next refresh reloads
             // normally.
@@ -257,11 +256,11 @@ public class EduContentDirectoryFragment extends BaseFragment {
     public void initRefresh(){
         // Leaves selection mode without reloading; list must already be set by getData.
         state.data.remove("isSelectParttern");
-        click_1=false;
-        click_2=false;
-        click_3=false;
-        click_4=false;
-        click_5=false;
+        searchClicked=false;
+        dialogClicked=false;
+        moveClicked=false;
+        openItemClicked=false;
+        itemOperationClicked=false;
         if (TextUtils.isEmpty(getParentDir())){
             ((TextView) viewBundle.getThis().title_bar_root.findViewById(R.id.tv_right)).setText(ContextHandler.getApplication().getResources().getString(R.string.str_choose));
             viewBundle.getThis().title_bar_root.setTitle(getCurrentDirName());
@@ -476,11 +475,12 @@ public class EduContentDirectoryFragment extends BaseFragment {
         else {
             // Blocks repeat opens. Entering a subdirectory resets it at once through refresh;
             // opening a detail screen leaves it set until the next refresh.
-            if (click_4){
+            if (openItemClicked){
                 return;
             }
-            click_4=true;
-            // dirType values other than "0", "1" and "2" do nothing but still leave click_4 set.
+            openItemClicked=true;
+            // dirType values other than "0", "1" and "2" do nothing but still leave openItemClicked
+            // set.
             switch (vo.dirType) {
                 case "0":
                 case "1": {
@@ -525,12 +525,12 @@ public class EduContentDirectoryFragment extends BaseFragment {
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.rl_operation_root)
     void fileOpeartion(RecyclerViewAdapter<EduDirectoryItemVo> adapter) {
         // Accepted once per refresh; later taps are dropped until refresh or initRefresh clears
-        // click_5.
-        if (click_5){
+        // itemOperationClicked.
+        if (itemOperationClicked){
             return;
         }
         else {
-            click_5=true;
+            itemOperationClicked=true;
         }
         eduContentDirectoryViewOper.clickItem(getActivity(), adapter.vo(), adapter, this);
     }
@@ -590,11 +590,11 @@ public class EduContentDirectoryFragment extends BaseFragment {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.pll_icon_one: {
-                    if (click_1){
+                    if (searchClicked){
                         return;
                     }
                     else {
-                        click_1=true;
+                        searchClicked=true;
                     }
                     // Search opens with eduId and the current directory path.
                     state.post.put(FieldContent.eduId, eduId);
@@ -603,14 +603,14 @@ public class EduContentDirectoryFragment extends BaseFragment {
                 }
                 break;
                 case R.id.pll_icon_two: {
-                    if (click_2){
+                    if (dialogClicked){
                         return;
                     }
                     else {
-                        click_2=true;
+                        dialogClicked=true;
                     }
                     // The dialog gets the stack top's path, name and create flag. When detached or
-                    // the stack is empty, nothing opens, yet click_2 stays set.
+                    // the stack is empty, nothing opens, yet dialogClicked stays set.
                     if (getActivity()!=null&&stack.peek()!=null){
                         SendEduMessageTwoDialog sendEduMessageTwoDialog = new SendEduMessageTwoDialog(EduContentDirectoryFragment.this, getActivity(), new SelectDirectoryVo(stack.peek().getPath(), stack.peek().getCurrentDirName(), stack.peek().isCanCreate()), stack.peek().getPath());
                         sendEduMessageTwoDialog.show();
@@ -634,12 +634,12 @@ public class EduContentDirectoryFragment extends BaseFragment {
                         }
                         else {
                             // In selection mode it opens the move screen only with a non-empty
-                            // selection, once per refresh because of click_3.
+                            // selection, once per refresh because of moveClicked.
                             if (dirArr.size()>0){
-                                if (click_3){
+                                if (moveClicked){
                                     return;
                                 }
-                                click_3=true;
+                                moveClicked=true;
                                 state.post.put("dirArr", dirArr);
                                 state.post.put(FieldContent.eduId, eduId);
                                 ContextHandler.goForward(EduContentDirectorySelectActivity.class, state);
