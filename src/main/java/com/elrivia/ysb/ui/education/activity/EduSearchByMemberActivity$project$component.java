@@ -61,8 +61,7 @@ public class EduSearchByMemberActivity$project$component implements InjectLayout
     public List fillViewBundle(EduSearchByMemberActivity v) {
         ArrayList list = new ArrayList();
         EduSearchByMemberViewBundle bundle = new EduSearchByMemberViewBundle();
-        ViewBundle viewBundle = new ViewBundle(bundle);
-        v.viewBundle = viewBundle;
+        v.viewBundle = new ViewBundle(bundle);
         list.add(bundle);
         return list;
     }
