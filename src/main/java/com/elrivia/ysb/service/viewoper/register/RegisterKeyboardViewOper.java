@@ -45,7 +45,7 @@ public class RegisterKeyboardViewOper {
                             .getDefaultDisplay().getHeight() + SoftKeyboardStateHelper.getBottomStatusHeight(keyboardBaseView.getContext());
                     final int controlToBottom = screenH - location[1] - keyboardBaseView.getHeight();
                     height[1] = controlToBottom;
-                    height[2] = keyboardHeightInPx - (screenH - location[1]) + (int) keyboardBaseView.getHeight();
+                    height[2] = keyboardHeightInPx - (screenH - location[1]) + keyboardBaseView.getHeight();
                     height[3] = location[1];
                 } else {
                     LogUtil.testInfo("报错: 键盘基准位置View是null");
@@ -114,7 +114,7 @@ public class RegisterKeyboardViewOper {
             LogUtil.testInfo("onSoftKeyboardOpened: 底部条高度是:----" + SoftKeyboardStateHelper.getBottomStatusHeight(v.getContext()));
             final int controlToBottom = screenH + SoftKeyboardStateHelper.getBottomStatusHeight(v.getContext()) - location[1] - v.getHeight();
             height[1] = controlToBottom;
-            height[2] = keyboardHeightInPx - (screenH + SoftKeyboardStateHelper.getBottomStatusHeight(v.getContext()) - location[1]) + (int) v.getHeight();
+            height[2] = keyboardHeightInPx - (screenH + SoftKeyboardStateHelper.getBottomStatusHeight(v.getContext()) - location[1]) + v.getHeight();
             height[3] = location[1];
         } else {
             LogUtil.testInfo("--->>>报错: 键盘基准位置View是null");
