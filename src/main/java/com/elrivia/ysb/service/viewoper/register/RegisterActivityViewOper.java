@@ -507,7 +507,7 @@ public class RegisterActivityViewOper {
                 }
                 if (height > 0) {
                     // The page being left fades out over BEFORE_VIEW_TIME.
-                    ObjectAnimator beforeObjectAnimator =ObjectAnimator.ofFloat(nextView, "Alpha", 1, 0).setDuration((long)BEFORE_VIEW_TIME);
+                    ObjectAnimator beforeObjectAnimator =ObjectAnimator.ofFloat(nextView, "Alpha", 1, 0).setDuration(BEFORE_VIEW_TIME);
                     beforeObjectAnimator.start();
                    ObjectAnimator iconAnimator = ObjectAnimator.ofFloat(iconImageView, "Y", windowHeight - height - iconImageView.getHeight()).setDuration(ANIM_TIME);
                     iconAnimator.start();
