@@ -219,7 +219,7 @@ public class AcademicDetailViewOper {
         if (vo != null && vo.operFlag) {
             switch (type) {
                 case 2:
-                    List<ArticleListVo> upOneLevelData = (List) adapter.upOneLevelData;
+                    List<ArticleListVo> upOneLevelData = adapter.upOneLevelData;
                     upOneLevelData.get(adapter.upOneLevelPosition).getCommentArr().remove(adapter.position);
                     RecyclerViewAdapter<ArticleListVo> oneLevelAdapter = (RecyclerViewAdapter<ArticleListVo>) recyclerView.getAdapter();
                     oneLevelAdapter.load(upOneLevelData);
@@ -231,7 +231,7 @@ public class AcademicDetailViewOper {
                     oneLevelAdapter2.load(oneLevelData);
                     break;
                 case 4:
-                    List<ArticleInfoCommentVo> upOneLevelData2 = (List) adapter.upOneLevelData;
+                    List<ArticleInfoCommentVo> upOneLevelData2 = adapter.upOneLevelData;
                     upOneLevelData2.get(adapter.upOneLevelPosition).getRefCommentArr().remove(adapter.position);
                     RecyclerViewAdapter<ArticleInfoCommentVo> oneLevelAdapter3 = (RecyclerViewAdapter<ArticleInfoCommentVo>) recyclerView.getAdapter();
                     oneLevelAdapter3.load(upOneLevelData2);
