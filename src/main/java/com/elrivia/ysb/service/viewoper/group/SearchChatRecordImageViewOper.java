@@ -954,7 +954,7 @@ public class SearchChatRecordImageViewOper {
 
         // View.setOnScrollChangeListener exists only from API 23, so on older devices no date tip
         // is shown while scrolling.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //滑动中监听滑动到日期
             recyclerView.setOnScrollChangeListener((view, i, i1, i2, i3) -> {
                 //在这里获取到了第一条数据的postion
