@@ -221,7 +221,7 @@ public class RegisterActivityViewOper {
         MotionFrameLayout view = new MotionFrameLayout(context);
         view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         //显示view均存在一个不同的Id
-        if (android.os.Build.VERSION.SDK_INT < 17) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
             view.setId(fragmentLayoutId++);
         } else {
             view.setId(View.generateViewId());
