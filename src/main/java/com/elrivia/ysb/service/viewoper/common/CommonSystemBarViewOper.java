@@ -62,7 +62,7 @@ public class CommonSystemBarViewOper {
     public void setSystemBarFitsSystemWindows(Activity activity) {
         Window window = activity.getWindow();
         // SDK_INT above 18 means KitKat (19) or later, matching the check in setSystemBarColor.
-        if (Build.VERSION.SDK_INT > 18) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // 透明状态栏 全屏
 
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
