@@ -150,7 +150,7 @@ public class ImageGrideViewOper
         // for a grid cell.
         onImageSelected(0, null, false);
         // 权限判断逻辑
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             if (CommonUtil.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 getData();
             } else {
