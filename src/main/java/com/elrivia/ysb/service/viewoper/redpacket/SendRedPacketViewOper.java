@@ -228,7 +228,7 @@ public class SendRedPacketViewOper {
         // Long press, and on API 23+ the insertion menu, are turned off. Returning false from
         // onCreateActionMode keeps that menu from opening on the money field.
         viewBundle.inputMoneyEt.setLongClickable(false);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             viewBundle.inputMoneyEt.setCustomInsertionActionModeCallback(new ActionMode.Callback() {
                 @Override
                 public boolean onCreateActionMode(ActionMode mode, Menu menu) {
