@@ -811,7 +811,7 @@ public class IMMessageFavortieManyDataDispatcher {
         List blankArr = new ArrayList();
         blankArr.add("");
         learningSortVo.searchArr.removeAll(blankArr);
-        List<Boolean> flag = new ArrayList<>();
+        List<Boolean> sentBySelf = new ArrayList<>();
         // CHAT_TYPE values not listed here leave the title and title type unset.
         switch ((String) state.data.get("CHAT_TYPE")) {
             case "SERV":
@@ -820,16 +820,16 @@ public class IMMessageFavortieManyDataDispatcher {
                 for (int i = 0; i < learningSrotArr.size(); i++) {
                     IMMessageContentVo messageContentVo = gsonToBean(learningSrotArr.get(i).content, IMMessageContentVo.class);
                     if (messageContentVo.getFavourShowInfo().getServId().equals(ServShareData.loginInfoVo().servId)) {
-                        flag.add(true);
+                        sentBySelf.add(true);
                     } else {
-                        flag.add(false);
+                        sentBySelf.add(false);
                     }
                 }
                 // True only when every kept message was sent by the current user. An empty list
                 // also counts as true.
                 boolean selectIMSelf = true;
-                for (Boolean temp : flag) {
-                    if (!temp) {
+                for (Boolean sent : sentBySelf) {
+                    if (!sent) {
                         selectIMSelf = false;
                         break;
                     }
