@@ -920,14 +920,14 @@ public class IMMessageFavortieManyDataDispatcher {
         for (int j = 0; j < learningSrotArr.size(); j++) {
             if (learningSrotArr.get(j) != null) {
                 if (learningSrotArr.get(j).messageType.equals("IMAGE")) {
-                    IMMessageContentVo tempVo = gsonToBean(learningSrotArr.get(j).content, IMMessageContentVo.class);
-                    MessageDetailsImageVo temp = gsonToBean(gsonString(tempVo.custom), MessageDetailsImageVo.class);
-                    learningSortVo.setImageObjectKey(temp.getImageObjkey());
+                    IMMessageContentVo messageContentVo = gsonToBean(learningSrotArr.get(j).content, IMMessageContentVo.class);
+                    MessageDetailsImageVo imageVo = gsonToBean(gsonString(messageContentVo.custom), MessageDetailsImageVo.class);
+                    learningSortVo.setImageObjectKey(imageVo.getImageObjkey());
                     break;
                 } else if (learningSrotArr.get(j).messageType.equals("VIDEO")) {
-                    IMMessageContentVo tempVo = gsonToBean(learningSrotArr.get(j).content, IMMessageContentVo.class);
-                    MessageDetailsVideoVo temp = gsonToBean(gsonString(tempVo.custom), MessageDetailsVideoVo.class);
-                    learningSortVo.setImageObjectKey(temp.getCoverObjkey());
+                    IMMessageContentVo messageContentVo = gsonToBean(learningSrotArr.get(j).content, IMMessageContentVo.class);
+                    MessageDetailsVideoVo videoVo = gsonToBean(gsonString(messageContentVo.custom), MessageDetailsVideoVo.class);
+                    learningSortVo.setImageObjectKey(videoVo.getCoverObjkey());
                     learningSortVo.imageType = "VIDEO";
                     break;
                 }
