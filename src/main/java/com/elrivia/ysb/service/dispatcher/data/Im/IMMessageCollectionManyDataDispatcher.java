@@ -888,11 +888,11 @@ public class IMMessageCollectionManyDataDispatcher {
         }
         // Removes every empty search string. For example ["a", "", "b"] becomes ["a", "b"].
         // Branches with no text (images, zones) add nothing searchable.
-        List temp = new ArrayList();
+        List blankArr = new ArrayList();
 
-        temp.add("");
+        blankArr.add("");
         if (this.learningSortVo.searchArr != null)
-            this.learningSortVo.searchArr.removeAll(temp);
+            this.learningSortVo.searchArr.removeAll(blankArr);
         List flag = new ArrayList();
         // The collection title depends on the chat kind. Group kinds share a fixed "self-built
         // group" title.
