@@ -893,7 +893,7 @@ public class IMMessageCollectionManyDataDispatcher {
         blankArr.add("");
         if (this.learningSortVo.searchArr != null)
             this.learningSortVo.searchArr.removeAll(blankArr);
-        List flag = new ArrayList();
+        List sentBySelf = new ArrayList();
         // The collection title depends on the chat kind. Group kinds share a fixed "self-built
         // group" title.
         switch ((String) state.data.get("CHAT_TYPE")) {
@@ -913,17 +913,17 @@ public class IMMessageCollectionManyDataDispatcher {
                 for (int i = 0; i < learningSrotArr.size(); i++) {
                     IMMessageContentVo contentVo1 = GsonUtil.gsonToBean(learningSrotArr.get(i).content, IMMessageContentVo.class);
                     if (contentVo1.getFavourShowInfo().getServId().equals(ServShareData.loginInfoVo().servId)) {
-                        flag.add(true);
+                        sentBySelf.add(true);
                     } else {
-                        flag.add(false);
+                        sentBySelf.add(false);
                     }
                 }
-                // f stays true only if every kept message is from the logged-in user. It stops at
-                // the first false. An empty list leaves f true.
-                boolean f = true;
-                for (int i = 0; i < flag.size(); i++) {
-                    if (f) {
-                        f = (boolean) flag.get(i);
+                // allSentBySelf stays true only if every kept message is from the logged-in user. It
+                // stops at the first false. An empty list leaves allSentBySelf true.
+                boolean allSentBySelf = true;
+                for (int i = 0; i < sentBySelf.size(); i++) {
+                    if (allSentBySelf) {
+                        allSentBySelf = (boolean) sentBySelf.get(i);
                     } else {
                         break;
                     }
@@ -931,7 +931,7 @@ public class IMMessageCollectionManyDataDispatcher {
                 // When all kept messages are the user's own, the title depends on whether CHAT_ID
                 // names the user. CHAT_ID is read from the current activity's state for this
                 // check.
-                if (f) {
+                if (allSentBySelf) {
                     // SINGLE puts the user's name first and sets only the first name field.
                     if (ServShareData.loginInfoVo().servId.equals(FluxHandler.getState(ContextHandler.currentActivity()).data.get("CHAT_ID"))) {
                         this.learningSortVo.title = ServShareData.loginInfoVo().servName + ResourcesUtil.getString(R.string.and) + FriendShareData.findFriend((String) state.data.get("CHAT_ID")).servName + ResourcesUtil.getString(R.string.str_item_content_learning_sort_title);
