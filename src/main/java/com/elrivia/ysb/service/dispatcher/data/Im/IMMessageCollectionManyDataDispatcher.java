@@ -1023,13 +1023,13 @@ public class IMMessageCollectionManyDataDispatcher {
             }
             // The loop stops at the first image or video. Later media never replace the cover.
             if ("IMAGE".equals(learningSrotArr.get(i).messageType)) {
-                IMMessageContentVo c = GsonUtil.gsonToBean(learningSrotArr.get(i).content, IMMessageContentVo.class);
-                MessageDetailsImageVo image = GsonUtil.gsonToBean(GsonUtil.gsonString(c.custom), MessageDetailsImageVo.class);
+                IMMessageContentVo messageContentVo = GsonUtil.gsonToBean(learningSrotArr.get(i).content, IMMessageContentVo.class);
+                MessageDetailsImageVo image = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.custom), MessageDetailsImageVo.class);
                 this.learningSortVo.setImageObjectKey(image.getImageObjkey());
                 break;
             } else if ("VIDEO".equals(learningSrotArr.get(i).messageType)) {
-                IMMessageContentVo c = GsonUtil.gsonToBean(learningSrotArr.get(i).content, IMMessageContentVo.class);
-                MessageDetailsVideoVo videoVo = GsonUtil.gsonToBean(GsonUtil.gsonString(c.custom), MessageDetailsVideoVo.class);
+                IMMessageContentVo messageContentVo = GsonUtil.gsonToBean(learningSrotArr.get(i).content, IMMessageContentVo.class);
+                MessageDetailsVideoVo videoVo = GsonUtil.gsonToBean(GsonUtil.gsonString(messageContentVo.custom), MessageDetailsVideoVo.class);
                 this.learningSortVo.setImageObjectKey(videoVo.getCoverObjkey());
                 this.learningSortVo.imageType = "VIDEO";
                 break;
