@@ -185,8 +185,8 @@ public class ArticleViewOper {
             }
             //文章底部广告
             if (articleDetailAdvertVo.getArticleBottomAdvertInfo() != null && !TextUtils.isEmpty(articleDetailAdvertVo.getArticleBottomAdvertInfo().getAdvertId())) {
-                String s = articleDetailAdvertVo.getArticleBottomAdvertInfo().getAdvertShowType();
-                if ("BASE_VIDEO".equals(s) || "FULL_VIDEO".equals(s)) {
+                String advertShowType = articleDetailAdvertVo.getArticleBottomAdvertInfo().getAdvertShowType();
+                if ("BASE_VIDEO".equals(advertShowType) || "FULL_VIDEO".equals(advertShowType)) {
                     if (isVisible(viewBundle.adv_video_bottom)) {
                         voidePlayStart(viewBundle.adv_video_bottom);
                     } else {
