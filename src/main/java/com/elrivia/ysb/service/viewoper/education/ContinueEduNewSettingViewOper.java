@@ -298,12 +298,12 @@ public class ContinueEduNewSettingViewOper {
     }
 
     /**
-     * When b is true, the recommend row grows from scale 0. When b is false, it shrinks and is
-     * then hidden and unchecked.
+     * When expand is true, the recommend row grows from scale 0. When expand is false, it shrinks
+     * and is then hidden and unchecked.
      */
-    public void setRecommendState(final boolean b, final ContinueEduNewSettingViewBundle viewBundle) {
-        ObjectAnimator y = null;
-        if (b) {//放大
+    public void setRecommendState(final boolean expand, final ContinueEduNewSettingViewBundle viewBundle) {
+        ObjectAnimator scaleYAnimator = null;
+        if (expand) {//放大
             // The scroll waits 300 ms, which is longer than the 200 ms animation. This way the
             // root's bottom includes the expanded row. For example, a row that ends at 1800 px is
             // scrolled to 1800, not the shorter pre-animation bottom.
@@ -316,10 +316,10 @@ public class ContinueEduNewSettingViewOper {
             // The row is made visible before the animation starts, so the scale from 0 up is
             // actually drawn.
             viewBundle.pll_recommend.setVisibility(View.VISIBLE);
-            y = ObjectAnimator.ofFloat(viewBundle.pll_recommend, "scaleY", 0, 1.0f);
+            scaleYAnimator = ObjectAnimator.ofFloat(viewBundle.pll_recommend, "scaleY", 0, 1.0f);
 
         } else {//缩小
-            y = ObjectAnimator.ofFloat(viewBundle.pll_recommend, "scaleY", 1.0f, 0f);
+            scaleYAnimator = ObjectAnimator.ofFloat(viewBundle.pll_recommend, "scaleY", 1.0f, 0f);
         }
 
         // Integer division is used, so a width of 301 gives a pivot of 150. A pivot Y of 0 makes
@@ -329,7 +329,7 @@ public class ContinueEduNewSettingViewOper {
         AnimatorSet as = new AnimatorSet();
         as.setDuration(200);
         as.setInterpolator(new LinearInterpolator());
-        as.playTogether(y);
+        as.playTogether(scaleYAnimator);
         as.start();
         // The listener is added after start(), which is still before the first frame, so
         // onAnimationEnd is still called.
@@ -337,7 +337,7 @@ public class ContinueEduNewSettingViewOper {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                if (!b) {
+                if (!expand) {
                     viewBundle.pll_recommend.setVisibility(View.GONE);
                     // The recommend toggle is only cleared locally here and no request is made.
                     // The server is expected to drop the recommendation along with visiting.
