@@ -63,7 +63,7 @@ public class SearchChatRecordImageViewOper {
      * This flag is true while selection mode is on and is flipped only by clickChooseButton.
      */
     boolean type = false;
-    float y = 0;
+    float menuRestY = 0;
     /**
      * This is the number of checked items, recounted on every checkbox tap and reset to 0 whenever
      * the mode toggles.
@@ -115,13 +115,13 @@ public class SearchChatRecordImageViewOper {
         // animate to the same spot even if a previous animation left the view offset. A value of 0
         // counts as "not captured yet", so a menu actually resting at Y 0 is re-read on every
         // toggle.
-        if (y == 0) {
-            y = viewBundle.getThis().bottomMunuLL.getY();
+        if (menuRestY == 0) {
+            menuRestY = viewBundle.getThis().bottomMunuLL.getY();
         }
         // The menu slides from 48dp below its rest position up to it in 200 ms. For example, at
-        // density 3 it goes from y + 144 px to y. On exit, reverse() plays y back to y + 144 px,
-        // and the view stays VISIBLE but shifted down.
-        ObjectAnimator storeAnim = ObjectAnimator.ofFloat(viewBundle.getThis().bottomMunuLL, "Y", y + DensityUtils.dp2px(ContextHandler.currentActivity(), 48), y);
+        // density 3 it goes from menuRestY + 144 px to menuRestY. On exit, reverse() plays it back
+        // to menuRestY + 144 px, and the view stays VISIBLE but shifted down.
+        ObjectAnimator storeAnim = ObjectAnimator.ofFloat(viewBundle.getThis().bottomMunuLL, "Y", menuRestY + DensityUtils.dp2px(ContextHandler.currentActivity(), 48), menuRestY);
         storeAnim.setDuration(200);
         // The flag flips before the right-hand text is chosen, so the button reads cancel while
         // selecting and choose otherwise.
