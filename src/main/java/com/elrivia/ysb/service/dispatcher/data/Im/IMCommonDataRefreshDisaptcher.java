@@ -47,7 +47,7 @@ public class IMCommonDataRefreshDisaptcher {
             IMMessageDataShareData.findMessageData().clear();
         }
         for (MessageDetailsVo vo : messageArr) {
-            IMMessageVo vo1 = new IMMessageVo();
+            IMMessageVo imMessageVo = new IMMessageVo();
             vo.chatType = (String) state.data.get("CHAT_TYPE");
             // sendState 3 or more means received, and -1 means system. Anything else is sent, and
             // a state-2 message inside the 3-minute window becomes 1.
@@ -86,8 +86,8 @@ public class IMCommonDataRefreshDisaptcher {
             }
             // seqNbr is used as the message id.
             vo.id = vo.seqNbr;
-            vo1.message = vo;
-            IMMessageDataShareData.add(vo1);
+            imMessageVo.message = vo;
+            IMMessageDataShareData.add(imMessageVo);
         }
         dispatcher.bubble();
     }
