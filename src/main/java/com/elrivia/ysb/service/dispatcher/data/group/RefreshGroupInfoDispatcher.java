@@ -64,14 +64,14 @@ public class RefreshGroupInfoDispatcher {
                     // name is updated only when a name arrives.
                     if (!ImageLoader.isEmpty(vo.chatTeamName) && vo.chatTeamMemberCount > 0) {
                         chatTeamDao.updateChatTeamInfo(vo);
-                        CommunicationVo vo1 = new CommunicationVo(vo.chatTeamId);
-                        vo1.setChatName(vo.chatTeamName);
-                        communicationDao.updateGroupName(vo1);
+                        CommunicationVo communicationVo = new CommunicationVo(vo.chatTeamId);
+                        communicationVo.setChatName(vo.chatTeamName);
+                        communicationDao.updateGroupName(communicationVo);
                     } else if (!ImageLoader.isEmpty(vo.chatTeamName)) {
                         chatTeamDao.updateChatTeamInfoLackCount(vo);
-                        CommunicationVo vo1 = new CommunicationVo(vo.chatTeamId);
-                        vo1.setChatName(vo.chatTeamName);
-                        communicationDao.updateGroupName(vo1);
+                        CommunicationVo communicationVo = new CommunicationVo(vo.chatTeamId);
+                        communicationVo.setChatName(vo.chatTeamName);
+                        communicationDao.updateGroupName(communicationVo);
                     } else if (vo.chatTeamMemberCount > 0) {
                         chatTeamDao.updateChatTeamInfoLackName(vo);
                     } else {
