@@ -27,7 +27,7 @@ public class RefreshGroupInfoDispatcher {
      * This lock is static and public, so all instances, and any other code that locks it, take
      * turns on these writes.
      */
-    public static Object obj = new Object();
+    public static Object lock = new Object();
     @InjectService
     ChatTeamDao chatTeamDao;
     @InjectService
@@ -44,7 +44,7 @@ public class RefreshGroupInfoDispatcher {
     @InjectDispatcherMethod
     void function() {
         // bubble runs inside this lock, and it runs even when neither input is present.
-        synchronized (obj) {
+        synchronized (lock) {
 
             QueryChatAllListVo vo = (QueryChatAllListVo) state.data.get("IM_TEAM_INFO");
             if (vo != null && !TextUtils.isEmpty(vo.chatTeamId)) {
