@@ -150,12 +150,12 @@ public class PublishQuestionnaireViewOper {
                 QuestionnaireImageVo imageVo = GsonUtil.gsonToBean(editVo.getQuestionnaireImageJson(), QuestionnaireImageVo.class);
                 if (null != imageVo && null != imageVo.getImageInfoArr()){
                     for (int i = 0; i < imageVo.getImageInfoArr().size(); i++) {
-                        ImageDataVo vo1 = imageVo.getImageInfoArr().get(i);
+                        ImageDataVo imageDataVo = imageVo.getImageInfoArr().get(i);
                         ImageItemVo itemVo = new ImageItemVo();
-                        itemVo.setHeight(vo1.getHeight());
-                        itemVo.setWidth(vo1.getWidth());
-                        itemVo.setCoverObjkey(vo1.getImageObjectKey());
-                        itemVo.setImageOrigSize(vo1.getImageOrigSize());
+                        itemVo.setHeight(imageDataVo.getHeight());
+                        itemVo.setWidth(imageDataVo.getWidth());
+                        itemVo.setCoverObjkey(imageDataVo.getImageObjectKey());
+                        itemVo.setImageOrigSize(imageDataVo.getImageOrigSize());
                         imageList.add(itemVo);
                     }
                 }
