@@ -546,8 +546,8 @@ public class PublishQuestionnaireViewOper {
                 state.data.put(FieldContent.eduId,state.data.get("extId"));
                 //选择了目录
                 if (state.data.containsKey("dirData") && state.data.get("dirData") != null){
-                    SelectDirectoryVo vo1 = (SelectDirectoryVo) state.data.get("dirData");
-                    state.data.put("dir",vo1.getDir());
+                    SelectDirectoryVo directoryVo = (SelectDirectoryVo) state.data.get("dirData");
+                    state.data.put("dir",directoryVo.getDir());
                 }
                 sendCEduPlatform();
             }
