@@ -723,8 +723,8 @@ public class AcademicSpaceViewOper {
         // stored under the same index.
         state.post.put("position", 0);
         Map<Integer, ImageAnimDataVo> map = new HashMap<>();
-        ImageAnimDataVo vo1 = new ImageAnimDataVo(ContextHandler.currentActivity(), adapter.clickView);
-        map.put(0, vo1);
+        ImageAnimDataVo imageAnimDataVo = new ImageAnimDataVo(ContextHandler.currentActivity(), adapter.clickView);
+        map.put(0, imageAnimDataVo);
         state.post.put("IMAGE_ANIM_DATA", map);
         ContextHandler.goForward(PreviewImageActivity.class, false, state);
         ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_nomal, R.anim.activity_nomal);
