@@ -505,9 +505,9 @@ public class AcademicCollatingDetailsViewOper {
                 if (list.get(position).getRefCommentArr() != null) {
                     list.get(position).getRefCommentArr().add(refCommentVo);
                 } else {
-                    List<ArticleInfoRefCommentVo> list1 = new ArrayList<>();
-                    list1.add(refCommentVo);
-                    list.get(position).setRefCommentArr(list1);
+                    List<ArticleInfoRefCommentVo> refCommentArr = new ArrayList<>();
+                    refCommentArr.add(refCommentVo);
+                    list.get(position).setRefCommentArr(refCommentArr);
                 }
                 ((RecyclerViewAdapter) recyclerView.getAdapter()).notifyItemChanged(list, position);
             }
