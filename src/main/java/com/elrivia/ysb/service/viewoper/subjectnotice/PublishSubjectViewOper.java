@@ -747,9 +747,9 @@ public class PublishSubjectViewOper {
                     return;
                 }
             }
-            TextContentVo vo = new TextContentVo(s, "", "", "", "", "", "", "");
-            SubjectAfficheObjectVo vo1 = new SubjectAfficheObjectVo("TEXT", vo);
-            insertView(vo1);
+            TextContentVo textContentVo = new TextContentVo(s, "", "", "", "", "", "", "");
+            SubjectAfficheObjectVo objectVo = new SubjectAfficheObjectVo("TEXT", textContentVo);
+            insertView(objectVo);
         }
     }
 
@@ -771,10 +771,10 @@ public class PublishSubjectViewOper {
                 }
             }
             LogUtil.testInfo("==============================增加了文本->" + s);
-            TextContentVo vo = new TextContentVo(s, "", "", "", "", "", "", "");
-            SubjectAfficheObjectVo vo1 = new SubjectAfficheObjectVo("TEXT", vo);
-            viewBundle.contentLL.addView(voToView(vo1), nowPosition);
-            list.add(nowPosition, vo1);
+            TextContentVo textContentVo = new TextContentVo(s, "", "", "", "", "", "", "");
+            SubjectAfficheObjectVo objectVo = new SubjectAfficheObjectVo("TEXT", textContentVo);
+            viewBundle.contentLL.addView(voToView(objectVo), nowPosition);
+            list.add(nowPosition, objectVo);
         }
     }
 
@@ -861,13 +861,13 @@ public class PublishSubjectViewOper {
             // inserted item, and the current box keeps only the text before the selection start,
             // so any selected text is dropped. For example, "abcdef" with the caret at 3 becomes
             // "abc", then the item, then "def". A selection from 2 to 4 gives "ab" and "ef".
-            TextContentVo vo1 = new TextContentVo(nowEditText.getText().toString().substring(nowEditText.getSelectionEnd()), "", "", "", "", "", "", "");
+            TextContentVo textContentVo = new TextContentVo(nowEditText.getText().toString().substring(nowEditText.getSelectionEnd()), "", "", "", "", "", "", "");
             nowEditText.setText(nowEditText.getText().toString().substring(0, nowEditText.getSelectionStart()));
             list.add(nowPositon + 1, vo);
             viewBundle.contentLL.addView(voToView(vo), nowPositon + 1);
-            SubjectAfficheObjectVo vo2 = new SubjectAfficheObjectVo("TEXT", vo1);
-            list.add(nowPositon + 2, vo2);
-            viewBundle.contentLL.addView(voToView(vo2), nowPositon + 2);
+            SubjectAfficheObjectVo objectVo = new SubjectAfficheObjectVo("TEXT", textContentVo);
+            list.add(nowPositon + 2, objectVo);
+            viewBundle.contentLL.addView(voToView(objectVo), nowPositon + 2);
         }
         nextButtonState();
     }
