@@ -439,9 +439,9 @@ public class EditLiveInfoViewOper {
                         // `nextButtonState` and `getPositon` rely on there always being a first
                         // block.
                         TextContentVo textContentVo = new TextContentVo("", "", "", "", "", "", "", "");
-                        SubjectAfficheObjectVo vo1 = new SubjectAfficheObjectVo("TEXT", textContentVo);
-                        list.add(0, vo1);
-                        viewBundle.contentLL.addView(voToView(vo1), 0);
+                        SubjectAfficheObjectVo objectVo = new SubjectAfficheObjectVo("TEXT", textContentVo);
+                        list.add(0, objectVo);
+                        viewBundle.contentLL.addView(voToView(objectVo), 0);
                         showSpaceView();
                     }
 
@@ -630,9 +630,9 @@ public class EditLiveInfoViewOper {
             list.add(positon + 1, vo);
             viewBundle.contentLL.addView(voToView(vo), positon + 1);
             //后半段创建
-            SubjectAfficheObjectVo vo1 = new SubjectAfficheObjectVo("TEXT", textContentVo);
-            list.add(positon + 2, vo1);
-            viewBundle.contentLL.addView(voToView(vo1), positon + 2);
+            SubjectAfficheObjectVo objectVo = new SubjectAfficheObjectVo("TEXT", textContentVo);
+            list.add(positon + 2, objectVo);
+            viewBundle.contentLL.addView(voToView(objectVo), positon + 2);
         }
         //计算是否展示空白区域
         showSpaceView();
