@@ -286,10 +286,10 @@ public class EditLiveInfoViewOper {
             public void onClick(View v) {
                 // Opens the preview with this one image at position 0.
                 List<Object> list = new ArrayList<>();
-                ImageContentVo vo1 = new ImageContentVo();
-                vo1.setOssType("PERM");
-                vo1.setImageObjKey(((NoticeImageVo) vo.content).getImageObjkey());
-                list.add(vo1);
+                ImageContentVo imageContentVo = new ImageContentVo();
+                imageContentVo.setOssType("PERM");
+                imageContentVo.setImageObjKey(((NoticeImageVo) vo.content).getImageObjkey());
+                list.add(imageContentVo);
                 state.post.put("imageList", list);
                 state.post.put("position", 0);
                 Map<Integer, ImageAnimDataVo> animDataVoMap = new HashMap<>();
