@@ -529,7 +529,7 @@ public class GroupChatOper {
             detailsVo.messageType = TextUtils.isEmpty(messageType) ? "MEDCHAT_INFORMATION" : messageType;
             // GROUP_MEMBER_REVOKE content carries servIdArr along with the text; any other type
             // stores only the text.
-            detailsVo.content = gson.toJson("GROUP_MEMBER_REVOKE".equals(messageType) ? (Object) new MessageDetailsGroupConfirmRevokeVo(chatLastMsg, queryChatAllList.chatTeamId, servIdArr) : (Object) new MessageDetailsTxtVo(chatLastMsg));
+            detailsVo.content = gson.toJson("GROUP_MEMBER_REVOKE".equals(messageType) ? new MessageDetailsGroupConfirmRevokeVo(chatLastMsg, queryChatAllList.chatTeamId, servIdArr) : new MessageDetailsTxtVo(chatLastMsg));
             medchatDao.operateMedchatDataTable(detailsVo);
         } catch (Exception e) {
         }
