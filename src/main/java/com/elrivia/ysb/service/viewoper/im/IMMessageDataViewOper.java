@@ -59,7 +59,7 @@ public class IMMessageDataViewOper {
         medchatDao.queryOffset(messageDetailsVo);
         // Reads the rows the query left under this key.
         List<MessageDetailsVo> rows = state.getOperationData("MEDCAT_DETAIL_QUERY_OFFSET").rows();
-        List<IMMessageVo> temp = new LinkedList<>();
+        List<IMMessageVo> olderMessages = new LinkedList<>();
         for (MessageDetailsVo messageDetail : rows) {
             LogUtil.testDebug("IMMessageDataViewOper 获取im 消息==" + messageDetail.toString());
             messageDetail.chatType = (String) state.data.get("CHAT_TYPE");
@@ -89,12 +89,12 @@ public class IMMessageDataViewOper {
             }
             IMMessageVo imMessageVo = new IMMessageVo();
             imMessageVo.message = messageDetail;
-            temp.add(imMessageVo);
+            olderMessages.add(imMessageVo);
         }
         // Prepended so older messages sit above the current ones. The full-range change notice
         // rebinds items whose positions shifted.
-        IMMessageDataShareData.findMessageData().addAll(0, temp);
-        recyclerView.getAdapter().notifyItemRangeInserted(0,temp.size());
+        IMMessageDataShareData.findMessageData().addAll(0, olderMessages);
+        recyclerView.getAdapter().notifyItemRangeInserted(0,olderMessages.size());
         recyclerView.getAdapter().notifyItemRangeChanged(0, IMMessageDataShareData.findMessageData().size());
         // Ends the pull at once, then scrolls up 80 px.
         smartRefreshLayout.finishRefresh(0);
