@@ -147,16 +147,16 @@ public class ChangeHostViewOper {
                 return lhs.initial.compareTo(rhs.initial);
             }
         });
-        List<ServInfoVo> temp=new ArrayList<>();
+        List<ServInfoVo> nonLetterPersons=new ArrayList<>();
         for (ServInfoVo item:personList
                 ) {
             if(item.initial==null || !checkWord(item.initial)){
                 item.initial="#";
-                temp.add(item);
+                nonLetterPersons.add(item);
             }
         }
-        personList.removeAll(temp);
-        personList.addAll(0, temp);
+        personList.removeAll(nonLetterPersons);
+        personList.addAll(0, nonLetterPersons);
         for (ServInfoVo item:personList
                 ) {
             LogUtil.testInfo(item.toString());
