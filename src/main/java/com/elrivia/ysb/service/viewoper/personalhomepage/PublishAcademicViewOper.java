@@ -337,18 +337,18 @@ public class PublishAcademicViewOper {
         } else {
             //压缩图片最大到指定大小
             CompressUtils.file(uplodPathArr, files -> {
-                List<String> temp = new ArrayList<>();
+                List<String> uploadPaths = new ArrayList<>();
                 for (int i = 0; i < files.size(); i++) {
                     // Compressed files line up by index with uplodPathArr. Original-quality images
                     // keep their uncompressed path. For example, paths [a, b] with original [true,
                     // false] send [a, compressed b].
                     if (isOriginalArr.get(i)) {
-                        temp.add(uplodPathArr.get(i));
+                        uploadPaths.add(uplodPathArr.get(i));
                     } else {
-                        temp.add(((File) files.get(i)).getPath());
+                        uploadPaths.add(((File) files.get(i)).getPath());
                     }
                 }
-                getFirstImageSizeAndUploadOss(temp, imageDataVo);
+                getFirstImageSizeAndUploadOss(uploadPaths, imageDataVo);
             });
         }
     }
