@@ -267,7 +267,7 @@ public class ArticleViewOper {
             case 0:
                 scrolTo(activity, viewBundle, viewBundle.webview.getBottom());
                 // The stale commentId is removed so that a new top-level comment is neither sent
-                // as a reply nor keyed by an old comment in rdm.
+                // as a reply nor keyed by an old comment in contentKey.
                 state.data.remove("commentId");
                 cancelStr = activity.getResources().getString(R.string.str_talk_about);
                 break;
@@ -286,13 +286,13 @@ public class ArticleViewOper {
         }
         // The dialog key is built from the activity class and articleId, plus commentId when
         // replying. Each target then gets its own dialog state.
-        String rdm = activity.getClass().toString() + "_" + state.data.get("articleId");//标识弹出dialog的状态
+        String contentKey = activity.getClass().toString() + "_" + state.data.get("articleId");//标识弹出dialog的状态
         if (state.data.containsKey("commentId")) {
-            rdm += "_" + state.data.get("commentId");
+            contentKey += "_" + state.data.get("commentId");
         }
         // This is an effectively final copy so that the lambda can capture it.
         int finalDealPos = dealPos;
-        new CommentDialog(activity, rdm, cancelStr, (CommentDialog.OnCommentListener) commentText -> {
+        new CommentDialog(activity, contentKey, cancelStr, (CommentDialog.OnCommentListener) commentText -> {
             // Empty input sends nothing, and it leaves content and readLen in state untouched.
             if (!TextUtils.isEmpty(commentText)) {
                 state.data.put("content", commentText);
