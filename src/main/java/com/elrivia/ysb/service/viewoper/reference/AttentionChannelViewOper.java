@@ -224,8 +224,8 @@ public class AttentionChannelViewOper {
      */
     private boolean isVisible(View view) {
         if (view != null) {
-            Rect test = new Rect();
-            return view.getLocalVisibleRect(test);
+            Rect rect = new Rect();
+            return view.getLocalVisibleRect(rect);
         }
         return false;
     }
