@@ -148,7 +148,7 @@ public class AdNativeCommentViewOper {
 
         // The lambda can only capture an effectively final copy of position.
         int finalPosition = position;
-        new CommentDialog(activityContext, msgItem, text, (CommentDialog.OnCommentListener) (content) -> {
+        new CommentDialog(activityContext, msgItem, text, (content) -> {
             if (!TextUtils.isEmpty(content)) {
                 state.data.put("content", content);
                 // Both readLen and startReadTime are milliseconds, and the sum is sent as whole

@@ -243,7 +243,7 @@ public class ArticleMoreCommentViewOper {
             Object commentId = state.data.get("commentId");
             conversationId = conversationId + "_" + commentId;
         }
-        CommentDialog commentDialog = new CommentDialog(activity, conversationId, replyName, (CommentDialog.OnCommentListener) content -> {
+        CommentDialog commentDialog = new CommentDialog(activity, conversationId, replyName, content -> {
             // Empty input sends nothing. Otherwise the text is stored in state for the dispatcher
             // chosen by forwardType.
             if (!TextUtils.isEmpty(content)) {

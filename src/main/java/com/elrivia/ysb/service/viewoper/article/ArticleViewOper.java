@@ -292,7 +292,7 @@ public class ArticleViewOper {
         }
         // This is an effectively final copy so that the lambda can capture it.
         int finalDealPos = dealPos;
-        new CommentDialog(activity, contentKey, cancelStr, (CommentDialog.OnCommentListener) commentText -> {
+        new CommentDialog(activity, contentKey, cancelStr, commentText -> {
             // Empty input sends nothing, and it leaves content and readLen in state untouched.
             if (!TextUtils.isEmpty(commentText)) {
                 state.data.put("content", commentText);

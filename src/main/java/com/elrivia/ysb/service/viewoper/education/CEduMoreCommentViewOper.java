@@ -98,7 +98,7 @@ public class CEduMoreCommentViewOper {
         String conversationId = activity.getClass().toString() + "_" + state.data.get(FieldContent.eduContentId);
         if (state.data.containsKey("commentId"))
             conversationId = conversationId + "_" + state.data.get("commentId");
-        new CommentDialog(activity, conversationId, replyName, (CommentDialog.OnCommentListener) content -> {
+        new CommentDialog(activity, conversationId, replyName, content -> {
             if (TextUtils.isEmpty(content)) {
                 ToastUtil.showToast(R.string.str_please_enter_a_comment);
                 return;
