@@ -119,8 +119,8 @@ public class AdNativeViewOper {
         this.activity=activity;
         this.isPreview=isPreview;
         if (!TextUtils.isEmpty(adContent)) {
-            String s = adContent.trim().replaceAll("\n", "").replaceAll("\t", "");
-            AdVo adVo = GsonUtil.gsonToBean(s, AdVo.class);
+            String adJson = adContent.trim().replaceAll("\n", "").replaceAll("\t", "");
+            AdVo adVo = GsonUtil.gsonToBean(adJson, AdVo.class);
             if (adVo.adSetTop.showAdvertTitle) {//添加广告主title
                 // A TITLE entry carrying the advertiser title goes to index 0 of adInfo, so it
                 // comes before every ad.
