@@ -18,7 +18,7 @@ public class FaceToFaceInviteViewOper {
     State state;
 
     //已输入的号码
-    private String str = "";
+    private String mobileNumber = "";
 
     /**
      * There are eleven digit slots, and changeShow assumes exactly 11.
@@ -46,11 +46,11 @@ public class FaceToFaceInviteViewOper {
     }
 
     private void changeShow() {
-        int length = str.length();
+        int length = mobileNumber.length();
         for (int i = 0; i < length && i < showNumbers.length; i++) {
             // Each char is a digit, since clickKey only appends num. For example, "138" shows
             // numImgs[1], numImgs[3] and numImgs[8].
-            showNumbers[i].setImageResource(numImgs[Integer.parseInt("" + str.charAt(i))]);
+            showNumbers[i].setImageResource(numImgs[Integer.parseInt("" + mobileNumber.charAt(i))]);
             showNumbers[i].setVisibility(View.VISIBLE);
         }
         // Hides the unused slots up to 11.
@@ -63,9 +63,9 @@ public class FaceToFaceInviteViewOper {
      * "删除"键事件
      */
     public void clickDelete() {
-        if (str.length() == 0)
+        if (mobileNumber.length() == 0)
             return;
-        str = str.substring(0, str.length() - 1);
+        mobileNumber = mobileNumber.substring(0, mobileNumber.length() - 1);
         changeShow();
         // Any deletion leaves fewer than 11 digits, so invite is disabled again. The last full
         // number stays in state.data.
@@ -76,7 +76,7 @@ public class FaceToFaceInviteViewOper {
      * 清空
      */
     public void clearInput() {
-        str = "";
+        mobileNumber = "";
         changeShow();
         viewBundle.inviteTv.setEnabled(false);
     }
@@ -141,7 +141,7 @@ public class FaceToFaceInviteViewOper {
      */
     public void clickKey(int id) {
         // 11 is the mobile number length, and presses beyond it are ignored.
-        if (str.length() >= 11) {//手机号最大长度
+        if (mobileNumber.length() >= 11) {//手机号最大长度
             return;
         }
         int num = 0;
@@ -178,16 +178,16 @@ public class FaceToFaceInviteViewOper {
                 num = 0;
                 break;
         }
-        str += num;
+        mobileNumber += num;
         // Invite is enabled and the number is stored only on reaching exactly 11 digits. state
         // must be set by then.
-        if (str.length() == 11) {
+        if (mobileNumber.length() == 11) {
             viewBundle.inviteTv.setEnabled(true);
-            state.data.put("MOBILE_VALIDATE", str);
+            state.data.put("MOBILE_VALIDATE", mobileNumber);
         }
         changeShow();
 
-        LogUtil.testInfo("==============手机号" + str);
+        LogUtil.testInfo("==============手机号" + mobileNumber);
     }
 
     /**
