@@ -887,10 +887,10 @@ public class IMMessageFavortieManyDataDispatcher {
             @Override
             public int compare(LearningSortContentVo o1, LearningSortContentVo o2) {
                 try {
-                    String str = "createDateTime";
+                    String fieldName = "createDateTime";
                     String getMethodName =
-                            "get" + str.substring(0, 1).toUpperCase()
-                                    + str.replaceFirst("\\w", "");
+                            "get" + fieldName.substring(0, 1).toUpperCase()
+                                    + fieldName.replaceFirst("\\w", "");
                     Method getMethod1 = o1.getClass().getMethod(getMethodName);
                     Method getMethod2 = o2.getClass().getMethod(getMethodName);
                     // The comparison is on strings, so it follows numeric order only when both
