@@ -499,9 +499,9 @@ public class DepartmentEduDetailViewOper {
      * The tag holds the count as an Integer, so later increments never parse the label text.
      */
     public void setLearningCount(DepartmentEduDetailViewBundle viewBundle, int count) {
-        String str = String.format(ContextHandler.currentActivity().getString(R.string.str_learn_count_d), count);
-        viewBundle.tvGrant.setText(str);
-        viewBundle.tvGrantIn.setText(str);
+        String learnCountText = String.format(ContextHandler.currentActivity().getString(R.string.str_learn_count_d), count);
+        viewBundle.tvGrant.setText(learnCountText);
+        viewBundle.tvGrantIn.setText(learnCountText);
         viewBundle.tvGrant.setTag(count);
     }
 }
