@@ -98,14 +98,14 @@ public class FriendApplyAcceptDispatcher {
 
     private void instertMedchatTable(FriendVo friendVo) {
         // Needs a current activity; the string is formatted with servName as its only argument.
-        String str = ContextHandler.currentActivity().getResources().getString(R.string.str_add_friend);
+        String addFriendFormat = ContextHandler.currentActivity().getResources().getString(R.string.str_add_friend);
         //会话
         CommunicationVo communicationVo = new CommunicationVo();
         communicationVo.chatDatetime = DateUtil.getCurrentTimeMillLong();
         communicationVo.chatId = friendVo.servId;
         communicationVo.chatName = friendVo.servName;
         communicationVo.chatType = "SERV";
-        communicationVo.chatLastMsg = String.format(str, friendVo.servName);
+        communicationVo.chatLastMsg = String.format(addFriendFormat, friendVo.servName);
         // The conversation starts with one unread message, the notice written below.
         communicationVo.chatUnreadMsgCount = 1;
         communicationVo.isDisturb = false;
@@ -113,7 +113,7 @@ public class FriendApplyAcceptDispatcher {
         communicationDao.refreshOneConversation(communicationVo, true);
         //消息
         MessageDetailsTxtVo textVo = new MessageDetailsTxtVo();
-        textVo.setTxt(String.format(str,friendVo.servName));
+        textVo.setTxt(String.format(addFriendFormat,friendVo.servName));
         MessageDetailsVo messageDetailsVo = new MessageDetailsVo();
         messageDetailsVo.chatId = friendVo.servId;
         messageDetailsVo.createDateTime = DateUtil.getCurrentTimeStr();
