@@ -55,12 +55,12 @@ public class ChatSearchViewOper {
                 if (s.length() > 0) {
                     viewBundle.getThis().searchView.setVisibility(View.VISIBLE);
                     ResultMessageSearchVo resultMessageSearchVo = new ResultMessageSearchVo();
-                    String str = s.toString();
+                    String keyword = s.toString();
                     //特殊符号处理
-                    if (str.contains("%")) {
+                    if (keyword.contains("%")) {
                         // Each literal % gets a | in front, and the whole term is wrapped for a
                         // contains match. For example, "50%" becomes "%50|%%".
-                        resultMessageSearchVo.searchContent = "%" + str.replaceAll("%", "|%") + "%";
+                        resultMessageSearchVo.searchContent = "%" + keyword.replaceAll("%", "|%") + "%";
                         resultMessageSearchVo.chatId = (String) state.data.get("CHAT_ID");
                         conversationTxtDao.querySearchEscape(resultMessageSearchVo);
                         // Rows are read from the operation data that the matching query call
@@ -68,7 +68,7 @@ public class ChatSearchViewOper {
                         manageData(state.getOperationData("CONVERSATION_QUERY_SEARCH_QUERY_SEARCH_ESCAPE").rows(), s.toString(), viewBundle.getThis().recyclerView, viewBundle.getThis().emptyTv);
                      }else  {
                         // Wrapping in % makes a contains match, so "abc" becomes "%abc%".
-                        resultMessageSearchVo.searchContent = "%" + str + "%";
+                        resultMessageSearchVo.searchContent = "%" + keyword + "%";
                         resultMessageSearchVo.chatId = (String) state.data.get("CHAT_ID");
                         conversationTxtDao.querySearch(resultMessageSearchVo);
                         manageData(state.getOperationData("CONVERSATION_QUERY_SEARCH_QUERY_SEARCH").rows(), s.toString(), viewBundle.getThis().recyclerView, viewBundle.getThis().emptyTv);
