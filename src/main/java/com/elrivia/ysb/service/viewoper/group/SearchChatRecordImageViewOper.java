@@ -62,7 +62,7 @@ public class SearchChatRecordImageViewOper {
     /**
      * This flag is true while selection mode is on and is flipped only by clickChooseButton.
      */
-    boolean type = false;
+    boolean choosing = false;
     float menuRestY = 0;
     /**
      * This is the number of checked items, recounted on every checkbox tap and reset to 0 whenever
@@ -125,10 +125,10 @@ public class SearchChatRecordImageViewOper {
         storeAnim.setDuration(200);
         // The flag flips before the right-hand text is chosen, so the button reads cancel while
         // selecting and choose otherwise.
-        type = !type;
-        viewBundle.getThis().titleBar.setRightText(ContextHandler.currentActivity().getString(type ? R.string.str_cancel : R.string.str_choose));
+        choosing = !choosing;
+        viewBundle.getThis().titleBar.setRightText(ContextHandler.currentActivity().getString(choosing ? R.string.str_cancel : R.string.str_choose));
 
-        if (type) {
+        if (choosing) {
             storeAnim.start();
             //进入选择模式
             for (ConversationImageVo conversationImageVo : chatImageList) {
