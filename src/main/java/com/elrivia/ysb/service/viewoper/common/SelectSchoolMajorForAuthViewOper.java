@@ -31,7 +31,7 @@ public class SelectSchoolMajorForAuthViewOper {
     /**
      * When false, text changes neither toggle tipView nor refresh the tip. Set through initValue.
      */
-    boolean type =true;
+    boolean tipOnInput =true;
 
     RecyclerLayoutViewOper recyclerLayoutViewOper;
 
@@ -55,8 +55,8 @@ public class SelectSchoolMajorForAuthViewOper {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if(type){
-                    type=true;
+                if(tipOnInput){
+                    tipOnInput=true;
                     tipView.setVisibility(editText.isFocused() && editText.getText().length() > 0 ? View.VISIBLE : View.GONE);
                     showTip();
                 }
@@ -123,7 +123,7 @@ public class SelectSchoolMajorForAuthViewOper {
         }
     }
 
-    public void initValue(Boolean type) {
-        this.type=type;
+    public void initValue(Boolean tipOnInput) {
+        this.tipOnInput=tipOnInput;
     }
 }
