@@ -126,12 +126,12 @@ public class CommonInviteSendTipViewOper {
             activity.startActivity(sms);
         }
         if (index == 2) {
-            Intent data = new Intent(Intent.ACTION_SENDTO);
+            Intent email = new Intent(Intent.ACTION_SENDTO);
             // "mailto:" with no address leaves the recipient to the user. The subject is empty.
-            data.setData(Uri.parse("mailto:"));
-            data.putExtra(Intent.EXTRA_SUBJECT, "");
-            data.putExtra(Intent.EXTRA_TEXT, inviteOperVo.content);
-            activity.startActivity(data);
+            email.setData(Uri.parse("mailto:"));
+            email.putExtra(Intent.EXTRA_SUBJECT, "");
+            email.putExtra(Intent.EXTRA_TEXT, inviteOperVo.content);
+            activity.startActivity(email);
         }
         if (index == 3) {
             // For WeChat, extId is overwritten with "N", replacing the value set in showTipDialog.
