@@ -44,7 +44,7 @@ public class FilePreviewViewOper {
      * Menu labels in display order. initBottomMenu appends to this list, so calling it twice
      * repeats entries.
      */
-    List<String> item = new ArrayList<>();
+    List<String> menuItems = new ArrayList<>();
 
     static {
         initStaticParts();
@@ -73,37 +73,37 @@ public class FilePreviewViewOper {
             return;
         }
         if (fileMoreTypeConfigVo.isSendFriend) {
-            item.add(getString(R.string.str_send_to_friends));
+            menuItems.add(getString(R.string.str_send_to_friends));
         }
         if (fileMoreTypeConfigVo.isCollect) {
-            item.add(getString(R.string.str_collection));
+            menuItems.add(getString(R.string.str_collection));
         }
         if (fileMoreTypeConfigVo.isShareZone) {
-            item.add(getString(R.string.str_learned_space));
+            menuItems.add(getString(R.string.str_learned_space));
         }
         if (fileMoreTypeConfigVo.isDelete) {
-            item.add(getString(R.string.str_delete));
+            menuItems.add(getString(R.string.str_delete));
         }
         if (fileMoreTypeConfigVo.isShowAllFiles) {
-            item.add(getString(R.string.str_show_all_file));
+            menuItems.add(getString(R.string.str_show_all_file));
         }
     }
 
     public void popBottomMenu(Activity context, FileContentVo fileContentVo) {
         BottomMenuDialog bottomMenuDialog = new BottomMenuDialog(context);
-        bottomMenuDialog.setItemData(item);
+        bottomMenuDialog.setItemData(menuItems);
         bottomMenuDialog.setOnItemClickListener(new BottomMenuDialog.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Clicks are matched by label text, not by position, so each label must be unique.
                 // Every branch is tested, but only the matching label runs its action.
-                if (getString(R.string.str_send_to_friends).equals(item.get(position))) {
+                if (getString(R.string.str_send_to_friends).equals(menuItems.get(position))) {
                     sendToFriend(fileContentVo);
                 }
-                if (getString(R.string.str_collection).equals(item.get(position))) {
+                if (getString(R.string.str_collection).equals(menuItems.get(position))) {
                     collectFile(fileContentVo);
                 }
-                if (getString(R.string.str_learned_space).equals(item.get(position))) {
+                if (getString(R.string.str_learned_space).equals(menuItems.get(position))) {
                     // Type, serialised file and zone type are put into state before the share call
                     // starts.
                     state.data.put( FieldContent.type, "FILE");
@@ -112,11 +112,11 @@ public class FilePreviewViewOper {
                     shareFileToZone();
                 }
 
-                if (getString(R.string.str_delete).equals(item.get(position))) {
+                if (getString(R.string.str_delete).equals(menuItems.get(position))) {
                     deleteFile(fileContentVo);
                 }
 
-                if (getString(R.string.str_show_all_file).equals(item.get(position))) {
+                if (getString(R.string.str_show_all_file).equals(menuItems.get(position))) {
                     showAllFile();
                 }
             }
