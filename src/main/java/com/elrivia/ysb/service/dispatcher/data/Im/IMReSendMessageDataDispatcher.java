@@ -273,18 +273,18 @@ public class IMReSendMessageDataDispatcher {
         }
 
         //重发发消息
-        MessagePushVo im = new MessagePushVo();
+        MessagePushVo messagePushVo = new MessagePushVo();
         // The push carries the stored vo itself, so the chatName, teamInfo and senderInfo set
         // below also travel with the push.
-        im.pushParam = vo;
+        messagePushVo.pushParam = vo;
         // Chat types not listed here leave the push title and content unset.
         switch (vo.chatType) {  //聊天类型
             // Service chats use the user's own serv name as the title and the bare preview text,
             // with no sender prefix.
             case "SERV":
                 vo.chatName = (String) state.data.get("IM_TOP_TITLE");
-                im.title = ServShareData.loginInfoVo().servName;
-                im.content = content;
+                messagePushVo.title = ServShareData.loginInfoVo().servName;
+                messagePushVo.content = content;
                 vo.senderInfo = imGroupChatManager.getSerderInfo();
                 break;
             case "CHAT":         //点对点单聊
@@ -295,17 +295,17 @@ public class IMReSendMessageDataDispatcher {
                     vo.chatName = ChatTeamShareData.findChatTeam(vo.chatId).getChatTeamName();
                     vo.teamInfo = imGroupChatManager.getChatTeamInfo(vo.chatId);
                     vo.senderInfo = imGroupChatManager.getSerderInfo();
-                    im.title = ChatTeamShareData.findChatTeam(vo.chatId).getChatTeamName();
+                    messagePushVo.title = ChatTeamShareData.findChatTeam(vo.chatId).getChatTeamName();
                 } else {
                     vo.chatName = GroupInfoOper.assembleName(ChatTeamShareData.findChatTeam(vo.chatId).getServInfoArr());
-                    im.title = GroupInfoOper.assembleName(ChatTeamShareData.findChatTeam(vo.chatId).getServInfoArr());
+                    messagePushVo.title = GroupInfoOper.assembleName(ChatTeamShareData.findChatTeam(vo.chatId).getServInfoArr());
                     vo.teamInfo = imGroupChatManager.getChatTeamInfo(vo.chatId);
                     vo.senderInfo = imGroupChatManager.getSerderInfo();
-                    im.content = content;
+                    messagePushVo.content = content;
                 }
                 // This overrides any content set in the branches above. For example, servName "A"
                 // and content "hi" give "A:hi".
-                im.content = ServShareData.loginInfoVo().servName + ":" + content;
+                messagePushVo.content = ServShareData.loginInfoVo().servName + ":" + content;
                 break;
             case "C_EDU":
             case "D_EDU":
@@ -314,17 +314,17 @@ public class IMReSendMessageDataDispatcher {
                 vo.chatName = cEduName(vo.chatId);
                 vo.teamInfo = imGroupChatManager.getChatTeamInfo(vo.chatId);
                 vo.senderInfo = imGroupChatManager.getSerderInfo();
-                im.title = cEduName(vo.chatId);
-                im.content = ServShareData.loginInfoVo().servName + ":" + content;
+                messagePushVo.title = cEduName(vo.chatId);
+                messagePushVo.content = ServShareData.loginInfoVo().servName + ":" + content;
                 break;
         }
 
-        im.pushType = "IM_MESSAGE";
+        messagePushVo.pushType = "IM_MESSAGE";
         // Uses the current local time, to second precision.
-        im.createDate = DateUtil.getDateToString(DateUtil.getCurrentTimeMillLong(), "yyyy-MM-dd HH:mm:ss");
+        messagePushVo.createDate = DateUtil.getDateToString(DateUtil.getCurrentTimeMillLong(), "yyyy-MM-dd HH:mm:ss");
         // The bare preview text is stored separately from the full push vo.
         state.data.put("IM_SEND_MESSAGE_CONTENT_IOS", content);
-        state.data.put("IM_MESSAGE_PUSH_VO", im);
+        state.data.put("IM_MESSAGE_PUSH_VO", messagePushVo);
     }
 
     /*
