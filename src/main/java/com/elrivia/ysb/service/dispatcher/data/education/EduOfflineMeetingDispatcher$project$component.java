@@ -17,19 +17,16 @@ AopRemoteConstraint {
 
     @Override
     public String getValue(String name) {
-        String temp;
         // A name with a matching hash that is not "function" falls through to default. A null name
         // throws NullPointerException.
         switch (name.hashCode()) {
             case 1380938712:
                 if (name.equals("function")) {
                     // Must stay equal to the @AopRemote value on function().
-                    temp = "QUERY_EDU_OFFLINE_MEETING_INFO";
-                    return temp;
+                    return "QUERY_EDU_OFFLINE_MEETING_INFO";
                 }
             default:
-                temp = "";
-                return temp;
+                return "";
         }
     }
 

@@ -20,7 +20,6 @@ AopRemoteConstraint {
 
     @Override
     public PagingEntity getPagingEntity(String name) {
-        PagingEntity temp;
         // A null name throws NullPointerException. A name with a matching hash that is not
         // "function" falls through to null.
         switch (name.hashCode()) {
@@ -28,28 +27,23 @@ AopRemoteConstraint {
                 if (name.equals("function")) {
                     // The key must match getValue and the @AopRemote value, or paging and the
                     // remote call refer to different names.
-                    temp = new PagingEntity("QUERY_CEDU_PLATFORM_INFO_AWARD_SCORE_LIST", 0, 20);
-                    return temp;
+                    return new PagingEntity("QUERY_CEDU_PLATFORM_INFO_AWARD_SCORE_LIST", 0, 20);
                 }
             default:
-                temp = null;
-                return temp;
+                return null;
         }
     }
 
     @Override
     public String getValue(String name) {
-        String temp;
         // Any name other than "function" returns an empty string, not null.
         switch (name.hashCode()) {
             case 1380938712:
                 if (name.equals("function")) {
-                    temp = "QUERY_CEDU_PLATFORM_INFO_AWARD_SCORE_LIST";
-                    return temp;
+                    return "QUERY_CEDU_PLATFORM_INFO_AWARD_SCORE_LIST";
                 }
             default:
-                temp = "";
-                return temp;
+                return "";
         }
     }
 

@@ -17,19 +17,16 @@ AopRemoteConstraint {
 
     @Override
     public String getValue(String name) {
-        String temp;
         // A hash match that is not "function" falls through to default. A null name throws
         // NullPointerException.
         switch (name.hashCode()) {
             case 1380938712:
                 if (name.equals("function")) {
                     // Must stay equal to the @AopRemote value on function().
-                    temp = "CEDU_PLATFORM_INFO_COMMENT";
-                    return temp;
+                    return "CEDU_PLATFORM_INFO_COMMENT";
                 }
             default:
-                temp = "";
-                return temp;
+                return "";
         }
     }
 

@@ -34,7 +34,6 @@ AopRemoteConstraint {
 
     @Override
     public String getValue(String name) {
-        String temp;
         // A hash match that is not "function" falls through to default. A null name throws
         // NullPointerException.
         switch (name.hashCode()) {
@@ -42,12 +41,10 @@ AopRemoteConstraint {
                 if (name.equals("function")) {
                     // Must stay equal to the @AopRemote value and to the name handled in
                     // callCustomRemoteErrorMethod.
-                    temp = "QUERY_CEDU_PLATFORM_INFO_DETAIL";
-                    return temp;
+                    return "QUERY_CEDU_PLATFORM_INFO_DETAIL";
                 }
             default:
-                temp = "";
-                return temp;
+                return "";
         }
     }
 
