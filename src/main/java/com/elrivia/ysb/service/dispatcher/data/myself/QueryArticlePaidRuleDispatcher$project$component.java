@@ -14,7 +14,6 @@ public class QueryArticlePaidRuleDispatcher$project$component implements InjectD
    }
 
    public String getValue(String s) {
-      String value;
       // A null name throws NullPointerException. The equals check stops other strings with the
       // same hash from matching, and unknown names get "".
       switch(s.hashCode()) {
@@ -23,12 +22,10 @@ public class QueryArticlePaidRuleDispatcher$project$component implements InjectD
             break;
          }
 
-         value = "QUERY_ARTICLE_PAID_RULE";
-         return value;
+         return "QUERY_ARTICLE_PAID_RULE";
       }
 
-      value = "";
-      return value;
+      return "";
    }
 
    /**

@@ -14,7 +14,6 @@ public class QueryArticlePaidServInfoDispatcher$project$component implements Inj
    }
 
    public String getValue(String x) {
-      String value;
       // A null name throws NullPointerException. The equals check stops other strings with this
       // hash from matching, and unmatched names return "".
       switch(x.hashCode()) {
@@ -23,12 +22,10 @@ public class QueryArticlePaidServInfoDispatcher$project$component implements Inj
             break;
          }
 
-         value = "QUERY_ARTICLE_PAID_SERV_INFO";
-         return value;
+         return "QUERY_ARTICLE_PAID_SERV_INFO";
       }
 
-      value = "";
-      return value;
+      return "";
    }
 
    /**

@@ -16,7 +16,6 @@ public class QueryArticleParamDispatcher$project$component implements InjectDisp
 
     @Override
    public String getValue(String x) {
-      String value;
       // A null name throws NullPointerException. The equals check stops other strings with the
       // same hash from matching, and unknown names return "".
       switch(x.hashCode()) {
@@ -25,12 +24,10 @@ public class QueryArticleParamDispatcher$project$component implements InjectDisp
             break;
          }
 
-         value = "QUERY_ARTICLE_PARAM";
-         return value;
+         return "QUERY_ARTICLE_PARAM";
       }
 
-      value = "";
-      return value;
+      return "";
    }
 
     /**

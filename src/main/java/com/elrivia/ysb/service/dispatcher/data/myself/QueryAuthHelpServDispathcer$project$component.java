@@ -39,7 +39,6 @@ public class QueryAuthHelpServDispathcer$project$component implements InjectDisp
    }
 
    public String getValue(String s) {
-      String value;
       // A null name throws NullPointerException. The equals check stops other strings with the
       // same hash from matching, and unknown names return "".
       switch(s.hashCode()) {
@@ -48,12 +47,10 @@ public class QueryAuthHelpServDispathcer$project$component implements InjectDisp
             break;
          }
 
-         value = "QUERY_AUTH_HELP_SERV";
-         return value;
+         return "QUERY_AUTH_HELP_SERV";
       }
 
-      value = "";
-      return value;
+      return "";
    }
 
    /**

@@ -14,7 +14,6 @@ public class QueryAwardScoreInfoDispatcher$project$component implements InjectDi
    }
 
    public String getValue(String x) {
-      String value;
       // A null name throws NullPointerException. The equals check stops other strings with this
       // hash from matching, and unmatched names get "".
       switch(x.hashCode()) {
@@ -23,12 +22,10 @@ public class QueryAwardScoreInfoDispatcher$project$component implements InjectDi
             break;
          }
 
-         value = "QUERY_AWARD_SCORE_INFO";
-         return value;
+         return "QUERY_AWARD_SCORE_INFO";
       }
 
-      value = "";
-      return value;
+      return "";
    }
 
    /**

@@ -15,7 +15,6 @@ public class QueryAwardScoreInfoListDispatcher$project$component implements Inje
 
     @Override
    public String getValue(String x) {
-      String value;
       // A null name throws NullPointerException. The equals check stops other strings with the
       // same hash from matching, and unknown names return "".
       switch(x.hashCode()) {
@@ -24,12 +23,10 @@ public class QueryAwardScoreInfoListDispatcher$project$component implements Inje
             break;
          }
 
-         value = "QUERY_AWARD_SCORE_INFO_LIST";
-         return value;
+         return "QUERY_AWARD_SCORE_INFO_LIST";
       }
 
-      value = "";
-      return value;
+      return "";
    }
 
     /**
