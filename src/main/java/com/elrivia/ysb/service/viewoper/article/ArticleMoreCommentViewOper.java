@@ -212,16 +212,16 @@ public class ArticleMoreCommentViewOper {
     }
 
     /**
-     * p picks the reply target. 1 replies to the parent comment, and 2 replies to the adapter's
-     * current ArticleInfoRefCommentVo, whose name goes into the hint. Any other p keeps an empty
-     * hint and whatever commentId state already holds.
+     * replyTarget picks the reply target. 1 replies to the parent comment, and 2 replies to the
+     * adapter's current ArticleInfoRefCommentVo, whose name goes into the hint. Any other
+     * replyTarget keeps an empty hint and whatever commentId state already holds.
      */
-    public void comment(RecyclerViewAdapter adapter, int p) {
+    public void comment(RecyclerViewAdapter adapter, int replyTarget) {
         String replyName = "";
-        if (p == 1) {
+        if (replyTarget == 1) {
             state.data.put("commentId", commentVo.getCommentId());
             replyName = activity.getResources().getString(R.string.str_reply2);
-        } else if (p == 2) {
+        } else if (replyTarget == 2) {
             replyName = activity.getResources().getString(R.string.str_reply) + ((ArticleInfoRefCommentVo) adapter.vo()).getServName() + "：";
             state.data.put("commentId", ((ArticleInfoRefCommentVo) adapter.vo()).getCommentId());
         }

@@ -83,14 +83,15 @@ public class DEduMoreCommentViewOper {
     }
 
     /**
-     * p 1 replies to the comment shown on top, p 2 to the adapter's current reply.
+     * replyTarget 1 replies to the comment shown on top, replyTarget 2 to the adapter's current
+     * reply.
      */
-    public void comment(RecyclerViewAdapter<ArticleInfoRefCommentVo> adapter, int p) {
+    public void comment(RecyclerViewAdapter<ArticleInfoRefCommentVo> adapter, int replyTarget) {
         String replyName = "";
-        if (p == 1) {
+        if (replyTarget == 1) {
             state.data.put("commentId", commentVo.getCommentId());
             replyName = activity.getResources().getString(R.string.str_reply2);
-        } else if (p == 2) {
+        } else if (replyTarget == 2) {
             ArticleInfoRefCommentVo vo = adapter.vo();
             replyName = activity.getResources().getString(R.string.str_reply) + vo.getServName() + "：";
             state.data.put("commentId", vo.getCommentId());
