@@ -1010,30 +1010,30 @@ public class IMMessageLearningZoneManyDataDispatcher {
             }
         }
         //对title 赋值
-        List<Boolean> servArr = new ArrayList<>();
+        List<Boolean> sentBySelf = new ArrayList<>();
         // CHAT_TYPE must be non-null, because switching on a null String throws
         // NullPointerException. Chat types not listed here leave the title unset.
         String chatType = (String) state.data.get("CHAT_TYPE");
         switch (chatType) {
             case "SERV":
-                // serv stays true only if every kept message was sent by the logged-in user. With
-                // no kept messages it also stays true.
-                boolean serv = true;
+                // allSentBySelf stays true only if every kept message was sent by the logged-in
+                // user. With no kept messages it also stays true.
+                boolean allSentBySelf = true;
                 for (int i = 0; i < learningSrotArr.size(); i++) {
                     IMMessageContentVo messageContentVo = GsonUtil.gsonToBean(learningSrotArr.get(i).content, IMMessageContentVo.class);
                     // Each kept message's header must have a non-null servId.
-                    boolean logUserType = messageContentVo.getFavourShowInfo().getServId().equals(ServShareData.loginInfoVo().servId);
-                    servArr.add(logUserType);
+                    boolean fromLoginUser = messageContentVo.getFavourShowInfo().getServId().equals(ServShareData.loginInfoVo().servId);
+                    sentBySelf.add(fromLoginUser);
                 }
-                for (boolean b : servArr) {
-                    if (b) {
-                        serv = true;
+                for (boolean sent : sentBySelf) {
+                    if (sent) {
+                        allSentBySelf = true;
                     } else {
-                        serv = false;
+                        allSentBySelf = false;
                         break;
                     }
                 }
-                if (serv) {
+                if (allSentBySelf) {
                     // This compares against CHAT_ID from the current activity's state, not this
                     // dispatcher's state. A match gives a SINGLE title with the user's name first;
                     // otherwise the title is DOUBLE with the friend first.
