@@ -153,8 +153,8 @@ public class GoForwardFragmentViewOper implements Serializable {
         FluxHandler.getState(ContextHandler.currentActivity()).data.put("View", view);
     }
 
-    public void fillActivityData(String key, Object o) {
-        FluxHandler.getState(ContextHandler.currentActivity()).data.put(key, o);
+    public void fillActivityData(String key, Object value) {
+        FluxHandler.getState(ContextHandler.currentActivity()).data.put(key, value);
     }
 
     public State getActivityData() {
