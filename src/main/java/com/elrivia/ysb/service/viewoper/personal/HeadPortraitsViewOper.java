@@ -112,7 +112,7 @@ public class HeadPortraitsViewOper {
 
 
 
-    public void changeHead(String obj) {
+    public void changeHead(String partDirectory) {
         // PHOTO_LIST is read from state.data. It is removed before uploading so a later call
         // cannot upload the same pick again. Only the first item is used, since the picker is
         // opened in single mode.
@@ -122,7 +122,7 @@ public class HeadPortraitsViewOper {
             List<String> images = new ArrayList<>();
             ImageItemVo imageItemVo = photoList.get(0);
             images.add(imageItemVo.path);
-            OssHandler.uploadOss(obj, images, new OssCallback() {
+            OssHandler.uploadOss(partDirectory, images, new OssCallback() {
                 @Override
                 public void success(String[] images) {
                     super.success(images);
