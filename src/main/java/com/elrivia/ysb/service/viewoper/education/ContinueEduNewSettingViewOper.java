@@ -349,7 +349,7 @@ public class ContinueEduNewSettingViewOper {
 
     }
 
-    public void showTipDialog(String str) {
+    public void showTipDialog(String tip) {
         View inflate = LayoutInflater.from(ContextHandler.currentActivity()).inflate(R.layout.dialog_common_tip, null);
         final CenterAlertDialog dialog = new CenterAlertDialog(ContextHandler.currentActivity(), inflate);
         TextView tv_dialog_confirn = (TextView) inflate.findViewById(R.id.tv_dialog_confirm);
@@ -358,7 +358,7 @@ public class ContinueEduNewSettingViewOper {
         // INVISIBLE rather than GONE keeps the cancel button's space, so the confirm button stays
         // where the layout puts it.
         tv_dialog_cancel.setVisibility(View.INVISIBLE);
-        tv_title.setText(str);
+        tv_title.setText(tip);
         tv_dialog_confirn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
