@@ -823,9 +823,9 @@ public class AcademicContentDetailViewOper {
         state.post.put("imageList", imgList);
         // The preview opens at index 0, and the animation data is keyed by the same index.
         state.post.put("position", 0);
-        Map<Integer, ImageAnimDataVo> imageAnimDataVoArr = new HashMap<>();
-        imageAnimDataVoArr.put(0, new ImageAnimDataVo(ContextHandler.currentActivity(), view));
-        state.post.put("IMAGE_ANIM_DATA", imageAnimDataVoArr);
+        Map<Integer, ImageAnimDataVo> imageAnimDataVoMap = new HashMap<>();
+        imageAnimDataVoMap.put(0, new ImageAnimDataVo(ContextHandler.currentActivity(), view));
+        state.post.put("IMAGE_ANIM_DATA", imageAnimDataVoMap);
         ContextHandler.goForward(PreviewImageActivity.class, false, state);
         // Replaces the default activity transition with activity_nomal.
         ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_nomal, R.anim.activity_nomal);
