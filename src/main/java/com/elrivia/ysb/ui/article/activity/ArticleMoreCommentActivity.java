@@ -92,33 +92,32 @@ public class ArticleMoreCommentActivity extends BaseActivity {
    }
 
    /**
-    * Example: a list of 19 rows shows pll_no_data, while 20 or more rows hide it. Visibility 0 is
-    * View.VISIBLE and 8 is View.GONE.
+    * Example: a list of 19 rows shows pll_no_data, while 20 or more rows hide it.
     */
    static final void mount_aroundBody0(ArticleMoreCommentActivity activity, JoinPoint point) {
       // Fewer than 20 rows: show the no-data view.
       if (activity.forwardType == 1) {
          if (activity.state.getOperationData("QUERY_ZONE_INFO_COMMENT_REPLY_LIST").rows().size() < 20) {
-            activity.viewBundle.getThis().pll_no_data.setVisibility(0);
+            activity.viewBundle.getThis().pll_no_data.setVisibility(View.VISIBLE);
          } else {
-            activity.viewBundle.getThis().pll_no_data.setVisibility(8);
+            activity.viewBundle.getThis().pll_no_data.setVisibility(View.GONE);
          }
       } else if (activity.forwardType == 0) {
          if (activity.state.getOperationData("QUERY_COMMENT_LIST").rows().size() < 20) {
-            activity.viewBundle.getThis().pll_no_data.setVisibility(0);
+            activity.viewBundle.getThis().pll_no_data.setVisibility(View.VISIBLE);
          } else {
-            activity.viewBundle.getThis().pll_no_data.setVisibility(8);
+            activity.viewBundle.getThis().pll_no_data.setVisibility(View.GONE);
          }
       } else {
          if (activity.state.getOperationData("QUERY_ADVERT_COMMENT_LIST").rows().size() < 20) {
-            activity.viewBundle.getThis().pll_no_data.setVisibility(0);
+            activity.viewBundle.getThis().pll_no_data.setVisibility(View.VISIBLE);
          } else {
-            activity.viewBundle.getThis().pll_no_data.setVisibility(8);
+            activity.viewBundle.getThis().pll_no_data.setVisibility(View.GONE);
          }
       }
 
       // The comment panel is shown on every mount, after the no-data decision.
-      activity.viewBundle.getThis().pll_comment.setVisibility(0);
+      activity.viewBundle.getThis().pll_comment.setVisibility(View.VISIBLE);
       activity.state.update();
    }
 
