@@ -1,6 +1,7 @@
 package com.elrivia.ysb.ui.authentication.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
@@ -89,22 +90,21 @@ public class PhoneContractAdapter {
         switch (vo.status) {
             case "0"://已邀请:等待回复
                 button.setEnabled(false);
-                // -1 is 0xFFFFFFFF, opaque white. It replaces any drawable background left from
-                // statuses 2, 3, 5, 6 or 7.
-                button.setBackgroundColor(-1);
+                // Opaque white replaces any drawable background left from statuses 2, 3, 5, 6 or 7.
+                button.setBackgroundColor(Color.WHITE);
                 button.setText(context.getString(R.string.str_invited));
                 button.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
                 break;
             case "1"://已添加
                 button.setEnabled(false);
                 button.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
-                button.setBackgroundColor(-1);
+                button.setBackgroundColor(Color.WHITE);
                 button.setText(adapter.vo().statusDesc);
                 break;
             case "2"://未添加
                 if (vo.isRecord) {
-                    // -1 is white text, shown on the blue record background.
-                    button.setTextColor(-1);
+                    // White text, shown on the blue record background.
+                    button.setTextColor(Color.WHITE);
                     button.setBackgroundResource(R.drawable.shape_bg_radius_589ef8);
                 } else {
                     button.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
@@ -123,7 +123,7 @@ public class PhoneContractAdapter {
             case "4": //待审核
                 button.setEnabled(false);
                 button.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
-                button.setBackgroundColor(-1);
+                button.setBackgroundColor(Color.WHITE);
                 button.setText(adapter.vo().statusDesc);
                 break;
             case "5": //同意通讯录
@@ -147,7 +147,7 @@ public class PhoneContractAdapter {
             case "8"://等待认证
                 button.setEnabled(true);
                 button.setTextColor(ContextCompat.getColor(context, R.color.color_1aad19));
-                button.setBackgroundColor(-1);
+                button.setBackgroundColor(Color.WHITE);
                 button.setText(context.getString(R.string.str_wait_auth));
                 break;
             default:
