@@ -1,5 +1,6 @@
 package com.elrivia.ysb.ui.qrcode.activity;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.elrivia.framework.annotation.aop.dispatcher.AopDispatcher;
@@ -57,9 +58,9 @@ public class LoginMedChatPlatformActivity extends BaseActivity {
     @InjectCycle(InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
         statusBarGray = true;
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white. Any analysisType other than the
-        // two checked below leaves tvLoginName with the layout's own text.
-        viewBundle.getThis().titleBar.setStatusBarBackgroundColor(-1);
+        // Any analysisType other than the two checked below leaves tvLoginName with the layout's
+        // own text.
+        viewBundle.getThis().titleBar.setStatusBarBackgroundColor(Color.WHITE);
         //如果等于PORTAL_CHAT则表示为医脉聊平台扫码，其余为微商扫码
         if ("PORTAL_CHAT".equals(state.data.get(FieldContent.analysisType))) {
             viewBundle.getThis().tvLoginName.setText(getString(R.string.str_login_medchat_web_platform_confirm));

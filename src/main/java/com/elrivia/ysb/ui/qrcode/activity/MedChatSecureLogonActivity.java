@@ -1,5 +1,6 @@
 package com.elrivia.ysb.ui.qrcode.activity;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.elrivia.framework.annotation.aop.dispatcher.AopDispatcher;
@@ -50,9 +51,8 @@ public class MedChatSecureLogonActivity extends BaseActivity {
 
     @InjectCycle(InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
         statusBarGray = true;
-        viewBundle.getThis().titleBar.setStatusBarBackgroundColor(-1);
+        viewBundle.getThis().titleBar.setStatusBarBackgroundColor(Color.WHITE);
     }
 
     // Body of mount, run by the dispatcher aspect
