@@ -669,7 +669,7 @@ public class AdNativeDetailActivity extends BaseActivity {
             LogUtil.testInfo("===>>>返回时的进度=>" + playDataVo.playPosition);
             FloatBallControlUtil.getInstance().closeActivity2FloatBall(this, playDataVo, () -> {
                 // On API 26 and 27 the root view stays visible until finish.
-                if (Build.VERSION.SDK_INT != 26 && Build.VERSION.SDK_INT != 27) {
+                if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O && Build.VERSION.SDK_INT != Build.VERSION_CODES.O_MR1) {
                     viewBundle.getThis().rootView.setVisibility(View.GONE);
                 }
                 state.data.put("NEED_ANIMATION", false);
@@ -730,7 +730,7 @@ public class AdNativeDetailActivity extends BaseActivity {
 
     private void animBack() {
         // On API 26 the zoom-back is skipped and the page slides down instead.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             finish();
             overridePendingTransition(R.anim.activity_nomal, R.anim.activity_bottom_out);
             return;

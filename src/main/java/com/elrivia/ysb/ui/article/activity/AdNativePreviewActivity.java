@@ -61,7 +61,7 @@ public class AdNativePreviewActivity extends BaseActivity implements ServiceConn
         Intent intent2 = new Intent(activity, AdNativePreviewActivity.class);
         intent2.putExtra("content", content);
         intent2.putExtra(FieldContent.type, needTiming);
-        if (animateView == null || Build.VERSION.SDK_INT < 21) {
+        if (animateView == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             activity.startActivity(intent2);
         } else {
             ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, animateView, "testPlay");

@@ -130,7 +130,7 @@ public class BaseActivity extends AbstractActivity implements CustomAdapt {
         }
 
         // 放开主线程的严格模式限制
-        if (android.os.Build.VERSION.SDK_INT > 9) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }

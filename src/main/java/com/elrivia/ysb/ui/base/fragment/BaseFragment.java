@@ -53,7 +53,7 @@ public class BaseFragment extends AbstractFragment {
         JoinPoint joinPoint = Factory.makeJP(onActivityCreatedSJP, this, this, savedInstanceState);
         try {
             super.onActivityCreated(savedInstanceState);
-            if (Build.VERSION.SDK_INT > 9) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
                 StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
             }
         } finally {

@@ -199,28 +199,28 @@ public class FriendsAdmireAdapter {
             case "0":
                 // Context.getColor(int) exists from API 23. Older devices parse a hex literal
                 // instead.
-                if (Build.VERSION.SDK_INT>=23) {
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                     btvName.setTextColor(ContextHandler.currentActivity().getColor(R.color.color_333333));
                 } else {
                     btvName.setTextColor(Color.parseColor("#333333"));
                 }
                 break;
             case "1":
-                if (Build.VERSION.SDK_INT>=23) {
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                     btvName.setTextColor(ContextHandler.currentActivity().getColor(R.color.color_546a96));
                 } else {
                     btvName.setTextColor(Color.parseColor("#546a96"));
                 }
                 break;
             case "2":
-                if (Build.VERSION.SDK_INT>=23) {
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                     btvName.setTextColor(ContextHandler.currentActivity().getColor(R.color.color_f09800));
                 } else {
                     btvName.setTextColor(Color.parseColor("#f09800"));
                 }
                 break;
             case "3":
-                if (Build.VERSION.SDK_INT>=23) {
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
                     btvName.setTextColor(ContextHandler.currentActivity().getColor(R.color.color_009bb07));
                 } else {
                     btvName.setTextColor(Color.parseColor("#09bb07"));

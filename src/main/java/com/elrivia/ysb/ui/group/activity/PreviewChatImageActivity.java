@@ -100,14 +100,14 @@ public class PreviewChatImageActivity extends BaseActivity {
         /**
          * 处理全面屏
          */
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setNavigationBarColor(Color.parseColor("#000000"));
         }
         /**
          * 隐藏状态栏
          */
         systemBarViewOper.hintSystemBar();
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams params = getWindow().getAttributes();
             params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(params);
@@ -616,7 +616,7 @@ public class PreviewChatImageActivity extends BaseActivity {
     private void animBack() {
         // On API 26 the exit animation is skipped. The page responds at once and uses a fade
         // transition instead.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             ContextHandler.response(state);
             ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out);
             return;
@@ -645,7 +645,7 @@ public class PreviewChatImageActivity extends BaseActivity {
         );
 
         //背景渐隐
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Fades from the current alpha, not 255, so the background does not jump back to
             // opaque when leaving mid-drag.
             ValueAnimator animator = ValueAnimator.ofInt(viewBundle.getThis().rootView.getBackground().mutate().getAlpha(), 0).setDuration(animationTime);

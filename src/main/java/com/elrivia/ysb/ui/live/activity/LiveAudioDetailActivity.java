@@ -298,7 +298,7 @@ public class LiveAudioDetailActivity extends BaseLiveActivity {
             printDefaultMsg("closeActivityFloatBall===>>>" + floatBallVo.toString());
             FloatBallControlUtil.getInstance().closeActivity2FloatBall(this, floatBallVo, () -> {
                 // On API 26 and 27 the root view is left visible before responding.
-                if (Build.VERSION.SDK_INT != 26 && Build.VERSION.SDK_INT != 27) {
+                if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O && Build.VERSION.SDK_INT != Build.VERSION_CODES.O_MR1) {
                     viewBundle.getThis().rootView.setVisibility(View.GONE);
                 }
                 state.data.put("NEED_ANIMATION", false);

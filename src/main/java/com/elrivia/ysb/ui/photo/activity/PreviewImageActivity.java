@@ -55,7 +55,7 @@ public class PreviewImageActivity extends BaseActivity {
         systemBarViewOper.hintSystemBar();
         // layoutInDisplayCutoutMode only exists from API 28. The raw int is the reason
         // WrongConstant is suppressed.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = 1;
             getWindow().setAttributes(lp);

@@ -49,7 +49,7 @@ public class ScanQrActivity extends BaseActivity implements QRCodeView.Delegate 
     void constructor() {
         // setNavigationBarColor exists only from API 21, so older devices keep the default status
         // and navigation bars.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.color_white));
         }

@@ -52,7 +52,7 @@ public class BankCardBindingActivity extends BaseActivity{
 
         // Keeps the system keyboard from opening so input comes only from the KeyboardView. API 21
         // and later can suppress it per field; older versions clear the input type instead.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             viewBundle.getThis().et_phone_number.setShowSoftInputOnFocus(false);
         }else {
             viewBundle.getThis().et_phone_number.setInputType(InputType.TYPE_NULL);

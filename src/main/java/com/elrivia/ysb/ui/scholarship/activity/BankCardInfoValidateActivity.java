@@ -50,7 +50,7 @@ public class BankCardInfoValidateActivity extends BaseActivity {
         }
         // setShowSoftInputOnFocus exists only from API 21. Older versions use TYPE_NULL instead to
         // keep the soft keyboard closed.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             viewBundle.getThis().et_card_number.setShowSoftInputOnFocus(false);
         } else {
             viewBundle.getThis().et_card_number.setInputType(InputType.TYPE_NULL);

@@ -99,7 +99,7 @@ public class PhoneNumberValidateActivity extends BaseActivity {
         viewBundle.getThis().tv_hint.setText(String.format(getResources().getString(R.string.str_phone_number_validate_hint), mobile));
         // Digits come from the on-screen KeyboardView, so the system keyboard is suppressed.
         // setShowSoftInputOnFocus needs API 21, so older versions fall back to TYPE_NULL.
-        if(Build.VERSION.SDK_INT >= 21){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             viewBundle.getThis().et_code.setShowSoftInputOnFocus(false);
         }else{
             viewBundle.getThis().et_code.setInputType(InputType.TYPE_NULL);

@@ -50,7 +50,7 @@ public class RealNameValidateActivity extends BaseActivity {
         }
         // From API 21 the field keeps focus without the system keyboard. Below 21 its input type
         // is cleared instead, so only the in-page KeyboardView enters text.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             viewBundle.getThis().et_id_code.setShowSoftInputOnFocus(false);
         } else {
             viewBundle.getThis().et_id_code.setInputType(InputType.TYPE_NULL);

@@ -94,7 +94,7 @@ public class VideoStreamingActivity  extends StreamingBaseActivity implements St
         }
 
         // layoutInDisplayCutoutMode exists only from API 28, so older devices skip this.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 延伸异形屏幕的可用区域
             WindowManager.LayoutParams lp=getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode= WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
