@@ -53,11 +53,10 @@ public class PreviewImageActivity extends BaseActivity {
         dragView();
         canRotate = true;
         systemBarViewOper.hintSystemBar();
-        // layoutInDisplayCutoutMode only exists from API 28. The raw int is the reason
-        // WrongConstant is suppressed.
+        // layoutInDisplayCutoutMode only exists from API 28.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
-            lp.layoutInDisplayCutoutMode = 1;
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);
         }
         stopSlideBlackBack();
