@@ -194,8 +194,7 @@ public class MiniatureMeetingSearchMemberActivity extends BaseActivity implement
                     layoutParams.width = width_100;
                 }
                 LogUtil.testDebug("宽度（px）：==" + layoutParams.width);
-                // -1 is MATCH_PARENT.
-                layoutParams.height = -1;
+                layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
                 viewBundle.getThis().ltrecycleview_chose.setLayoutParams(layoutParams);
                 viewBundle.getThis().titleBar.setRightText("确认("+hasINvitedList.size()+")");
                 // With reverseLayout true, chips are laid out from the end edge.
@@ -299,7 +298,7 @@ public class MiniatureMeetingSearchMemberActivity extends BaseActivity implement
                 layoutParams.width = width_100;
             }
             LogUtil.testDebug("宽度（px）：==" + layoutParams.width);
-            layoutParams.height = -1;
+            layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
             viewBundle.getThis().ltrecycleview_chose.setLayoutParams(layoutParams);
         } else {
             viewBundle.getThis().titleBar.setRightText("确认");

@@ -138,8 +138,8 @@ public class UsualFollowUpItemAdapter extends RecyclerView.Adapter<UsualFollowUp
             rl_camera_itemCardBackgroundRoot = (RelativeLayout)itemView.findViewById(R.id.rl_camera_itemCardBackgroundRoot);
             itemflDel = (FrameLayout) itemView.findViewById(R.id.fl_photo_picture_delete);
             // The row height is the item width computed once when the adapter is created, from the
-            // activity current at that time. The -1 passed for the width is MATCH_PARENT.
-            mItemView.setLayoutParams(new AbsListView.LayoutParams(-1, UsualFollowUpItemAdapter.this.mImageSize));
+            // activity current at that time.
+            mItemView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, UsualFollowUpItemAdapter.this.mImageSize));
         }
     }
 
