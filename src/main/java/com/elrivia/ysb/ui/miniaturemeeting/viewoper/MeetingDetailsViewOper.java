@@ -212,13 +212,13 @@ public class MeetingDetailsViewOper {
             case 3:
             case 4:
                 if (pos == 0) {
-                    updateLayoutParams(videoview, mScreenWidth / 2, mScreenWidth / 2, 0, 0, -1);
+                    updateLayoutParams(videoview, mScreenWidth / 2, mScreenWidth / 2, 0, 0, FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY);
                 } else if (pos == 1) {
-                    updateLayoutParams(videoview, mScreenWidth / 2, mScreenWidth / 2, mScreenWidth / 2, 0, -1);
+                    updateLayoutParams(videoview, mScreenWidth / 2, mScreenWidth / 2, mScreenWidth / 2, 0, FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY);
                 } else if (pos == 2) {
                     updateLayoutParams(videoview, mScreenWidth / 2, mScreenWidth / 2, 0, mScreenWidth / 2, Gravity.START);
                 } else {
-                    updateLayoutParams(videoview, mScreenWidth / 2, mScreenWidth / 2, mScreenWidth / 2, mScreenWidth / 2, -1);
+                    updateLayoutParams(videoview, mScreenWidth / 2, mScreenWidth / 2, mScreenWidth / 2, mScreenWidth / 2, FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY);
                 }
                 break;
             case 5:
@@ -227,26 +227,26 @@ public class MeetingDetailsViewOper {
             case 8:
             case 9:
                 if (pos == 0) {
-                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, 0, 0, -1);
+                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, 0, 0, FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY);
                 } else if (pos == 1) {
-                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth / 3, 0, -1);
+                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth / 3, 0, FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY);
                 } else if (pos == 2) {
                     // With Gravity.END the start margin has no horizontal effect. The cell sits
                     // flush right: for width 1080 that is x=720, and it also takes up the
                     // remainder when width isn't divisible by 3.
                     updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth * 2 / 3, 0, Gravity.END);
                 } else if (pos == 3) {
-                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, 0, mScreenWidth / 3, -1);
+                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, 0, mScreenWidth / 3, FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY);
                 } else if (pos == 4) {
-                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth / 3, -1);
+                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth / 3, FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY);
                 } else if (pos == 5) {
-                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth * 2 / 3, mScreenWidth / 3, -1);
+                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth * 2 / 3, mScreenWidth / 3, FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY);
                 } else if (pos == 6) {
-                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, 0, mScreenWidth * 2 / 3, -1);
+                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, 0, mScreenWidth * 2 / 3, FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY);
                 } else if (pos == 7) {
-                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth * 2 / 3, -1);
+                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth * 2 / 3, FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY);
                 } else if (pos == 8) {
-                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth * 2 / 3, mScreenWidth * 2 / 3, -1);
+                    updateLayoutParams(videoview, mScreenWidth / 3, mScreenWidth / 3, mScreenWidth * 2 / 3, mScreenWidth * 2 / 3, FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY);
                 }
                 break;
             default:
@@ -257,8 +257,8 @@ public class MeetingDetailsViewOper {
 
     /**
      * The view's current params must be FrameLayout.LayoutParams. The margin is a start margin, so
-     * in right-to-left layouts it counts from the right. A gravity of -1 is FrameLayout's
-     * unspecified gravity, laid out as top-start.
+     * in right-to-left layouts it counts from the right. UNSPECIFIED_GRAVITY is laid out as
+     * top-start.
      */
     private void updateLayoutParams(FrameLayout mLocalRender, int width, int height, int marginLeft, int marginTop, int gravity) {
         FrameLayout.LayoutParams localRenderLp = (FrameLayout.LayoutParams) mLocalRender.getLayoutParams();
