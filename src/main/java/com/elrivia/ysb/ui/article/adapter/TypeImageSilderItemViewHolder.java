@@ -204,8 +204,8 @@ public class TypeImageSilderItemViewHolder extends RecyclerView.ViewHolder {
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                // State 1 is SCROLL_STATE_DRAGGING, so any user drag ends auto-scroll.
-                if (state == 1) {
+                // Any user drag ends auto-scroll.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     flag = false;
                 }
 

@@ -2,6 +2,7 @@ package com.elrivia.ysb.ui.setting.activity;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.ActivityCompat;
@@ -163,10 +164,10 @@ public class ChatMessageSyncProcessActivity extends BaseActivity {
         });
         manager = new WifiStateManager(this);
         manager.registerBroadcast();
-        // A Wi-Fi state of 1 only switches to the failed screen while Http.transferStatus equals
+        // WIFI_STATE_DISABLED only switches to the failed screen while Http.transferStatus equals
         // "2". The views match handler case 3, but flag is left alone.
         manager.setWifiChangeStateListener(state -> {
-            if (state == 1) {
+            if (state == WifiManager.WIFI_STATE_DISABLED) {
                 if ("2".equals(Http.transferStatus)) {
                     viewBundle.getThis().tvSubDesc1.setText(ContextHandler.getApplication().getResources().getString(R.string.str_chat_migrate_network_error));
                     viewBundle.getThis().tvSubDesc1.setTextColor(ContextHandler.getApplication().getResources().getColor(R.color.color_ff303b));
