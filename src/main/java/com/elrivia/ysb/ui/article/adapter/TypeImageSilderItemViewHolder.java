@@ -37,10 +37,10 @@ public class TypeImageSilderItemViewHolder extends RecyclerView.ViewHolder {
     private RelativeLayout.LayoutParams params1;
     private Handler handler = new Handler();
     /**
-     * flag turns false on the first user drag. Auto-scroll then stops and never restarts for this
-     * holder.
+     * autoScroll turns false on the first user drag. Auto-scroll then stops and never restarts for
+     * this holder.
      */
-    private boolean flag = true;
+    private boolean autoScroll = true;
     private AdDetailVo vo;
     private TextView showTipTv;
     private LinearLayout indicatorLL;
@@ -79,7 +79,7 @@ public class TypeImageSilderItemViewHolder extends RecyclerView.ViewHolder {
         itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                if (runable != null && flag) {
+                if (runable != null && autoScroll) {
                     handler.removeCallbacks(runable);
                     handler.postDelayed(runable, vo.speed);
                 }
@@ -153,10 +153,10 @@ public class TypeImageSilderItemViewHolder extends RecyclerView.ViewHolder {
         if (runable == null) {
             runable = () -> {
                 // Each tick moves one page forward and reschedules itself after speed milliseconds
-                // while flag is true.
+                // while autoScroll is true.
                 int position = viewPager.getCurrentItem() + 1;
                 if (showTipTv != null) {
-                    if (flag) {
+                    if (autoScroll) {
                         showTipTv.setText((position % vo.images.size()) + "/" + vo.images.size());
                         viewPager.setCurrentItem(position, true);
                         handler.postDelayed(runable, vo.speed);
@@ -166,7 +166,7 @@ public class TypeImageSilderItemViewHolder extends RecyclerView.ViewHolder {
                     handler = null;
                 }
             };
-            if (flag) {
+            if (autoScroll) {
                 handler.postDelayed(runable, vo.speed);
             }
         }
@@ -206,7 +206,7 @@ public class TypeImageSilderItemViewHolder extends RecyclerView.ViewHolder {
             public void onPageScrollStateChanged(int state) {
                 // Any user drag ends auto-scroll.
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
-                    flag = false;
+                    autoScroll = false;
                 }
 
             }
