@@ -46,7 +46,7 @@ public class LiveDataUtils {
             }
             // The content is serialized back to JSON and then deserialized, which turns the
             // generic content into the concrete class.
-            liveIntroInfoVos.add(new LiveIntroInfoVo(obj.type, (Object) GsonUtil.gsonToBean(GsonUtil.gsonString(obj.content),clazz)));
+            liveIntroInfoVos.add(new LiveIntroInfoVo(obj.type, GsonUtil.gsonToBean(GsonUtil.gsonString(obj.content),clazz)));
         }
         return liveIntroInfoVos;
     }
