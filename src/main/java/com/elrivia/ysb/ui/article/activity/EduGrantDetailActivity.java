@@ -122,8 +122,7 @@ public class EduGrantDetailActivity extends WebActivity {
             WebImageUrlVo raw = gson.fromJson(json, WebImageUrlVo.class);
             // A null or empty url is passed on as "". The image is resolved as a PERM object key
             // with the 500w style.
-            String url = OssHandler.getOssObjectKeyUrlGlide(TextUtils.isEmpty(raw.getUrl()) ? "" : raw.getUrl(), "PERM", "style/500w_style");
-            return url;
+            return OssHandler.getOssObjectKeyUrlGlide(TextUtils.isEmpty(raw.getUrl()) ? "" : raw.getUrl(), "PERM", "style/500w_style");
         }
     }
 }

@@ -85,14 +85,12 @@ public class PaperBigSearchAdapter {
      */
     @InjectAdapterItem
     List getItem() {
-        List list = state.getOperationData("QUERY_ARTICLE_SEARCH_LIST").rows();
-        return list;
+        return state.getOperationData("QUERY_ARTICLE_SEARCH_LIST").rows();
     }
 
     @InjectAdapterPaging
     PagingEntity getPaging() {
-        PagingEntity paging = state.getPaging("QUERY_ARTICLE_SEARCH_LIST");
-        return paging;
+        return state.getPaging("QUERY_ARTICLE_SEARCH_LIST");
     }
 
     // 方法体，由切面分发后回调

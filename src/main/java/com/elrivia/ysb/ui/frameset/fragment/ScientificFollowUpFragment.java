@@ -18,8 +18,7 @@ public class ScientificFollowUpFragment extends BaseFragment {
      * This no-argument factory sets no arguments Bundle.
      */
     public static ScientificFollowUpFragment newInstance() {
-        ScientificFollowUpFragment scientificFollowUpFragment = new ScientificFollowUpFragment();
-        return scientificFollowUpFragment;
+        return new ScientificFollowUpFragment();
     }
 
     @InjectCycle(InjectCycle.CycleType.CONSTRUCTOR)

@@ -61,8 +61,7 @@ public class UsualFollowUpRootDetailsAdapter extends RecyclerView.Adapter<UsualF
     @Override
     public UsualFollowUpRootViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout_usual_follow_up_deta, parent, false);
-        UsualFollowUpRootViewHolder viewHolder = new UsualFollowUpRootViewHolder(view);
-        return viewHolder;
+        return new UsualFollowUpRootViewHolder(view);
     }
 
     /**

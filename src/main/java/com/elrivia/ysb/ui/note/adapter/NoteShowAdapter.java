@@ -84,24 +84,19 @@ public class NoteShowAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case TYPE_TEXT:
                 View view = layoutInflater.inflate(R.layout.item_note_show_text, parent, false);
-                NoteShowTextViewHolder viewHolder = new NoteShowTextViewHolder(view);
-                return viewHolder;
+                return new NoteShowTextViewHolder(view);
             case TYPE_IMAGE:
                 view = layoutInflater.inflate(R.layout.item_note_show_image, parent, false);
-                NoteShowImageViewHolder noteShowImageViewHolder = new NoteShowImageViewHolder(view);
-                return noteShowImageViewHolder;
+                return new NoteShowImageViewHolder(view);
             case TYPE_VOICE:
                 view = layoutInflater.inflate(R.layout.item_note_show_voice, parent, false);
-                NoteShowVoiceViewHolder noteShowVoiceViewHolder = new NoteShowVoiceViewHolder(view);
-                return noteShowVoiceViewHolder;
+                return new NoteShowVoiceViewHolder(view);
             case TYPE_FILE:
                 view = layoutInflater.inflate(R.layout.item_note_show_file, parent, false);
-                NoteShowFileViewHolder noteShowFileViewHolder = new NoteShowFileViewHolder(view);
-                return noteShowFileViewHolder;
+                return new NoteShowFileViewHolder(view);
             case TYPE_LINE:
                 view = layoutInflater.inflate(R.layout.item_note_show_line, parent, false);
-                NoteShowLineViewHolder noteShowLineViewHolder = new NoteShowLineViewHolder(view);
-                return noteShowLineViewHolder;
+                return new NoteShowLineViewHolder(view);
         }
         return null;
     }

@@ -84,8 +84,7 @@ public class AdmireColleaguesAdapter {
 
     @InjectAdapterPaging
     PagingEntity getPaging() {
-        PagingEntity operationData = state.getPaging("QUERY_OTHER_ADMIRED_LIST");
-        return operationData;
+        return state.getPaging("QUERY_OTHER_ADMIRED_LIST");
     }
 
     /**

@@ -78,8 +78,7 @@ public class AdvertListAdapter {
 
     @InjectAdapterPaging
     PagingEntity getPaging() {
-        PagingEntity operationData = state.getPaging("QUERY_INTERACTION_LANDING_PAGE_LIST");
-        return operationData;
+        return state.getPaging("QUERY_INTERACTION_LANDING_PAGE_LIST");
     }
 
     /**

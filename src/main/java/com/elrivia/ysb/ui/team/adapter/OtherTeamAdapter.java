@@ -36,8 +36,7 @@ public class OtherTeamAdapter {
     List getItem() {
         // Rows come from the QUERY_SERV_TEAM_LIST operation data in state, with no filtering or
         // copying here.
-        List<QueryChatAllListVo> rows = state.getOperationData("QUERY_SERV_TEAM_LIST").rows();
-        return rows;
+        return state.getOperationData("QUERY_SERV_TEAM_LIST").rows();
     }
 
     @InjectAdapterBindView

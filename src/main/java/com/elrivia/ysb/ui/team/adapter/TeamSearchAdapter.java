@@ -30,8 +30,7 @@ public class TeamSearchAdapter {
     @InjectAdapterItem
     List getItem() {
         // A new empty list is returned on every call, so this method supplies no rows.
-        List<String> rows = new ArrayList<>();
-        return rows;
+        return new ArrayList<>();
     }
 
     @InjectAdapterBindView

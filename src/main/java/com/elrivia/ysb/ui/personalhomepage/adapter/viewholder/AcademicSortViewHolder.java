@@ -52,8 +52,7 @@ public class AcademicSortViewHolder extends RecyclerView.ViewHolder {
     private String formatDate(String time) {
         // A null or empty time gives an empty label. Otherwise the time is reparsed from
         // "yyyy-MM-dd HH:mm:ss" to the shorter "MM-dd HH:mm".
-        String dateString = TextUtils.isEmpty(time) ? "" : DateUtil.getNewFormatDateString(time, "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm");
-        return dateString;
+        return TextUtils.isEmpty(time) ? "" : DateUtil.getNewFormatDateString(time, "yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm");
     }
 
     public void initBaseData(String ServIcon, final String servId, String ServName, String createDateTime) {
