@@ -318,10 +318,10 @@ public class QuestionnaireActivity extends WebActivity {
                         // Scales are fractions of the web view's right edge. The second value is
                         // also shifted by pll_content's top minus the scroll offset. For example,
                         // 0.2 × 1080 + 150 − 100 = 266.
-                        int imageWidth = (int) (((double) webImageDataList.get(i).getScaleX()) * outerActivity().viewBundle.getThis().webview.getRight());
-                        int imageLeft = (int) (((double) webImageDataList.get(i).getScaleY()) * outerActivity().viewBundle.getThis().webview.getRight() + outerActivity().viewBundle.getThis().pll_content.getTop() - outerActivity().viewBundle.getThis().webview.getScrollY());
-                        int imageHeight = (int) (((double) webImageDataList.get(i).getScaleWidth()) * outerActivity().viewBundle.getThis().webview.getRight());
-                        int imageWidth1 = (int) (((double) webImageDataList.get(i).getScaleHeight()) * outerActivity().viewBundle.getThis().webview.getRight());
+                        int imageWidth = (int) (webImageDataList.get(i).getScaleX() * outerActivity().viewBundle.getThis().webview.getRight());
+                        int imageLeft = (int) (webImageDataList.get(i).getScaleY() * outerActivity().viewBundle.getThis().webview.getRight() + outerActivity().viewBundle.getThis().pll_content.getTop() - outerActivity().viewBundle.getThis().webview.getScrollY());
+                        int imageHeight = (int) (webImageDataList.get(i).getScaleWidth() * outerActivity().viewBundle.getThis().webview.getRight());
+                        int imageWidth1 = (int) (webImageDataList.get(i).getScaleHeight() * outerActivity().viewBundle.getThis().webview.getRight());
                         ImageAnimDataVo imageAnimDataVo = new ImageAnimDataVo(ContextHandler.currentActivity(), imageHeight, imageWidth1, imageWidth, imageLeft);
                         imageAnimDataVoMap.put(i, imageAnimDataVo);
                     }

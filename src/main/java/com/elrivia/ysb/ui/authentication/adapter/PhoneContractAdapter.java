@@ -162,7 +162,7 @@ public class PhoneContractAdapter {
                 tvLetter.setText(vo.initial.toUpperCase());
             } else if (adapter.position > 0) {
                 //如果索引不等于则显示
-                String previousInitial = ((BookIdentityListVo) adapter.getList().get(adapter.position - 1)).initial;
+                String previousInitial = adapter.getList().get(adapter.position - 1).initial;
                 // The header appears only where the initial differs from the previous row's. For
                 // initials A, A, B it shows on the third row.
                 if (!vo.initial.equals(previousInitial)) {
@@ -180,7 +180,7 @@ public class PhoneContractAdapter {
                 // The inset line shows only when the next row shares this initial, so the last row
                 // of a letter group has none. A null initial on the next row never equals this
                 // one.
-                if (vo.initial.equals(((BookIdentityListVo) adapter.getList().get(adapter.position + 1)).initial)) {
+                if (vo.initial.equals(adapter.getList().get(adapter.position + 1).initial)) {
                     viewLine.setVisibility(View.VISIBLE);
                 } else {
                     viewLine.setVisibility(View.GONE);

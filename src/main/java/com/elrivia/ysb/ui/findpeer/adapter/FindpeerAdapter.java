@@ -247,7 +247,7 @@ public class FindpeerAdapter {
 
     private static boolean isFirstThreeDaysAgo(RecyclerViewAdapter<QueryRecommendServListVo> adapter) {
         for (int i = 1; i <= adapter.position; i++) {
-            if (DateUtil.formatTimeForThreeDaysAgo(((QueryRecommendServListVo) adapter.getList().get(i)).createDate)) {
+            if (DateUtil.formatTimeForThreeDaysAgo(adapter.getList().get(i).createDate)) {
                 return i == adapter.position;
             }
         }

@@ -109,14 +109,14 @@ public class FollowTeacherDetailActivity extends WebActivity implements WXShareD
         if (null!=forwardUrlVo) {
             // The last int picks the WeChat target: 0 for chat here, 1 for Moments below, the same
             // values ShareActivity uses.
-            WXShareUtils.shareLink(webContent,"邀请您观看直播",null,forwardUrlVo.getForwordUrl(), (int) 0, false);
+            WXShareUtils.shareLink(webContent,"邀请您观看直播",null,forwardUrlVo.getForwordUrl(), 0, false);
         }
     }
 
     @Override
     public void wechatMoments() {
         if (null!=forwardUrlVo) {
-            WXShareUtils.shareLink(webContent,"邀请您观看直播",null,forwardUrlVo.getForwordUrl(), (int) 1, false);
+            WXShareUtils.shareLink(webContent,"邀请您观看直播",null,forwardUrlVo.getForwordUrl(), 1, false);
         }
     }
 

@@ -478,14 +478,14 @@ public class AttentionChannelFragment extends ReferenceItemFragment {
             case R.id.pll_question_item:
                 //查看问题详情
             case R.id.pll_question_content:
-                state.post.put(FieldContent.servZoneId, ((AttentionListVo) adapter.vo()).questionInfo.servZoneId);
+                state.post.put(FieldContent.servZoneId, adapter.vo().questionInfo.servZoneId);
                 // The page opens in owner mode when the question author is the logged-in user.
-                state.post.put(FieldContent.isMyAcademicSpace, ServShareData.loginInfoVo().servId.equals(((AttentionListVo) adapter.vo()).questionInfo.servId));
+                state.post.put(FieldContent.isMyAcademicSpace, ServShareData.loginInfoVo().servId.equals(adapter.vo().questionInfo.servId));
                 ContextHandler.goForward(AcademicSpaceDetailsActivity.class, state);
                 break;
             case R.id.iv_image:
                 //查看大图
-                AttentionListVo attentionListVo = (AttentionListVo) adapter.vo();
+                AttentionListVo attentionListVo = adapter.vo();
                 // The content is JSON whose custom part is re-serialised and parsed again as a
                 // zone message.
                 IMMessageContentVo imMessageContentVo = GsonUtil.gsonToBean(attentionListVo.questionInfo.content, IMMessageContentVo.class);

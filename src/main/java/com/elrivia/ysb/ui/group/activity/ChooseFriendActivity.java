@@ -129,7 +129,7 @@ public  class ChooseFriendActivity extends BaseActivity implements IValidateCall
         viewBundle.getThis().searchContentView.setVisibility(result.isSuccess? View.VISIBLE:View.GONE);
         viewBundle.getThis().searchTipLine.setSelected(result.isSuccess);
         if(result.isSuccess){
-            findData((String) result.value);
+            findData(result.value);
         }else {
             viewBundle.getThis().searchContentView.setVisibility(View.GONE);
             viewBundle.getThis().emptyView.setVisibility(View.GONE);

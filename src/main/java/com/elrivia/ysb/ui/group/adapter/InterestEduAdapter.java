@@ -138,7 +138,7 @@ public class InterestEduAdapter {
             tv_edu_title.setText(vo.getEduTitle());
             // Measures against 580/720 of the screen width. For example, a 1080 px screen gives
             // 1080 * 580 / 720 = 870 px.
-            int maxLine = TextViewLinesUtils.getTextViewLinesTwo(tv_edu_title, (int) ((DeviceUtil.getScreenWidth(ContextHandler.currentActivity()) * 580) / 720));
+            int maxLine = TextViewLinesUtils.getTextViewLinesTwo(tv_edu_title, (DeviceUtil.getScreenWidth(ContextHandler.currentActivity()) * 580) / 720);
             // Titles that take more than one line at x23 shrink to x17_5. Single-line titles use
             // x22.
             if (maxLine > 1) {
@@ -156,7 +156,7 @@ public class InterestEduAdapter {
             // none.
             int showNumber = vo.getServInfoArr().size() < 6 ? vo.getServInfoArr().size() : 5;
             for (int i = 0; i < showNumber; i++) {
-                ll_member_friend.addView(getMoreRelationshipView((EducationServInfoVo) vo.getServInfoArr().get(i)));
+                ll_member_friend.addView(getMoreRelationshipView(vo.getServInfoArr().get(i)));
             }
             ((EduRecommendListActivity) ContextHandler.currentActivity()).setOnTouchListener(pll_content);
         }

@@ -296,7 +296,7 @@ public class LearningProcessAdapter {
             pllDate.setVisibility(View.VISIBLE);
             setDate(dateFormat);
         } else {
-            QueryLearningProcessListVo preData = (QueryLearningProcessListVo) adapter.getList().get(adapter.position - 1);
+            QueryLearningProcessListVo preData = adapter.getList().get(adapter.position - 1);
             String preDateFormat = LearningManageUtils.formatDate(preData.createDatetime, preData.createDatetimeDesc);
             // The comparison uses formatDate output, so two rows are grouped whenever they format
             // to the same string, not only when their raw timestamps match.

@@ -538,7 +538,7 @@ public class LiveVideoDetailActivity extends BaseLiveActivity {
     @AopDispatcher(CeduPlatformInfoAwardScoreDispatcher.class)
     void awardScore(int position) {
         liveVideo.setVideoWatched(position);
-        ((LiveVideoVo) detailInfoVo.getLiveVideoInfoArr().get(position)).setWatched(true);
+        detailInfoVo.getLiveVideoInfoArr().get(position).setWatched(true);
         liveViewOper.setDetailInfoVo(detailInfoVo);
     }
 

@@ -315,7 +315,7 @@ public class NativeAdvertLiveExchangeFragment extends BaseFragment {
         // A null send result leaves the list unchanged.
         if (articleCommentVo != null) {
             // Minus one skips the header, since the adapter position counts it.
-            ArticleInfoCommentVo infoCommentVo = (ArticleInfoCommentVo) commentList.get(commentItemPosition - 1);
+            ArticleInfoCommentVo infoCommentVo = commentList.get(commentItemPosition - 1);
             // When a reply targets the comment's own author, the reference name is cleared. It
             // then shows as a plain reply.
             if (infoCommentVo.getServId().equals(articleCommentVo.getRefServId())) {

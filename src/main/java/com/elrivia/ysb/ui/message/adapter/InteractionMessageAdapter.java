@@ -432,13 +432,13 @@ public class InteractionMessageAdapter {
                 tv_content.setVisibility(View.VISIBLE);
                 // adapter.vo() is the same row object that was read into interactionMessageVo
                 // above.
-                tv_content.setText(((InteractionMessageVo) adapter.vo()).getAcademicConferenceTicketInfo().getContent());
+                tv_content.setText(adapter.vo().getAcademicConferenceTicketInfo().getContent());
                 pll_sort.setVisibility(View.GONE);
                 iv_artical_cover.setVisibility(View.GONE);
                 pll_exponent.setVisibility(View.GONE);
                 tv_artical_content.setVisibility(View.GONE);
                 iv_photo.setVisibility(View.VISIBLE);
-                ImageLoader.loadPermImg(((InteractionMessageVo) adapter.vo()).getAcademicConferenceTicketInfo().getAcademicConferenceLogo()).size("style/250px_style").into(iv_photo);
+                ImageLoader.loadPermImg(adapter.vo().getAcademicConferenceTicketInfo().getAcademicConferenceLogo()).size("style/250px_style").into(iv_photo);
                 break;
             // Album rows always show the like icon and the album cover at the 500w style.
             case "ACADEMIC_CONFERENCE_ALBUM":
@@ -452,7 +452,7 @@ public class InteractionMessageAdapter {
                 iv_artical_cover.setVisibility(View.GONE);
                 pll_exponent.setVisibility(View.GONE);
                 iv_photo.setVisibility(View.VISIBLE);
-                ImageLoader.loadPermImg(((InteractionMessageVo) adapter.vo()).getAcademicConferenceAlbumInfo().getAlbumCover()).size("style/500w_style").into(iv_photo);
+                ImageLoader.loadPermImg(adapter.vo().getAcademicConferenceAlbumInfo().getAlbumCover()).size("style/500w_style").into(iv_photo);
                 break;
             case "EDU_INVITE":
                 pll_source_content.setVisibility(View.GONE);

@@ -73,7 +73,7 @@ public class MyCardActivity extends BaseActivity {
     @InjectCycle(InjectCycle.CycleType.MOUNT)
     void mount() {
         // Card rows come from the CardListDispatcher query stored under QUERY_SERV_CARD_LIST.
-        List<CardListVo> cardListVoList =(List) state.getOperationData("QUERY_SERV_CARD_LIST").rows();
+        List<CardListVo> cardListVoList = state.getOperationData("QUERY_SERV_CARD_LIST").rows();
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView,MyCardAdapter.class,cardListVoList);
         // The add-card button shows with zero or one card and hides from two cards up.
         viewBundle.getThis().pllAddCard.setVisibility(cardListVoList.size()>1?View.GONE:View.VISIBLE);

@@ -145,7 +145,7 @@ public class PhoneContractSearchActivity extends BaseActivity {
         // An empty search text matches every entry, since contains("") is true. Each entry is
         // added at most once, even when both names match.
         for (int i = 0; i < voList.size(); i++) {
-            QueryTelMobileListVo vo = (QueryTelMobileListVo) voList.get(i);
+            QueryTelMobileListVo vo = voList.get(i);
             // servName and bookName must not be null here, because contains is called on them.
             if (vo.servName.contains(SearchViewOper.searchString)) {
                 searchList.add(vo);

@@ -162,7 +162,7 @@ public class EditImageActivity extends BaseActivity {
 
                 @Override
                 public void onResponse(Call call, final Response response) {
-                    InputStream inputStream = (InputStream) response.body().byteStream();
+                    InputStream inputStream = response.body().byteStream();
                     final Bitmap downloaded;
                     try {
                         //读取输入流并解码为位图

@@ -46,7 +46,7 @@ public class SelectVideoAdapter {
 
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<ImageItemVo> recyclerViewAdapter) {
-        ImageItemVo vo = (ImageItemVo) recyclerViewAdapter.vo();
+        ImageItemVo vo = recyclerViewAdapter.vo();
         // A null item skips the whole bind, so the cell keeps whatever the previous item left in
         // it.
         if (vo != null) {

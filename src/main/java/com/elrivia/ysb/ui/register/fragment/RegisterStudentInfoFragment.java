@@ -195,7 +195,7 @@ public class RegisterStudentInfoFragment extends AnimationAbsFragment implements
         LinkageBottomMenu linkageBottomMenu = new LinkageBottomMenu(ContextHandler.currentActivity());
         linkageBottomMenu.setData1(InfoUtils.getYearList(1900, 0), defaultYear);
         linkageBottomMenu.setListener1(vo -> {
-            BottomMenuVo bottomMenuVo = (BottomMenuVo) vo;
+            BottomMenuVo bottomMenuVo = vo;
             //填充注册参数
             studentCriteria.enrolYear = bottomMenuVo.getId();
             state.data.put("servIdentityInfo", studentCriteria);

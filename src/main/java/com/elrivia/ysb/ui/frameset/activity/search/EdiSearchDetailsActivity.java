@@ -188,7 +188,7 @@ public class EdiSearchDetailsActivity extends BaseActivity {
         BaseVo bvm = (BaseVo) activity.state.getOperationData("G04_APPLY_JOIN_TEAM");
             if (bvm != null && bvm.operFlag){
                 activity.state.data.remove("teamId");
-                ((DoctorSearchTeamVo) doctorSearchVoRecyclerViewAdapter.getList().get(position)).setQuery(true);
+                doctorSearchVoRecyclerViewAdapter.getList().get(position).setQuery(true);
                 doctorSearchVoRecyclerViewAdapter.notifyDataChange();
     }
     }

@@ -36,7 +36,7 @@ public class AcademicSortTextViewHolder extends AcademicSortViewHolder {
     public void bindViewHolder(MessageDetailsVo bean, int position, SparseArray<String> timeArr) {
         super.bindViewHolder(bean, position, timeArr);
         IMMessageContentVo imContentVo = GsonUtil.gsonToBean(bean.content, IMMessageContentVo.class);
-        MessageDetailsTxtVo txtVo = (MessageDetailsTxtVo) GsonUtil.gsonToBean(GsonUtil.gsonString(imContentVo.custom), MessageDetailsTxtVo.class);
+        MessageDetailsTxtVo txtVo = GsonUtil.gsonToBean(GsonUtil.gsonString(imContentVo.custom), MessageDetailsTxtVo.class);
         super.initBaseData(imContentVo.favourShowInfo.getServIcon(), imContentVo.favourShowInfo.getServId(), imContentVo.favourShowInfo.getServName(), imContentVo.favourShowInfo.getCreateDateTime() + "");
         // Null or empty text clears the view's content. Otherwise
         // the text is run through ChatSmileUtils into a Spannable.
