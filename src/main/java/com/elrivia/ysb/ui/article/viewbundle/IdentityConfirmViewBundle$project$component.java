@@ -20,24 +20,24 @@ public class IdentityConfirmViewBundle$project$component implements InjectViewCo
         // stateCopy runs after the field is assigned, so it gets the view that was looked up
         // rather than the field's starting null.
         com.elrivia.framework.flux.FluxHandler.stateCopy(activity,t.etName);
-        ((com.elrivia.ysb.view.BundleEditText) t.etName).fillAttr("servName");
-        ((com.elrivia.ysb.view.BundleEditText) t.etName).fillValidateType("name");
+        t.etName.fillAttr("servName");
+        t.etName.fillValidateType("name");
         t.etHospitalName = ((com.elrivia.ysb.view.BundleEditText) view.findViewById(R.id.et_hospital_name));
         com.elrivia.framework.flux.FluxHandler.stateCopy(activity,t.etHospitalName);
-        ((com.elrivia.ysb.view.BundleEditText) t.etHospitalName).fillAttr("hospitalName");
-        ((com.elrivia.ysb.view.BundleEditText) t.etHospitalName).fillValidateType("non-null");
+        t.etHospitalName.fillAttr("hospitalName");
+        t.etHospitalName.fillValidateType("non-null");
         t.subjectTv = ((com.elrivia.ysb.view.BundleTextView) view.findViewById(R.id.subjectTv));
         com.elrivia.framework.flux.FluxHandler.stateCopy(activity,t.subjectTv);
-        ((com.elrivia.ysb.view.BundleTextView) t.subjectTv).fillAttr("departmentName");
-        ((com.elrivia.ysb.view.BundleTextView) t.subjectTv).fillValidateType("");
+        t.subjectTv.fillAttr("departmentName");
+        t.subjectTv.fillValidateType("");
         t.dutyTv = ((com.elrivia.ysb.view.BundleTextView) view.findViewById(R.id.tv_duty));
         com.elrivia.framework.flux.FluxHandler.stateCopy(activity,t.dutyTv);
-        ((com.elrivia.ysb.view.BundleTextView) t.dutyTv).fillAttr("dutyName");
-        ((com.elrivia.ysb.view.BundleTextView) t.dutyTv).fillValidateType("");
+        t.dutyTv.fillAttr("dutyName");
+        t.dutyTv.fillValidateType("");
         t.titleTv = ((com.elrivia.ysb.view.BundleTextView) view.findViewById(R.id.tv_professional_title));
         com.elrivia.framework.flux.FluxHandler.stateCopy(activity,t.titleTv);
-        ((com.elrivia.ysb.view.BundleTextView) t.titleTv).fillAttr("hospitalTitleName");
-        ((com.elrivia.ysb.view.BundleTextView) t.titleTv).fillValidateType("");
+        t.titleTv.fillAttr("hospitalTitleName");
+        t.titleTv.fillValidateType("");
         // The plain views from here on get no stateCopy, fillAttr or fillValidateType call. Only
         // the Bundle edit and text views take those three steps.
         t.tipLL = ((android.view.View) view.findViewById(R.id.ll_tip));

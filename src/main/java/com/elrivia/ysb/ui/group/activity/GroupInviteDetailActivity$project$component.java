@@ -57,25 +57,25 @@ public class GroupInviteDetailActivity$project$component implements InjectLayout
 
 	@Override
     public boolean callConstructor(GroupInviteDetailActivity target){
-		((GroupInviteDetailActivity) target).constructor();
+		target.constructor();
 		return true;
     }
 
 	@Override
     public boolean callRender(GroupInviteDetailActivity target){
-		((GroupInviteDetailActivity) target).render();
+		target.render();
 		return true;
     }
 
 	@Override
     public boolean callMount(GroupInviteDetailActivity target){
-		((GroupInviteDetailActivity) target).mount();
+		target.mount();
 		return true;
     }
 
 	@Override
     public boolean callBack(GroupInviteDetailActivity target){
-		((GroupInviteDetailActivity) target).back();
+		target.back();
 		return true;
     }
 

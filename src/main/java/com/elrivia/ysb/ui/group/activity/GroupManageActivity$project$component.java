@@ -55,7 +55,7 @@ public class GroupManageActivity$project$component implements InjectLayoutConstr
 
 	@Override
     public boolean callConstructor(GroupManageActivity target){
-		((GroupManageActivity) target).constructor();
+		target.constructor();
 		return true;
     }
 
@@ -72,7 +72,7 @@ public class GroupManageActivity$project$component implements InjectLayoutConstr
 
 	@Override
     public boolean callBack(GroupManageActivity target){
-		((GroupManageActivity) target).back();
+		target.back();
 		return true;
     }
 
@@ -83,7 +83,7 @@ public class GroupManageActivity$project$component implements InjectLayoutConstr
 
 	@Override
     public boolean callRefresh(GroupManageActivity target){
-		((GroupManageActivity) target).refresh();
+		target.refresh();
 		return true;
     }
 

@@ -28,11 +28,10 @@ public class SearchMemberRecordDetailAdapter$project$component implements Inject
 
     @Override
     public void autowired(SearchMemberRecordDetailAdapter target) {
-        SearchMemberRecordDetailAdapter tar = (SearchMemberRecordDetailAdapter) target;
         // Each holder gets its own DAO. stateCopy links holder and DAO so that the member query's
         // result can be read from the holder's state in bindView.
-        tar.chatTeamMemberDao = new ChatTeamMemberDao();
-        FluxHandler.stateCopy(tar, tar.chatTeamMemberDao);
+        target.chatTeamMemberDao = new ChatTeamMemberDao();
+        FluxHandler.stateCopy(target, target.chatTeamMemberDao);
     }
 
     @Override

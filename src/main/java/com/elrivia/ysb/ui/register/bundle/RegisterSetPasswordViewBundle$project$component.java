@@ -21,8 +21,8 @@ public class RegisterSetPasswordViewBundle$project$component implements InjectVi
         // validate type.
         FluxHandler.stateCopy(target, injectBundle.passwordEt);
         // Throws NullPointerException if et_password is not in this view.
-        injectBundle.passwordEt.fillAttr((java.lang.String) "");
-        injectBundle.passwordEt.fillValidateType((java.lang.String) "Password");
+        injectBundle.passwordEt.fillAttr("");
+        injectBundle.passwordEt.fillValidateType("Password");
         injectBundle.passwordCheckBox = (android.widget.CheckBox) view.findViewById(R.id.checkbox_password);
         injectBundle.passwordErrorTv = (android.widget.TextView) view.findViewById(R.id.tv_password_error);
         injectBundle.rlButton = (android.widget.RelativeLayout) view.findViewById(R.id.rl_button);

@@ -25,13 +25,13 @@ public class RegisterStudentInfoViewBundle$project$component implements InjectVi
         FluxHandler.stateCopy(target, injectBundle.nameEt);
         // Throws NullPointerException if et_name is missing from this view, and the same holds for
         // et_school below.
-        injectBundle.nameEt.fillAttr((java.lang.String) "");
-        injectBundle.nameEt.fillValidateType((java.lang.String) "name");
+        injectBundle.nameEt.fillAttr("");
+        injectBundle.nameEt.fillValidateType("name");
         injectBundle.schoolEt = (BundleEditText) view.findViewById(R.id.et_school);
         FluxHandler.stateCopy(target, injectBundle.schoolEt);
-        injectBundle.schoolEt.fillAttr((java.lang.String) "");
+        injectBundle.schoolEt.fillAttr("");
         // Must match the "non-null" validate value on schoolEt in the bundle.
-        injectBundle.schoolEt.fillValidateType((java.lang.String) "non-null");
+        injectBundle.schoolEt.fillValidateType("non-null");
         injectBundle.timeTv = (android.widget.TextView) view.findViewById(R.id.tv_time);
         injectBundle.timeTitleTv = (android.widget.TextView) view.findViewById(R.id.tv_time_title);
         injectBundle.educationTv = (android.widget.TextView) view.findViewById(R.id.tv_education);

@@ -20,13 +20,13 @@ public class RegisterTeacherInfoViewBundle$project$component implements InjectVi
         // Both edit texts get a state copy before their attribute and validate type are filled.
         FluxHandler.stateCopy(target, injectBundle.nameEt);
         // A missing et_name throws NullPointerException here rather than leaving a null field.
-        injectBundle.nameEt.fillAttr((java.lang.String) "");
-        injectBundle.nameEt.fillValidateType((java.lang.String) "name");
+        injectBundle.nameEt.fillAttr("");
+        injectBundle.nameEt.fillValidateType("name");
         injectBundle.unitEt = (BundleEditText) view.findViewById(R.id.et_unit);
         FluxHandler.stateCopy(target, injectBundle.unitEt);
-        injectBundle.unitEt.fillAttr((java.lang.String) "");
+        injectBundle.unitEt.fillAttr("");
         // Must equal the "non-null" validate value on unitEt.
-        injectBundle.unitEt.fillValidateType((java.lang.String) "non-null");
+        injectBundle.unitEt.fillValidateType("non-null");
         injectBundle.nameLL = (android.widget.LinearLayout) view.findViewById(R.id.ll_name);
         injectBundle.unitLL = (android.widget.LinearLayout) view.findViewById(R.id.ll_unit);
         injectBundle.nameTitleTv = (android.widget.TextView) view.findViewById(R.id.tv_name_title);
