@@ -107,9 +107,9 @@ public class BaseActivity extends AbstractActivity implements CustomAdapt {
      */
     public String getResourcesString(int id) {
         // 如果系统语言更新，调用此方法，会改变返回字符串
-        Activity atvite = ContextHandler.currentActivity();
-        if (atvite != null) {
-            return atvite.getResources().getString(id);
+        Activity currentActivity = ContextHandler.currentActivity();
+        if (currentActivity != null) {
+            return currentActivity.getResources().getString(id);
         }
         return "";
     }

@@ -85,9 +85,9 @@ public class MyQrCodeActivity extends BaseActivity {
         if (qrCodeVo != null && !TextUtils.isEmpty(qrCodeVo.qrCode)) {
             activity.myQrCodeViewOper.createQrCode(activity.viewBundle.getThis().ivQrcode, qrCodeVo.qrCode);
         } else {
-            String chuke = SharedPreferenceUtil.getValue("QR_CODE_KEY");
-            if (!TextUtils.isEmpty(chuke)) {
-                activity.myQrCodeViewOper.createQrCode(activity.viewBundle.getThis().ivQrcode, chuke);
+            String cachedQrCode = SharedPreferenceUtil.getValue("QR_CODE_KEY");
+            if (!TextUtils.isEmpty(cachedQrCode)) {
+                activity.myQrCodeViewOper.createQrCode(activity.viewBundle.getThis().ivQrcode, cachedQrCode);
             }
 
         }

@@ -213,10 +213,10 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
      * Any earlier instance under the same tag is removed in the same transaction, so only one pay
      * dialog is attached. Failures are only logged.
      */
-    void showDialog(FragmentManager manan) {
+    void showDialog(FragmentManager manager) {
         try {
-            FragmentTransaction transaction = manan.beginTransaction();
-            Fragment pre = manan.findFragmentByTag(TAG);
+            FragmentTransaction transaction = manager.beginTransaction();
+            Fragment pre = manager.findFragmentByTag(TAG);
             if (pre != null) {
                 transaction.remove(pre);
             }
