@@ -120,18 +120,18 @@ public class SearchMemberRecordActivity extends BaseActivity implements IValidat
     @Override
     public void validateCallBack(ValidateResult result) {
         if (result.isSuccess) {
-            List<ServInfoVo> listss = new ArrayList<>();
+            List<ServInfoVo> matchedMembers = new ArrayList<>();
             for (ServInfoVo vo : list) {
                 if (vo.servName != null && vo.servName.contains(result.value)) {
-                    listss.add(vo);
+                    matchedMembers.add(vo);
                     LogUtil.testInfo(vo.toString());
                 }
             }
-            state.data.put("TYPE", listss);
-            viewBundle.getThis().tv_no_data.setVisibility(listss.size() == 0 ? View.VISIBLE : View.GONE);
+            state.data.put("TYPE", matchedMembers);
+            viewBundle.getThis().tv_no_data.setVisibility(matchedMembers.size() == 0 ? View.VISIBLE : View.GONE);
             // When both lists are empty, only tv_no_data stays visible and the empty tip is
             // hidden.
-            if (listss.size() == 0 && list.size() == 0) {
+            if (matchedMembers.size() == 0 && list.size() == 0) {
                 viewBundle.getThis().emptyTipTv.setVisibility(View.GONE);
             }
         } else {

@@ -241,36 +241,36 @@ public class NativeAdvertLiveIntroductionAdapter extends RecyclerView.Adapter {
         }
         // This subtracts 1 rather than headCount, which agrees only while headCount is 1.
         String type = introInfoVoList.get(position - 1).type;
-        int tpe;
+        int typeCode;
         // Maps the type string to an intermediate code, and the second switch maps that code to a
         // TYPE_ constant. An unknown string yields -1.
         switch (type) {
             case "TEXT":
-                tpe = 0;
+                typeCode = 0;
                 break;
             case "IMAGE":
-                tpe = 1;
+                typeCode = 1;
                 break;
             case "FILE":
-                tpe = 2;
+                typeCode = 2;
                 break;
             case "VIDEO":
-                tpe = 3;
+                typeCode = 3;
                 break;
             case "TITLE":
-                tpe = 4;
+                typeCode = 4;
                 break;
             case "BOTTOM":
-                tpe = 6;
+                typeCode = 6;
                 break;
             case "SPACE":
-                tpe = 5;
+                typeCode = 5;
                 break;
             default:
-                tpe = -1;
+                typeCode = -1;
                 break;
         }
-        switch (tpe) {
+        switch (typeCode) {
             case 0:
                 return TYPE_TEXT;
             case 1:

@@ -51,8 +51,8 @@ public class RegisterChooseJobFragment extends AnimationAbsFragment {
         // This local state belongs to the activity and shadows the field. Inside the callback,
         // fragment.state refers to this fragment's own state.
         State state = FluxHandler.getState(ContextHandler.currentActivity());
-        state.data.put("drawer_fragment", new ChooseIdentityFragment((IChooseComplete) touple -> {
-            ServIdentityVo servIdentityVo = (ServIdentityVo) touple;
+        state.data.put("drawer_fragment", new ChooseIdentityFragment((IChooseComplete) result -> {
+            ServIdentityVo servIdentityVo = (ServIdentityVo) result;
             fragment.state.data.put("servIdentityType", servIdentityVo.servIdentityType);
             fragment.state.data.put("servIdentityId", servIdentityVo.servIdentityId);
             // The identity is stored both in this fragment's state and in the activity data.

@@ -185,8 +185,8 @@ public class EdiSearchDetailsActivity extends BaseActivity {
      */
     static final void applyBody(EdiSearchDetailsActivity activity, int position,
             RecyclerViewAdapter<DoctorSearchTeamVo> doctorSearchVoRecyclerViewAdapter, JoinPoint point) {
-        BaseVo bvm = (BaseVo) activity.state.getOperationData("G04_APPLY_JOIN_TEAM");
-            if (bvm != null && bvm.operFlag){
+        BaseVo applyResult = (BaseVo) activity.state.getOperationData("G04_APPLY_JOIN_TEAM");
+            if (applyResult != null && applyResult.operFlag){
                 activity.state.data.remove("teamId");
                 doctorSearchVoRecyclerViewAdapter.getList().get(position).setQuery(true);
                 doctorSearchVoRecyclerViewAdapter.notifyDataChange();
