@@ -262,9 +262,9 @@ public class IdentityConfirmActivity extends BaseActivity implements IValidateCa
      * Otherwise the RESULT vo in data supplies every field.
      */
     private void initData() {
-        String ser = (String) state.data.get("servName");
+        String servName = (String) state.data.get("servName");
         String servIdentityId = (String) state.data.get("servIdentityId");
-        if ("".equals(ser)) {
+        if ("".equals(servName)) {
             return;
         }
         ServIdentityInfoVo vo = (ServIdentityInfoVo) state.data.get("RESULT");
@@ -273,11 +273,11 @@ public class IdentityConfirmActivity extends BaseActivity implements IValidateCa
         criteria.hospitalTitleId = vo.hospitalTitleId;
         criteria.dutyId = vo.dutyId;
         state.data.put("servIdentityInfo", criteria);
-        state.post.put("servName", ser);
+        state.post.put("servName", servName);
         state.post.put("servIdentityId", servIdentityId);
         // The caller's vo becomes the result object, so it is what gonext returns.
         inputInfoVo = vo;
-        viewBundle.getThis().etName.fillValue(ser);
+        viewBundle.getThis().etName.fillValue(servName);
         viewBundle.getThis().etHospitalName.fillValue(vo.hospitalName);
         // Display names are resolved from ids through callbacks that fill the text views.
         SubjectShareData.findSubjectName(criteria.subjectId, result -> viewBundle.getThis().subjectTv.fillValue(result));

@@ -224,19 +224,19 @@ public class LiveExchangeFragment extends BaseFragment {
      * 1.
      */
     public void commentDialog(RecyclerViewAdapter adapter, final int currentPosition, final int finalPosition) {
-        String hits = "";
+        String hint = "";
         switch (currentPosition) {
             //0、文章评论
             case 0:
-                hits = ContextHandler.currentActivity().getString(R.string.str_talk_about);
+                hint = ContextHandler.currentActivity().getString(R.string.str_talk_about);
                 break;
             //1、评论
             case 1:
-                hits = getActivity().getString(R.string.str_reply) + ((EduPlatformCommentVo) adapter.vo()).getServName() + "：";
+                hint = getActivity().getString(R.string.str_reply) + ((EduPlatformCommentVo) adapter.vo()).getServName() + "：";
                 break;
             //2、回复
             case 2:
-                hits = getActivity().getString(R.string.str_reply) + ((ArticleInfoRefCommentVo) adapter.vo()).getServName() + "：";
+                hint = getActivity().getString(R.string.str_reply) + ((ArticleInfoRefCommentVo) adapter.vo()).getServName() + "：";
                 break;
             default:
                 break;
@@ -246,7 +246,7 @@ public class LiveExchangeFragment extends BaseFragment {
         if (state.data.containsKey("commentId")) {
             draftKey += "_"+state.data.get("commentId");
         }
-        new CommentDialog(ContextHandler.currentActivity(), draftKey,hits,content -> {
+        new CommentDialog(ContextHandler.currentActivity(), draftKey,hint,content -> {
             if (TextUtils.isEmpty(content)) {
                 ToastUtil.showToast(R.string.str_please_enter_a_comment);
                 return;

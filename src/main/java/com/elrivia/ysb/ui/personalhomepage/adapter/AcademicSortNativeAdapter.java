@@ -266,8 +266,8 @@ public class AcademicSortNativeAdapter extends RecyclerView.Adapter {
                 // LINK rows decode content, re-serialize its custom part, and decode that to read
                 // linkType. This runs on every call for a LINK position.
                 IMMessageContentVo messageContentVo = GsonUtil.gsonToBean(vo.content, IMMessageContentVo.class);
-                String con = GsonUtil.gsonString(messageContentVo.custom);
-                MessageDetailsArticleVo messageDetailsArticleVo = GsonUtil.gsonToBean(con, MessageDetailsArticleVo.class);
+                String customJson = GsonUtil.gsonString(messageContentVo.custom);
+                MessageDetailsArticleVo messageDetailsArticleVo = GsonUtil.gsonToBean(customJson, MessageDetailsArticleVo.class);
                 switch (messageDetailsArticleVo.linkType) {
                     // Only RECT_IMAGE_LINK gets the link holder. IMAGE_LINK, TEXT_LINK and
                     // COMMON_LINK share the zone holder.

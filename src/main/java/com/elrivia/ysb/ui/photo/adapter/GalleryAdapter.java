@@ -96,7 +96,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public SuperCheckBoxView cbCheck;
         public View videoLL;
         public ImageView videoImage;
-        public TextView videD;
+        public TextView timeTv;
         public View eduSelectVideo;
 
         public ImageViewHolder(View itemView) {
@@ -107,7 +107,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             checkView = itemView.findViewById(R.id.fl_photo_picture_checkView);
             cbCheck = (SuperCheckBoxView) itemView.findViewById(R.id.cb_photo_picture_check);
             videoLL = itemView.findViewById(R.id.videoLL);
-            videD = (TextView) itemView.findViewById(R.id.timeTv);
+            timeTv = (TextView) itemView.findViewById(R.id.timeTv);
             eduSelectVideo = itemView.findViewById(R.id.view_edu_select_backgroud);
         }
     }
