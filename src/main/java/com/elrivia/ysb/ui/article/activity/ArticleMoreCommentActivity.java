@@ -36,7 +36,7 @@ import org.aspectj.runtime.reflect.Factory;
 public class ArticleMoreCommentActivity extends BaseActivity {
    /**
     * These three values are the forwardType cases tested in mount_aroundBody0 and longClick. Any
-    * value other than 0 or 1 takes the advert branch.
+    * value other than ARTICLE_TYPE or ACADEMIC_TYPE takes the advert branch.
     */
    public static final int ARTICLE_TYPE = 0;
    public static final int ACADEMIC_TYPE = 1;
@@ -96,13 +96,13 @@ public class ArticleMoreCommentActivity extends BaseActivity {
     */
    static final void mount_aroundBody0(ArticleMoreCommentActivity activity, JoinPoint point) {
       // Fewer than 20 rows: show the no-data view.
-      if (activity.forwardType == 1) {
+      if (activity.forwardType == ACADEMIC_TYPE) {
          if (activity.state.getOperationData("QUERY_ZONE_INFO_COMMENT_REPLY_LIST").rows().size() < 20) {
             activity.viewBundle.getThis().pll_no_data.setVisibility(View.VISIBLE);
          } else {
             activity.viewBundle.getThis().pll_no_data.setVisibility(View.GONE);
          }
-      } else if (activity.forwardType == 0) {
+      } else if (activity.forwardType == ARTICLE_TYPE) {
          if (activity.state.getOperationData("QUERY_COMMENT_LIST").rows().size() < 20) {
             activity.viewBundle.getThis().pll_no_data.setVisibility(View.VISIBLE);
          } else {
@@ -187,21 +187,21 @@ public class ArticleMoreCommentActivity extends BaseActivity {
       id = {2131296999, 2131297015}
    )
    void longClick(RecyclerViewAdapter recyclerViewAdapter) {
-      // Popup type table. On fl_comment: 1 gives 10, 0 gives 6, other gives 17. On fl_new_comment:
-      // 1 gives 11, 0 gives 7, other gives 18.
+      // Popup type table. On fl_comment: ACADEMIC_TYPE gives 10, ARTICLE_TYPE gives 6, other gives
+      // 17. On fl_new_comment: ACADEMIC_TYPE gives 11, ARTICLE_TYPE gives 7, other gives 18.
       int popupType = -1;
       if (recyclerViewAdapter.clickView.getId() == R.id.fl_comment) {
-         if (this.forwardType == 1) {
+         if (this.forwardType == ACADEMIC_TYPE) {
             popupType = 10;
-         } else if (this.forwardType == 0) {
+         } else if (this.forwardType == ARTICLE_TYPE) {
             popupType = 6;
          } else {
             popupType = 17;
          }
       } else if (recyclerViewAdapter.clickView.getId() == R.id.fl_new_comment) {
-         if (this.forwardType == 1) {
+         if (this.forwardType == ACADEMIC_TYPE) {
             popupType = 11;
-         } else if (this.forwardType == 0) {
+         } else if (this.forwardType == ARTICLE_TYPE) {
             popupType = 7;
          } else {
             popupType = 18;
