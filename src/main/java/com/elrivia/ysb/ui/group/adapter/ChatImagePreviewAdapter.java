@@ -7,6 +7,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.PointF;
 import android.media.ExifInterface;
 import android.media.MediaPlayer;
@@ -994,15 +995,15 @@ public class ChatImagePreviewAdapter extends PagerAdapter {
         boolean isLongImage=ImageUtil.isLongImage(context,viewWidth,viewHeight);
          int orientation=context.getResources().getConfiguration().orientation;
                 // 是长图且竖屏状态显示长图模式
-            if(isLongImage&&orientation==1&&(viewWidth!=0.0f)){
-        longImageView.setMinimumScaleType(4);
+            if(isLongImage&&orientation==Configuration.ORIENTATION_PORTRAIT&&(viewWidth!=0.0f)){
+        longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
         longImageView.setMaxScale(30);
         longImageView.setMinScale(0.01f);
         longImageView.setDoubleTapZoomScale(ImageUtil.getLongImageMaxScale(context,viewWidth));
         }else{
         longImageView.setMaxScale(30);
         longImageView.setMinScale(0.01f);
-        longImageView.setMinimumScaleType(1);
+        longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_INSIDE);
         }
         }
 

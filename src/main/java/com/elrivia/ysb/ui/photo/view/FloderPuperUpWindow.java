@@ -1,6 +1,7 @@
 package com.elrivia.ysb.ui.photo.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,7 @@ public class FloderPuperUpWindow extends PopupWindow implements View.OnClickList
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         listView.setOnItemClickListener((adapterView, v, position, id) -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(adapterView, v, position, id);
