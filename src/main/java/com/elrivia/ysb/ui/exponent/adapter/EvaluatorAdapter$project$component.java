@@ -40,8 +40,8 @@ public class EvaluatorAdapter$project$component
      * the fillAttr calls below then fail.
      */
     @Override
-    public void fillView(Object state, Object adaAptER, View rootView) {
-        EvaluatorAdapter customAdapter = (EvaluatorAdapter) adaAptER;
+    public void fillView(Object state, Object target, View rootView) {
+        EvaluatorAdapter customAdapter = (EvaluatorAdapter) target;
         customAdapter.pll_evaluator=(PercentLinearLayout)rootView.findViewById(R.id.pll_evaluator);
         customAdapter.biv_head=(BundleImageView)rootView.findViewById(R.id.biv_head);
         // State is copied into each bundle view before its attr is set. The attr strings repeat
@@ -63,7 +63,7 @@ public class EvaluatorAdapter$project$component
 
     }
     @Override
-    public List fillViewBundle(EvaluatorAdapter EvaluatorAdapter) {
+    public List fillViewBundle(EvaluatorAdapter target) {
         // Returns a new empty list on each call; no bundle records are collected.
         List recordList = new ArrayList();
         return recordList;
