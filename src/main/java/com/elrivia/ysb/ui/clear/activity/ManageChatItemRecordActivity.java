@@ -97,9 +97,9 @@ public class ManageChatItemRecordActivity extends BaseActivity {
         File[] files = FileUtils.listFiles((String) state.data.get(FieldContent.path));
         // Names that transition cannot read return null and are left out.
         for (File file : files) {
-            ClearFileItemVo temp = transition(file);
-            if (temp != null) {
-                list.add(temp);
+            ClearFileItemVo item = transition(file);
+            if (item != null) {
+                list.add(item);
             }
         }
         //文件排序
@@ -114,11 +114,11 @@ public class ManageChatItemRecordActivity extends BaseActivity {
             if ((i + 1) < list.size()) {
                 if (list.get(i + 1).seqNbr == list.get(i).seqNbr) {
                     ClearFileItemVo item = list.get(i);
-                    ClearFileItemVo temp = list.get(i + 1);
-                    item.size = item.size + temp.size;
+                    ClearFileItemVo next = list.get(i + 1);
+                    item.size = item.size + next.size;
                     item.sizeDesc = FileSizeUtil.getSize(item.size);
-                    item.extPath = temp.path;
-                    removeList.add(temp);
+                    item.extPath = next.path;
+                    removeList.add(next);
                 }
             }
         }

@@ -258,21 +258,21 @@ public class CreditCertificateActivity extends BaseActivity implements IValidate
                     if (ValidatePlugin.checkID2(result.value)) {//验证身份证号是否是法定有效证号
                         // Characters 6 to 13 hold the birth date. For example, "19900101" becomes
                         // birthday "1990-01-01" and birth year 1990.
-                        String temp = result.value.substring(6, 14);
-                        String birthday = temp.substring(0, 4) + "-"
-                                + temp.substring(4, 6) + "-" + temp.substring(6);// 生日日期
+                        String birthDigits = result.value.substring(6, 14);
+                        String birthday = birthDigits.substring(0, 4) + "-"
+                                + birthDigits.substring(4, 6) + "-" + birthDigits.substring(6);// 生日日期
                         String birth = birthday.substring(0, 4); //得到出生年份
-                        int ch = Integer.parseInt(birth);// 将String型出生年份转化为整型
+                        int birthYear = Integer.parseInt(birth);// 将String型出生年份转化为整型
                         // Both year checks mark the field red and return before the commit button
                         // is re-evaluated at the end.
-                        if (ch < 1867) {// 出生年份早于1867年视为无效
+                        if (birthYear < 1867) {// 出生年份早于1867年视为无效
                             viewBundle.getThis().etIdCard.setTextColor(ContextCompat.getColor(ContextHandler.currentActivity(), R.color.color_ff3c32));
                             return;
                         }
 
                         java.util.Calendar c = Calendar.getInstance();
                         int year = c.get(java.util.Calendar.YEAR);
-                        if (year < ch) {
+                        if (year < birthYear) {
                             viewBundle.getThis().etIdCard.setTextColor(ContextCompat.getColor(ContextHandler.currentActivity(), R.color.color_ff3c32));
                             return;
                         }
