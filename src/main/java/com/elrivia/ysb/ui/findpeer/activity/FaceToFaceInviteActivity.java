@@ -59,7 +59,7 @@ public class FaceToFaceInviteActivity extends BaseActivity {
      * bound to this list.
      */
     List<String> list = new ArrayList<>();
-    boolean type = false;
+    boolean selectingGroupMembers = false;
     View[] keyViews = null;
     String chatTeamId;
     @InjectCycle(InjectCycle.CycleType.MOUNT)
@@ -76,7 +76,7 @@ public class FaceToFaceInviteActivity extends BaseActivity {
         chatTeamId = (String) state.data.get("chatTeamId");
         // True only when CHAT_CONTACTS_TITLE is exactly "SELECT_GROUP_MEMBERS". A missing key
         // gives false, and then render leaves tipTv untouched.
-        type = "SELECT_GROUP_MEMBERS".equals(state.data.get("CHAT_CONTACTS_TITLE"));
+        selectingGroupMembers = "SELECT_GROUP_MEMBERS".equals(state.data.get("CHAT_CONTACTS_TITLE"));
         // Must be built before clickKey(), because keyViews starts as null and clickKey iterates
         // over it.
         keyViews = new View[]{viewBundle.getThis().key0, viewBundle.getThis().key1, viewBundle.getThis().key2,
@@ -90,7 +90,7 @@ public class FaceToFaceInviteActivity extends BaseActivity {
     @InjectCycle(InjectCycle.CycleType.RENDER)
     void render() {
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView, FaceToFaceInviteAdapter.class, list);
-        if (type) {
+        if (selectingGroupMembers) {
             // CHAT_TYPE "C_EDU" or "D_EDU" picks the invite tip. Any other value, including a
             // missing one, picks the group tip.
             if ("C_EDU".equals(state.data.get("CHAT_TYPE")) || "D_EDU".equals(state.data.get("CHAT_TYPE"))) {
@@ -149,7 +149,8 @@ public class FaceToFaceInviteActivity extends BaseActivity {
                 // the same members.
                 state.data.put("servIdArr", servIdArr);
                 state.data.put("mobileArr", list);
-                // Overwrites the title read in mount, so a later mount would see type == false.
+                // Overwrites the title read in mount, so a later mount would see
+                // selectingGroupMembers == false.
                 state.data.put("CHAT_CONTACTS_TITLE", "LAUNCH_GROUP_CHAT_FACE_TO_FACE");
                 groupChatOper.setMobileArr(list);
                 groupChatOper.setServIdArr(servIdArr);

@@ -65,7 +65,7 @@ public class AcademicSummaryDetailActivity extends BaseActivity {
      * True only when the incoming state holds isMyAcademicSpace as true; otherwise it stays false.
      * It is passed to the adapter as its last argument.
      */
-    private boolean type;
+    private boolean isMyAcademicSpace;
     /**
      * Only used here to parse contentVo.content into the message list; the printing options affect
      * output only.
@@ -106,7 +106,7 @@ public class AcademicSummaryDetailActivity extends BaseActivity {
         viewBundle.getThis().titleBar.setStatusBarBackgroundColor(ContextCompat.getColor(this, R.color.color_white));
         if (state.data.containsKey(FieldContent.isMyAcademicSpace)) {
             // Unboxing throws a NullPointerException if the key is present but maps to null.
-            type = (Boolean) state.data.get(FieldContent.isMyAcademicSpace);
+            isMyAcademicSpace = (Boolean) state.data.get(FieldContent.isMyAcademicSpace);
         }
         if (state.data.containsKey("content")) {
             // Stays null when no "content" key is passed; both share options then close the dialog
@@ -155,7 +155,7 @@ public class AcademicSummaryDetailActivity extends BaseActivity {
      */
     void render() {
         messageDetailsVos.add(new MessageDetailsVo("BOTTOM", ""));
-        AcademicSortNativeAdapter adapter = new AcademicSortNativeAdapter(AcademicSummaryDetailActivity.this, messageDetailsVos, contentVo, voicePlayer, type);
+        AcademicSortNativeAdapter adapter = new AcademicSortNativeAdapter(AcademicSummaryDetailActivity.this, messageDetailsVos, contentVo, voicePlayer, isMyAcademicSpace);
         viewBundle.getThis().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         viewBundle.getThis().recyclerView.setAdapter(adapter);
         viewBundle.getThis().recyclerView.scrollToPosition(0);

@@ -85,14 +85,14 @@ public class AcademicSortNativeAdapter extends RecyclerView.Adapter {
     /**
      * Passed only to the voice holder, together with voicePlayer.
      */
-    boolean type = false;
+    boolean isMyAcademicSpace = false;
     private ChatRowVoicePlayer voicePlayer;
-    public AcademicSortNativeAdapter(Context context, List<MessageDetailsVo> messages, ContentVo contextVo, ChatRowVoicePlayer voicePlayer, boolean type) {
+    public AcademicSortNativeAdapter(Context context, List<MessageDetailsVo> messages, ContentVo contextVo, ChatRowVoicePlayer voicePlayer, boolean isMyAcademicSpace) {
         this.layoutInflater = LayoutInflater.from(context);
         messageDetailsVos = messages;
         this.contentVo = contextVo;
         this.voicePlayer = voicePlayer;
-        this.type = type;
+        this.isMyAcademicSpace = isMyAcademicSpace;
     }
 
     @NonNull
@@ -169,7 +169,7 @@ public class AcademicSortNativeAdapter extends RecyclerView.Adapter {
                 ((AcademicSortImageViewHolder) holder).bindViewHolder(vo, position, iconMap);
                 break;
             case TYPE_VOICE:
-                ((AcademicSortVoiceViewHolder) holder).bindViewHolder(vo, position, iconMap, voicePlayer, type);
+                ((AcademicSortVoiceViewHolder) holder).bindViewHolder(vo, position, iconMap, voicePlayer, isMyAcademicSpace);
                 break;
             case TYPE_FILE:
                 ((AcademicSortFileViewHolder) holder).bindViewHolder(vo, position, iconMap);
