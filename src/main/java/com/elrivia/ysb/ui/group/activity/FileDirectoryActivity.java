@@ -81,7 +81,7 @@ public class FileDirectoryActivity extends BaseActivity {
      * True while the bottom source-picker panel is open. clickBottom flips it before it picks the
      * animation direction.
      */
-    boolean type = false;
+    boolean panelOpen = false;
     ObjectAnimator animator = null;
     ObjectAnimator alphaAnimator = null;
     /**
@@ -134,7 +134,7 @@ public class FileDirectoryActivity extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 // The same listener runs on reverse. The background is hidden only when the panel
                 // ends closed, so a half-transparent overlay never stays over the list.
-                if (!type) {
+                if (!panelOpen) {
                     viewBundle.getThis().background.setVisibility(View.INVISIBLE);
                 }
             }
@@ -391,12 +391,12 @@ public class FileDirectoryActivity extends BaseActivity {
     void clickBottom(View view) {
         // Each call toggles the panel. Callers that want it closed rely on it being open when they
         // call.
-        type = !type;
-        if (animator != null && type) {
+        panelOpen = !panelOpen;
+        if (animator != null && panelOpen) {
             animator.start();
             alphaAnimator.start();
         }
-        if (animator != null && !type) {
+        if (animator != null && !panelOpen) {
             animator.reverse();
             alphaAnimator.reverse();
         }

@@ -54,11 +54,11 @@ public class GroupNoticeActivity extends BaseActivity {
      * True only while the master views an existing notice read-only. The right button then
      * switches to edit mode; when false it publishes.
      */
-    boolean type = false;
+    boolean readOnly = false;
     /**
      * Set by any text edit; back() then asks for confirmation instead of returning.
      */
-    boolean changeType = false;
+    boolean edited = false;
 
     static {
         initStaticParts();
@@ -110,8 +110,8 @@ public class GroupNoticeActivity extends BaseActivity {
                 JoinPoint point = Factory.makeJP(rightButtonClickStaticPart, this, this, v);
                 HookAspectWeave.aspectOf().beforeOnClickAopMethod(point);
                 // This leaves read-only mode. The button becomes "complete" and stays disabled
-                // until the text changes, and type is cleared so the next click publishes.
-                if (type) {
+                // until the text changes, and readOnly is cleared so the next click publishes.
+                if (readOnly) {
                     viewBundle.getThis().bottomViewLl.setVisibility(View.GONE);
                     viewBundle.getThis().inputNoticeEt.setFocusableInTouchMode(true);
                     viewBundle.getThis().inputNoticeEt.setFocusable(true);
@@ -119,7 +119,7 @@ public class GroupNoticeActivity extends BaseActivity {
                     viewBundle.getThis().titleBar.getRightButton().setText(R.string.str_complete);
                     viewBundle.getThis().titleBar.getRightButton().setEnabled(false);
                     viewBundle.getThis().inputNoticeEt.requestFocus();
-                    type = false;
+                    readOnly = false;
                     SoftKeyboardStateHelper.showSoftInput(ContextHandler.currentActivity(), viewBundle.getThis().rootView);
                 } else {
                     // The keyboard is hidden before the publish prompt is shown.
@@ -184,7 +184,7 @@ public class GroupNoticeActivity extends BaseActivity {
             activity.viewBundle.getThis().titleBar.getRightButton().setEnabled(true);
             activity.viewBundle.getThis().inputNoticeEt.setFocusableInTouchMode(false);
             activity.viewBundle.getThis().inputNoticeEt.setFocusable(false);
-            activity.type = true;
+            activity.readOnly = true;
         } else {
             activity.viewBundle.getThis().bottomViewLl.setVisibility(View.VISIBLE);
             activity.viewBundle.getThis().topViewLl.setVisibility(View.VISIBLE);
@@ -205,7 +205,7 @@ public class GroupNoticeActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 activity.viewBundle.getThis().titleBar.getRightButton().setEnabled(true);
-                activity.changeType = true;
+                activity.edited = true;
                 // Every keystroke writes the notice back into state so the publish and back paths
                 // read the current text.
                 activity.state.data.put("chatTeamNotice", s.toString());
@@ -255,7 +255,7 @@ public class GroupNoticeActivity extends BaseActivity {
     void back() {
         // Without edits, IS_CHANGE=false is returned to the caller; otherwise a confirmation tip
         // is shown.
-        if (!changeType) {
+        if (!edited) {
             state.post.put("IS_CHANGE", false);
             ContextHandler.response(state);
         } else {
