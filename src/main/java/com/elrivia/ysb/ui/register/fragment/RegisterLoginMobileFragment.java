@@ -67,7 +67,7 @@ public class RegisterLoginMobileFragment extends AnimationAbsFragment implements
      * Set to true only on the register path, where onFragmentUpAnimEnd then hides rootView. The
      * animated complete path resets it to false, so the view stays visible.
      */
-    boolean type = false;
+    boolean registering = false;
 
     /**
      * The default "1" gives the 11-digit limit until constructor or setCountryCode replaces it.
@@ -154,7 +154,7 @@ public class RegisterLoginMobileFragment extends AnimationAbsFragment implements
             // runs. view is never read, so null is passed.
             fragment.clickRegister(null);
         } else {
-            fragment.type = false;
+            fragment.registering = false;
             // The end listener is set before the animator starts, so goForward fires when the
             // animation finishes.
             fragment.animationViewOper.fragmentGoNextAnimatorEndListener(() -> fragment.goForwardViewOper.goForward(fragment, "complete"));
@@ -191,7 +191,7 @@ public class RegisterLoginMobileFragment extends AnimationAbsFragment implements
     static final void clickRegister_aroundBody2(RegisterLoginMobileFragment fragment, View view, JoinPoint point) {
         // state.data's "mobile" is filled only by a successful validateCallBack.
         fragment.goForwardViewOper.fillActivityData("mobile", fragment.state.data.get("mobile"));
-        fragment.type = true;
+        fragment.registering = true;
         fragment.goForwardViewOper.goForward(fragment, "register");
     }
 
@@ -258,7 +258,7 @@ public class RegisterLoginMobileFragment extends AnimationAbsFragment implements
 
     @Override
     public void onFragmentUpAnimEnd() {
-        if (type)
+        if (registering)
             viewBundle.getThis().rootView.setVisibility(View.GONE);
     }
 
