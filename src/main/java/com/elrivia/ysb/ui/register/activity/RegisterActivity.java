@@ -335,7 +335,7 @@ public class RegisterActivity extends BaseActivity {
                 ChooseDepartmentFragment chooseDepartmentFragment = (ChooseDepartmentFragment) state.data.get("drawer_fragment");
                 // When type is true, back first returns to the left panel inside the drawer
                 // instead of closing it.
-                if (chooseDepartmentFragment.type) {
+                if (chooseDepartmentFragment.showingDepartments) {
                     chooseDepartmentFragment.returnShowLeft();
                 } else {
                     // Both keys are cleared before closing so that the next render treats the

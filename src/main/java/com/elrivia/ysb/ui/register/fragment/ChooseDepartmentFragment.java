@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * Two-pane picker. The left list holds department types and the right list holds the departments
- * of the tapped type. "type" is true while the right pane is showing.
+ * of the tapped type. showingDepartments is true while the right pane is showing.
  */
 @InjectLayout(R.layout.fragment_choose_department)
 @SuppressLint("ValidFragment")
@@ -45,7 +45,7 @@ public class ChooseDepartmentFragment extends BaseFragment {
     ObjectAnimator animatorAlpha = null;
     private static final String KEY_LEFT = "LEFT";
     private static final String KEY_REIGHT = "REIGHT";
-    public boolean type = false;
+    public boolean showingDepartments = false;
     State state;
 
     /**
@@ -117,7 +117,7 @@ public class ChooseDepartmentFragment extends BaseFragment {
 
         // Set last, after both animations have started. From here the left button steps back
         // instead of closing.
-        type = true;
+        showingDepartments = true;
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.tv_name)
@@ -152,7 +152,7 @@ public class ChooseDepartmentFragment extends BaseFragment {
      */
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.ll_left_button)
     void clickLeftButtoon(View view) {
-        if (type) {
+        if (showingDepartments) {
             returnShowLeft();
         } else {
             clickColse(view);
@@ -165,7 +165,7 @@ public class ChooseDepartmentFragment extends BaseFragment {
      */
     public void returnShowLeft() {
         viewBundle.getThis().subTitleTv.setText(ContextHandler.currentActivity().getString(R.string.str_sub_title));
-        type = false;
+        showingDepartments = false;
         animator.reverse();
         animatorAlpha.reverse();
     }
