@@ -98,7 +98,7 @@ public class ChatTransferClientDialog extends Dialog implements View.OnClickList
                     // The sync-state request is sent only on Wi‑Fi and when the sync activity flag
                     // is not set. Otherwise the activity finishes at once and the thread pool is
                     // replaced.
-                    if (NetWorkUtil.isWifi(ContextHandler.getApplication()) && !ChatMessageSyncProcessActivity.flag) {
+                    if (NetWorkUtil.isWifi(ContextHandler.getApplication()) && !ChatMessageSyncProcessActivity.networkErrorShown) {
                         // State "4" is stored locally and sent as the same form field.
                         state.data.put("state", "4");
                         Map<String, String> params = new HashMap<>();

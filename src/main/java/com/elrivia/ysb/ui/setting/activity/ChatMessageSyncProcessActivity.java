@@ -119,7 +119,7 @@ public class ChatMessageSyncProcessActivity extends BaseActivity {
     private Handler handler = new CustomHandler(this);
 
     /**
-     * Only incremented inside synchronized (obj), so increments never overlap. It is read on the
+     * Only incremented inside synchronized (lock), so increments never overlap. It is read on the
      * handler thread for the progress text.
      */
     private volatile int finishedTaskCount = 0;
@@ -145,16 +145,16 @@ public class ChatMessageSyncProcessActivity extends BaseActivity {
     /**
      * Static, so one lock is shared by every instance and every transfer callback.
      */
-    private static Object obj = new Object();
+    private static Object lock = new Object();
     /**
      * Reset to false on each construction; set to true when the network-error screen is shown.
      */
-    public static boolean flag = false;
+    public static boolean networkErrorShown = false;
     private WifiStateManager manager;
 
     @InjectCycle(value = InjectCycle.CycleType.CONSTRUCTOR)
     void constructor() {
-        flag = false;
+        networkErrorShown = false;
         // The JSON stored in state under "json" becomes the transfer descriptor, and its url is
         // the endpoint for every request here.
         LogUtil.testInfo("二维码扫描解析数的json========>>" + state.data.get("json"));
@@ -165,7 +165,7 @@ public class ChatMessageSyncProcessActivity extends BaseActivity {
         manager = new WifiStateManager(this);
         manager.registerBroadcast();
         // WIFI_STATE_DISABLED only switches to the failed screen while Http.transferStatus equals
-        // "2". The views match handler case 3, but flag is left alone.
+        // "2". The views match handler case 3, but networkErrorShown is left alone.
         manager.setWifiChangeStateListener(state -> {
             if (state == WifiManager.WIFI_STATE_DISABLED) {
                 if ("2".equals(Http.transferStatus)) {
@@ -383,7 +383,7 @@ public class ChatMessageSyncProcessActivity extends BaseActivity {
                         // Each DAO query is followed by a read of its result from state. The lock
                         // keeps that pair, and the tmp-table merge, from interleaving with another
                         // chat's callback.
-                        synchronized (obj) {
+                        synchronized (lock) {
                             CommunicationVo communicationVo = new CommunicationVo(chatId);
                             communicationDao.queryOne(communicationVo);
                             // If the chat already exists locally, its conversation and messages
@@ -620,7 +620,7 @@ public class ChatMessageSyncProcessActivity extends BaseActivity {
                         activity.postData(activity.chatTransferIDBean.chatIds);
                         break;
                     case 3:
-                        flag = true;
+                        networkErrorShown = true;
                         activity.viewBundle.getThis().tvSubDesc1.setText(ContextHandler.getApplication().getResources().getString(R.string.str_chat_migrate_network_error));
                         activity.viewBundle.getThis().tvSubDesc1.setTextColor(ContextHandler.getApplication().getResources().getColor(R.color.color_ff303b));
                         activity.viewBundle.getThis().ivSyncStatus.setImageResource(R.drawable.img_migrate_failed);
