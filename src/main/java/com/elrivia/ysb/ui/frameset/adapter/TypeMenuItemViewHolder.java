@@ -140,12 +140,12 @@ public class TypeMenuItemViewHolder extends RecyclerView.ViewHolder {
         // The long press is consumed only for types 0, 7 and 8 when a listener exists. Otherwise
         // it returns false and the press is not handled here.
         rootView.setOnLongClickListener(v -> {
-            boolean flag = false;
+            boolean handled = false;
             if (null != clickListener && (vo.type == 0 || vo.type == 7 || vo.type == 8)) {
-                flag = true;
+                handled = true;
                 clickListener.onLongClickListener(rootView, questionIv, vo, position);
             }
-            return flag;
+            return handled;
         });
     }
 

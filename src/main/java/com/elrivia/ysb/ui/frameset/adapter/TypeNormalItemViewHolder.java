@@ -95,12 +95,12 @@ public class TypeNormalItemViewHolder extends RecyclerView.ViewHolder {
         );
         // Only types 0, 7 and 8 consume a long press, and only when a listener is set.
         rootView.setOnLongClickListener(v -> {
-            boolean flag = false;
+            boolean handled = false;
             if (null != clickListener && (vo.type == 0 || vo.type == 7 || vo.type == 8)) {
-                flag = true;
+                handled = true;
                 clickListener.onLongClickListener(rootView, questionIv, vo, position);
             }
-            return flag;
+            return handled;
         });
     }
 

@@ -278,7 +278,7 @@ public class FileDirectoryActivity extends BaseActivity {
                 fileVideoSpecial = (boolean) state.data.get("FILE_VIDEO_SPECIAL");
             }
             // 仅当可播放且不超过500M的视频时,才允许超过30M
-            boolean flag = false;
+            boolean largeVideoAllowed = false;
             if (fileVideoSpecial) {
                 String path = adapter.vo().getPath();
                 // Extracts the extension after the last dot. A path with no usable dot stays whole
@@ -295,10 +295,10 @@ public class FileDirectoryActivity extends BaseActivity {
                         if (!TextUtils.isEmpty(adapter.vo().getPath())) {
                             if (adapter.vo().getSize() > 500 * 1024 * 1024) {
                                 new CommonDialogViewOper().showTip(R.string.str_video_500m_tip, R.string.str_confirm, R.string.str_cancel);
-                                flag = false;
+                                largeVideoAllowed = false;
                             }
                             else {
-                                flag = true;
+                                largeVideoAllowed = true;
                             }
                         }
                     }
@@ -310,7 +310,7 @@ public class FileDirectoryActivity extends BaseActivity {
                     }
                 }
                 else {
-                    flag = false;
+                    largeVideoAllowed = false;
                 }
             }
             // Empty files are always rejected, whatever the mode.
@@ -318,7 +318,7 @@ public class FileDirectoryActivity extends BaseActivity {
                 checkView.setSelected(false);
                 ToastUtil.showToast(getString(R.string.str_0K_file_tip));
             }
-            else if (adapter.vo().getSize() >= 30 * 1024 * 1024 && !flag) {
+            else if (adapter.vo().getSize() >= 30 * 1024 * 1024 && !largeVideoAllowed) {
                 checkView.setSelected(false);
                 if (!fileVideoSpecial) {
                     ToastUtil.showToast(getString(R.string.str_max_choose_size));

@@ -146,14 +146,14 @@ public class GrantRecordFragment extends BaseFragment {
      */
     public void setCanScroll() {
         if (viewBundle != null) {
-            boolean flag = true;
+            boolean hasItems = true;
             if (viewBundle.getThis().recyclerView.getAdapter().getItemCount() > 0) {
-                flag = true;
+                hasItems = true;
             } else {
-                flag = false;
+                hasItems = false;
             }
-            appBarScrollViewOper.forbidAppBarScroll(!flag, activity.viewBundle.getThis().appBarLayout);
-            viewBundle.getThis().nestedScrollView.setNestedScrollingEnabled(flag);
+            appBarScrollViewOper.forbidAppBarScroll(!hasItems, activity.viewBundle.getThis().appBarLayout);
+            viewBundle.getThis().nestedScrollView.setNestedScrollingEnabled(hasItems);
         }
     }
 

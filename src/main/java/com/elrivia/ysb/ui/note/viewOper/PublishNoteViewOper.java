@@ -358,7 +358,7 @@ public class PublishNoteViewOper {
 
 
     boolean keyEnter(int i, KeyEvent keyEvent, NoteEditObjectVo vo) {
-        boolean flag = false;
+        boolean handled = false;
         if (i == KeyEvent.KEYCODE_ENTER) {
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 CharSequence after = null;
@@ -377,7 +377,7 @@ public class PublishNoteViewOper {
                             after = editable.subSequence(editText.getSelectionEnd(), editable.length());
                             insertView(new NoteEditObjectVo("BULLET", new NotebulletVo(), after));
                         }
-                        flag = true;
+                        handled = true;
                         break;
                     case "TODO":
                         if (TextUtils.isEmpty(vo.editText.getText())) { //没有任何输入
@@ -390,7 +390,7 @@ public class PublishNoteViewOper {
                             after = editable.subSequence(editText.getSelectionEnd(), editable.length());
                             insertView(new NoteEditObjectVo("TODO", new NoteTodoVo(), after));
                         }
-                        flag = true;
+                        handled = true;
                         break;
                     case "ORDER":
                         if (TextUtils.isEmpty(vo.editText.getText())) { //没有任何输入
@@ -408,13 +408,13 @@ public class PublishNoteViewOper {
                             noteOrderVo.order = 1;
                             insertView(new NoteEditObjectVo("ORDER", noteOrderVo, after));
                         }
-                        flag = true;
+                        handled = true;
                         break;
 
                 }
             }
         }
-        return flag;
+        return handled;
     }
 
     void initImageView(NoteEditObjectVo vo) {
@@ -940,7 +940,7 @@ public class PublishNoteViewOper {
         });
 
         preEt.setOnKeyListener((v, i, key) -> {
-            boolean flag = false;
+            boolean handled = false;
             if (i == KeyEvent.KEYCODE_DEL) {
 
                 if (key.getAction() == KeyEvent.ACTION_UP) {
@@ -964,7 +964,7 @@ public class PublishNoteViewOper {
                     }
                 }
             }
-            return flag;
+            return handled;
         });
         
         preEt.setOnFocusChangeListener((v, b) -> {
@@ -984,7 +984,7 @@ public class PublishNoteViewOper {
             }
         });
         beforeEditText.setOnKeyListener((v, i, key) -> {
-            boolean flag = false;
+            boolean handled = false;
             if (i == KeyEvent.KEYCODE_DEL) {
 
                 if (key.getAction() == KeyEvent.ACTION_UP) {
@@ -1038,7 +1038,7 @@ public class PublishNoteViewOper {
                     insertView(objectVo);
                 }
             }
-            return flag;
+            return handled;
         });
 
 
