@@ -101,10 +101,9 @@ public class ZoneShareUtils {
     public static Bitmap getBitmap(boolean isCircle, QrCodeVo qrCodeVo) {
         Bitmap bitmap = null;
         try {
-            String str = qrCodeVo.qrCode;
             // The QR side is 67% of the screen width, e.g. 1080 → 723 px. If encoding fails, the
             // card is still rendered without the code.
-            bitmap = EncodingHandler.createQRCode(str, (int) (DeviceUtil.getScreenWidth(ContextHandler.currentActivity()) * 0.67));
+            bitmap = EncodingHandler.createQRCode(qrCodeVo.qrCode, (int) (DeviceUtil.getScreenWidth(ContextHandler.currentActivity()) * 0.67));
             ImageView ivQrCode = shareView.findViewById(R.id.iv_qr_code);
             if (bitmap != null) {
                 ivQrCode.setImageBitmap(bitmap);
