@@ -119,16 +119,16 @@ public class ScholarshipListActivity extends WebActivity {
                 @Override
                 public void run() {
                     WebScholarshipVo vo = gson.fromJson(json, WebScholarshipVo.class);
-                    String str = vo.pageName;
+                    String pageName = vo.pageName;
                     char c = 65535;
-                    switch (str.hashCode()) {
+                    switch (pageName.hashCode()) {
                         case 114650794:
-                            if (str.equals("eduGrantDetailItem")) {
+                            if (pageName.equals("eduGrantDetailItem")) {
                                 c = 1;
                                 break;
                             }
                         case 1765314246:
-                            if (str.equals("scholarshipDetailItem")) {
+                            if (pageName.equals("scholarshipDetailItem")) {
                                 c = 0;
                                 break;
                             }

@@ -57,11 +57,11 @@ public class TeamGrantListActivity extends WebActivity {
         public void changePage(final String json) {
             final WebTeanGrantVo vo = gson.fromJson(json, WebTeanGrantVo.class);
             mHandler.post(() -> {
-                String str = vo.pageName;
+                String pageName = vo.pageName;
                 char c = 65535;
-                switch (str.hashCode()) {
+                switch (pageName.hashCode()) {
                     case 964505891:
-                        if (str.equals("teamGrantDetailItem")) {
+                        if (pageName.equals("teamGrantDetailItem")) {
                             c = 0;
                             break;
                         }

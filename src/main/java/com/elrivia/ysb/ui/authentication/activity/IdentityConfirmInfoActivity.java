@@ -124,9 +124,9 @@ public class IdentityConfirmInfoActivity extends BaseActivity {
      */
     public void saveMedchat(String chatId, String name) {
         // The formatted text is used as both the message body and the conversation's last message.
-        String str = ContextHandler.currentActivity().getResources().getString(R.string.str_add_friend_2);
+        String addFriendFormat = ContextHandler.currentActivity().getResources().getString(R.string.str_add_friend_2);
         MessageDetailsTxtVo messageDetailsTxtVo = new MessageDetailsTxtVo();
-        messageDetailsTxtVo.setTxt(String.format(str, name));
+        messageDetailsTxtVo.setTxt(String.format(addFriendFormat, name));
         MessageDetailsVo messageDetailsVo = new MessageDetailsVo();
         // The chat id is the friend's servId, while servId below is the logged-in user's.
         messageDetailsVo.chatId = chatId;
@@ -136,7 +136,7 @@ public class IdentityConfirmInfoActivity extends BaseActivity {
         messageDetailsVo.receiveState = 0;
         messageDetailsVo.content = gson.toJson(messageDetailsTxtVo);
         messageDetailsVo.servId = ServShareData.loginInfoVo().servId;
-        insertConversation(messageDetailsVo, String.format(str, name), name);
+        insertConversation(messageDetailsVo, String.format(addFriendFormat, name), name);
     }
 
     public void insertConversation(MessageDetailsVo messageDetailsVo, String lastMsg, String name) {

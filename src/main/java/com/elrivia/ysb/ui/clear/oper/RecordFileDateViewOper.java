@@ -21,10 +21,10 @@ public class RecordFileDateViewOper {
 
     State state;
 
-    public void changeDate(List<ClearFileItemVo> temp) {
+    public void changeDate(List<ClearFileItemVo> items) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
         String currDate = sdf.format(new Date());
-        for (ClearFileItemVo itemVo : temp) {
+        for (ClearFileItemVo itemVo : items) {
             long time = (System.currentTimeMillis() - Long.parseLong(itemVo.date)) / 1000 / 60 / 60 / 24;
             // date arrives as epoch milliseconds in text and is overwritten here with yyyy-MM. A
             // second pass over the same items would then fail in parseLong.
@@ -33,18 +33,18 @@ public class RecordFileDateViewOper {
         }
         List<ClearFileItemVo> vos = new ArrayList<>();
         List<String> datas = new ArrayList<>();
-        String str = "";
+        String currentTitle = "";
         // 每个月份的第一项保留月份标题，并追加一个去掉标题的副本
-        for (ClearFileItemVo itemVo : temp) {
+        for (ClearFileItemVo itemVo : items) {
             // datas gets one title per vos entry, so both lists stay the same length. Items of one
             // month must be adjacent, or that month gets a second header. Two items in one month
             // and one in the next give five entries.
             datas.add(itemVo.subDateStr);
-            if (str.equals(itemVo.subDateStr)) {
+            if (currentTitle.equals(itemVo.subDateStr)) {
                 vos.add(itemVo);
                 itemVo.subDateStr = "";
-            } else if (!str.equals(itemVo.subDateStr)) {
-                str = itemVo.subDateStr;
+            } else if (!currentTitle.equals(itemVo.subDateStr)) {
+                currentTitle = itemVo.subDateStr;
                 vos.add(itemVo);
                 ClearFileItemVo itemVo1 = new ClearFileItemVo();
                 BeanUtil.beanCopy(itemVo, itemVo1);
@@ -53,7 +53,7 @@ public class RecordFileDateViewOper {
                 vos.add(itemVo1);
             }
         }
-        LogUtil.testInfo("=========" + temp.size() + "----" + vos.size());
+        LogUtil.testInfo("=========" + items.size() + "----" + vos.size());
 
         // state is never assigned in this class, so it must be set before this call.
         state.data.put("TYPE", vos);
