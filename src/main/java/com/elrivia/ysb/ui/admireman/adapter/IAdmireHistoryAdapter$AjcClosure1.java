@@ -16,7 +16,7 @@ public class IAdmireHistoryAdapter$AjcClosure1 extends AroundClosure {
 	 */
 	@Override
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		IAdmireHistoryAdapter.refresh_aroundBody0((IAdmireHistoryAdapter)state[0], (RecyclerViewAdapter) state[1], (JoinPoint)state[2]);
 		return null;
 	}

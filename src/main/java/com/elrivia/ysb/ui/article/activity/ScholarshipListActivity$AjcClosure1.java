@@ -8,7 +8,7 @@ public class ScholarshipListActivity$AjcClosure1 extends AroundClosure {
         super(args);
     }
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ScholarshipListActivity.getScholarshipType_aroundBody0((ScholarshipListActivity) state[0],(JoinPoint) state[1]);
         return null ;
     }

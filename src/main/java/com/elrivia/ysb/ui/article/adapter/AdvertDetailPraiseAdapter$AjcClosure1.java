@@ -14,7 +14,7 @@ public class AdvertDetailPraiseAdapter$AjcClosure1 extends AroundClosure {
 	 * adapter, list adapter, join point, and that order must match the caller.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		AdvertDetailPraiseAdapter.refresh_aroundBody0((AdvertDetailPraiseAdapter) state[0] , (RecyclerViewAdapter) state[1] , (JoinPoint) state[2]);
 		return null;
 	}

@@ -14,7 +14,7 @@ public class AdvertDetailsAdapter$AjcClosure1 extends AroundClosure {
 	 * matching the order refresh packs it.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		AdvertDetailsAdapter.refresh_aroundBody0((AdvertDetailsAdapter) state[0] , (RecyclerViewAdapter) state[1] , (JoinPoint) state[2]);
 		return null;
 	}

@@ -14,7 +14,7 @@ public class AdvertStaffAdapter$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // Ignores args and unpacks the array captured at construction, in the order refresh built
         // it. It returns null because refresh is void.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         AdvertStaffAdapter.refresh_aroundBody0((AdvertStaffAdapter) state[0], (RecyclerViewAdapter) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -17,7 +17,7 @@ public class QuestionnaireVoteServsAdapter$AjcClosure1
   {
     // The args passed in are ignored. The state captured at construction holds target, adapter and
     // join point at indexes 0, 1 and 2.
-    args = (Object[])this.state;
+    args = this.state;
     QuestionnaireVoteServsAdapter.refresh_aroundBody0((QuestionnaireVoteServsAdapter)args[0], (RecyclerViewAdapter)args[1], (JoinPoint)args[2]);
     return null;
   }

@@ -15,7 +15,7 @@ public class AuditRecordAdapter$AjcClosure1 extends AroundClosure {
 	 * RecyclerViewAdapter, 2 the join point.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this .state;
+		Object[] state = this .state;
 		AuditRecordAdapter.refresh_aroundBody0((AuditRecordAdapter)state[0], (RecyclerViewAdapter)state[1], (JoinPoint)state[2]);
 		return null;
 	}

@@ -14,7 +14,7 @@ public class CertificateCertifyActivity$AjcClosure3 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         com.elrivia.ysb.ui.authentication.activity.CertificateCertifyActivity.submit_aroundBody2((com.elrivia.ysb.ui.authentication.activity.CertificateCertifyActivity) state[0], (JoinPoint) state[1]);
         return null;
     }

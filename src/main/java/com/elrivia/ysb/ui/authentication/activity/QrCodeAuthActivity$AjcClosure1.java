@@ -16,7 +16,7 @@ public class QrCodeAuthActivity$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] Obj) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         QrCodeAuthActivity.clickSubmitBody((QrCodeAuthActivity)state[0],(View)state[1],(JoinPoint) state[2]);
         return null;
     }

@@ -14,7 +14,7 @@ public class QrCodeAuthActivity$AjcClosure3 extends AroundClosure {
 
     @Override
     public Object run(Object[] Obj) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         QrCodeAuthActivity.queryQrCodeBody((QrCodeAuthActivity)state[0],(JoinPoint) state[1]);
         return null;
     }

@@ -15,7 +15,7 @@ public class PeerHelpAuthAdapter$AjcClosure1 extends AroundClosure {
   * them. Reordering either side breaks these casts.
   */
  public Object run(Object[] args) { 
- Object[] state = (Object[])this.state; 
+ Object[] state = this.state; 
  PeerHelpAuthAdapter.refresh_aroundBody0((PeerHelpAuthAdapter)state[0], (RecyclerViewAdapter)state[1],  (JoinPoint) state[2]); 
  return null; 
 }

@@ -3,4 +3,4 @@ package com.elrivia.ysb.ui.certificate.activity;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class CertificatePhoneEnsureActivity$AjcClosure5 extends AroundClosure { public CertificatePhoneEnsureActivity$AjcClosure5(Object[] args) { super(args); } @Override public Object run(Object[] args) { Object[] state = ((Object[])this.state); CertificatePhoneEnsureActivity.register_aroundBody4((CertificatePhoneEnsureActivity) state[0], (JoinPoint) state[1]); return null; } }
+public class CertificatePhoneEnsureActivity$AjcClosure5 extends AroundClosure { public CertificatePhoneEnsureActivity$AjcClosure5(Object[] args) { super(args); } @Override public Object run(Object[] args) { Object[] state = this.state; CertificatePhoneEnsureActivity.register_aroundBody4((CertificatePhoneEnsureActivity) state[0], (JoinPoint) state[1]); return null; } }

@@ -13,7 +13,7 @@ public class ArticleGrantDetailInfoActivity$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ArticleGrantDetailInfoActivity.mount_aroundBody0((ArticleGrantDetailInfoActivity) state[0], (JoinPoint) state[1]);
         return null;
     }

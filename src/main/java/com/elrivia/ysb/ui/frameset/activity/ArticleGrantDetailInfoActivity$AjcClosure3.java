@@ -13,7 +13,7 @@ public class ArticleGrantDetailInfoActivity$AjcClosure3 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ArticleGrantDetailInfoActivity.getEduDetailDetailServList_aroundBody2((ArticleGrantDetailInfoActivity) state[0], (JoinPoint) state[1]);
         return null;
     }

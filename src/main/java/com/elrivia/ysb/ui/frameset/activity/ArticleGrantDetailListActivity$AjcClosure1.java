@@ -13,7 +13,7 @@ public class ArticleGrantDetailListActivity$AjcClosure1 extends AroundClosure {
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         ArticleGrantDetailListActivity.mount_aroundBody0((ArticleGrantDetailListActivity) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -15,7 +15,7 @@ public class JournalBigSearchAdapter$AjcClosure1 extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		JournalBigSearchAdapter.refresh_aroundBody0((JournalBigSearchAdapter) state[0], (RecyclerViewAdapter) state[1], (JoinPoint) state[2]);
 		// Returns null because refresh is void.
 		return null;

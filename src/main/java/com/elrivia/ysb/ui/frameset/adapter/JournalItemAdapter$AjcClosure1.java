@@ -15,7 +15,7 @@ public class JournalItemAdapter$AjcClosure1 extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		JournalItemAdapter.refresh_aroundBody0((JournalItemAdapter) state[0], (RecyclerViewAdapter) state[1], (JoinPoint) state[2]);
 		return null;
 	}

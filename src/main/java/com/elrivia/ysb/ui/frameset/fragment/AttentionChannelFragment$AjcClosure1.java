@@ -15,7 +15,7 @@ public class AttentionChannelFragment$AjcClosure1 extends AroundClosure
          */
         public Object run(Object[] args)
         {
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             AttentionChannelFragment.requestAttentionList_aroundBody0((AttentionChannelFragment)state[0], (JoinPoint)state[1]); return null;
         }
     }

@@ -15,7 +15,7 @@ public class AttentionChannelFragment$AjcClosure3 extends AroundClosure
          */
         public Object run(Object[] args)
         {
-            Object[] state = (Object[])this.state;
+            Object[] state = this.state;
             AttentionChannelFragment.getConcernListFromDatabase_aroundBody2((AttentionChannelFragment)state[0], (JoinPoint)state[1]); return null;
         }
     }

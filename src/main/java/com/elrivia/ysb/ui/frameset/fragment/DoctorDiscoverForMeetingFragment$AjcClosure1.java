@@ -11,7 +11,7 @@ super(args);
 public Object run(Object[] args) {
 // The slot order follows the args array in mount(): slot 0 holds the fragment and slot 1 holds the
 // join point.
-Object[] state = (Object[]) this.state;DoctorDiscoverForMeetingFragment.mount_aroundBody0((DoctorDiscoverForMeetingFragment) state[0], (JoinPoint) state[1]);
+Object[] state = this.state;DoctorDiscoverForMeetingFragment.mount_aroundBody0((DoctorDiscoverForMeetingFragment) state[0], (JoinPoint) state[1]);
 return null;
 }
 }

@@ -10,7 +10,7 @@ public class FriendsAdmireActivity$AjcClosure1 extends AroundClosure {
 @Override
 public Object run(Object[] args) { 
 // this.state is the array built in render(): [0] the activity, [1] the join point.
-Object[] state = (Object[]) this.state; 
+Object[] state = this.state; 
 FriendsAdmireActivity.render_aroundBody0((FriendsAdmireActivity) state[0], (JoinPoint) state[1]); 
 return null;  
  } 

@@ -13,7 +13,7 @@ public class FriendsAdmireAdapter$AjcClosure1 extends AroundClosure {
 public Object run(Object[] args) { 
 // this.state is the array built in refresh(): [0] the adapter holder, [1] the RecyclerViewAdapter,
 // [2] the join point.
-Object[] state = (Object[]) this.state; 
+Object[] state = this.state; 
 FriendsAdmireAdapter.refresh_aroundBody0((FriendsAdmireAdapter) state[0], (RecyclerViewAdapter) state[1], (JoinPoint) state[2]); 
 return null;  
  } 

@@ -13,7 +13,7 @@ public class GrantRecordAdapter$AjcClosure1 extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // The order (instance, adapter, join point) must match the array built in refresh.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         GrantRecordAdapter.refresh_aroundBody0((GrantRecordAdapter)state[0], (RecyclerViewAdapter)
                 state[1], (JoinPoint)state[2]);
         return null;

@@ -11,7 +11,7 @@ import org.aspectj.runtime.internal.AroundClosure;
  */
 public class SpreadManagementAdapter$AjcClosure1 extends AroundClosure{public SpreadManagementAdapter$AjcClosure1(java.lang.Object[] args){super(args);}
             public Object run(Object[] args) {
-                Object[] state=(Object[])this.state;
+                Object[] state=this.state;
                 SpreadManagementAdapter inst=(SpreadManagementAdapter)state[0];
                 com.elrivia.framework.ui.adapter.RecyclerViewAdapter adapter=(RecyclerViewAdapter)state[1];
                 JoinPoint joinPoint=(JoinPoint)state[2];

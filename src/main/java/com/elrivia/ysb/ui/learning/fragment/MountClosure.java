@@ -13,7 +13,7 @@ public class MountClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         LearningProcessFragment.mountBody((LearningProcessFragment)state[0], (JoinPoint)state[1]);
         return null;
     }

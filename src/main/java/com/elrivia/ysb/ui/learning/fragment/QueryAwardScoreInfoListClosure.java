@@ -14,7 +14,7 @@ public class QueryAwardScoreInfoListClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         LearningProcessFragment.queryAwardScoreInfoListBody((LearningProcessFragment)state[0], (JoinPoint)state[1]);
         return null;
     }

@@ -17,7 +17,7 @@ public class ForwardAroundClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         NoteViewOper.forwardAroundBody((NoteViewOper) state[0], Conversions.intValue(state[1]), (IMMessageContentVo) state[2], (JoinPoint) state[3]);
         return null;
     }

@@ -12,7 +12,7 @@ public class SendZoneAroundClosure extends AroundClosure {
     }
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         NoteViewOper.sendZoneAroundBody((NoteViewOper) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -14,7 +14,7 @@ public class UploadNoteInfoAroundClosure extends AroundClosure {
     }
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         NoteViewOper.uploadNoteInfoAroundBody((NoteViewOper) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -11,7 +11,7 @@ public class MyQrCodeActivity$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // state[0] must be the activity and state[1] the join point, matching the array built in
         // mount(). The args parameter is ignored, and null is returned because mount() is void.
-        Object[] state = (Object[])this.state;
+        Object[] state = this.state;
         MyQrCodeActivity  that = (MyQrCodeActivity )state[0];
         JoinPoint link0 = (JoinPoint)state[1];
         MyQrCodeActivity.mountBody(that,link0);

@@ -13,7 +13,7 @@ public class AcademicSummaryDetailActivity$AjcClosure1 extends AroundClosure {
      * getLearningSortArrContent's body. Returns null because the method is void.
      */
     public java.lang.Object run(java.lang.Object[] args) {
-        java.lang.Object[] state = (java.lang.Object[]) this.state;
+        java.lang.Object[] state = this.state;
         AcademicSummaryDetailActivity.getLearningSortArrContent_aroundBody0((AcademicSummaryDetailActivity) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -13,7 +13,7 @@ public class AcademicSummaryDetailActivity$AjcClosure3 extends AroundClosure {
      * Returns null because it is void.
      */
     public java.lang.Object run(java.lang.Object[] args) {
-        java.lang.Object[] state = (java.lang.Object[]) this.state;
+        java.lang.Object[] state = this.state;
         AcademicSummaryDetailActivity.sendZone_aroundBody2((AcademicSummaryDetailActivity) state[0], (JoinPoint) state[1]);
         return null;
     }

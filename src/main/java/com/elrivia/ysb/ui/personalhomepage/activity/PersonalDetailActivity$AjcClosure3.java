@@ -8,5 +8,5 @@ public PersonalDetailActivity$AjcClosure3(Object[] args) { super(args); }
 /**
  * Unpacks the activity and join point stored by updateServIcon, runs its body, returns null.
  */
-public Object run(Object[] args) { Object[] state = (Object[])this.state; PersonalDetailActivity.updateServIcon_aroundBody2((PersonalDetailActivity) state[0], (JoinPoint) state[1] ); return null; } 
+public Object run(Object[] args) { Object[] state = this.state; PersonalDetailActivity.updateServIcon_aroundBody2((PersonalDetailActivity) state[0], (JoinPoint) state[1] ); return null; } 
 }

@@ -8,5 +8,5 @@ public PersonalDetailActivity$AjcClosure5(Object[] args) { super(args); }
 /**
  * Unpacks the activity and join point from visitAdvertInfoStaff, runs its body, returns null.
  */
-public Object run(Object[] args) { Object[] state = (Object[])this.state; PersonalDetailActivity.visitAdvertInfoStaff_aroundBody4((PersonalDetailActivity) state[0], (JoinPoint) state[1] ); return null; } 
+public Object run(Object[] args) { Object[] state = this.state; PersonalDetailActivity.visitAdvertInfoStaff_aroundBody4((PersonalDetailActivity) state[0], (JoinPoint) state[1] ); return null; } 
 }

@@ -12,7 +12,7 @@ public class SearchAdmireColleagueActivity$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) { 
         // Unpacks the activity and join point in the order search() packed them, then runs the
         // result handling.
-        Object[] state = (Object[])this.state;SearchAdmireColleagueActivity.search_aroundBody0((SearchAdmireColleagueActivity)state[0],(JoinPoint)state[1]);
+        Object[] state = this.state;SearchAdmireColleagueActivity.search_aroundBody0((SearchAdmireColleagueActivity)state[0],(JoinPoint)state[1]);
         return null; 
     } 
 }

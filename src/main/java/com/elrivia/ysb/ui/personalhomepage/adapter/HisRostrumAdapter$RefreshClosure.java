@@ -16,7 +16,7 @@ public HisRostrumAdapter$RefreshClosure(Object[] args){
 public Object run(Object[] args){
 	// Index 0 is the adapter proxy, 1 the RecyclerViewAdapter and 2 the join point, matching the
 	// array built in refresh().
-	Object[] state=(Object[]) this.state;
+	Object[] state=this.state;
 	HisRostrumAdapter.refreshBody((HisRostrumAdapter)state[0],(RecyclerViewAdapter)state[1],(JoinPoint)state[2]);
 	return null;
 }

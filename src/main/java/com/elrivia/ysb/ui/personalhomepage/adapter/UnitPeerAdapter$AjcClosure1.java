@@ -14,7 +14,7 @@ public class UnitPeerAdapter$AjcClosure1 extends AroundClosure {
    * Unpacks the array built in refresh. Indices 0, 1 and 2 must stay this, adapter and join point.
    */
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     UnitPeerAdapter.refresh_aroundBody0((UnitPeerAdapter) state[0], (RecyclerViewAdapter) state[1], (JoinPoint) state[2]);
     return null;
   }

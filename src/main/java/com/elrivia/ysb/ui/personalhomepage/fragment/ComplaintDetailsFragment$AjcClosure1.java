@@ -18,7 +18,7 @@ public class ComplaintDetailsFragment$AjcClosure1 extends AroundClosure {
 	public java.lang.Object run(java.lang.Object[] args) {
 		// Index 0 is the fragment and index 1 the join point, in the order complaintSubmit packs
 		// them.
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		ComplaintDetailsFragment.complaintSubmitBody((ComplaintDetailsFragment) state[0], (JoinPoint) state[1]);
 		// complaintSubmitBody is void, so there is nothing to return.
 		return null;

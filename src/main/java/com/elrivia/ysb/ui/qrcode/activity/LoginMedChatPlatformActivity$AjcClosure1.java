@@ -12,7 +12,7 @@ public class LoginMedChatPlatformActivity$AjcClosure1 extends AroundClosure {
 	public java.lang.Object run(java.lang.Object[] args) {
 		// state holds {activity, join point} in the order upLoadQrCode built it. It returns null
 		// because the body is void.
-		Object[] state1 = (Object[]) this.state;
+		Object[] state1 = this.state;
 		LoginMedChatPlatformActivity.upLoadQrCodeBody((LoginMedChatPlatformActivity) state1[0], (JoinPoint) state1[1]);
 		return null;
 	} 

@@ -12,7 +12,7 @@ public class MedChatSecureLogonActivity$AjcClosure1 extends AroundClosure {
 	public java.lang.Object run(java.lang.Object[] args) {
 		// state holds {activity, join point} in the order mount built it. It returns null because
 		// the body is void.
-		Object[] state1 = (Object[]) this.state;
+		Object[] state1 = this.state;
 		MedChatSecureLogonActivity.mountBody((MedChatSecureLogonActivity) state1[0], (JoinPoint) state1[1]);
 		return null;
 	} 

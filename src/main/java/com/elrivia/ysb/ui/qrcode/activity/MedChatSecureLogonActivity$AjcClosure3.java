@@ -14,7 +14,7 @@ public class MedChatSecureLogonActivity$AjcClosure3 extends AroundClosure {
 	public java.lang.Object run(java.lang.Object[] args) {
 		// state holds {activity, view, join point} in the order binding built it. It returns null
 		// because the body is void.
-		Object[] state1 = (Object[]) this.state;
+		Object[] state1 = this.state;
 		MedChatSecureLogonActivity.bindingBody((MedChatSecureLogonActivity) state1[0], (View) state1[1], (JoinPoint) state1[2]);
 		return null;
 	} 

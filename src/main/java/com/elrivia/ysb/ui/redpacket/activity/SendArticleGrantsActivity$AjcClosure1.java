@@ -10,7 +10,7 @@ public class SendArticleGrantsActivity$AjcClosure1 extends AroundClosure {
 
 	public Object run(Object[] args) {
 		// Unpacks the activity and join point stored when mount wrapped its call.
-		Object[] state=((Object[])this.state);
+		Object[] state=this.state;
 		SendArticleGrantsActivity.mount_aroundBody0((SendArticleGrantsActivity)state[0],(JoinPoint)state[1]);
 		return null;
 	}

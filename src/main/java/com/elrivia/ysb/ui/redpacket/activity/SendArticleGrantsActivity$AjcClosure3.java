@@ -10,7 +10,7 @@ public class SendArticleGrantsActivity$AjcClosure3 extends AroundClosure {
 
 	public Object run(Object[] args) {
 		// Unpacks the activity and join point stored when sendQuota wrapped its call.
-		Object[] state=((Object[])this.state);
+		Object[] state=this.state;
 		SendArticleGrantsActivity.sendQuota_aroundBody2((SendArticleGrantsActivity)state[0],(JoinPoint)state[1]);
 		return null;
 	}

@@ -10,7 +10,7 @@ public class SendArticleGrantsActivity$AjcClosure5 extends AroundClosure {
 
 	public Object run(Object[] args) {
 		// Unpacks the activity and join point stored when sendLuck wrapped its call.
-		Object[] state=((Object[])this.state);
+		Object[] state=this.state;
 		SendArticleGrantsActivity.sendLuck_aroundBody4((SendArticleGrantsActivity)state[0],(JoinPoint)state[1]);
 		return null;
 	}

@@ -11,7 +11,7 @@ public class SendGrantsActivity$AjcClosure3 extends AroundClosure {
  super(args); 
  } 
  public Object run(Object[] args) { 
- Object[] state = (Object[])this.state; 
+ Object[] state = this.state; 
  SendGrantsActivity.sendQuota_aroundBody2((SendGrantsActivity)state[0],(JoinPoint)state[1]); 
  return null; 
  } 

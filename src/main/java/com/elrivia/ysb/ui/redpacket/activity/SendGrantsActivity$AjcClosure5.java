@@ -11,7 +11,7 @@ public class SendGrantsActivity$AjcClosure5 extends AroundClosure {
  super(args); 
  } 
  public Object run(Object[] args) { 
- Object[] state = (Object[])this.state; 
+ Object[] state = this.state; 
  SendGrantsActivity.sendLuck_aroundBody4((SendGrantsActivity)state[0],(JoinPoint)state[1]); 
  return null; 
  } 

@@ -15,7 +15,7 @@ public class RegisterSelectDepartmentFragment$AjcClosure1 extends AroundClosure 
      * point. Returns null because the body is void.
      */
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         RegisterSelectDepartmentFragment.clickGood_aroundBody0((RegisterSelectDepartmentFragment) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -11,7 +11,7 @@ public class RegisterSetPasswordFragment$AjcClosure3 extends AroundClosure {
     public Object run(Object[] args) {
         // Unpacks the array built in next: 0 is the fragment, 1 the join point. Returns null
         // because the body is void.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         RegisterSetPasswordFragment.next_aroundBody2((RegisterSetPasswordFragment) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -12,7 +12,7 @@ public class ScholarshipActivity$AjcClosure1 extends AroundClosure {
 	}
 
 	public java.lang.Object run(java.lang.Object[] args) {
-		java.lang.Object[] state = (java.lang.Object[]) this.state;
+		java.lang.Object[] state = this.state;
 		ScholarshipActivity.mount_aroundBody0((ScholarshipActivity) state[0], (JoinPoint) state[1]);
 		return null;
 	}

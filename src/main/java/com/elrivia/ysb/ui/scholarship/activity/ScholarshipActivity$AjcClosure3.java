@@ -12,7 +12,7 @@ public class ScholarshipActivity$AjcClosure3 extends AroundClosure {
 	}
 
 	public java.lang.Object run(java.lang.Object[] args) {
-		java.lang.Object[] state = (java.lang.Object[]) this.state;
+		java.lang.Object[] state = this.state;
 		ScholarshipActivity.refresh_aroundBody2((ScholarshipActivity) state[0], (JoinPoint) state[1]);
 		return null;
 	}

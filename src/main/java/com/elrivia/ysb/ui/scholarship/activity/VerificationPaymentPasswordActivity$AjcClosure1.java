@@ -9,7 +9,7 @@ public class VerificationPaymentPasswordActivity$AjcClosure1 extends AroundClosu
     }
 
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         VerificationPaymentPasswordActivity.paymentPasswardValidate_aroundBody0((VerificationPaymentPasswordActivity) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -11,7 +11,7 @@ public class DoctorSettingActivity$AjcClosure5 extends AroundClosure {
     public DoctorSettingActivity$AjcClosure5 ( Object[] args ) {super ( args ); }
     @Override
     public java.lang.Object run ( java.lang.Object[] args ) {
-        Object[] state = (Object[]) this .state;
+        Object[] state = this .state;
         DoctorSettingActivity.setRegisterFlagBody((DoctorSettingActivity) state[0], (JoinPoint) state[1]);
     	 return null;
     }

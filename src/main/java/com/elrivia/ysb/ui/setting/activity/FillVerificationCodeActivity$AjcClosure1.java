@@ -11,7 +11,7 @@ public class FillVerificationCodeActivity$AjcClosure1 extends AroundClosure {
 	public Object run(Object[] args) {
 		// Index 0 is the activity and index 1 the join point. This order must match the array
 		// built in checkCode.
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		FillVerificationCodeActivity.checkCode_aroundBody0((FillVerificationCodeActivity)state[0], (org.aspectj.lang.JoinPoint)state[1]);
 		return null;
 	}

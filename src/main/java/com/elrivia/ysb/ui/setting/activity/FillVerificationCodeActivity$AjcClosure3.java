@@ -11,7 +11,7 @@ public class FillVerificationCodeActivity$AjcClosure3 extends AroundClosure {
 	public Object run(Object[] args) {
 		// Unpacks the activity and join point in the order modifyServMobile stored them, then runs
 		// its body.
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		FillVerificationCodeActivity.modifyServMobile_aroundBody2((FillVerificationCodeActivity)state[0], (org.aspectj.lang.JoinPoint)state[1]);
 		return null;
 	}

@@ -11,7 +11,7 @@ public class FillVerificationCodeActivity$AjcClosure5 extends AroundClosure {
 	public Object run(Object[] args) {
 		// Unpacks the activity and join point in the order logout stored them. Returns null
 		// because logout is void.
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		FillVerificationCodeActivity.logout_aroundBody4((FillVerificationCodeActivity)state[0], (org.aspectj.lang.JoinPoint)state[1]);
 		return null;
 	}

@@ -14,7 +14,7 @@ public class SubjectNoticeMedChatDetailActivity$AjcClosure1 extends AroundClosur
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         SubjectNoticeMedChatDetailActivity.getConfig_aroundBody0((SubjectNoticeMedChatDetailActivity) state[0], (JoinPoint) state[1]);
         return  null;
     }

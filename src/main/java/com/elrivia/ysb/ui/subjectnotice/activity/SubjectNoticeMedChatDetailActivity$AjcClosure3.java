@@ -14,7 +14,7 @@ public class SubjectNoticeMedChatDetailActivity$AjcClosure3 extends AroundClosur
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         SubjectNoticeMedChatDetailActivity.syncNoticeIcon_aroundBody2((SubjectNoticeMedChatDetailActivity) state[0], (String) state[1], (JoinPoint) state[2]);
         return  null;
     }

@@ -15,7 +15,7 @@ public class SubjectNoticeMedChatDetailActivity$AjcClosure5 extends AroundClosur
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         SubjectNoticeMedChatDetailActivity.changeConfig_aroundBody4((SubjectNoticeMedChatDetailActivity) state[0], Conversions.booleanValue(state[1]), Conversions.booleanValue(state[2]), (JoinPoint) state[3]);
         return  null;
     }

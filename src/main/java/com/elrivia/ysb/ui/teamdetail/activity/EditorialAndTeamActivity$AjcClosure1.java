@@ -14,7 +14,7 @@ public class EditorialAndTeamActivity$AjcClosure1 extends AroundClosure {
 	@Override 
 	public Object run(Object[] args) {
 		// The slot order {activity, join point} must match the array built in mount.
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		EditorialAndTeamActivity.mount_aroundBody0((EditorialAndTeamActivity)state[0],(JoinPoint)state[1]);
 		return null;
 	}

@@ -16,7 +16,7 @@ public class EditorialAndTeamActivity$AjcClosure3 extends AroundClosure {
 	public Object run(Object[] args) {
 		// The slot order {activity, boxed position, join point} must match the array built in
 		// syncGroupInfo.
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		EditorialAndTeamActivity.syncGroupInfo_aroundBody2((EditorialAndTeamActivity)state[0],Conversions.intValue(state[1]),(JoinPoint)state[2]);
 		return null;
 	}

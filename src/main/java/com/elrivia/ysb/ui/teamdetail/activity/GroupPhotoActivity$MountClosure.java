@@ -13,7 +13,7 @@ public class GroupPhotoActivity$MountClosure extends AroundClosure {
   }
 
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     {
       GroupPhotoActivity.mountBody((GroupPhotoActivity) state[0], (JoinPoint) state[1]);
     }

@@ -13,7 +13,7 @@ public class GroupPhotoEditableActivity$AddGroupPhotoClosure extends AroundClosu
   }
 
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     {
       GroupPhotoEditableActivity.addGroupPhotoBody((GroupPhotoEditableActivity) state[0], (String) state[1], (JoinPoint) state[2]);
     }

@@ -12,7 +12,7 @@ super(args);
  * and always returns null.
  */
 public Object run(Object[] args) {
-Object[] state = (Object[])this.state;
+Object[] state = this.state;
 TeamAchievementActivity.mount_aroundBody0((TeamAchievementActivity)state[0],(JoinPoint)state[1]);
 return null;
 }

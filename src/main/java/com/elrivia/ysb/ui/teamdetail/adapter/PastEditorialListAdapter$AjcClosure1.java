@@ -12,7 +12,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class PastEditorialListAdapter$AjcClosure1 extends AroundClosure {
     public PastEditorialListAdapter$AjcClosure1(Object[] args) { super(args); }
     @Override public java.lang.Object run(java.lang.Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         PastEditorialListAdapter.refresh_aroundBody0((PastEditorialListAdapter) state[0], (RecyclerViewAdapter) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -14,7 +14,7 @@ public class ServiceNumberBigSearchActivity$AjcClosure1 extends AroundClosure {
 	 * 1.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		ServiceNumberBigSearchActivity.getSubScriptionData_aroundBody0((ServiceNumberBigSearchActivity)state[0], (JoinPoint)state[1]);
 		return null;
 	}

@@ -14,7 +14,7 @@ public class ServiceNumberBigSearchActivity$AjcClosure3 extends AroundClosure {
 	 * 1.
 	 */
 	public Object run(Object[] args) {
-		Object[] state = (Object[])this.state;
+		Object[] state = this.state;
 		ServiceNumberBigSearchActivity.getOrganizationData_aroundBody2((ServiceNumberBigSearchActivity)state[0], (JoinPoint)state[1]);
 		return null;
 	}
