@@ -58,14 +58,14 @@ public class AdNativePreviewActivity extends BaseActivity implements ServiceConn
      * the transition name on the target view.
      */
     public static void goForward(Activity activity, View animateView, String content, boolean needTiming) {
-        Intent intent2 = new Intent(activity, AdNativePreviewActivity.class);
-        intent2.putExtra("content", content);
-        intent2.putExtra(FieldContent.type, needTiming);
+        Intent intent = new Intent(activity, AdNativePreviewActivity.class);
+        intent.putExtra("content", content);
+        intent.putExtra(FieldContent.type, needTiming);
         if (animateView == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            activity.startActivity(intent2);
+            activity.startActivity(intent);
         } else {
             ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, animateView, "testPlay");
-            activity.startActivity(intent2, optionsCompat.toBundle());
+            activity.startActivity(intent, optionsCompat.toBundle());
         }
 
     }

@@ -72,12 +72,12 @@ public class StorageMainActivity extends BaseActivity {
             new Thread(() -> {
                 // This is the account's own folder under the storage root, so chatMemory is part
                 // of medchatMemory.
-                String path1 = HttpContent.LocalFilePath.STORAGE_SPACE_SERV_ROOT + StoragePathUtil.encrypt(ServShareData.loginInfoVo().servId);
+                String servRootPath = HttpContent.LocalFilePath.STORAGE_SPACE_SERV_ROOT + StoragePathUtil.encrypt(ServShareData.loginInfoVo().servId);
                 totalMemory = FileSizeUtil.getTotalInternalMemorySize();
                 /**获取剩余空间*/
                 availableMemory = FileSizeUtil.getAvailableInternalMemorySize();
                 /**获取聊天记录空间*/
-                chatMemory = FileSizeUtil.getDirSize(new File(path1));
+                chatMemory = FileSizeUtil.getDirSize(new File(servRootPath));
                 /**获取医信全部存储空间*/
                 medchatMemory = FileSizeUtil.getDirSize(new File(HttpContent.LocalFilePath.STORAGE_SPACE_SERV_ROOT));
                 mechatOtherMemory = medchatMemory - chatMemory;

@@ -193,8 +193,8 @@ public class EduRecommendListActivity extends BaseActivity {
                 }, isUp == true ? (duration > 0 ? duration : 0) : 0);
                 break;
             case R.id.iv_delete:
-                DeleteInterestedEduAndConferencePopup popupWindow2 = new DeleteInterestedEduAndConferencePopup(state, viewBundle.getThis(), adapter, "INTERESTED_EDU");
-                popupWindow2.showPopupWindow();
+                DeleteInterestedEduAndConferencePopup deletePopup = new DeleteInterestedEduAndConferencePopup(state, viewBundle.getThis(), adapter, "INTERESTED_EDU");
+                deletePopup.showPopupWindow();
                 break;
         }
     }
@@ -214,8 +214,8 @@ public class EduRecommendListActivity extends BaseActivity {
                 }, isUp == true ? (duration > 0 ? duration : 0) : 0);
                 break;
             case R.id.iv_conference_delete:
-                DeleteInterestedEduAndConferencePopup popupWindow2 = new DeleteInterestedEduAndConferencePopup(state, viewBundle.getThis(), adapter, "INTERESTED_CONFERENCE");
-                popupWindow2.showPopupWindow();
+                DeleteInterestedEduAndConferencePopup deletePopup = new DeleteInterestedEduAndConferencePopup(state, viewBundle.getThis(), adapter, "INTERESTED_CONFERENCE");
+                deletePopup.showPopupWindow();
                 break;
         }
     }

@@ -102,11 +102,11 @@ public class TicketShareActivity extends BaseActivity {
                 activity.viewBundle.getThis().cv_bottom.setVisibility(View.VISIBLE);
             }
             // Both bitmaps exist only after this callback runs. bitmap is the one saved and
-            // shared; bitmap2 is only displayed.
+            // shared; shownBitmap is only displayed.
             TicketShareUtils.setShareView(activity, result, aBoolean -> {
                 activity.bitmap = TicketShareUtils.getBitmap(false);
-                Bitmap bitmap2 = TicketShareUtils.getBitmap(true);
-                activity.viewBundle.getThis().imageView.setImageBitmap(bitmap2);
+                Bitmap shownBitmap = TicketShareUtils.getBitmap(true);
+                activity.viewBundle.getThis().imageView.setImageBitmap(shownBitmap);
                 activity.viewBundle.getThis().pll_cover.setVisibility(View.VISIBLE);
             });
         }

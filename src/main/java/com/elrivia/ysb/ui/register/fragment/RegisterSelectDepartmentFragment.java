@@ -76,7 +76,7 @@ public class RegisterSelectDepartmentFragment extends AnimationAbsFragment {
     void clickChoose(View view) {
         // The chooser goes into the activity's state, while the current pick is kept in this
         // fragment's own state.
-        State state1 = FluxHandler.getState(ContextHandler.currentActivity());
+        State activityState = FluxHandler.getState(ContextHandler.currentActivity());
         String subjectId = (String) state.data.get("subjectId");
         // An unset or empty subject becomes "", so the chooser never receives null.
         if (TextUtils.isEmpty(subjectId)) {
@@ -93,8 +93,8 @@ public class RegisterSelectDepartmentFragment extends AnimationAbsFragment {
         });
         // The chooser is stored under "drawer_fragment", and update() pushes the changed state
         // out.
-        state1.data.put("drawer_fragment", fragment);
-        state1.update();
+        activityState.data.put("drawer_fragment", fragment);
+        activityState.update();
     }
 
     /**
