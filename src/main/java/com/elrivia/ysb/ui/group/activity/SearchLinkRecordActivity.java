@@ -88,12 +88,12 @@ public class SearchLinkRecordActivity extends BaseActivity {
                     // When no rows come back as null, neither the results nor the empty view
                     // changes.
                     if (links != null) {
-                        for (ChatLinkVo vo1 : links) {
-                            MessageDetailsArticleVo vo2 = gson.fromJson(vo1.content, MessageDetailsArticleVo.class);
+                        for (ChatLinkVo link : links) {
+                            MessageDetailsArticleVo article = gson.fromJson(link.content, MessageDetailsArticleVo.class);
                             // The send time comes from the row's own creation time, not from the
                             // parsed JSON.
-                            vo2.linkSendTime = vo1.createDateTime;
-                            list.add(vo2);
+                            article.linkSendTime = link.createDateTime;
+                            list.add(article);
                         }
 
                         if (list.size() > 0) {
@@ -144,10 +144,10 @@ public class SearchLinkRecordActivity extends BaseActivity {
         linkDao.queryAll(vo);
         List<ChatLinkVo> links = state.getOperationData("CONVERSATION_QUERY_LINK_QUERY").rows();
         if (links != null) {
-            for (ChatLinkVo vo1 : links) {
-                MessageDetailsArticleVo vo2 = gson.fromJson(vo1.content, MessageDetailsArticleVo.class);
-                vo2.linkSendTime = vo1.createDateTime;
-                list.add(vo2);
+            for (ChatLinkVo link : links) {
+                MessageDetailsArticleVo article = gson.fromJson(link.content, MessageDetailsArticleVo.class);
+                article.linkSendTime = link.createDateTime;
+                list.add(article);
             }
         }
         viewOper.changeDate(list);

@@ -75,9 +75,9 @@ public class SearchMemberRecordActivity extends BaseActivity implements IValidat
         List<FriendVo> rows = state.getOperationData("CHAT_TEAM_MEMBER_QUERY_ALL").rows();
         // The empty tip shows only when the query returned no rows.
         viewBundle.getThis().emptyTipTv.setVisibility(rows.size() == 0 ? View.VISIBLE : View.GONE);
-        for (FriendVo vo1 : rows) {
-            LogUtil.testInfo("======>>>" + vo1.toString());
-            list.add(new ServInfoVo(vo1.servId, vo1.servName, vo1.servIcon, vo1.initial));
+        for (FriendVo friend : rows) {
+            LogUtil.testInfo("======>>>" + friend.toString());
+            list.add(new ServInfoVo(friend.servId, friend.servName, friend.servIcon, friend.initial));
         }
         // Deduplicates by servId and keeps the first occurrence in order. For example, ids A, B, A
         // become A, B. This also drops any entries already left in the field from an earlier
