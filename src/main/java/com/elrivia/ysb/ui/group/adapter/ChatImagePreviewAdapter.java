@@ -675,11 +675,11 @@ public class ChatImagePreviewAdapter extends PagerAdapter {
      * to "TEMP".
      */
     private void downloadVideo(int position, ChatVideoPlayer videoPlayer, View errorRL) {
-        String ossType1 = imageList.get(position).getOssType();
-        if (TextUtils.isEmpty(ossType1)) {
-            ossType1 = "TEMP";
+        String videoOssType = imageList.get(position).getOssType();
+        if (TextUtils.isEmpty(videoOssType)) {
+            videoOssType = "TEMP";
         }
-        String fileName = OssHandler.getOssObjectKeyUrl(imageList.get(position).videoObjkey, ossType1);
+        String fileName = OssHandler.getOssObjectKeyUrl(imageList.get(position).videoObjkey, videoOssType);
         String proxyUrl = VideoProxyManager.getInstance().getProxyUrl(fileName);
         LogUtil.testInfo("===播放地址->" + proxyUrl);
         ChatVideoPlayer.isMute = IMActivity.isMute;

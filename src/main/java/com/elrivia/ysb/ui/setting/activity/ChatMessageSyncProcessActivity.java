@@ -512,12 +512,12 @@ public class ChatMessageSyncProcessActivity extends BaseActivity {
                                 communicationDao.insertOrUpdate((CommunicationVo) state.getOperationData("COMMUNICATION_QUERY_ONE_TMP").object());
                                 medchatDao.insertOrUpdateForMigrate(state.getOperationData("MEDCAT_DETAIL_QUERY_GROUP_BY_CHATID_TMP").rows());
 
-                                CommunicationVo vo1 = (CommunicationVo) state.getOperationData("COMMUNICATION_QUERY_ONE_TMP").object();
+                                CommunicationVo conversation = (CommunicationVo) state.getOperationData("COMMUNICATION_QUERY_ONE_TMP").object();
                                 List<MessageDetailsVo> list = state.getOperationData("MEDCAT_DETAIL_QUERY_GROUP_BY_CHATID_TMP").rows();
-                                for (MessageDetailsVo vo2 : list) {
-                                    vo2.chatType = vo1.chatType;
-                                    vo2.chatName = vo1.chatName;
-                                    medchatDao.saveDetailsTableDate(vo2);
+                                for (MessageDetailsVo detail : list) {
+                                    detail.chatType = conversation.chatType;
+                                    detail.chatName = conversation.chatName;
+                                    medchatDao.saveDetailsTableDate(detail);
 
                                 }
                             }
