@@ -312,11 +312,11 @@ public class AICaseArrangeActivity extends BaseActivity {
         List list = adapter.getList();
         if (list.size() > 0) {
             for (Object query : list) {
-                FileInfo xxx = (FileInfo) query;
-                if (xxx.getFileId().equalsIgnoreCase(adapter.vo().getFileId())) {
-                    xxx.isPlayer = adapter.vo().isPlayer;
+                FileInfo fileInfo = (FileInfo) query;
+                if (fileInfo.getFileId().equalsIgnoreCase(adapter.vo().getFileId())) {
+                    fileInfo.isPlayer = adapter.vo().isPlayer;
                 } else {
-                    xxx.isPlayer = false;
+                    fileInfo.isPlayer = false;
                 }
             }
         }
