@@ -404,13 +404,13 @@ public class FramesetActivity extends BaseActivity implements INoCloseActivity  
 
     void operatorCommunicationMsgCount() {
         // 0 or less hides the badge. 1 to 99 shows the number. 100 or more shows "...".
-        int temp = CommunicationFragment.getCommunicationMsgCount();
-        if (temp > 0) {
+        int msgCount = CommunicationFragment.getCommunicationMsgCount();
+        if (msgCount > 0) {
             viewBundle.getThis().tv_new_msg.setVisibility(View.VISIBLE);
-            if (temp >= 100) {
+            if (msgCount >= 100) {
                 viewBundle.getThis().tv_new_msg.setText("...");
             } else {
-                viewBundle.getThis().tv_new_msg.setText(String.valueOf(temp));
+                viewBundle.getThis().tv_new_msg.setText(String.valueOf(msgCount));
             }
         } else {
             viewBundle.getThis().tv_new_msg.setVisibility(View.GONE);
