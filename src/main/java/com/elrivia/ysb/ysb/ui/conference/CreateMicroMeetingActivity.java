@@ -979,14 +979,14 @@ public class CreateMicroMeetingActivity extends BaseActivity {
         searchServVo.setHospitalTitleDesc(ServShareData.doctorServInfo().getHospitalTitleDesc());
         searchServVo.setChannelName(ServShareData.doctorServInfo().getChannelName());
         //第一次邀请默认添加自己，但是之前邀请成功过这里就不用加了
-        boolean temp = true;
+        boolean needAddSelf = true;
         for (SearchServVo vo : invitationList) {
             if (ServShareData.doctorServInfo().getServId().equals(vo.getServId())) {
-                temp = false;
+                needAddSelf = false;
                 break;
             }
         }
-        if (temp) {
+        if (needAddSelf) {
             invitationList.add(0, searchServVo);
         }
     }
