@@ -64,8 +64,8 @@ class ConferenceDetailActivity$1 extends Handler {
                     View view = LayoutInflater.from(this$0).inflate(R.layout.dialog_exit, null);
                     CenterAlertDialog dialog = new CenterAlertDialog(this$0, view);
                     ((TextView) view.findViewById(R.id.tv_dialog_title)).setText("断网重连失败，检查网络后，重新进入会议");
-                    ((TextView) view.findViewById(R.id.tv_dialog_cancle)).setVisibility(8);
-                    view.findViewById(R.id.line).setVisibility(8);
+                    ((TextView) view.findViewById(R.id.tv_dialog_cancle)).setVisibility(View.GONE);
+                    view.findViewById(R.id.line).setVisibility(View.GONE);
                     TextView confirm = (TextView) view.findViewById(R.id.tv_dialog_confirm);
                     confirm.setText("知道了");
                     confirm.setOnClickListener(view1 -> {
