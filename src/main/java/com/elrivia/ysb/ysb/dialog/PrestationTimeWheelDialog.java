@@ -167,7 +167,7 @@ public class PrestationTimeWheelDialog extends Dialog {
     public void show() {
         // isDestroyed() exists from API 17. If the activity is gone or finishing, show is skipped.
         // If activity is null on API 17+, nothing is shown, but init always sets it.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (activity != null) if (activity.isDestroyed() || activity.isFinishing()) {
                 return;
             } else {
