@@ -94,7 +94,7 @@ public class PyhsicalReportActivity extends BaseActivity implements WXShareDialo
         viewBundle.getThis().webview.getSettings().setLoadWithOverviewMode(true);
         viewBundle.getThis().webview.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // setMixedContentMode only exists from API 21, so older devices must not reach this call.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             viewBundle.getThis().webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         viewBundle.getThis().webview.setWebChromeClient(new WebChromeClient() {
