@@ -325,7 +325,7 @@ public class AcceptCallAndAnswerActivity extends BaseActivity implements NERtcCa
         filter.addAction("PRESTION_OBJ_KEY");
         // RECEIVER_NOT_EXPORTED exists from API 33, and with it only broadcasts from this app are
         // received. Older releases use the two-argument form.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(broadCastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(broadCastReceiver, filter);
