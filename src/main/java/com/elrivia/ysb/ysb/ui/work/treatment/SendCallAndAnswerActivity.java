@@ -124,9 +124,8 @@ public class SendCallAndAnswerActivity extends BaseActivity implements NERtcCall
         intentFilter.addAction("REJECT");
         intentFilter.addAction("LEAVE");
         intentFilter.addAction("PRESTION_OBJ_KEY");
-        if (Build.VERSION.SDK_INT >= 33) {
-            // 0x4 == Context.RECEIVER_NOT_EXPORTED (API 33)
-            registerReceiver(broadCastReceiver, intentFilter, 0x4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(broadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(broadCastReceiver, intentFilter);
         }
