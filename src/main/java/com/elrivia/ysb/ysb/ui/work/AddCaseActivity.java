@@ -239,7 +239,7 @@ public class  AddCaseActivity extends BaseActivity {
         viewBundle.getThis().tv_case_compare.setVisibility(View.GONE);
         viewBundle.getThis().tv_prescription_compare.setVisibility(View.GONE);
         viewBundle.getThis().tv_tongue_compare.setVisibility(View.GONE);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             viewBundle.getThis().smoothScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
