@@ -2537,7 +2537,7 @@ import java.util.concurrent.atomic.AtomicReference;
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is the Android back key. Returning true consumes it, so the default finish
         // does not run.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (statusRecord == STATUS_RECORDING) {//点击结束后未完成录音
                 commonDialogViewOper.showTip("确定不保存病历信息", "确定", "继续采集");
                 commonDialogViewOper.setOnClickListener(new CommonDialogViewOper.IOnClickListener() {
