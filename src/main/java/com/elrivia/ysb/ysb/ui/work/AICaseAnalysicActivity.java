@@ -151,7 +151,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
                 viewBundle.getThis().et_ai_key_desc.post(new Runnable() {
                     @Override
                     public void run() {
-                        viewBundle.getThis().et_ai_key_desc.setLayoutParams(new LinearLayout.LayoutParams(-1,-2));
+                        viewBundle.getThis().et_ai_key_desc.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                         viewBundle.getThis().et_ai_key_desc.requestLayout();
                     }
                 });
@@ -172,7 +172,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
                 viewBundle.getThis().et_key_text.post(new Runnable() {
                     @Override
                     public void run() {
-                        viewBundle.getThis().et_key_text.setLayoutParams(new LinearLayout.LayoutParams(-1,-2));
+                        viewBundle.getThis().et_key_text.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                         viewBundle.getThis().et_key_text.requestLayout();
                     }
                 });
