@@ -384,7 +384,7 @@ public class PatientHistoryPrestationDialog<T> extends Dialog {
                 }
                 outer().state.post.put("IMAGE_ANIM_DATA", imageAnimData);
                 ContextHandler.goForward(PreviewImageActivity.class, outer().state);
-                ((Activity) ContextHandler.currentActivity()).overridePendingTransition(R.anim.activity_nomal, R.anim.activity_nomal);
+                ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_nomal, R.anim.activity_nomal);
             });
         }
 
