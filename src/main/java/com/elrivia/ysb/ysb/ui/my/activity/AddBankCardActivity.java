@@ -127,7 +127,7 @@ public class AddBankCardActivity extends BaseActivity {
         state.data.put("accountName",viewBundle.getThis().et_name.getText().toString());
         // Strips the grouping spaces, so "6222 0200 1234" is sent as "622202001234".
         state.data.put("bankAccount",viewBundle.getThis().et_number.getText().toString().replaceAll(" ",""));
-        state.data.put("bankId",(String)state.data.get("BANK_ID_KEY"));
+        state.data.put("bankId",state.data.get("BANK_ID_KEY"));
         state.data.put("idCard",viewBundle.getThis().et_id.getText().toString().replaceAll(" ",""));
         addBank();
     }
