@@ -115,9 +115,9 @@ public class DoctorCaseProjectActivity extends BaseActivity {
         // give two preview images.
         List<ImageContentVo> images = new ArrayList<>();
         for (int i = 0; i < vo.vo().getPicArr().size(); i++) {
-            if (!TextUtils.isEmpty((CharSequence) vo.vo().getPicArr().get(i))) {
+            if (!TextUtils.isEmpty(vo.vo().getPicArr().get(i))) {
                 ImageContentVo imageContentVo = new ImageContentVo();
-                imageContentVo.setImageObjKey((String) vo.vo().getPicArr().get(i));
+                imageContentVo.setImageObjKey(vo.vo().getPicArr().get(i));
                 imageContentVo.setOssType("PERM");
                 images.add(imageContentVo);
             }
