@@ -37,7 +37,7 @@ public class DoctorCurativeEffectDetailsActivity extends WebActivity {
     void mount() {
         // The url and visitid values are read from state.data; url becomes the path segment before
         // "/flowUp/feedback", and a missing value is concatenated as the text "null".
-        String url = "https://wechatpage.clinic.example/"+(String) state.data.get("url")+"/flowUp/feedback?type=app&visitId="+state.data.get("visitid")+"&type=app";
+        String url = "https://wechatpage.clinic.example/"+state.data.get("url")+"/flowUp/feedback?type=app&visitId="+state.data.get("visitid")+"&type=app";
         LogUtil.testInfo("疗效反馈详情的地址------>>" + url);
         initWebView(viewBundle.getThis().webView, viewBundle.getThis().titleBar, url, state, new DoctorCurativeEffectDetailsActivity.CommonScriptObject());
     }
