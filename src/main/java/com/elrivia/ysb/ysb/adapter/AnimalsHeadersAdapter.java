@@ -40,8 +40,7 @@ public class AnimalsHeadersAdapter implements StickyRecyclerHeadersAdapter<Recyc
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_layout_switch_case_view_header, parent, false);
-        RecyclerView.ViewHolder viewholder = new RecyclerView.ViewHolder(view) {};
-        return viewholder;
+        return new RecyclerView.ViewHolder(view) {};
     }
 
     @Override
