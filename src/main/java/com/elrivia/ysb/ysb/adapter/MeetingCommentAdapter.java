@@ -46,8 +46,7 @@ public class MeetingCommentAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view1 = inflater.inflate(R.layout.item_meeting_leavemsg, parent, false);
-        CommentListViewHold viewHold1 = new CommentListViewHold(view1);
-        return viewHold1;
+        return new CommentListViewHold(view1);
     }
 
     @Override
