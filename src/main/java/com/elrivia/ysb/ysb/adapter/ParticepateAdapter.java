@@ -49,8 +49,7 @@ public class ParticepateAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view1 = inflater.inflate(R.layout.item_particpate, parent, false);
-        PartipateViewHold viewHold = new PartipateViewHold(view1);
-        return viewHold;
+        return new PartipateViewHold(view1);
     }
 
     /**
