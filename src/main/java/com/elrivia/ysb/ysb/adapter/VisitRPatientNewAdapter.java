@@ -79,8 +79,7 @@ public class VisitRPatientNewAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_new_visitroom_patient, viewGroup, false);
-        PatientViewHolder patientViewHolder = new PatientViewHolder(view);
-        return patientViewHolder;
+        return new PatientViewHolder(view);
     }
 
     int indexPage = 0;
