@@ -186,8 +186,7 @@ public class PrestationNoticeDialog extends Dialog {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             View inflate = LayoutInflater.from(context).inflate(R.layout.item_prestation_notice, viewGroup, false);
-            NoticeHold noticeHold = new NoticeHold(inflate);
-            return noticeHold;
+            return new NoticeHold(inflate);
         }
 
         @Override
