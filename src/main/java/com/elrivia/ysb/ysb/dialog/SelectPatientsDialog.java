@@ -514,8 +514,7 @@ public class SelectPatientsDialog extends Dialog{
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View                view      = LayoutInflater.from(context).inflate(R.layout.item_drug_prestation, parent, false);
-            PrestationViewHold viewHolder = new PrestationViewHold(view);
-            return viewHolder;
+            return new PrestationViewHold(view);
         }
 
         @Override
