@@ -45,8 +45,8 @@ public class MeetingCommentAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View view1 = inflater.inflate(R.layout.item_meeting_leavemsg, parent, false);
-        return new CommentListViewHold(view1);
+        View view = inflater.inflate(R.layout.item_meeting_leavemsg, parent, false);
+        return new CommentListViewHold(view);
     }
 
     @Override
