@@ -48,8 +48,8 @@ public class ParticepateAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view1 = inflater.inflate(R.layout.item_particpate, parent, false);
-        return new PartipateViewHold(view1);
+        View view = inflater.inflate(R.layout.item_particpate, parent, false);
+        return new PartipateViewHold(view);
     }
 
     /**
