@@ -1644,20 +1644,20 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
         if (visitRoomDetailVo != null) {
             // Both lists are loaded into the same RecyclerView in turn. changeBtn then redraws the
             // grid for whichever tab is selected.
-            List<PatientVo> hasVisitRoomDetailVo = visitRoomDetailVo.getVisitAndSort("N");
-            if (hasVisitRoomDetailVo.size() > 0) {
+            List<PatientVo> notVisitRoomDetailVo = visitRoomDetailVo.getVisitAndSort("N");
+            if (notVisitRoomDetailVo.size() > 0) {
                 viewBundle.getThis().recyclerView_not_or_has.setLayoutManager(new GridLayoutManager(this, 2));
-                notifDate(hasVisitRoomDetailVo);
+                notifDate(notVisitRoomDetailVo);
             } else {
                 viewBundle.getThis().recyclerView_not_or_has.setVisibility(View.GONE);
                 viewBundle.getThis().tv_empty_desc.setVisibility(View.VISIBLE);
                 viewBundle.getThis().tv_empty_desc.setText("未咨询患者（0）人");
             }
 
-            List<PatientVo> hasVisitRoomDetailVoCon = visitRoomDetailVo.getVisitAndSort("Y");
-            if (hasVisitRoomDetailVoCon.size() > 0) {
+            List<PatientVo> hasVisitRoomDetailVo = visitRoomDetailVo.getVisitAndSort("Y");
+            if (hasVisitRoomDetailVo.size() > 0) {
                 viewBundle.getThis().recyclerView_not_or_has.setLayoutManager(new GridLayoutManager(this, 2));
-                notifDate(hasVisitRoomDetailVoCon);
+                notifDate(hasVisitRoomDetailVo);
             } else {
                 viewBundle.getThis().tv_empty_desc.setVisibility(View.VISIBLE);
                 viewBundle.getThis().recyclerView_not_or_has.setVisibility(View.GONE);
