@@ -1052,18 +1052,18 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
 
     VisitRPatientNewAdapter visitRPatientNewAdapter;
 
-    void notifDate(List<PatientVo> hasVisitRoomDetailVo) {
+    void notifDate(List<PatientVo> patients) {
         // A new adapter is built on each call, so the click callback always sees the current list.
-        visitRPatientNewAdapter = new VisitRPatientNewAdapter(this, hasVisitRoomDetailVo);
+        visitRPatientNewAdapter = new VisitRPatientNewAdapter(this, patients);
         viewBundle.getThis().recyclerView_not_or_has.setAdapter(visitRPatientNewAdapter);
         visitRPatientNewAdapter.setCallback(new VisitRPatientNewAdapter.Callback() {
             @Override
-            public void accept(PatientVo temp) {
+            public void accept(PatientVo patientVo) {
                 try {
                     // Tapping a patient who is already called and online just switches to the
                     // consulting tab. Any other tap needs operation rights and starts the call
                     // flow.
-                    boolean inLink = "Y".equalsIgnoreCase(temp.inFlag) && userOnlineStatus.getOrDefault(temp.imUser, false);
+                    boolean inLink = "Y".equalsIgnoreCase(patientVo.inFlag) && userOnlineStatus.getOrDefault(patientVo.imUser, false);
                     if (inLink) {
                         currentBtn = VisitRoomBtnPage.consulting.name();
                         changeBtn(currentBtn);
@@ -1084,7 +1084,7 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
                                 .setMessage("连线中...")
                                 .setCancelable(true).create());
                         loadingDialog.get().show();
-                        queryCurrenLinktPatient(temp);
+                        queryCurrenLinktPatient(patientVo);
                     }
                 } catch (Exception e) {
                     if (loadingDialog.get() != null) {
