@@ -625,7 +625,7 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
                 ContextHandler.goForward(AddPlusActivity.class, state);
                 break;
             case R.id.tv_look_case_history://查看病例信息
-                PatientVo temp = (PatientVo) visitRoomDetailVo.getCurrentConsultpatient();
+                PatientVo temp = visitRoomDetailVo.getCurrentConsultpatient();
                 if (temp != null) {
                     PatientHistoryCaseDialog patientHistoryCaseDialog = new PatientHistoryCaseDialog(this, temp.servPatientId, state);
                     patientHistoryCaseDialog.showDialog();
