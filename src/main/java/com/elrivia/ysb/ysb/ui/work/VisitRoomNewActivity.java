@@ -625,9 +625,9 @@ public class VisitRoomNewActivity extends BaseActivity implements NERtcCallbackE
                 ContextHandler.goForward(AddPlusActivity.class, state);
                 break;
             case R.id.tv_look_case_history://查看病例信息
-                PatientVo temp = visitRoomDetailVo.getCurrentConsultpatient();
-                if (temp != null) {
-                    PatientHistoryCaseDialog patientHistoryCaseDialog = new PatientHistoryCaseDialog(this, temp.servPatientId, state);
+                PatientVo consultPatient = visitRoomDetailVo.getCurrentConsultpatient();
+                if (consultPatient != null) {
+                    PatientHistoryCaseDialog patientHistoryCaseDialog = new PatientHistoryCaseDialog(this, consultPatient.servPatientId, state);
                     patientHistoryCaseDialog.showDialog();
                 } else {
                     ToastUtil.showToast("数据错误", instanceAct);
