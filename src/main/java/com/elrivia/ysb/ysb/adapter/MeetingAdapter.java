@@ -54,7 +54,7 @@ public class MeetingAdapter<T> extends RecyclerView.Adapter implements WXShareDi
     public List<T> liveData;
     public State state;
     WXShareDialog dialog;
-    public MeetingListVo temp;
+    public MeetingListVo sharedMeeting;
     public SetShareUrl setShareUrl;
 
     public void setState(State state) {
@@ -221,11 +221,11 @@ public class MeetingAdapter<T> extends RecyclerView.Adapter implements WXShareDi
                     phoneLiveViewHolder.tv_cancel_meeting.setTextColor(context.getColor(R.color.color_005a80));
                 }
                 phoneLiveViewHolder.lt_share_meeting.setOnClickListener(v -> {
-                    // weChat, wechatMoments and copyLink all read temp. They therefore act on the
+                    // weChat, wechatMoments and copyLink all read sharedMeeting. They therefore act on the
                     // row whose share button was tapped most recently.
-                    temp = phoneLiveVo;
+                    sharedMeeting = phoneLiveVo;
                     if (setShareUrl != null) {
-                        setShareUrl.share(temp.meetingId);
+                        setShareUrl.share(sharedMeeting.meetingId);
                     }
 
                 });
@@ -434,38 +434,38 @@ public class MeetingAdapter<T> extends RecyclerView.Adapter implements WXShareDi
         // without spaces. shareLink gets 0 here and 1 in wechatMoments, and the two methods are
         // otherwise the same.
         StringBuffer meetingDate = new StringBuffer();
-        if ("A".equals(temp.meetingType)) {
-            meetingDate.append(DateUtil.formatDate2String(new Date(Long.parseLong(temp.createDatetime)), "yyyy年MM月dd日 HH:mm"));
+        if ("A".equals(sharedMeeting.meetingType)) {
+            meetingDate.append(DateUtil.formatDate2String(new Date(Long.parseLong(sharedMeeting.createDatetime)), "yyyy年MM月dd日 HH:mm"));
         } else {
-            Date startData = DateUtil.formatString2Date(temp.startDatetime, "yyyy-MM-dd HH:mm:ss");
-            Date endData = DateUtil.formatString2Date(temp.endDatetime, "yyyy-MM-dd HH:mm:ss");
+            Date startData = DateUtil.formatString2Date(sharedMeeting.startDatetime, "yyyy-MM-dd HH:mm:ss");
+            Date endData = DateUtil.formatString2Date(sharedMeeting.endDatetime, "yyyy-MM-dd HH:mm:ss");
             meetingDate.append(DateUtil.formatDate2String(startData, "MM月dd日 HH:mm"));
             meetingDate.append("至");
             meetingDate.append(DateUtil.formatDate2String(endData, "MM月dd日 HH:mm"));
         }
-        WXShareUtils.shareLink(temp.titleDesc, "邀您观看直播\n会议时间：" + meetingDate, null, temp.liveShareUrl, 0, false);
+        WXShareUtils.shareLink(sharedMeeting.titleDesc, "邀您观看直播\n会议时间：" + meetingDate, null, sharedMeeting.liveShareUrl, 0, false);
     }
 
     @Override
     public void wechatMoments() {
         StringBuffer meetingDate = new StringBuffer();
-        if ("A".equals(temp.meetingType)) {
-            meetingDate.append(DateUtil.formatDate2String(new Date(Long.parseLong(temp.createDatetime)), "yyyy年MM月dd日 HH:mm"));
+        if ("A".equals(sharedMeeting.meetingType)) {
+            meetingDate.append(DateUtil.formatDate2String(new Date(Long.parseLong(sharedMeeting.createDatetime)), "yyyy年MM月dd日 HH:mm"));
         } else {
-            Date startData = DateUtil.formatString2Date(temp.startDatetime, "yyyy-MM-dd HH:mm:ss");
-            Date endData = DateUtil.formatString2Date(temp.endDatetime, "yyyy-MM-dd HH:mm:ss");
+            Date startData = DateUtil.formatString2Date(sharedMeeting.startDatetime, "yyyy-MM-dd HH:mm:ss");
+            Date endData = DateUtil.formatString2Date(sharedMeeting.endDatetime, "yyyy-MM-dd HH:mm:ss");
             meetingDate.append(DateUtil.formatDate2String(startData, "MM月dd日 HH:mm"));
             meetingDate.append("至");
             meetingDate.append(DateUtil.formatDate2String(endData, "MM月dd日 HH:mm"));
         }
-        WXShareUtils.shareLink(temp.titleDesc, "邀您观看直播\n会议时间：" + meetingDate, null, temp.liveShareUrl, 1, false);
+        WXShareUtils.shareLink(sharedMeeting.titleDesc, "邀您观看直播\n会议时间：" + meetingDate, null, sharedMeeting.liveShareUrl, 1, false);
     }
 
     @Override
     public void copyLink() {
         // Copies the share URL of the row last stored by the share button.
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setText(temp.liveShareUrl);
+        clipboard.setText(sharedMeeting.liveShareUrl);
         ToastUtil.showToast("复制成功");
     }
 
@@ -508,7 +508,7 @@ public class MeetingAdapter<T> extends RecyclerView.Adapter implements WXShareDi
 
     /**
      * Receives the meetingId of the row whose share button was tapped. Without a listener, the tap
-     * only records that row in temp.
+     * only records that row in sharedMeeting.
      */
     public interface SetShareUrl {
         void share(String meetingId);
