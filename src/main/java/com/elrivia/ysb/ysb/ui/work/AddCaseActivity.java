@@ -1694,13 +1694,13 @@ public class  AddCaseActivity extends BaseActivity {
             KeyboardUtil.hideKeyboard(findViewById(R.id.rl_data));
         }
         Calendar selectedDate = Calendar.getInstance();
-        String temp = viewBundle.getThis().tvBirthday.getText().toString().trim();
-        if ("".equals(temp)) {
+        String birthday = viewBundle.getThis().tvBirthday.getText().toString().trim();
+        if ("".equals(birthday)) {
             // An empty birthday opens the picker at January 1, 1965, since Calendar month 0 is
             // January.
             selectedDate.set(1965, 0, 1);
         } else {
-            String[] realTime = temp.split("-");
+            String[] realTime = birthday.split("-");
             // This expects "yyyy-MM-dd". The month is converted to Calendar's zero-based form by
             // subtracting 1.
             selectedDate.set(Integer.parseInt(realTime[0]), Integer.parseInt(realTime[1]) - 1, Integer.parseInt(realTime[2]));
@@ -1788,10 +1788,10 @@ public class  AddCaseActivity extends BaseActivity {
         }
 
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
-        String temp = viewBundle.getThis().tvData.getText().toString().trim();
+        String dateText = viewBundle.getThis().tvData.getText().toString().trim();
         // An empty field leaves the picker on the current date.
-        if (!"".equals(temp)) {
-            String[] realTime = temp.split("-");
+        if (!"".equals(dateText)) {
+            String[] realTime = dateText.split("-");
             selectedDate.set(Integer.parseInt(realTime[0]), Integer.parseInt(realTime[1]) - 1, Integer.parseInt(realTime[2]));
         }
         Calendar startDate = Calendar.getInstance();
