@@ -1707,12 +1707,12 @@ public class AICaseAnalysicActivity extends BaseActivity {
                                         // "```html<p/>```".
                                         if(aiResultVoList.get(0).prestationSuggestion.contains("```html")){
                                             String  result = aiResultVoList.get(0).prestationSuggestion;
-                                            String result2=result.substring(result.indexOf("```html"));
+                                            String htmlResult=result.substring(result.indexOf("```html"));
                                             viewBundle.getThis().et_ai_result.setBackgroundColor(getColor(R.color.color_black));
                                             viewBundle.getThis().et_ai_result.setTextColor(getResources().getColor(R.color.color_white));
                                             viewBundle.getThis().tv_format.setVisibility(View.VISIBLE);
                                             Markwon md = Markwon.create(ContextHandler.currentActivity());
-                                            md.setMarkdown(viewBundle.getThis().et_ai_result, result2);
+                                            md.setMarkdown(viewBundle.getThis().et_ai_result, htmlResult);
                                             // An answer that starts with the fence gives an empty
                                             // reason, and the reasoning view is hidden.
                                             String reason =  result.substring(0,result.indexOf("```html"));
