@@ -1473,9 +1473,9 @@ public class ConferenceDetailActivity extends BaseActivity implements NERtcCallb
         NERtcEx.getInstance().subscribeRemoteVideoStream(l, NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeLow, true);
         videoOnline.put(String.valueOf(l), true);
         LogUtil.testDebug("onUserVideoStart==" + String.valueOf(l));
-        int i1 = RTCCommon.getUserIndex(meetingUsers, String.valueOf(l));
-        if (i1 > -1) {
-            meetingUsers.get(i1).isOpenVideo = true;
+        int userIndex = RTCCommon.getUserIndex(meetingUsers, String.valueOf(l));
+        if (userIndex > -1) {
+            meetingUsers.get(userIndex).isOpenVideo = true;
             refreshPlusAdapter(String.valueOf(l));
         } else {
             new QueryUserInfoByImUserID(String.valueOf(l)).start();
