@@ -329,8 +329,8 @@ public class AICaseArrangeActivity extends BaseActivity {
                 viewOper.stopPlay();
                 Iterator<FileInfo> iterator = adapter.getList().iterator();
                 while (iterator.hasNext()) {
-                    FileInfo x = iterator.next();
-                    x.canSlide = false;
+                    FileInfo fileInfo = iterator.next();
+                    fileInfo.canSlide = false;
                 }
             }
             SeekBar seekBar = adapter.clickItemView.findViewById(R.id.seekBar_progress);
@@ -359,8 +359,8 @@ public class AICaseArrangeActivity extends BaseActivity {
                 viewOper.stopPlay();
                 Iterator<FileInfo> iterator = adapter.getList().iterator();
                 while (iterator.hasNext()) {
-                    FileInfo x = iterator.next();
-                    x.canSlide = false;
+                    FileInfo fileInfo = iterator.next();
+                    fileInfo.canSlide = false;
                 }
                 adapter.notifyItemChanged(adapter.position);
             }
@@ -1025,8 +1025,8 @@ public class AICaseArrangeActivity extends BaseActivity {
             if (caseFileVoList.size() > 0) {
                 Iterator<CaseFileVo> iterator2 = caseFileVoList.iterator();
                 while (iterator2.hasNext()) {
-                    CaseFileVo x2 = iterator2.next();
-                    x2.select = false;
+                    CaseFileVo caseFileVo = iterator2.next();
+                    caseFileVo.select = false;
 
                 }
             }
@@ -1034,24 +1034,24 @@ public class AICaseArrangeActivity extends BaseActivity {
             if (caseVoList.size() > 0) {
                 Iterator<CaseFileVo> iterator2 = caseVoList.iterator();
                 while (iterator2.hasNext()) {
-                    CaseFileVo x2 = iterator2.next();
-                    x2.select = false;
+                    CaseFileVo caseFileVo = iterator2.next();
+                    caseFileVo.select = false;
                 }
             }
             List<CaseFileVo> tongVoList = queryCaseInfoVo.getTongueList();
             if (tongVoList.size() > 0) {
                 Iterator<CaseFileVo> iterator2 = tongVoList.iterator();
                 while (iterator2.hasNext()) {
-                    CaseFileVo x2 = iterator2.next();
-                    x2.select = false;
+                    CaseFileVo caseFileVo = iterator2.next();
+                    caseFileVo.select = false;
                 }
             }
             List<FileInfo> fileInfoList = queryCaseInfoVo.getSoundList();
             if (fileInfoList.size() > 0) {
                 Iterator<FileInfo> iterator2 = fileInfoList.iterator();
                 while (iterator2.hasNext()) {
-                    FileInfo x2 = iterator2.next();
-                    x2.select = false;
+                    FileInfo fileInfo = iterator2.next();
+                    fileInfo.select = false;
                 }
             }
         }
