@@ -612,14 +612,14 @@ public class QueueVisitActivity extends BaseActivity implements WXShareDialog.St
                 url_str =url_str.replace("VISITROOMID",activity.visitRoomVo.visitRoomId);
                 // The room URL is encoded because it has its own query string; raw, its & would
                 // split into parameters of the outer authorize URL.
-                String s="https://open.weixin.qq.com/connect/oauth2/authorize?appid=" + hospitalOfficialIdVo.appId
+                String shareUrl="https://open.weixin.qq.com/connect/oauth2/authorize?appid=" + hospitalOfficialIdVo.appId
                         + "&redirect_uri=" + URLEncoder.encode(url_str)
                         + "&response_type=code&scope=snsapi_base&state=STATE&connect_redirect=1#wechat_redirect";
-                LogUtil.testDebug("Url.shareUrl == " + s);
-                hospitalOfficialIdVo.share_url = s;
+                LogUtil.testDebug("Url.shareUrl == " + shareUrl);
+                hospitalOfficialIdVo.share_url = shareUrl;
                 // Kept on the activity because the share callbacks read it after the dialog closes
                 // over this activity.
-                activity.shareUrl=s;
+                activity.shareUrl=shareUrl;
                 activity.dialog = WXShareDialog.Companion.getInstance().init(ContextHandler.currentActivity(),activity);
                 activity.dialog.show();
             }catch (Exception e){
