@@ -31,7 +31,7 @@ public class PrestationTimeWheelDialog extends Dialog {
      * Picks the unit on the last wheel: true gives "剂", false gives "次". Only the boolean
      * constructor sets it, so the other constructors always use "次".
      */
-    boolean isTrue;
+    boolean useDoseUnit;
     List<String> list1 = new ArrayList<>();
     List<String> list3 = new ArrayList<>();
     /**
@@ -50,10 +50,10 @@ public class PrestationTimeWheelDialog extends Dialog {
         init(context);
     }
 
-    public PrestationTimeWheelDialog(@NonNull Activity context,boolean isTrue) {
+    public PrestationTimeWheelDialog(@NonNull Activity context,boolean useDoseUnit) {
         super(context);
         // Must be assigned before init(), because initView() reads it when filling list4.
-        this.isTrue=isTrue;
+        this.useDoseUnit=useDoseUnit;
         init(context);
     }
 
@@ -95,7 +95,7 @@ public class PrestationTimeWheelDialog extends Dialog {
         TextView tv_desc = bottomView.findViewById(R.id.tv_desc);
         tv_desc.setText("设置频次");
         tvCancel.setOnClickListener(v -> dismiss());
-        if(isTrue){
+        if(useDoseUnit){
             list4.add("剂");
         }else{
             list4.add("次");
