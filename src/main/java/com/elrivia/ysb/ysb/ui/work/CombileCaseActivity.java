@@ -263,16 +263,16 @@ public class CombileCaseActivity extends BaseActivity{
         // Changes only view selection and colour; params is not touched here.
         if (params.nosame || loadFalg) {
             LogUtil.testDebug("noSame = 1");
-            TextView view = (TextView) findViewById(R.id.tv_name_same);
-            view.setSelected(false);
-            view.setTextColor(getResources().getColor(R.color.color_222222));
-            TextView view2 = (TextView) findViewById(R.id.tv_mobile_same);
-            view2.setSelected(false);
-            view2.setTextColor(getResources().getColor(R.color.color_222222));
+            TextView tvNameSame = (TextView) findViewById(R.id.tv_name_same);
+            tvNameSame.setSelected(false);
+            tvNameSame.setTextColor(getResources().getColor(R.color.color_222222));
+            TextView tvMobileSame = (TextView) findViewById(R.id.tv_mobile_same);
+            tvMobileSame.setSelected(false);
+            tvMobileSame.setTextColor(getResources().getColor(R.color.color_222222));
             if (falg) {
-                TextView view3 = (TextView) findViewById(R.id.tv_no_same);
-                view3.setSelected(false);
-                view3.setTextColor(getResources().getColor(R.color.color_222222));
+                TextView tvNoSame = (TextView) findViewById(R.id.tv_no_same);
+                tvNoSame.setSelected(false);
+                tvNoSame.setTextColor(getResources().getColor(R.color.color_222222));
             }
             TextView male = (TextView) findViewById(R.id.tv_sex_male);
             male.setSelected(false);
