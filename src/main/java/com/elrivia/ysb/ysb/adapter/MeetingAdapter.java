@@ -322,8 +322,8 @@ public class MeetingAdapter<T> extends RecyclerView.Adapter implements WXShareDi
                             double distance = (startDate - today) / (1000.0 * 60 * 60 * 24);
                             // Rounds partial days up. Thirty-six hours gives 1.5, then 2, shown as
                             // "距离会议开始2天". One day or less keeps "即将开始".
-                            Double temp1 = Math.ceil(distance);
-                            int distanceInt = temp1.intValue();
+                            Double roundedDistance = Math.ceil(distance);
+                            int distanceInt = roundedDistance.intValue();
                             if (distanceInt > 1) {
                                 phoneLiveViewHolder.tv_cancel_meeting.setText("距离会议开始" + distanceInt + "天");
                             }
