@@ -1608,8 +1608,8 @@ import java.util.concurrent.atomic.AtomicReference;
             if (name.length() == 1) {
                 showName = name + "某某";
             } else {
-                String name2 = name.substring(0, 1);
-                showName = name2 + "某某";
+                String surname = name.substring(0, 1);
+                showName = surname + "某某";
             }
             stringBuffer.append(showName);
         }
