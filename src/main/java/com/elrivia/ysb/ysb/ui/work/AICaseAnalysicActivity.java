@@ -1483,7 +1483,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
                 // Reasoning and answer arrive as pieces; each buffer accumulates every piece, and
                 // the whole text is re-rendered on each event.
                 StringBuffer reasonContent = new StringBuffer();
-                StringBuffer content2 = new StringBuffer();
+                StringBuffer answerContent = new StringBuffer();
                 EventSourceListener listener = new EventSourceListener() {
                     @Override
                     public void onClosed(EventSource eventSource) {
@@ -1549,13 +1549,13 @@ public class AICaseAnalysicActivity extends BaseActivity {
                                         viewBundle.getThis().et_tl_reason_result.setVisibility(View.GONE);
                                     }
                                     if (!jsonObject.isNull("content")) {
-                                        content2.append(jsonObject.opt("content"));
+                                        answerContent.append(jsonObject.opt("content"));
                                     }
-                                    if (!TextUtils.isEmpty(content2)) {
+                                    if (!TextUtils.isEmpty(answerContent)) {
                                         // Answers containing "html" get a black background with
                                         // white text; others use the default background with black
                                         // text.
-                                        if (content2.toString().contains("html")) {
+                                        if (answerContent.toString().contains("html")) {
                                             viewBundle.getThis().et_ai_result.setBackgroundColor(getColor(R.color.color_black));
                                             viewBundle.getThis().et_ai_result.setTextColor(getResources().getColor(R.color.color_white));
                                         } else {
@@ -1563,7 +1563,7 @@ public class AICaseAnalysicActivity extends BaseActivity {
                                             viewBundle.getThis().et_ai_result.setTextColor(getResources().getColor(R.color.color_black));
                                         }
                                         Markwon md = Markwon.create(ContextHandler.currentActivity());
-                                        md.setMarkdown(viewBundle.getThis().et_ai_result, content2.toString());
+                                        md.setMarkdown(viewBundle.getThis().et_ai_result, answerContent.toString());
 
                                     } else {
                                         viewBundle.getThis().et_ai_result.setBackground(null);
