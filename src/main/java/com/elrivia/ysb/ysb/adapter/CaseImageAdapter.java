@@ -32,7 +32,7 @@ public class CaseImageAdapter {
         final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivHead.getLayoutParams();
         // The width is a third of the screen after 60 dp are reserved. On a 1080 px screen at 3 px
         // per dp this gives (1080 − 180) / 3 = 300 px. The height is set to the same value.
-        layoutParams.width = (CommonUtil.getDeviceSize(ContextHandler.currentActivity()).x - (int) CommonUtil.Dp2Px(ContextHandler.currentActivity(), 60)) / 3;
+        layoutParams.width = (CommonUtil.getDeviceSize(ContextHandler.currentActivity()).x - CommonUtil.Dp2Px(ContextHandler.currentActivity(), 60)) / 3;
         // This margin is in raw pixels, unlike the dp-based width.
         layoutParams.rightMargin = 4;
         layoutParams.height = layoutParams.width;
