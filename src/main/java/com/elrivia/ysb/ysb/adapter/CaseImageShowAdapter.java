@@ -33,9 +33,9 @@ public class CaseImageShowAdapter {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivHead.getLayoutParams();
         // On a 1080 px screen at 3 px per dp, 102 px are reserved, giving (1080 − 102) / 3 = 326
         // px per side. Integer division drops any remainder.
-        layoutParams.width = (CommonUtil.getDeviceSize(ContextHandler.currentActivity()).x - (int) CommonUtil.Dp2Px(ContextHandler.currentActivity(), 34)) / 3;
-        layoutParams.rightMargin = (int) CommonUtil.Dp2Px(ContextHandler.currentActivity(), 2);
-        layoutParams.bottomMargin = (int) CommonUtil.Dp2Px(ContextHandler.currentActivity(), 2);
+        layoutParams.width = (CommonUtil.getDeviceSize(ContextHandler.currentActivity()).x - CommonUtil.Dp2Px(ContextHandler.currentActivity(), 34)) / 3;
+        layoutParams.rightMargin = CommonUtil.Dp2Px(ContextHandler.currentActivity(), 2);
+        layoutParams.bottomMargin = CommonUtil.Dp2Px(ContextHandler.currentActivity(), 2);
         layoutParams.height = layoutParams.width;
         itemView.setLayoutParams(layoutParams);
     }
