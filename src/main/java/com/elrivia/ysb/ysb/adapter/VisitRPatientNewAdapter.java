@@ -202,8 +202,8 @@ public class VisitRPatientNewAdapter extends RecyclerView.Adapter {
             int width = CommonUtil.getDeviceSize(context).x;
             GridLayoutManager.LayoutParams p = ((GridLayoutManager.LayoutParams) itemView.getLayoutParams());
             // The integer division truncates. A width of 1081 gives 540 for both width and height.
-            p.width = (int) (Math.ceil((double) width) / 2.0);
-            p.height = (int) (Math.ceil((double) width) / 2.0);
+            p.width = (int) (Math.ceil(width) / 2.0);
+            p.height = (int) (Math.ceil(width) / 2.0);
             itemView.setLayoutParams(p);
         }
 
