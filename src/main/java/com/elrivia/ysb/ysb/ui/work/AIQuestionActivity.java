@@ -204,7 +204,7 @@ public class AIQuestionActivity extends BaseActivity {
                         @Override
                         public void run()
                         {
-                            ((AIQuestionVo)adapter.vo()).teamid= WorkstationFragment.doctorTeamInfoVo.teamId;
+                            adapter.vo().teamid= WorkstationFragment.doctorTeamInfoVo.teamId;
                             // On success the clicked entry is tagged with the current team, and
                             // the list is rebound to show it.
                             recyclerLayoutViewOper.vertical(viewBundle.getThis().recyclerView, AIQuestionAdapter.class, aiQuestionVos);
