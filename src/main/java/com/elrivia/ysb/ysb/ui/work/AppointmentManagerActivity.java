@@ -370,7 +370,7 @@ public class AppointmentManagerActivity extends BaseActivity implements WXShareD
             state.data.remove("wechatId");
             state.data.put("wechatId", wechatId);
             state.data.put("visitRoomId", visitRoomVo.visitRoomId);
-            noticepatientOnline(((PatientVo) adapter.vo()));
+            noticepatientOnline(adapter.vo());
 
         } else {
             ToastUtil.showToast("通知异常");
