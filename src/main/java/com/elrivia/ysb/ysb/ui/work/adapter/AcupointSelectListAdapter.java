@@ -69,7 +69,7 @@ public class AcupointSelectListAdapter extends RecyclerViewAdapter {
         acupointDelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adapterLinstener.deleteAcupointButtonClick((AcupointVo) viewAdapter.vo());
+                adapterLinstener.deleteAcupointButtonClick(viewAdapter.vo());
             }
         });
     }
