@@ -23,7 +23,7 @@ public class AnimRevealFloatView extends AbsFloatBase {
         super(context);
 
         //定位到右侧垂直居中的位置
-        mViewMode = 3;
+        mViewMode = WRAP_CONTENT_TOUCHABLE;
         mGravity = Gravity.END | Gravity.CENTER_VERTICAL;
 
         inflate(R.layout.main_layout_anim_reveal_window);
