@@ -33,7 +33,7 @@ public class FollowVisitRoomView extends AbsFloatBase {
 
     public FollowVisitRoomView(Context context) {
         super(context);
-        mViewMode = 3;
+        mViewMode = WRAP_CONTENT_TOUCHABLE;
         mGravity = Gravity.START | Gravity.TOP;
         mAddX = CommonUtil.getDeviceSize(ContextHandler.currentActivity()).x - SizeUtils.dp2px(100);
         mAddY = (CommonUtil.getDeviceSize(ContextHandler.currentActivity()).y / 2 - SizeUtils.dp2px(40));
