@@ -36,7 +36,7 @@ public class FollowTouchView extends AbsFloatBase {
         super(context);
 
         //定位到 右侧 中间偏上的一个位置
-        mViewMode = 3;
+        mViewMode = WRAP_CONTENT_TOUCHABLE;
         mGravity = Gravity.START | Gravity.TOP;
         // Starts 100dp left of the right edge and 40dp above the middle. On a 1080x1920 screen at
         // density 3: x = 1080 - 300 = 780, y = 960 - 120 = 840. Needs a current activity to
