@@ -87,17 +87,17 @@ public class YSBCaseUploadManager implements YSBBaseManager, YSBCaseUploadTaskLi
         }
         // Only the data map is cloned, so the caller's State stays untouched. The copy becomes the
         // map key and is what the task reports back.
-        State stateTemp = new State<String>(String.class);
-        stateTemp.data.putAll((Map) state.data.clone());
+        State stateCopy = new State<String>(String.class);
+        stateCopy.data.putAll((Map) state.data.clone());
 
-        storeCaseUploadInfo(stateTemp, caseImgList, tongueImgList, rxImgList, voiceList, videoList, fileList);
+        storeCaseUploadInfo(stateCopy, caseImgList, tongueImgList, rxImgList, voiceList, videoList, fileList);
         // Listeners hear the new pending count on the caller's thread, before the task is
         // submitted.
         for (YSBCaseUploadManagerListener listener : managerListeners) {
             listener.ysbCaseUpload(uploadCaseCount);
         }
         YSBCaseUploadTask task = new YSBCaseUploadTask();
-        task.bindingCaseInfo(stateTemp, caseImgList, tongueImgList, rxImgList, voiceList, videoList, fileList);
+        task.bindingCaseInfo(stateCopy, caseImgList, tongueImgList, rxImgList, voiceList, videoList, fileList);
         task.addTaskListener(this);
         YSBCaseUploader.getInstance().submitTask(task);
     }
