@@ -45,9 +45,8 @@ public class PatientHeadersAdapter implements StickyRecyclerHeadersAdapter<Recyc
     public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         final View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout_switch_case_view_header, parent, false);
         // Empty anonymous subclass because RecyclerView.ViewHolder is abstract.
-        RecyclerView.ViewHolder viewHolder = new RecyclerView.ViewHolder(view) {
+        return new RecyclerView.ViewHolder(view) {
         };
-        return viewHolder;
     }
 
     @Override
