@@ -31,14 +31,14 @@ public class PatientHeadersAdapter implements StickyRecyclerHeadersAdapter<Recyc
      */
     @Override
     public long getHeaderId(int position) {
-        long hashCode = -1;
+        long headerId = -1;
         // Map values must be boxed Longs, since the cast to long fails on any other type. A desc
         // missing from the map gives -1, so all such rows share one group.
         if (mapList.containsKey(listVos.get(position).getDesc())) {
-            hashCode = (long) mapList.get(listVos.get(position).getDesc());
+            headerId = (long) mapList.get(listVos.get(position).getDesc());
         }
-        LogUtil.testInfo("看看hashCode是多少"+hashCode);
-        return hashCode;
+        LogUtil.testInfo("看看hashCode是多少"+headerId);
+        return headerId;
     }
 
     @Override
