@@ -78,7 +78,7 @@ public class MeetingFragment extends BaseFragment implements OnRefreshListener {
     InvitedVIsitPagerAdpter invitedVIsitPagerAdpter;
     CircleDot circleDot;
     int currentPos = 0;
-    boolean isCount = false;
+    boolean carouselStarted = false;
     State state;
 
     // 受邀诊室轮播，每 3 秒切换一页
@@ -288,11 +288,11 @@ public class MeetingFragment extends BaseFragment implements OnRefreshListener {
 
                 }
             });
-            // isCount makes the carousel loop start once per fragment; a second start would double
+            // carouselStarted makes the carousel loop start once per fragment; a second start would double
             // the page-switch rate.
-            if (!fragment.isCount) {
+            if (!fragment.carouselStarted) {
                 fragment.handler.sendEmptyMessage(1);
-                fragment.isCount = true;
+                fragment.carouselStarted = true;
             }
         } else {
             fragment.viewBundle.getThis().lt_invited.setVisibility(View.GONE);
