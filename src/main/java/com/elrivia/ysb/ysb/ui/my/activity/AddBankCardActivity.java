@@ -181,22 +181,22 @@ public class AddBankCardActivity extends BaseActivity {
         }else {
             // 1判断输入的start多少位有效数字就需要插入多少个空格
             // 2判断当插入的值为0和4的倍数时后位不加空格
-            int num = 0;
+            int spaceCount = 0;
             int startNum = 0;
-            // Counts spaces and newlines before the cursor, so num1 is the number of real
+            // Counts spaces and newlines before the cursor, so charCount is the number of real
             // characters in front of it.
             while (startNum<start){
                 if ((textString.substring(startNum, startNum + 1).equals(" ")) || (textString.substring(startNum, startNum + 1).equals("\n"))){
-                    num++;
+                    spaceCount++;
                 }
                 startNum += 1;
             }
-            int num1 = start-num;
-            isAddSpace = (num1==0 || (num1%4!=0))?false:true;
+            int charCount = start-spaceCount;
+            isAddSpace = (charCount==0 || (charCount%4!=0))?false:true;
             // Adds one space per full group, minus one on an exact multiple of 4, because no space
             // follows the last group. For example, "12345" with the cursor at 5 becomes "1234 5"
             // with the cursor at 6, and "1234" keeps the cursor at 4.
-            cursorPosition = num1+(num1/4)-(isAddSpace?1:0);
+            cursorPosition = charCount+(charCount/4)-(isAddSpace?1:0);
         }
         //去除textString中的\n和空格
         textString = textString.replaceAll(" ","").replaceAll("\n","");
