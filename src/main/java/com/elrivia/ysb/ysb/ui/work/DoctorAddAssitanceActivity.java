@@ -126,17 +126,17 @@ public class DoctorAddAssitanceActivity extends BaseActivity {
         vo.isSelect = !vo.isSelect;
         recyclerLayoutViewOper.vertical(viewBundle.getThis().recycle_contacts_view, AddAssitanceMemberAdapter.class, teamMemberVos);
         // Recounts all selections after each toggle, so the button label stays exact.
-        int num = 0;
-        for (TeamMemberVo vo1 : teamMemberVos) {
-            if (vo1.isSelect) {
-                num += 1;
+        int selectedCount = 0;
+        for (TeamMemberVo memberVo : teamMemberVos) {
+            if (memberVo.isSelect) {
+                selectedCount += 1;
             }
         }
         // For example, two selected members show "确定(2)" and enable the button. Zero disables it
         // and restores the plain label.
-        if (num > 0) {
+        if (selectedCount > 0) {
             deleteBtn.setEnabled(true);
-            deleteBtn.setText("确定(" + num + ")");
+            deleteBtn.setText("确定(" + selectedCount + ")");
         } else {
             deleteBtn.setEnabled(false);
             deleteBtn.setText("确定");
