@@ -146,9 +146,9 @@ public class AddPrestationUseWayActivity extends BaseActivity {
 
                         // The picked text is appended to the current notice rather than replacing
                         // it. The cursor is then moved to the end.
-                        String str=viewBundle.getThis().et_alert.getText().toString();
+                        String currentNotice=viewBundle.getThis().et_alert.getText().toString();
 
-                        viewBundle.getThis().et_alert.setText(str+data);
+                        viewBundle.getThis().et_alert.setText(currentNotice+data);
                         viewBundle.getThis().et_alert.setSelection(viewBundle.getThis().et_alert.getText().length());
                     }
                 });
