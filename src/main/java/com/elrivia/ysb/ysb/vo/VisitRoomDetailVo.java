@@ -101,8 +101,8 @@ public class VisitRoomDetailVo implements Serializable {
         // Online state is read from a static map shared with the activity, not from this object.
         HashMap<String, Boolean> usersOnline = VisitRoomNewActivity.userOnlineStatus;
         List<PatientVo> result = new ArrayList<>();
-        List<PatientVo> onlineFlag = new ArrayList<>();//在线数组
-        List<PatientVo> offlineFlag = new ArrayList<>();//离线数组
+        List<PatientVo> onlinePatients = new ArrayList<>();//在线数组
+        List<PatientVo> offlinePatients = new ArrayList<>();//离线数组
         if (patientList != null) {
             for (PatientVo user : patientList) {
                 // state must be non-null. The comparison ignores case.
@@ -113,21 +113,21 @@ public class VisitRoomDetailVo implements Serializable {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         if (usersOnline.getOrDefault(user.imUser, false)) {
                             user.isOnline = true;
-                            onlineFlag.add(user);
+                            onlinePatients.add(user);
                         } else {
                             user.isOnline = false;
-                            offlineFlag.add(user);
+                            offlinePatients.add(user);
                         }
                     }
                 }
             }
         }
-        LogUtil.testDebug("未就诊在线人数：" + onlineFlag.size());
-        LogUtil.testDebug("未就诊不在线人数：" + offlineFlag.size());
+        LogUtil.testDebug("未就诊在线人数：" + onlinePatients.size());
+        LogUtil.testDebug("未就诊不在线人数：" + offlinePatients.size());
         // Online patients come first, then offline ones, and each group keeps its list order.
         // Example: [A offline, B online, C offline] gives [B, A, C], with sortPosition 1, 0 and 2.
-        result.addAll(onlineFlag);
-        result.addAll(offlineFlag);
+        result.addAll(onlinePatients);
+        result.addAll(offlinePatients);
         return result;
     }
 
