@@ -329,9 +329,9 @@ public class VisitRoomDetailVo implements Serializable {
             // A null map gives an empty result. Keys match imUser ignoring case, so a member
             // matched by two keys that differ only in case is added twice.
             if (null != imOnlineFlag) {
-                for (Map.Entry<String, Boolean> str : imOnlineFlag.entrySet()) {
-                    String key = str.getKey();
-                    Boolean isOnline = str.getValue();
+                for (Map.Entry<String, Boolean> entry : imOnlineFlag.entrySet()) {
+                    String key = entry.getKey();
+                    Boolean isOnline = entry.getValue();
                     LogUtil.testDebug(key + "：" + isOnline);
                     if (key.equalsIgnoreCase(servicer.imUser)) {
                         if (isOnline) {
