@@ -111,7 +111,7 @@ public class OkHttpUtil {
                 if (response.code() == 200) {
                     if (iCallBack != null) {
                         try {
-                            BaseVo baseVo = (BaseVo) new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().fromJson(result, BaseVo.class);
+                            BaseVo baseVo = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().fromJson(result, BaseVo.class);
                             iCallBack.success(baseVo);
                         } catch (SQLException e) {
                             e.printStackTrace();
