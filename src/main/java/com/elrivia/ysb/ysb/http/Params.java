@@ -514,8 +514,6 @@ public class Params<T> {
      */
     public static String identificationParams(JSONObject criteria) throws JSONException {
         JSONObject json = new JSONObject();
-
-        JSONObject criteria2 = new JSONObject();
         // The caller's criteria object is embedded as given, so later changes the caller makes to
         // it before toString show up in the output.
         json.put("criteria", criteria);
