@@ -408,7 +408,7 @@ public class ConferenceDetailActivity extends BaseActivity implements NERtcCallb
      * the whole grid.
      */
     void refreshPlusAdapter(String imUser) {
-        int position = RTCCommon.isAddedPosition(meetingUsers, String.valueOf(imUser));
+        int position = RTCCommon.getAddedPosition(meetingUsers, String.valueOf(imUser));
         meetingUsers = RTCCommon.sortUser(meetingUsers, meetingInfo);
         LogUtil.testDebug("handler 排序后==:" + meetingUsers.size());
         // The member dialog shares the same list and is refreshed with it when open.

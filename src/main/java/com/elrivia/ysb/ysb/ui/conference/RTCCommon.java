@@ -167,7 +167,7 @@ public class RTCCommon {
         return false;
     }
 
-    public static final int isAddedPosition(List<MeetingLiveVo> userAudioVolume, String userId) {
+    public static final int getAddedPosition(List<MeetingLiveVo> userAudioVolume, String userId) {
         if (userAudioVolume != null) {
             for (MeetingLiveVo trtcParticipant : userAudioVolume) {
                 if (userId.equals(trtcParticipant.imUser)) {
