@@ -38,12 +38,12 @@ public class RTCCommon {
      * Pages hold 9 tiles; page 1 covers list indices 9..17. Nothing is changed when the list is
      * shorter than 9. imUser must parse as a long.
      */
-    public static void  onlySubscribeCureentPageVideo(List<MeetingLiveVo> userAudioVolume, int cureentPageIndex){
+    public static void  onlySubscribeCureentPageVideo(List<MeetingLiveVo> meetingUsers, int cureentPageIndex){
         final int pageSize=9;
         int start=cureentPageIndex*pageSize;
-        if(userAudioVolume!=null&&userAudioVolume.size()>=9){
-            for (MeetingLiveVo trtcParticipant : userAudioVolume) {
-                int currentIndex=userAudioVolume.indexOf(trtcParticipant);
+        if(meetingUsers!=null&&meetingUsers.size()>=9){
+            for (MeetingLiveVo trtcParticipant : meetingUsers) {
+                int currentIndex=meetingUsers.indexOf(trtcParticipant);
                 // Users off the current page are unsubscribed; users on it follow their own
                 // isOpenVideo flag.
                 if(!(currentIndex>=start&&currentIndex<start+pageSize)){
@@ -57,11 +57,11 @@ public class RTCCommon {
 
     /***
      * 取消所有已经订阅的视频流
-     * @param userAudioVolume
+     * @param meetingUsers
      */
-    public static void cancleAllVideoStream(List<MeetingLiveVo> userAudioVolume){
-        if(userAudioVolume!=null){
-            for (MeetingLiveVo trtcParticipant : userAudioVolume) {
+    public static void cancleAllVideoStream(List<MeetingLiveVo> meetingUsers){
+        if(meetingUsers!=null){
+            for (MeetingLiveVo trtcParticipant : meetingUsers) {
                 if(trtcParticipant.isOpenVideo){
                     // Every imUser must be a numeric string, or parseLong throws and the loop
                     // stops partway.
@@ -80,12 +80,12 @@ public class RTCCommon {
     /**
      * Returns -1 for a null list or no match; userId must not be null.
      */
-    public static final int getUserIndex(List<MeetingLiveVo> userAudioVolume, String userId){
+    public static final int getUserIndex(List<MeetingLiveVo> meetingUsers, String userId){
         int index=-1;
-        if(userAudioVolume!=null){
-            for (MeetingLiveVo trtcParticipant : userAudioVolume) {
+        if(meetingUsers!=null){
+            for (MeetingLiveVo trtcParticipant : meetingUsers) {
                 if(userId.equals(trtcParticipant.imUser)){
-                    return userAudioVolume.indexOf(trtcParticipant);
+                    return meetingUsers.indexOf(trtcParticipant);
                 }
             }
         }
@@ -154,9 +154,9 @@ public class RTCCommon {
         }
         return meList;
     }
-    public static final boolean isAdded(List<MeetingLiveVo> userAudioVolume, String userId) {
-        if (userAudioVolume != null) {
-            for (MeetingLiveVo trtcParticipant : userAudioVolume) {
+    public static final boolean isAdded(List<MeetingLiveVo> meetingUsers, String userId) {
+        if (meetingUsers != null) {
+            for (MeetingLiveVo trtcParticipant : meetingUsers) {
                 if (userId.equals(trtcParticipant.imUser)) {
                     LogUtil.testDebug("已经加入到列表==imUserId" + userId);
                     return true;
@@ -167,12 +167,12 @@ public class RTCCommon {
         return false;
     }
 
-    public static final int getAddedPosition(List<MeetingLiveVo> userAudioVolume, String userId) {
-        if (userAudioVolume != null) {
-            for (MeetingLiveVo trtcParticipant : userAudioVolume) {
+    public static final int getAddedPosition(List<MeetingLiveVo> meetingUsers, String userId) {
+        if (meetingUsers != null) {
+            for (MeetingLiveVo trtcParticipant : meetingUsers) {
                 if (userId.equals(trtcParticipant.imUser)) {
                     LogUtil.testDebug("已经加入到列表==imUserId" + userId);
-                    return userAudioVolume.indexOf(trtcParticipant);
+                    return meetingUsers.indexOf(trtcParticipant);
                 }
             }
         }
@@ -205,28 +205,28 @@ public class RTCCommon {
         return meetingType;
     }
 
-    public static final List<MeetingLiveVo> userLeave(List<MeetingLiveVo> userAudioVolume, String userId) {
+    public static final List<MeetingLiveVo> userLeave(List<MeetingLiveVo> meetingUsers, String userId) {
         LogUtil.testDebug("谁离开==imUserId" + userId);
-        if (userAudioVolume != null) {
-            for (MeetingLiveVo trtcParticipant : userAudioVolume) {
+        if (meetingUsers != null) {
+            for (MeetingLiveVo trtcParticipant : meetingUsers) {
                 if (userId.equals(trtcParticipant.imUser)) {
                     // The loop breaks right after remove, so the iterator is not advanced over the
                     // changed list. Only the first match is removed.
-                    userAudioVolume.remove(trtcParticipant);
+                    meetingUsers.remove(trtcParticipant);
                     break;
                 }
             }
         }
-        return userAudioVolume;
+        return meetingUsers;
     }
 
 
-    public static final int userLeavePosition(List<MeetingLiveVo> userAudioVolume, String userId) {
+    public static final int userLeavePosition(List<MeetingLiveVo> meetingUsers, String userId) {
         LogUtil.testDebug("谁离开==imUserId" + userId);
-        if (userAudioVolume != null) {
-            for (MeetingLiveVo trtcParticipant : userAudioVolume) {
+        if (meetingUsers != null) {
+            for (MeetingLiveVo trtcParticipant : meetingUsers) {
                 if (userId.equals(trtcParticipant.imUser)) {
-                    return userAudioVolume.indexOf(trtcParticipant);
+                    return meetingUsers.indexOf(trtcParticipant);
                 }
             }
         }
