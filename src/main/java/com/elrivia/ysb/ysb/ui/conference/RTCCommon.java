@@ -42,14 +42,14 @@ public class RTCCommon {
         final int pageSize=9;
         int start=cureentPageIndex*pageSize;
         if(meetingUsers!=null&&meetingUsers.size()>=9){
-            for (MeetingLiveVo trtcParticipant : meetingUsers) {
-                int currentIndex=meetingUsers.indexOf(trtcParticipant);
+            for (MeetingLiveVo participant : meetingUsers) {
+                int currentIndex=meetingUsers.indexOf(participant);
                 // Users off the current page are unsubscribed; users on it follow their own
                 // isOpenVideo flag.
                 if(!(currentIndex>=start&&currentIndex<start+pageSize)){
-                    NERtcEx.getInstance().subscribeRemoteVideoStream(Long.parseLong(trtcParticipant.imUser), NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeLow,false);
+                    NERtcEx.getInstance().subscribeRemoteVideoStream(Long.parseLong(participant.imUser), NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeLow,false);
                 }else{
-                    NERtcEx.getInstance().subscribeRemoteVideoStream(Long.parseLong(trtcParticipant.imUser), NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeLow,trtcParticipant.isOpenVideo);
+                    NERtcEx.getInstance().subscribeRemoteVideoStream(Long.parseLong(participant.imUser), NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeLow,participant.isOpenVideo);
                 }
             }
         }
@@ -61,16 +61,16 @@ public class RTCCommon {
      */
     public static void cancleAllVideoStream(List<MeetingLiveVo> meetingUsers){
         if(meetingUsers!=null){
-            for (MeetingLiveVo trtcParticipant : meetingUsers) {
-                if(trtcParticipant.isOpenVideo){
+            for (MeetingLiveVo participant : meetingUsers) {
+                if(participant.isOpenVideo){
                     // Every imUser must be a numeric string, or parseLong throws and the loop
                     // stops partway.
-                    int ret=NERtcEx.getInstance().subscribeRemoteVideoStream(Long.parseLong(trtcParticipant.imUser), NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeLow,false);
+                    int ret=NERtcEx.getInstance().subscribeRemoteVideoStream(Long.parseLong(participant.imUser), NERtcRemoteVideoStreamType.kNERtcRemoteVideoStreamTypeLow,false);
                     // The flag is cleared only when the SDK returns 0, so a failed unsubscribe
                     // keeps isOpenVideo true.
                     if(ret==0){
                         LogUtil.testDebug("取消订阅视频流成功");
-                        trtcParticipant.isOpenVideo=false;
+                        participant.isOpenVideo=false;
                     }
                 }
             }
@@ -83,9 +83,9 @@ public class RTCCommon {
     public static final int getUserIndex(List<MeetingLiveVo> meetingUsers, String userId){
         int index=-1;
         if(meetingUsers!=null){
-            for (MeetingLiveVo trtcParticipant : meetingUsers) {
-                if(userId.equals(trtcParticipant.imUser)){
-                    return meetingUsers.indexOf(trtcParticipant);
+            for (MeetingLiveVo participant : meetingUsers) {
+                if(userId.equals(participant.imUser)){
+                    return meetingUsers.indexOf(participant);
                 }
             }
         }
@@ -156,8 +156,8 @@ public class RTCCommon {
     }
     public static final boolean isAdded(List<MeetingLiveVo> meetingUsers, String userId) {
         if (meetingUsers != null) {
-            for (MeetingLiveVo trtcParticipant : meetingUsers) {
-                if (userId.equals(trtcParticipant.imUser)) {
+            for (MeetingLiveVo participant : meetingUsers) {
+                if (userId.equals(participant.imUser)) {
                     LogUtil.testDebug("已经加入到列表==imUserId" + userId);
                     return true;
                 }
@@ -169,10 +169,10 @@ public class RTCCommon {
 
     public static final int getAddedPosition(List<MeetingLiveVo> meetingUsers, String userId) {
         if (meetingUsers != null) {
-            for (MeetingLiveVo trtcParticipant : meetingUsers) {
-                if (userId.equals(trtcParticipant.imUser)) {
+            for (MeetingLiveVo participant : meetingUsers) {
+                if (userId.equals(participant.imUser)) {
                     LogUtil.testDebug("已经加入到列表==imUserId" + userId);
-                    return meetingUsers.indexOf(trtcParticipant);
+                    return meetingUsers.indexOf(participant);
                 }
             }
         }
@@ -189,13 +189,13 @@ public class RTCCommon {
         int meetingType=-1;
         if(roomInfo!=null){
             List<GuestInfoVo> guestInfoVoList=roomInfo.getGuestInfoArr();
-            for (GuestInfoVo trtcParticipant : guestInfoVoList) {
-                if(userId.equals(trtcParticipant.imUser)){
-                    if(roomInfo.getCreateServId().equals(trtcParticipant.servId)){
-                        index=guestInfoVoList.indexOf(trtcParticipant);
+            for (GuestInfoVo participant : guestInfoVoList) {
+                if(userId.equals(participant.imUser)){
+                    if(roomInfo.getCreateServId().equals(participant.servId)){
+                        index=guestInfoVoList.indexOf(participant);
                         return 0;
                     }else{
-                        index=guestInfoVoList.indexOf(trtcParticipant);
+                        index=guestInfoVoList.indexOf(participant);
                         return 1;
                     }
                 }
@@ -208,11 +208,11 @@ public class RTCCommon {
     public static final List<MeetingLiveVo> userLeave(List<MeetingLiveVo> meetingUsers, String userId) {
         LogUtil.testDebug("谁离开==imUserId" + userId);
         if (meetingUsers != null) {
-            for (MeetingLiveVo trtcParticipant : meetingUsers) {
-                if (userId.equals(trtcParticipant.imUser)) {
+            for (MeetingLiveVo participant : meetingUsers) {
+                if (userId.equals(participant.imUser)) {
                     // The loop breaks right after remove, so the iterator is not advanced over the
                     // changed list. Only the first match is removed.
-                    meetingUsers.remove(trtcParticipant);
+                    meetingUsers.remove(participant);
                     break;
                 }
             }
@@ -224,9 +224,9 @@ public class RTCCommon {
     public static final int userLeavePosition(List<MeetingLiveVo> meetingUsers, String userId) {
         LogUtil.testDebug("谁离开==imUserId" + userId);
         if (meetingUsers != null) {
-            for (MeetingLiveVo trtcParticipant : meetingUsers) {
-                if (userId.equals(trtcParticipant.imUser)) {
-                    return meetingUsers.indexOf(trtcParticipant);
+            for (MeetingLiveVo participant : meetingUsers) {
+                if (userId.equals(participant.imUser)) {
+                    return meetingUsers.indexOf(participant);
                 }
             }
         }
