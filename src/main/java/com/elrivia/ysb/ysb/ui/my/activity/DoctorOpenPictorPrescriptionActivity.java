@@ -271,11 +271,11 @@ public class DoctorOpenPictorPrescriptionActivity extends BaseActivity {
                             super.success(objectKeys);
                             // Each key is quoted and the list is joined with List.toString. Keys
                             // a.jpg and b.jpg give ["a.jpg", "b.jpg"].
-                            List<String> oss1 = new ArrayList<>();
+                            List<String> quotedKeys = new ArrayList<>();
                             for (String objectKey : objectKeys) {
-                                oss1.add("\"" + objectKey + "\"");
+                                quotedKeys.add("\"" + objectKey + "\"");
                             }
-                            state.data.put("prescriptionOssArr", oss1.toString());
+                            state.data.put("prescriptionOssArr", quotedKeys.toString());
                             // Reading the views and dispatching are posted to the UI thread
                             // because they run from the upload callback.
                             ContextHandler.currentActivity().runOnUiThread(
