@@ -1172,8 +1172,8 @@ public class WorkstationFragment extends BaseFragment implements YSBCaseUploadMa
             switch (action) {
                 case "POINT_MESSAGE_APPLY_TEAM":
                     // 更改
-                    boolean b_h = SharedPreferenceUtil.getValueBoolean("POINT_MESSAGE_APPLY_TEAM");
-                    if (b_h) {
+                    boolean hasApplyPoint = SharedPreferenceUtil.getValueBoolean("POINT_MESSAGE_APPLY_TEAM");
+                    if (hasApplyPoint) {
                         viewBundle.getThis().ivNewColleague.setVisibility(View.VISIBLE);
                     } else {
                         viewBundle.getThis().ivNewColleague.setVisibility(View.GONE);
@@ -1182,8 +1182,8 @@ public class WorkstationFragment extends BaseFragment implements YSBCaseUploadMa
 
                     break;
                 case "POINT_MESSAGE_AGREE_TEAM":
-                    boolean b = SharedPreferenceUtil.getValueBoolean("POINT_MESSAGE_AGREE_TEAM");
-                    if (b) {
+                    boolean hasAgreePoint = SharedPreferenceUtil.getValueBoolean("POINT_MESSAGE_AGREE_TEAM");
+                    if (hasAgreePoint) {
                         viewBundle.getThis().ivNewColleague.setVisibility(View.VISIBLE);
                     } else {
                         viewBundle.getThis().ivNewColleague.setVisibility(View.GONE);
