@@ -1044,12 +1044,12 @@ public class AICaseAnalysicActivity extends BaseActivity {
     void historyImagePreview(RecyclerViewAdapter<CaseFileVo> adapter) {
         LogUtil.testDebug("click");
         List<ImageContentVo> images = new ArrayList<>();
-        for (CaseFileVo imageContentVo : adapter.getList()) {
-            ImageContentVo imageContentVo1 = new ImageContentVo();
-            imageContentVo1.setImageObjKey(imageContentVo.getFileOss());
+        for (CaseFileVo caseFileVo : adapter.getList()) {
+            ImageContentVo imageContentVo = new ImageContentVo();
+            imageContentVo.setImageObjKey(caseFileVo.getFileOss());
             // Images are requested with OSS type "PERM".
-            imageContentVo1.setOssType("PERM");
-            images.add(imageContentVo1);
+            imageContentVo.setOssType("PERM");
+            images.add(imageContentVo);
         }
         state.post.put("imageList", images);
         state.post.put("position", adapter.position);
