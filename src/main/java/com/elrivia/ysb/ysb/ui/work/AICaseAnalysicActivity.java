@@ -1077,8 +1077,8 @@ public class AICaseAnalysicActivity extends BaseActivity {
      */
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.tv_clear_key)
     void tv_clear_key(View v) {
-        for (CaseLabelVo aiKeyTemplateVo : labelVoList) {
-            aiKeyTemplateVo.select = false;
+        for (CaseLabelVo labelVo : labelVoList) {
+            labelVo.select = false;
         }
         // The adapters are rebuilt rather than notified, so the cleared flags are redrawn at once.
         recyclerLayoutViewOper.flex(viewBundle.getThis().recycleview_caselable, CaseLableArrAdpater.class, labelVoList);
@@ -1257,11 +1257,11 @@ public class AICaseAnalysicActivity extends BaseActivity {
      */
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.lt_db_option)
     void lt_db_option(RecyclerViewAdapter<AIJFDBVo> adapter) {
-        for (AIJFDBVo caseFileVo : adapter.getList()) {
-            if (caseFileVo.id.equalsIgnoreCase(adapter.vo().id)) {
-                caseFileVo.isSelect = !adapter.vo().isSelect;
+        for (AIJFDBVo aijfdbVo : adapter.getList()) {
+            if (aijfdbVo.id.equalsIgnoreCase(adapter.vo().id)) {
+                aijfdbVo.isSelect = !adapter.vo().isSelect;
             } else {
-                caseFileVo.isSelect = false;
+                aijfdbVo.isSelect = false;
             }
         }
         adapter.notifyDataChange();
