@@ -81,9 +81,9 @@ public class DoctorPatientActivity extends BaseActivity {
         }
         //移除重复的病人
         List<PatientInfo> list = new ArrayList<>();
-        List<PatientListDiagnosisVo> listV02Vo = activity.state.getOperationData("V01_QUERY_PATIENT_LIST_DIAGNOSIS").rows();
-        for (PatientListDiagnosisVo v02Vo : listV02Vo) {
-            list.addAll(v02Vo.getPatientInfoList());
+        List<PatientListDiagnosisVo> diagnosisVos = activity.state.getOperationData("V01_QUERY_PATIENT_LIST_DIAGNOSIS").rows();
+        for (PatientListDiagnosisVo diagnosisVo : diagnosisVos) {
+            list.addAll(diagnosisVo.getPatientInfoList());
         }
         // Keeps the first occurrence of each servPatientId. j walks downward so a removal never
         // shifts an index still to be checked, and size() is re-read on every pass. Example: ids
