@@ -68,15 +68,15 @@ public class ChoseDateDialog extends Dialog {
     }
 
     void initView() {
-        List<MonthDateVo> dateOfMonthVos = new ArrayList<>();
+        List<MonthDateVo> monthDateVos = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         // The first pass adds zero months, and each later pass adds one. Starting in November
         // gives November through March of the next year.
         for (int i = 0; i < 5; i++) {
-            MonthDateVo dateOfMonthVo = new MonthDateVo();
-            dateOfMonthVos.add(dateOfMonthVo);
+            MonthDateVo monthDateVo = new MonthDateVo();
+            monthDateVos.add(monthDateVo);
             // All five months share the same schedule list.
-            dateOfMonthVo.scheduleDates = scheduleDates;
+            monthDateVo.scheduleDates = scheduleDates;
 
             if (i == 0) {
                 calendar.add(Calendar.MONTH, 0);//当前月
@@ -85,19 +85,19 @@ public class ChoseDateDialog extends Dialog {
             }
             // The actual maximum follows the month and leap years, so February yields 28 or 29.
             int max = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);//一个月中的总天数
-            dateOfMonthVo.totalDay = max;
+            monthDateVo.totalDay = max;
 
             //获取 所有 的每月1日的日期  如2020-01-01
-            dateOfMonthVo.monthDate = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1 < 10 ? "0" + (calendar.get(Calendar.MONTH) + 1) : (calendar.get(Calendar.MONTH) + 1)) + "-01";
+            monthDateVo.monthDate = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1 < 10 ? "0" + (calendar.get(Calendar.MONTH) + 1) : (calendar.get(Calendar.MONTH) + 1)) + "-01";
             //获取 所有 的每月日期   如2020年01月
-            dateOfMonthVo.monthDateDesc = calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1 < 10 ? "0" + (calendar.get(Calendar.MONTH) + 1) : (calendar.get(Calendar.MONTH) + 1)) + "月";
+            monthDateVo.monthDateDesc = calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1 < 10 ? "0" + (calendar.get(Calendar.MONTH) + 1) : (calendar.get(Calendar.MONTH) + 1)) + "月";
         }
 
         if (rootView != null) {
             rootView.findViewById(R.id.tv_chose_date).setOnClickListener(item ->
                     ChoseDateDialog.this.dismiss());
             RecyclerView recycle_date = (RecyclerView) rootView.findViewById(R.id.recycle_date);
-            ItemChoseDateAdapter itemChoseDateAdapter = new ItemChoseDateAdapter(context, dateOfMonthVos, selectDateI);
+            ItemChoseDateAdapter itemChoseDateAdapter = new ItemChoseDateAdapter(context, monthDateVos, selectDateI);
             recycle_date.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             recycle_date.setAdapter(itemChoseDateAdapter);
         }
