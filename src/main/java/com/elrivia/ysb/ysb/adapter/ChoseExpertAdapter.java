@@ -39,9 +39,9 @@ public class ChoseExpertAdapter<T> extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, int i) {
 
         // Unlike getItemCount, this assumes selectExpert is non-null.
-        final SearchServVo guestInfoVo = selectExpert.get(i);
+        final SearchServVo expertVo = selectExpert.get(i);
         ExpertViewHolder expertViewHolder = (ExpertViewHolder) viewHolder;
-        ImageLoader.loadPermImg(guestInfoVo.getServIcon()).into(expertViewHolder.ivHead);
+        ImageLoader.loadPermImg(expertVo.getServIcon()).into(expertViewHolder.ivHead);
 
         // The item captured at bind time is passed on click. A null listener makes the tap do
         // nothing, and the listener may be set after binding.
@@ -49,7 +49,7 @@ public class ChoseExpertAdapter<T> extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.del(guestInfoVo);
+                    listener.del(expertVo);
                 }
             }
         });
@@ -77,7 +77,7 @@ public class ChoseExpertAdapter<T> extends RecyclerView.Adapter {
     }
 
     public interface Listener {
-        void del(SearchServVo guestInfoVo);
+        void del(SearchServVo expertVo);
     }
 
 }
