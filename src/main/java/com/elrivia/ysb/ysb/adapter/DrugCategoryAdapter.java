@@ -46,6 +46,6 @@ public class DrugCategoryAdapter {
     }
 
     public interface SelectShop{
-         void select(DrugCategoryVo prescriptionMedicinalVo);
+         void select(DrugCategoryVo drugCategoryVo);
     }
 }
