@@ -251,11 +251,11 @@ public class AICaseAnalysicActivity extends BaseActivity {
           // playing state when it is shown again.
           if (viewOper.isplay()) {
               viewOper.stopPlay();
-              for (FileInfo caseFileVo : queryCaseInfoVo.getSoundList()) {
-                  caseFileVo.select = false;
-                  caseFileVo.isPlayer = false;
-                  caseFileVo.showContent = false;
-                  caseFileVo.expand = false;
+              for (FileInfo fileInfo : queryCaseInfoVo.getSoundList()) {
+                  fileInfo.select = false;
+                  fileInfo.isPlayer = false;
+                  fileInfo.showContent = false;
+                  fileInfo.expand = false;
               }
           }
           StringBuffer stringBuffer = new StringBuffer();
@@ -377,8 +377,8 @@ public class AICaseAnalysicActivity extends BaseActivity {
                   } else {
                       // Deselecting clears only the select flag of each recording; play state was
                       // already reset above if something was playing.
-                      for (FileInfo caseFileVo : soundList) {
-                          caseFileVo.select = false;
+                      for (FileInfo fileInfo : soundList) {
+                          fileInfo.select = false;
                       }
 
                   }
@@ -466,9 +466,9 @@ public class AICaseAnalysicActivity extends BaseActivity {
             // none of its files has text yet.
             if (soundList.size() > 0&&labelVoList.get(5).select) {
                 stringBuffer.append("\n**就诊实录：**\n");
-                for (FileInfo caseFileVo : soundList) {
-                    if(caseFileVo.select&&!TextUtils.isEmpty(caseFileVo.audioFormatText)){
-                        stringBuffer.append(caseFileVo.audioFormatText);
+                for (FileInfo fileInfo : soundList) {
+                    if(fileInfo.select&&!TextUtils.isEmpty(fileInfo.audioFormatText)){
+                        stringBuffer.append(fileInfo.audioFormatText);
                         stringBuffer.append(".");
                     }
                 }
@@ -789,10 +789,10 @@ public class AICaseAnalysicActivity extends BaseActivity {
             if (queryCaseInfoVo != null) {
                 List<FileInfo> audoVoList = queryCaseInfoVo.getSoundList();
                 if (audoVoList.size() > 0) {
-                    for (FileInfo caseFileVo :
+                    for (FileInfo fileInfo :
                             audoVoList) {
-                        if (caseFileVo.getFileId().equalsIgnoreCase(currentFileVo.getFileId())) {
-                            caseFileVo.select = currentFileVo.select;
+                        if (fileInfo.getFileId().equalsIgnoreCase(currentFileVo.getFileId())) {
+                            fileInfo.select = currentFileVo.select;
                             currentFileVo.showContent = true;
                         }
                     }
@@ -825,13 +825,13 @@ public class AICaseAnalysicActivity extends BaseActivity {
                                 if (queryCaseInfoVo != null) {
                                     List<FileInfo> audoVoList = queryCaseInfoVo.getSoundList();
                                     if (audoVoList.size() > 0) {
-                                        for (FileInfo caseFileVo :
+                                        for (FileInfo fileInfo :
                                                 audoVoList) {
-                                            if (caseFileVo.getFileId().equalsIgnoreCase(currentFileVo.getFileId())) {
-                                                caseFileVo.select = currentFileVo.select;
+                                            if (fileInfo.getFileId().equalsIgnoreCase(currentFileVo.getFileId())) {
+                                                fileInfo.select = currentFileVo.select;
                                                 // Only the first result item is stored. Later taps
                                                 // reuse it instead of requesting again.
-                                                caseFileVo.audioFormatText = tougneVoList.get(0).result;
+                                                fileInfo.audioFormatText = tougneVoList.get(0).result;
                                                 currentFileVo.showContent = true;
 
                                             }
@@ -1112,8 +1112,8 @@ public class AICaseAnalysicActivity extends BaseActivity {
             }
             List<FileInfo> soundList = queryCaseInfoVo.getSoundList();
             if (soundList.size() > 0) {
-                for (FileInfo caseFileVo : soundList) {
-                    caseFileVo.select = false;
+                for (FileInfo fileInfo : soundList) {
+                    fileInfo.select = false;
                 }
             }
         }
