@@ -221,8 +221,8 @@ public class MeetingAdapter<T> extends RecyclerView.Adapter implements WXShareDi
                     phoneLiveViewHolder.tv_cancel_meeting.setTextColor(context.getColor(R.color.color_005a80));
                 }
                 phoneLiveViewHolder.lt_share_meeting.setOnClickListener(v -> {
-                    // weChat, wechatMoments and copyLink all read sharedMeeting. They therefore act on the
-                    // row whose share button was tapped most recently.
+                    // weChat, wechatMoments and copyLink all read sharedMeeting. They therefore act
+                    // on the row whose share button was tapped most recently.
                     sharedMeeting = phoneLiveVo;
                     if (setShareUrl != null) {
                         setShareUrl.share(sharedMeeting.meetingId);
