@@ -288,8 +288,8 @@ public class MeetingFragment extends BaseFragment implements OnRefreshListener {
 
                 }
             });
-            // carouselStarted makes the carousel loop start once per fragment; a second start would double
-            // the page-switch rate.
+            // carouselStarted makes the carousel loop start once per fragment; a second start
+            // would double the page-switch rate.
             if (!fragment.carouselStarted) {
                 fragment.handler.sendEmptyMessage(1);
                 fragment.carouselStarted = true;
