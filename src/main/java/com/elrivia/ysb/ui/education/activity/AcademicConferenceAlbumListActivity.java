@@ -194,16 +194,16 @@ public class AcademicConferenceAlbumListActivity extends BaseActivity {
                             viewBundle.getThis().rv_conference_album_list.setLayoutParams(layoutParams);
                         } else {
                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewBundle.getThis().rv_conference_album_grid.getLayoutParams();
-                            int length = 0;
-                            int length2 = 0;
+                            int longTitleFound = 0;
+                            int itemsFromEnd = 0;
                             for (int i = academicConferenceAlbumListInfo.albumArr.size() - 1; i >= 0; i--) {
-                                length2++;
-                                if (AddLengthFilter.getCharacterNum(academicConferenceAlbumListInfo.albumArr.get(i).getAlbumTitle()) > 16 && length2 <= 2) {
-                                    length = 1;
+                                itemsFromEnd++;
+                                if (AddLengthFilter.getCharacterNum(academicConferenceAlbumListInfo.albumArr.get(i).getAlbumTitle()) > 16 && itemsFromEnd <= 2) {
+                                    longTitleFound = 1;
                                     break;
                                 }
                             }
-                            if (length == 0) {
+                            if (longTitleFound == 0) {
                                 layoutParams.bottomMargin = DensityUtils.dp2px(ContextHandler.getApplication(), 49);
                             } else {
                                 layoutParams.bottomMargin = DensityUtils.dp2px(ContextHandler.getApplication(), 78.5f);
@@ -284,16 +284,16 @@ public class AcademicConferenceAlbumListActivity extends BaseActivity {
                                 viewBundle.getThis().rv_conference_album_list.setLayoutParams(layoutParams);
                             } else {
                                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewBundle.getThis().rv_conference_album_grid.getLayoutParams();
-                                int length = 0;
-                                int length2 = 0;
+                                int longTitleFound = 0;
+                                int itemsFromEnd = 0;
                                 for (int i = academicConferenceAlbumListInfo.albumArr.size() - 1; i >= 0; i--) {
-                                    length2++;
-                                    if (AddLengthFilter.getCharacterNum(academicConferenceAlbumListInfo.albumArr.get(i).getAlbumTitle()) > 16 && length2 <= 2) {
-                                        length = 1;
+                                    itemsFromEnd++;
+                                    if (AddLengthFilter.getCharacterNum(academicConferenceAlbumListInfo.albumArr.get(i).getAlbumTitle()) > 16 && itemsFromEnd <= 2) {
+                                        longTitleFound = 1;
                                         break;
                                     }
                                 }
-                                if (length == 0) {
+                                if (longTitleFound == 0) {
                                     layoutParams.bottomMargin = DensityUtils.dp2px(ContextHandler.getApplication(), 19);
                                 } else {
                                     layoutParams.bottomMargin = DensityUtils.dp2px(ContextHandler.getApplication(), 40 - 0.5f);
@@ -308,16 +308,16 @@ public class AcademicConferenceAlbumListActivity extends BaseActivity {
                                 viewBundle.getThis().rv_conference_album_list.setLayoutParams(layoutParams);
                             } else {
                                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewBundle.getThis().rv_conference_album_grid.getLayoutParams();
-                                int length = 0;
-                                int length2 = 0;
+                                int longTitleFound = 0;
+                                int itemsFromEnd = 0;
                                 for (int i = academicConferenceAlbumListInfo.albumArr.size() - 1; i >= 0; i--) {
-                                    length2++;
-                                    if (AddLengthFilter.getCharacterNum(academicConferenceAlbumListInfo.albumArr.get(i).getAlbumTitle()) > 16 && length2 <= 2) {
-                                        length = 1;
+                                    itemsFromEnd++;
+                                    if (AddLengthFilter.getCharacterNum(academicConferenceAlbumListInfo.albumArr.get(i).getAlbumTitle()) > 16 && itemsFromEnd <= 2) {
+                                        longTitleFound = 1;
                                         break;
                                     }
                                 }
-                                if (length == 0) {
+                                if (longTitleFound == 0) {
                                     layoutParams.bottomMargin = DensityUtils.dp2px(ContextHandler.getApplication(), 49);
                                 } else {
                                     layoutParams.bottomMargin = DensityUtils.dp2px(ContextHandler.getApplication(), 78.5f);
