@@ -333,7 +333,7 @@ public class RegisterActivity extends BaseActivity {
             if (state.data.get("drawer_fragment") != null && state.data.get("drawer_fragment") instanceof ChooseDepartmentFragment) {
 
                 ChooseDepartmentFragment chooseDepartmentFragment = (ChooseDepartmentFragment) state.data.get("drawer_fragment");
-                // When type is true, back first returns to the left panel inside the drawer
+                // When showingDepartments is true, back first returns to the left panel inside the drawer
                 // instead of closing it.
                 if (chooseDepartmentFragment.showingDepartments) {
                     chooseDepartmentFragment.returnShowLeft();
