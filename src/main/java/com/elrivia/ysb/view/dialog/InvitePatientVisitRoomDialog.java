@@ -129,8 +129,8 @@ public class InvitePatientVisitRoomDialog extends BaseCenterDialog implements WX
                             });
                 });
 
-                LinearLayout otherItem = rootView.findViewById(R.id.dialog_item_copy);
-                otherItem.setOnClickListener(v -> {
+                LinearLayout copyItem = rootView.findViewById(R.id.dialog_item_copy);
+                copyItem.setOnClickListener(v -> {
                     // This dialog is dismissed before WXShareDialog is shown. Its fields remain
                     // set for the callbacks.
                     dismiss();
