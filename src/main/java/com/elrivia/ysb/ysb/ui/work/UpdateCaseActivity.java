@@ -2535,8 +2535,7 @@ import java.util.concurrent.atomic.AtomicReference;
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Key code 4 is the Android back key. Returning true consumes it, so the default finish
-        // does not run.
+        // Returning true consumes the back key, so the default finish does not run.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (statusRecord == STATUS_RECORDING) {//点击结束后未完成录音
                 commonDialogViewOper.showTip("确定不保存病历信息", "确定", "继续采集");
