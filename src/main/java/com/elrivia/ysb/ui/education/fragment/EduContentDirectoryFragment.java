@@ -100,7 +100,9 @@ public class EduContentDirectoryFragment extends BaseFragment {
     public String deSelectAll=ContextHandler.getApplication().getResources().getString(R.string.str_cancel_choose_all);
     /**
      * One-shot tap guards for search, the send dialog, move, opening an item and an item
-     * operation. Each is set on the first tap and cleared only by refresh or initRefresh.
+     * operation. Each is set on the first tap and cleared by refresh or initRefresh; the item
+     * operation's guard also by EduContentDirectoryViewOper, the dialog's when SendEduMessageTwoDialog
+     * closes.
      */
     public boolean searchClicked=false;
     public boolean dialogClicked=false;
