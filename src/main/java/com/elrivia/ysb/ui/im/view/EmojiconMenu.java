@@ -59,8 +59,8 @@ public class EmojiconMenu extends LinearLayout {
     private void init(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.layout_custom_chat_view_emojicon, this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChatEmojiconMenu);
-        // Index 1 is the normal emoji column count (default 7) and index 0 is the big emoji count
-        // (default 4). The TypedArray must be recycled once these are read.
+        // The normal emoji column count defaults to 7 and the big emoji count to 4. The TypedArray
+        // must be recycled once these are read.
         emojiconColumns = typedArray.getInt(R.styleable.ChatEmojiconMenu_emojiconColumns, 7);
         bigEmojiconColumns = typedArray.getInt(R.styleable.ChatEmojiconMenu_bigEmojiconColumns, 4);
         typedArray.recycle();
