@@ -16,7 +16,7 @@ public class InteractionArticleAuditOrReportAgreeDispatcher {
     void function() {
         // Only the interactionType ARTICLE_CONFIRM_AUDIT goes to audit(). Any other value,
         // including null, goes to report().
-        if("ARTICLE_CONFIRM_AUDIT".equals(state.data.get("interactionType"))){
+        if("ARTICLE_CONFIRM_AUDIT".equals((String) state.data.get("interactionType"))){
             audit();
         }else{
             report();
