@@ -24,7 +24,6 @@ import com.elrivia.ysb.base.local.FieldContent;
 import com.elrivia.ysb.model.vo.LiveDetailInfoVo;
 import com.elrivia.ysb.model.vo.LiveIntroInfoVo;
 import com.elrivia.ysb.model.vo.LiveStatusVo;
-import com.elrivia.ysb.model.vo.LiveVideoVo;
 import com.elrivia.ysb.model.vo.VodVo;
 import com.elrivia.ysb.service.dispatcher.data.education.CeduPlatformInfoAwardScoreDispatcher;
 import com.elrivia.ysb.service.dispatcher.data.education.JoinContinueEducationDispatcher;
