@@ -3,6 +3,8 @@ package com.elrivia.ysb.work;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.elrivia.ysb.start.JobTest;
@@ -13,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,5 +42,22 @@ public class PhysicalReportJobTest extends JobTest {
         assertTrue(app.toasts().toString(), app.toasts().contains("复制成功"));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(URL, clipboard.getText().toString());
+    }
+
+    @Test
+    public void onlyTheReportsOwnSiteGetsTheLocation() throws Exception {
+        needs(REPORT);
+        HashMap<String, Object> post = new HashMap<>();
+        post.put("reportUrl", URL);
+        RuntimeEnvironment.getApplication().startActivity(new Intent().setClassName(RuntimeEnvironment.getApplication(), REPORT)
+                .putExtra("INTENT", post).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(1000);
+        WebChromeClient chrome = shadowOf((WebView) app.find("webview")).getWebChromeClient();
+        HashMap<String, Boolean> allowed = new HashMap<>();
+        GeolocationPermissions.Callback answer = (origin, allow, retain) -> allowed.put(origin, allow);
+        chrome.onGeolocationPermissionsShowPrompt("https://h5.example/", answer);
+        chrome.onGeolocationPermissionsShowPrompt("https://maps.example/", answer);
+        assertTrue(allowed.toString(), allowed.get("https://h5.example/"));
+        assertFalse(allowed.toString(), allowed.get("https://maps.example/"));
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Handler;
@@ -155,7 +156,8 @@ public class WebActivity extends BaseActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                // Only the site of the page this screen opened gets the location; any other site is refused.
+                callback.invoke(origin, TextUtils.equals(Uri.parse(origin).getHost(), Uri.parse(WebActivity.this.url).getHost()), false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
@@ -269,7 +271,8 @@ public class WebActivity extends BaseActivity {
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                // Only the site of the page this screen opened gets the location; any other site is refused.
+                callback.invoke(origin, TextUtils.equals(Uri.parse(origin).getHost(), Uri.parse(WebActivity.this.url).getHost()), false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
