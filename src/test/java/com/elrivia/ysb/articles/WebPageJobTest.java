@@ -2,10 +2,12 @@ package com.elrivia.ysb.articles;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import org.junit.Test;
 
@@ -37,5 +39,17 @@ public class WebPageJobTest extends ArticlesJobTest {
         app.settle(2000);
         assertEquals(WEB, app.topName());
         assertEquals("https://pages.example/guide/copd", shadowOf(webView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPageOfAnotherSiteGetsNoBridge() throws Exception {
+        needs(WEB);
+        open(WEB, "WEB_COMMON_DISPLAY_URL", "https://pages.example/guide/asthma");
+        WebView web = webView();
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, "https://news.example/today");
+        assertNull(shadowOf(web).getJavascriptInterface("DocLink"));
+        client.shouldOverrideUrlLoading(web, "https://pages.example/guide/copd");
+        assertNotNull(shadowOf(web).getJavascriptInterface("DocLink"));
     }
 }

@@ -133,6 +133,7 @@ public class WebActivity extends BaseActivity {
         if (scriptObject == null) {
             scriptObject = new ScriptObject();
         }
+        final ScriptObject bridge = scriptObject;
         this.webView.addJavascriptInterface(scriptObject, "DocLink");
         this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.webView.getSettings().setDomStorageEnabled(true);
@@ -164,6 +165,17 @@ public class WebActivity extends BaseActivity {
 
 
         this.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // DocLink serves only pages of the site this screen opened; a page of another site gets no bridge.
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebActivity.this.url).getHost())) {
+                    view.addJavascriptInterface(bridge, "DocLink");
+                } else {
+                    view.removeJavascriptInterface("DocLink");
+                }
+                return false;
+            }
+
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 webView.getSettings().setBlockNetworkImage(true);
@@ -249,6 +261,7 @@ public class WebActivity extends BaseActivity {
         if (scriptObject == null) {
             scriptObject = new ScriptObject();
         }
+        final ScriptObject bridge = scriptObject;
         this.webView.addJavascriptInterface(scriptObject, "DocLink");
         this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         this.webView.getSettings().setDatabaseEnabled(true);
@@ -279,6 +292,17 @@ public class WebActivity extends BaseActivity {
 
 
         this.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // DocLink serves only pages of the site this screen opened; a page of another site gets no bridge.
+                if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebActivity.this.url).getHost())) {
+                    view.addJavascriptInterface(bridge, "DocLink");
+                } else {
+                    view.removeJavascriptInterface("DocLink");
+                }
+                return false;
+            }
+
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
             }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Handler;
@@ -75,6 +76,7 @@ public class WebFragment extends BaseFragment {
         if (scriptObject == null) {
             scriptObject = new ScriptObject();
         }
+        final ScriptObject bridge = scriptObject;
         targetWebView.addJavascriptInterface(scriptObject, "DocLink");
         this.webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);//禁用缓存
         this.webView.getSettings().setTextZoom(100);
@@ -91,6 +93,17 @@ public class WebFragment extends BaseFragment {
             }
         });
         this.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String link) {
+                // DocLink serves only pages of the site this fragment opened; a page of another site gets no bridge.
+                if (TextUtils.equals(Uri.parse(link).getHost(), Uri.parse(url).getHost())) {
+                    view.addJavascriptInterface(bridge, "DocLink");
+                } else {
+                    view.removeJavascriptInterface("DocLink");
+                }
+                return false;
+            }
+
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
