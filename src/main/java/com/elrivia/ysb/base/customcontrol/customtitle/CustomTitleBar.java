@@ -281,6 +281,7 @@ public class CustomTitleBar extends LinearLayout {
                 break;
             case 58:
                 contentView = LayoutInflater.from(context).inflate(R.layout.layout_combile_case, this, true);
+                break;
             case 60:
                 contentView = LayoutInflater.from(context).inflate(R.layout.layout_add_acupuncture_pic_title, this, true);
                 break;
