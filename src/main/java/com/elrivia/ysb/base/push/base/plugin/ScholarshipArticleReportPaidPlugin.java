@@ -50,7 +50,7 @@ public class ScholarshipArticleReportPaidPlugin implements IPushOperPlugin<Schol
         MessageRemindVo messageRemindVo = new MessageRemindVo();
         // This tag marks the stored reminder's kind. The whole push payload goes into
         // messageContent.
-        messageRemindVo.type = "MESSAGE_SCHOLARSHIP_ARTICLE_AUDIT_PAID_ARRIVAL";
+        messageRemindVo.type = "MESSAGE_SCHOLARSHIP_ARTICLE_REPORT_PAID_ARRIVAL";
         messageRemindVo.messageContent = GsonUtil.gsonString(messagePushVo.pushParam());
         messageRemindVo.title = messagePushVo.content;
 
