@@ -13,21 +13,17 @@ import com.elrivia.framework.util.SharedPreferenceUtil;
 public class FieldContent {
     public static final String token = "token";
     /**
-     * This key is built once, when FieldContent is initialized, from the stored "mobile" value
-     * plus "_token". For example, a stored mobile of "123" gives "123_token". It does not follow
-     * later changes to the stored mobile within the same process, so another user logging in
-     * afterwards still gets this first value. If getValue returns null, Java string concatenation
-     * yields "null_token". Because this is not a compile-time constant,
-     * SharedPreferenceUtil.getValue runs at the first read of this field or of any non-final field
-     * below, and the key is whatever that call returns at that moment.
+     * The key of the saved login info. SharedPreferenceUtil puts the stored mobile in front of it
+     * at each read and write, e.g. "MOBILE123_token" for a stored mobile of "123", so it follows
+     * the account stored at that moment, including one that logs in later in the same process.
      */
-    public static final String saveloginInfo = SharedPreferenceUtil.getValue("mobile") + "_" + token;
+    public static final String saveloginInfo = "_" + token;
     public static final String loginPwd = "loginPwd";
     /**
      * Not final, so any code can reassign this field, and every later reader sees the new value.
      * It is not a compile-time constant, so it cannot serve as a switch case label or an
-     * annotation value. Reading it triggers class initialization, and with it the saveloginInfo
-     * lookup. The same holds for every other non-final field in this class.
+     * annotation value. Reading it triggers class initialization. The same holds for every other
+     * non-final field in this class.
      */
     public static String data = "data";
     public static final String limit = "limit";
