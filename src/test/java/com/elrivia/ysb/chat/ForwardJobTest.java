@@ -69,6 +69,24 @@ public class ForwardJobTest extends JobTest {
         ChatScreens.until(app, "the text in the forward dialog", () -> app.texts().contains(TEXT));
     }
 
+    /** A text forwarded to a group no message has gone to yet puts the group in effect, and its chat then opens with the group's first message. */
+    @Test
+    public void aGroupNotYetInEffectGetsItsFirstMessageWithTheForward() throws Exception {
+        String groups = "com.elrivia.ysb.ui.im.activity.SelectOneGroupActivity";
+        needs(ChatJobTest.LOGIN_SCREEN, PICKER, groups, ChatJobTest.CHAT_SCREEN);
+        ChatScreens.login(app);
+        ChatScreens.until(app, "the group in the app's cache", () -> com.elrivia.ysb.base.sharedata.ChatTeamShareData.findChatTeam("T0001") != null);
+        com.elrivia.ysb.base.sharedata.ChatTeamShareData.findChatTeam("T0001").isEffect = false;
+        ChatScreens.open(app, PICKER, "FORWARD_TYPE", "TEXT", "FORWARD_CHAT_CONTENT_TITLE", TEXT);
+        app.tap("\"选择一个群\"").tap("\"心内科病例讨论\"");
+        ChatScreens.until(app, "the text in the forward dialog", () -> app.texts().contains(TEXT));
+        app.tap("tv_forward_send");
+        assertEquals("T0001", text(sent("TEAM_TAKE_EFFECT"), "chatTeamId"));
+
+        ChatScreens.open(app, ChatJobTest.CHAT_SCREEN, "CHAT_ID", "T0001", "CHAT_TYPE", "CHAT", "IM_TOP_TITLE", "心内科病例讨论");
+        assertTrue(app.texts().toString(), app.texts().contains("李明发起了群聊"));
+    }
+
     /** A friend's card (ChooseFriendActivity: no caller in this version, so opened as go: does): his row brings the forward dialog with his card. */
     @Test
     public void aFriendsRowBringsHisCardToForward() throws Exception {

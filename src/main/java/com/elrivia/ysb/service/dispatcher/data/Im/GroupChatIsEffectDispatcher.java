@@ -165,6 +165,7 @@ public class GroupChatIsEffectDispatcher {
         messagePushVo.pushParam = messageDetailVo;
         messagePushVo.pushType = "IM_MESSAGE";
         messagePushVo.createDate = (DateUtil.getDateToString(DateUtil.getCurrentTimeMillLong(), "yyyy-MM-dd HH:mm:ss"));
+        target.medchatDao.operateMedchatDataTable(messageDetailVo);
         // Bubbling happens only inside this body. If the aspect never proceeds, the chain is not
         // continued.
         target.dispatcher.bubble();

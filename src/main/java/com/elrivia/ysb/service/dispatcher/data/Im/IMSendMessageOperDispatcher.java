@@ -194,6 +194,7 @@ public class IMSendMessageOperDispatcher {
         chatTeamVoMessagePushVo.pushParam = messageDetailsVo;
         chatTeamVoMessagePushVo.pushType = "IM_MESSAGE";
         chatTeamVoMessagePushVo.createDate = DateUtil.getDateToString(DateUtil.getCurrentTimeMillLong(), "yyyy-MM-dd HH:mm:ss");
+        medchatDao.operateMedchatDataTable(messageDetailsVo);
         // Sending is allowed only after the group is marked effective.
         state.data.put("IM_MESSAGE_IS_SEND", true);
         dispatcher.bubble();
