@@ -194,6 +194,7 @@ public class IMMessageLearningZoneManyDataDispatcher {
                                 searchText = videoVo.getText();
                                 break;
                             case "VIDEO":
+                            default:
                                 learningSortContentVo.content = ResourcesUtil.getString(R.string.str_item_content_video);
                                 searchText = "";
                                 flagList.add(0);
@@ -297,6 +298,7 @@ public class IMMessageLearningZoneManyDataDispatcher {
                                 flagList.add(1);
                                 break;
                             case "VOICE":
+                            default:
                                 learningSortContentVo.content = ResourcesUtil.getString(R.string.str_item_content_voice) + " " + voiceVo.getDuration() + "s";
                                 searchText = "";
                                 flagList.add(0);
@@ -328,6 +330,7 @@ public class IMMessageLearningZoneManyDataDispatcher {
                     if (imMessageContentVo.operationInfo != null && (!TextUtils.isEmpty(imMessageContentVo.operationInfo.getOperationType()))) {
                         switch (imMessageContentVo.operationInfo.getOperationType()) {
                             case "RTC":
+                            default:
                                 // Calls are never searchable. The preview joins the call label
                                 // with the description RTCUtils returns for the call state and
                                 // duration.
