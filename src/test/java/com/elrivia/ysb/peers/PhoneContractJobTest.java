@@ -123,6 +123,17 @@ public class PhoneContractJobTest extends JobTest {
         assertEquals(CONTACTS, app.topName());
     }
 
+    /** On the peer-help list of the identity check, contacts allowed in the phone's prompt are the ones uploaded. */
+    @Test
+    public void contactsAllowedInThePromptAreUploaded() throws Exception {
+        needs("com.elrivia.ysb.ui.authentication.activity.PeerHelpCertifyActivity");
+        PhoneBook.holds(new String[] {"孙丽", "13900000021"});
+        logIn(AUTHENTICATED);
+        app.go(".ui.authentication.activity.PeerHelpCertifyActivity?IS_UPLOAD_MOBILE_BOOK=true");
+        app.tap("tv_dialog_confirm").tap("tv_2").allow();
+        assertTrue(sent("MOBILE_BOOK_UPLOAD").toString(), sent("MOBILE_BOOK_UPLOAD").toString().contains("孙丽"));
+    }
+
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }

@@ -30,6 +30,11 @@ public class UploadMobileBookDispatcher {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
     State state;
     Dispatcher dispatcher;
+    /**
+     * Set once functionBefore has returned: a permission answer after that comes after function()
+     * has already uploaded, so the contacts it reads are uploaded once more.
+     */
+    boolean answeredLater;
 
     static {
         ajc$preClinit();
@@ -66,7 +71,8 @@ public class UploadMobileBookDispatcher {
     /**
      * The permission result arrives through a listener, not as a return value. mobileInfoArr is
      * put into state only when permission is granted and at least one contact is read. Otherwise
-     * nothing is put.
+     * nothing is put. A grant given in the dialog arrives after function() has run, so the
+     * contacts are then uploaded by calling function() again.
      */
     @InjectDispatcherMethodBefore
     void functionBefore() {
@@ -91,6 +97,7 @@ public class UploadMobileBookDispatcher {
                                         phoneInfos.add(contractsBean);
                                     }
                                     state.data.put("mobileInfoArr", phoneInfos);
+                                    if (answeredLater) function();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -98,6 +105,7 @@ public class UploadMobileBookDispatcher {
                         }
                     }
                 });
+        answeredLater = true;
     }
 
     @InjectRemoteError("MOBILE_BOOK_UPLOAD")
