@@ -1,11 +1,16 @@
 package com.elrivia.ysb.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.elrivia.ysb.service.viewoper.education.GridViewDragViewOper;
 import com.elrivia.ysb.start.GatewayStandIn;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * "Administer a course: members": the course's members are asked for when the screen
@@ -27,6 +32,13 @@ public class CourseMembersJobTest extends EducationJobTest {
         assertEquals(APP + ".ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
         assertEquals("serv-2004", text(sent("QUERY_SERV_INFO"), "servId"));
         assertTrue(screen(), shows("社区卫生服务中心 全科 住院医师"));
+    }
+
+    /** A heading's block (its title above its grid) comes back whole, ready to be put on the screen. */
+    @Test
+    public void aHeadingsBlockComesBackWithItsTitleAndGrid() {
+        View[] views = new GridViewDragViewOper().dynamicPresidiumParticipantsView(RuntimeEnvironment.getApplication(), false, null, null, "主持人");
+        assertSame(views[0].getParent(), views[2]);
     }
 
     @Test

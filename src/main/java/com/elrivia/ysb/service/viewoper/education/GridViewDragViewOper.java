@@ -221,8 +221,9 @@ public class GridViewDragViewOper {
     }
 
     /**
-     * Returns three slots. Slot 0 is always the RecyclerView. Slot 1 (checkbox) and slot 2 (root)
-     * are set only when isOne, otherwise they stay null. The root is not added to any parent here.
+     * Returns three slots. Slot 0 is always the RecyclerView and slot 2 the root holding the title
+     * and the list. Slot 1 (checkbox) is set only when isOne, otherwise it stays null. The root is
+     * not added to any parent here.
      */
     public View[] dynamicPresidiumParticipantsView(Context mContext, boolean isOne, String hintTag, PresidiumParticipantsBundle bundle, String titleHint) {
         View[] arrayView = new View[3];
@@ -290,8 +291,8 @@ public class GridViewDragViewOper {
             checkbox.setChecked(true);
             rl_sort_by_name.addView(checkbox);
             arrayView[1] = checkbox;
-            arrayView[2] = ll_root;
         }
+        arrayView[2] = ll_root;
 
 
         RecyclerView recyclerView = new RecyclerView(mContext);
