@@ -54,6 +54,18 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         assertTrue(screen(), shows("王芳"));
     }
 
+    /** Headphones pulled out on an item's page (it binds the voice player) before anything played: the page stays. */
+    @Test
+    public void headphonesPulledOutBeforeAnyVoicePlayedLeaveTheItemOpen() throws Exception {
+        login();
+        open(ZONE, "eduId", "dedu-5001");
+        app.tap("pll_platform");
+        assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
+        org.robolectric.RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        app.settle(500);
+        assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
+    }
+
     @Test
     public void anItemCommentedOnShowsItsNewCountBackInTheZone() throws Exception {
         login();

@@ -276,7 +276,9 @@ public class VoiceService extends Service implements MediaPlayer.OnPreparedListe
         saveCurrentPosition();
 
         // Ball play codes used here: 1 playing, 2 paused, 3 completed.
-        FloatBallControlUtil.getInstance().notificationBallPlayState(floatBallVo.playId, 2);
+        if (floatBallVo != null) {
+            FloatBallControlUtil.getInstance().notificationBallPlayState(floatBallVo.playId, 2);
+        }
     }
 
     @Override
