@@ -47,6 +47,18 @@ public class MeTabJobTest extends MeJobTest {
         assertEquals("SC0001", text(sent("STUDY05_CONTENT_LIKE"), "studyContentId"));
     }
 
+    /** A study video's screen (no entry opens it in this version: opened in the app) shows its player, and its close button closes it. */
+    @Test
+    public void aStudyVideoScreenShowsItsPlayerAndCloses() throws Exception {
+        String video = PKG + "ui.frameset.activity.StudyShowVideoActivity";
+        needs(video);
+        meTab();
+        app.go(video + "?videoImage=");
+        assertTrue(screen(), app.find("videoView") != null);
+        app.tap("im_plus");
+        assertEquals(HOME_SCREEN, app.topName());
+    }
+
     /** A study post with no label chosen is sent with no label (创建标签 is the field's hint, not its text). */
     @Test
     public void aStudyPostWithoutALabelIsSentWithNone() throws Exception {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.elrivia.framework.annotation.inject.cycle.InjectCycle;
 import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcher;
+import com.elrivia.framework.annotation.inject.ui.InjectLayout;
 import com.elrivia.framework.bundle.ViewBundle;
 import com.elrivia.ysb.R;
 import com.elrivia.ysb.ui.base.activity.BaseActivity;
@@ -15,6 +16,7 @@ import com.elrivia.ysb.ui.frameset.video.PerfectVideoControl;
  * Plays a video with its cover image taken from the intent extras. The im_plus click closes the
  * screen.
  */
+@InjectLayout(R.layout.activity_studyshowvideo)
 public class StudyShowVideoActivity extends BaseActivity {
 
     ViewBundle<StudyShowVideoViewBundle> viewBundle;
