@@ -79,6 +79,21 @@ public class ChatSearchJobTest extends JobTest {
         assertEquals("ct-4001", ChatScreens.openedWith(app).get("CHAT_ID"));
     }
 
+    /** The same details also list the department chats: a found one opens as a department chat. */
+    @Test
+    public void aDepartmentChatFoundInTheCourseChatsDetailsOpensAsOne() throws Exception {
+        String details = "com.elrivia.ysb.ui.frameset.activity.search.CeduChatSearchDetailsActivity";
+        needs(ChatJobTest.LOGIN_SCREEN, details, ChatJobTest.CHAT_SCREEN);
+        ChatScreens.login(app);
+        ChatScreens.until(app, "the department groups in the app's cache", () -> !com.elrivia.ysb.base.sharedata.ChatTeamShareData.findDEDUList().isEmpty());
+        ChatScreens.open(app, details);
+        app.type("et_search", "科室群");
+        ChatScreens.until(app, "the found department chat", () -> app.texts().contains("心内科科室群"));
+        app.tap("\"心内科科室群\"");
+        assertEquals("ct-5001", ChatScreens.openedWith(app).get("CHAT_ID"));
+        assertEquals("D_EDU", ChatScreens.openedWith(app).get("CHAT_TYPE"));
+    }
+
     /** A one-to-one chat's search offers its date, picture and link searches by word (no group member search), the picture search opened by a tap on its word. */
     @Test
     public void aOneToOneChatsSearchOffersItsMenuByWord() throws Exception {

@@ -81,8 +81,8 @@ public class CeduChatSearchDetailsActivity extends BaseActivity {
     @InjectDispatcher(event = InjectDispatcher.EventType.ADAPTER_CLICK, id = R.id.pll_cedu_chat)
     void clickSearchTeamsItem(RecyclerViewAdapter<QueryChatAllListVo> adapter) {
         state.post.put("CHAT_ID", adapter.vo().chatTeamId);
-        // The type is always "C_EDU", including for items that came from findDEDUList.
-        state.post.put("CHAT_TYPE", "C_EDU");
+        // The row's own type: "C_EDU", or "D_EDU" for items that came from findDEDUList.
+        state.post.put("CHAT_TYPE", adapter.vo().chatTeamType);
         ContextHandler.goForward(IMActivity.class, state, false);
     }
 
