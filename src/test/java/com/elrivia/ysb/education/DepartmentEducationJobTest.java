@@ -54,7 +54,7 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         assertTrue(screen(), shows("王芳"));
     }
 
-    /** Headphones pulled out on an item's page (it binds the voice player) before anything played: the page stays. */
+    /** Headphones pulled out, or a pause sent, on an item's page (it binds the voice player) before anything played: the page stays. */
     @Test
     public void headphonesPulledOutBeforeAnyVoicePlayedLeaveTheItemOpen() throws Exception {
         login();
@@ -62,6 +62,10 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         app.tap("pll_platform");
         assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
         org.robolectric.RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(android.media.AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        app.settle(500);
+        assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
+        // A played favourite's download sends a pause with no item named.
+        org.robolectric.RuntimeEnvironment.getApplication().sendBroadcast(new android.content.Intent(com.elrivia.ysb.ui.education.service.VoiceService.ServiceReceiver.SERVICE_VOICE_PAUSE));
         app.settle(500);
         assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
     }

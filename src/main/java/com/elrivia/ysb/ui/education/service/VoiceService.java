@@ -502,13 +502,13 @@ public class VoiceService extends Service implements MediaPlayer.OnPreparedListe
                     break;
                 case SERVICE_VOICE_PAUSE:
                     LogUtil.testInfo("暂停播放SERVICE_VOICE_PAUSE" + playId);
-                    if (VoiceService.this.playId.equals(playId)) {
+                    if (TextUtils.equals(VoiceService.this.playId, playId)) {
                         //暂停播放 更新播放状态
                         pausePlay();
                     }
                     break;
                 case SERVICE_VOICE_END:
-                    if (VoiceService.this.playId.equals(playId)) {
+                    if (TextUtils.equals(VoiceService.this.playId, playId)) {
                         pausePlay();
                     }
                     break;
