@@ -204,6 +204,22 @@ public class ChatJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("明天的会诊几点开始"));
     }
 
+    /** A questionnaire in a colleague's chat shows its title and its kind (调研). */
+    @Test
+    public void aQuestionnaireInAChatShowsItsKind() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);
+        login();
+        app.receive("10010010", "请填一下这份问卷");
+        com.elrivia.ysb.model.push.MessagePushVo<com.elrivia.ysb.model.im.MessageDetailsVo> push = new com.elrivia.ysb.model.push.MessagePushVo<>();
+        push.pushType = "IM_MESSAGE";
+        push.pushParam = new com.elrivia.ysb.model.im.MessageDetailsVo("RECEIVE_MESSAGE", "SERV", "10010010", "10010010", "QUESTIONNAIRE",
+                "{\"custom\":{\"title\":\"术后睡眠质量调查\",\"questionnaireId\":\"qn-1001\",\"questionnaireType\":\"SURVEY\",\"imageObjectKey\":\"questionnaire/qn-1001.png\"}}",
+                String.valueOf(System.currentTimeMillis()), 3, 0);
+        com.elrivia.ysb.base.push.base.PushOperationHandler.operation(push, 0);
+        app.go(".ui.im.activity.IMActivity?CHAT_ID=10010010&CHAT_TYPE=SERV");
+        assertTrue(app.texts().toString(), app.texts().contains("术后睡眠质量调查") && app.texts().contains("调研"));
+    }
+
     /** Holding one's own text opens its popup; tapping 撤回 closes it. */
     @Test
     public void theRevokePopupClosesAfterItsTap() throws Exception {

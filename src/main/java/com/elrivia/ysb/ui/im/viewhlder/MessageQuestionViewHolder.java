@@ -75,6 +75,7 @@ public class MessageQuestionViewHolder extends BaseViewHolder {
         name = findViewById(R.id.advert_name);
         title = findViewById(R.id.advert_title);
         image = findViewById(R.id.advert_image);
+        desc = findViewById(R.id.advert_name);
     }
 
     @Override
