@@ -83,6 +83,7 @@ public class ReferenceMessageAdapter {
             iv_praise.setVisibility(View.VISIBLE);
             tv_content.setText("");
         }
+        tv_artical_content.setText(vo.articleTitle);
         // commentDatetime must match the pattern "yyyy-MM-dd HH:mm:ss" passed here.
         tv_time.setText(DateUtil.formatTimeForWeChatMomentsDetail(vo.commentDatetime,"yyyy-MM-dd HH:mm:ss"));
     }
