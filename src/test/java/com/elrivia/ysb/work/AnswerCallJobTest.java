@@ -50,4 +50,24 @@ public class AnswerCallJobTest extends WorkJobTest {
         assertEquals(View.GONE, app.find("rl_accept_call_layout").getVisibility());
         assertEquals(View.VISIBLE, app.find("rl_accept_answer").getVisibility());
     }
+
+    /** In the answered call, 远程开方 for a patient of the team shows the patient's own sex: 刘洋 (F) as 女. */
+    @Test
+    public void thePatientsToPrescribeForShowTheirSex() throws Exception {
+        needs(LOGIN, HOME, ANSWER);
+        JSONObject caller = new JSONObject().put("headUrl", "").put("name", "周敏").put("duty", "副主任医师")
+                .put("requestId", "RQ-answer-2").put("teamId", "T0001").put("imUser", "10010010");
+        String custom = new JSONObject().put("CMCallTypeKey", 1).put("treatmentUserInfo", caller).toString();
+        NIMClient.getService(AuthService.class).login(new LoginInfo("10010010", "im-10010010"));
+        NIMClient.getService(SignallingService.class).call(new CallParamBuilder(ChannelType.VIDEO, "10000003", "RQ-answer-2").customInfo(custom));
+        NIMClient.getService(AuthService.class).logout();
+        app.settle(500);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
+        app.open(LOGIN);
+        app.type("et_moblie", "13800000003").type("login_edit_password", "abc12345");
+        app.tap("tv_service_agreement1").tap("login_btnLogin");
+        // the first patient (刘洋, F, the latest report) is picked: the form names her sex
+        app.tap("tv_accept_answer").tap("lt_remote_open_prestation").tap("btn_online_video");
+        assertTrue(app.texts().toString(), app.texts().contains("刘洋  女 32"));
+    }
 }

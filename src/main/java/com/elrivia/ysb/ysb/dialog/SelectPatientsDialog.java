@@ -167,9 +167,9 @@ public class SelectPatientsDialog extends Dialog{
                     // This rewrites gender in place on the shared beans. A value already rewritten
                     // matches neither branch and is left as is.
                     if (bean.gender.equalsIgnoreCase("M")){
-                        bean.gender="女";
-                    }else if (bean.gender.equalsIgnoreCase("F")){
                         bean.gender="男";
+                    }else if (bean.gender.equalsIgnoreCase("F")){
+                        bean.gender="女";
                     }
                 }
                 // The first patient is preselected so that btn_online_video always finds a
