@@ -190,9 +190,8 @@ public class DeletePopup extends BasePopupWindow implements View.OnClickListener
                     deleteColleagues();
                     break;
                 case ALUMNUS:
-                    // Runs both dispatched deletes in turn; each removes by servId.
+                    // Removes by servId, as the other dispatched deletes do.
                     deleteAlumnus();
-                    deleteNewDiscoveryServ();
                     break;
                 case DELETE_DISCOVERY_SERV:
                     deleteNewDiscoveryServ();
