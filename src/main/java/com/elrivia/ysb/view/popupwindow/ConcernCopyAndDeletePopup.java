@@ -160,8 +160,7 @@ public class ConcernCopyAndDeletePopup extends BasePopupWindow implements View.O
         switch (v.getId()) {
             case R.id.tv_1:
                 //复制点击
-                ArticleListVo articleListVo = (ArticleListVo) adapter.vo();
-                CommonUtil.copyText(activity, articleListVo.getRecommendation());
+                CommonUtil.copyText(activity, articleCommentVo.getContent());
                 break;
             case R.id.tv_2:
                 //删除点击
