@@ -1,5 +1,9 @@
 package com.elrivia.ysb.scholarship;
 
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+
 import com.elrivia.ysb.start.GatewayStandIn;
 import com.elrivia.ysb.start.JobTest;
 
@@ -16,6 +20,7 @@ import static org.junit.Assert.assertTrue;
 public class ShakeGrantJobTest extends JobTest {
     static final String COURSE = "com.elrivia.ysb.ui.education.activity.ContinueEducationActivity";
     static final String GRABBED = "com.elrivia.ysb.ui.education.activity.ShakePackageDetailActivity";
+    static final String ADVERT = "com.elrivia.ysb.view.dialog.EduAdvertisementDialog";
 
     @Test
     public void aShakeGrabsOneShareOfTheGrant() throws Exception {
@@ -41,5 +46,25 @@ public class ShakeGrantJobTest extends JobTest {
         app.tap("fl_package");
         assertEquals(COURSE, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("你已领取过该红包"));
+    }
+
+    /** A shake on a course with an advert shows it; brought back by the system after a restore, it shows again. */
+    @Test
+    public void aShakenAdvertShowsAgainAfterARestore() throws Exception {
+        needs(COURSE, ADVERT);
+        logIn();
+        app.go(".ui.education.activity.ContinueEducationActivity?eduId=edu-4001");
+        app.shake();
+        assertTrue(app.texts().toString(), app.texts().contains("心血管前沿"));
+
+        // as the system restores it: a new instance of its class with its arguments, added by tag
+        FragmentManager fm = ((FragmentActivity) app.top()).getSupportFragmentManager();
+        DialogFragment shown = (DialogFragment) fm.findFragmentByTag(ADVERT);
+        DialogFragment restored = (DialogFragment) Class.forName(ADVERT).newInstance();
+        restored.setArguments(shown.getArguments());
+        fm.beginTransaction().remove(shown).add(restored, ADVERT).commitNowAllowingStateLoss();
+        app.settle(500);
+        assertEquals(COURSE, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("心血管前沿"));
     }
 }

@@ -22,6 +22,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.elrivia.framework.context.ContextHandler;
+import com.elrivia.framework.flux.FluxHandler;
 import com.elrivia.framework.flux.State;
 import com.elrivia.framework.util.LogUtil;
 import com.elrivia.framework.util.imageloader.ImageLoader;
@@ -73,9 +74,9 @@ public class EduAdvertisementDialog extends DialogFragment implements SensorEven
     }
 
     /**
-     * The advert travels in the arguments under "TYPE". State is not stored there. It is set only
-     * by show(FragmentManager, State), which must run before the dialog is created, because
-     * initView writes to state.post.
+     * The advert travels in the arguments under "TYPE". State is not stored there. It is set by
+     * show(FragmentManager, State); a dialog recreated by the system takes its activity's state in
+     * initView, which writes to state.post.
      */
     public static EduAdvertisementDialog newInstance(AdvertInfoVo vo) {
         EduAdvertisementDialog dialog = new EduAdvertisementDialog();
@@ -144,7 +145,11 @@ public class EduAdvertisementDialog extends DialogFragment implements SensorEven
         dialog.findViewById(R.id.rl_dialog_top).setOnClickListener(this);
 
         // chatId and advertId go into state.post before any click, so the screens opened from
-        // onClick receive them.
+        // onClick receive them. A dialog the system recreated was not given a state by show, so it
+        // takes its activity's.
+        if (state == null) {
+            state = FluxHandler.getState(getActivity());
+        }
         state.post.put("chatId", advertInfoVo.chatId);
         state.post.put("advertId", advertInfoVo.advertId);
     }
