@@ -15,6 +15,7 @@ import org.junit.Test;
 public class LiveManageJobTest extends MeetingJobs {
     static final String FORM = "com.elrivia.ysb.ui.live.activity.CreateEduThirdPartyLiveActivity";
     static final String INFO = "com.elrivia.ysb.ui.live.activity.LiveInfoActivity";
+    static final String EDITOR = "com.elrivia.ysb.ui.subjectnotice.activity.EditLiveInfoActivity";
 
     @Test
     public void aForecastLivesTitleIsChanged() throws Exception {
@@ -44,5 +45,16 @@ public class LiveManageJobTest extends MeetingJobs {
         assertTrue(app.texts().toString(), app.texts().contains("推流服务器"));
         app.tap("ll_wechat");
         assertEquals(INFO, app.topName());
+    }
+
+    /** The live's intro editor opened empty: a moment later its content takes the focus for typing. */
+    @Test
+    public void anEmptyIntroEditorTakesTheFocus() throws Exception {
+        needs(LOGIN, EDITOR);
+        login(DOCTOR);
+        openWith(EDITOR, "TYPE", 0);
+        app.settle(1000);
+        assertEquals(EDITOR, app.topName());
+        assertTrue(app.find("contentLL").hasFocus());
     }
 }

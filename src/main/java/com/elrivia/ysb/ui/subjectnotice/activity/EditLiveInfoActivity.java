@@ -67,14 +67,15 @@ public class EditLiveInfoActivity extends BaseActivity {
     void constructor() {
         context = this;
         // Existing content opens scrolled to the top. An empty editor opens with the keyboard
-        // shown instead. Both actions run after a 200 ms delay, once the views exist.
+        // shown instead. Both actions run on the main thread after a 200 ms delay, once the views
+        // exist.
         if (state.data.containsKey("CONTENT") && state.data.get("CONTENT") != null && ((List) state.data.get("CONTENT")).size() > 0) {
             oldContent = GsonUtil.gsonString(state.data.get("CONTENT"));
             list.addAll(changeList((List<String>) state.data.get("CONTENT")));
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    viewBundle.getThis().scrollView.scrollTo(0, 0);
+                    runOnUiThread(() -> viewBundle.getThis().scrollView.scrollTo(0, 0));
                 }
             };
             new Timer().schedule(timerTask, 200);
@@ -82,7 +83,7 @@ public class EditLiveInfoActivity extends BaseActivity {
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    KeyBoardUtils.showSoftInput(context, viewBundle.getThis().contentLL);
+                    runOnUiThread(() -> KeyBoardUtils.showSoftInput(context, viewBundle.getThis().contentLL));
                 }
             };
             new Timer().schedule(timerTask, 200);
