@@ -60,6 +60,20 @@ public class CaseMeetingJobTest extends MeetingJobs {
         assertTrue(app.topName(), !ROOM.equals(app.topName()));
     }
 
+    /** The room's live stream lays five to nine tiles out three to a row, as the room's own grid does: the second tile in the first row, the fourth in the second. */
+    @Test
+    public void theStreamGridFillsItsRowsInTurn() throws Exception {
+        needs(LOGIN, CREATE, ROOM);
+        login(MEETING_DOCTOR);
+        cameraAndMicrophoneAllowed();
+        app.open(CREATE);
+        app.type("edit_text", "李某冠脉病例会诊").tap("\"完成\"");
+        com.elrivia.ysb.ui.miniaturemeeting.viewoper.MeetingDetailsViewOper grid =
+                ((com.elrivia.ysb.ui.miniaturemeeting.MeetingDetailsActivity) app.top()).viewOper;
+        assertEquals(0, grid.getY(5, 1));
+        assertEquals(grid.getScreenWidth() / 3, grid.getY(5, 3));
+    }
+
     /** An expert invited on the form is a member of the meeting: the room's member list names her. */
     @Test
     public void theInvitedExpertIsListedAsAMember() throws Exception {

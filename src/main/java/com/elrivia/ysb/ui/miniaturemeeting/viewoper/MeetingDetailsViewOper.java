@@ -129,19 +129,19 @@ public class MeetingDetailsViewOper {
                 if (pos == 0) {
                     y = 0;
                 } else if (pos == 1) {
-                    y = mScreenWidth / 3;
-                } else if (pos == 2) {
-                    y = mScreenWidth * 2 / 3;
-                } else if (pos == 3) {
                     y = 0;
+                } else if (pos == 2) {
+                    y = 0;
+                } else if (pos == 3) {
+                    y = mScreenWidth / 3;
                 } else if (pos == 4) {
                     y = mScreenWidth / 3;
                 } else if (pos == 5) {
-                    y = mScreenWidth * 2 / 3;
-                } else if (pos == 6) {
-                    y = 0;
-                } else if (pos == 7) {
                     y = mScreenWidth / 3;
+                } else if (pos == 6) {
+                    y = mScreenWidth * 2 / 3;
+                } else if (pos == 7) {
+                    y = mScreenWidth * 2 / 3;
                 } else if (pos == 8) {
                     y = mScreenWidth * 2 / 3;
                 }
