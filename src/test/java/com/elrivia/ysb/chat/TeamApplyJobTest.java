@@ -85,4 +85,37 @@ public class TeamApplyJobTest extends JobTest {
         assertFalse(app.texts().toString(), app.texts().contains("周敏 " + RuntimeEnvironment.getApplication().getString(R.string.str_apply_add_team)));
         assertNotEquals(View.VISIBLE, app.find("pll_apply_content").getVisibility());
     }
+
+    /**
+     * Twelve join applications in a notification chat: the screen shows the newest ten, a pull-down
+     * brings the two older ones above them, and the topmost one, deleted, is the one gone.
+     */
+    @Test
+    public void aNotificationBroughtByAPullDownIsTheOneDeleted() throws Exception {
+        String screen = "com.elrivia.ysb.ui.im.activity.IMMessageNotificationActivity";
+        needs(screen);
+        logIn(AUTHENTICATED);
+        com.elrivia.ysb.dao.MedchatDao dao = new com.elrivia.ysb.dao.MedchatDao();
+        com.elrivia.framework.flux.State state = new com.elrivia.framework.flux.State(dao);
+        dao.setState(state);
+        for (int i = 1; i <= 12; i++) {
+            String apply = "{\"applyId\":\"AP" + i + "\",\"servName\":\"N" + (i + 100) + "\",\"messageInfo\":{\"messageTitle\":\"入团申请\"},\"senderInfo\":{\"chatId\":\"NR0001\"}}";
+            String remind = "{\"type\":\"MESSAGE_TEAM_APPLY_JOIN\",\"title\":\"入团申请\",\"messageContent\":" + new com.google.gson.Gson().toJson(apply) + "}";
+            dao.operateMedchatDataTable(new com.elrivia.ysb.model.im.MessageDetailsVo("NOTIFICATION", "NR0001",
+                    com.elrivia.ysb.base.sharedata.ServShareData.loginInfoVo().servId, "NOTIFICATION_REMIND", remind, String.valueOf(1700000000000L + i * 60000L), -1, 1));
+        }
+        ChatScreens.open(app, screen, "CHAT_ID", "NR0001", "CHAT_TYPE", "NOTIFICATION");
+        ((android.support.v7.widget.RecyclerView) app.find("recycleview_message_notification")).scrollToPosition(0);
+        app.settle(500);
+        app.pull("refresh_layout_message_notification");
+        ((android.support.v7.widget.RecyclerView) app.find("recycleview_message_notification")).scrollToPosition(0);
+        app.settle(500);
+        app.hold("bubble#1").tap("message_item_del_rl").tap("tv_dialog_confirm");
+
+        dao.queryChat(new com.elrivia.ysb.model.im.MessageDetailsVo("NR0001"));
+        java.util.List<com.elrivia.ysb.model.im.MessageDetailsVo> rows = state.getOperationData("MEDCAT_DETAIL_QUERY_GROUP_BY_CHATID").rows();
+        assertEquals(11, rows.size());
+        assertFalse(rows.stream().anyMatch(r -> r.content.contains("N101")));
+        assertTrue(rows.stream().anyMatch(r -> r.content.contains("N103")));
+    }
 }

@@ -119,8 +119,8 @@ public class IMMessageNotificationActivity extends BaseActivity {
     @InjectService
     RecyclerLayoutViewOper recyclerLayoutViewOper;
     /**
-     * Raw database rows behind the items. The delete handler looks up the row to remove by the
-     * adapter position.
+     * Raw database rows behind the items, kept in the items' order as pull-down and push load more.
+     * The delete handler looks up the row to remove by the adapter position.
      */
     List<NotificationMessageDBVo> messageDBVos;
     String voJson = "";
@@ -173,6 +173,7 @@ public class IMMessageNotificationActivity extends BaseActivity {
             }
             // isHeadRefresh was set above, so this load goes in as a head refresh of older rows.
             adapter.refresh(activity.viewBundle.getThis().smartRefreshLayout);
+            activity.messageDBVos.addAll(0, activity.state.getOperationData("NOTIFICATION_MESSAGE_QUERY").rows());
             adapter.isAnimation = false;
             activity.viewBundle.getThis().smartRefreshLayout.finishRefresh(0);
             activity.viewBundle.getThis().recyclerView.smoothScrollBy(0, -80);
@@ -256,6 +257,7 @@ public class IMMessageNotificationActivity extends BaseActivity {
         adapter.isAnimation=false;
         adapter.isHeadRefresh=false;
         adapter.paging(viewBundle.getThis().smartRefreshLayout);
+        messageDBVos.addAll(state.getOperationData("NOTIFICATION_MESSAGE_QUERY").rows());
         viewBundle.getThis().recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
     }
 
