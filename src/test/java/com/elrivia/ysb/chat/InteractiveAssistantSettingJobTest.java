@@ -112,4 +112,22 @@ public class InteractiveAssistantSettingJobTest extends JobTest {
         assertEquals("N0001", text(sent("QUERY_CHAT_REMIND_CONFIG"), "configKey"));
         assertFalse(((CompoundButton) app.find("sv_reminder")).isChecked());
     }
+
+    /** A live stream's interruption alarm for an audio live stream opens that live stream's audio page. */
+    @Test
+    public void anAudioLiveStreamsInterruptionAlarmOpensItsAudioPage() throws Exception {
+        String assistant = "com.elrivia.ysb.ui.im.activity.InteractiveAssistantActivity";
+        String audio = "com.elrivia.ysb.ui.live.activity.LiveAudioDetailActivity";
+        needs(assistant, audio);
+        logIn(AUTHENTICATED);
+        com.elrivia.ysb.dao.InteractiveAssistantDao dao = new com.elrivia.ysb.dao.InteractiveAssistantDao();
+        java.lang.reflect.Field state = dao.getClass().getDeclaredField("state");
+        state.setAccessible(true);
+        state.set(dao, new com.elrivia.framework.flux.State(dao));
+        dao.insert(new com.elrivia.ysb.model.im.InteractiveAssistantDBVo("IA0009", 1700000000000L, "IAM0009",
+                "{\"interactionType\":\"LIVE_STREAM_INTERRUPTION_ALARM\",\"liveType\":\"1\",\"eduContentId\":\"live-audio-on-air\",\"liveTitle\":\"糖尿病足的早期识别\",\"chatDatetime\":1700000000000,\"createDatetime\":\"2026-12-14 16:00:00\",\"chatName\":\"互动助手\",\"senderInfo\":{\"chatId\":\"IA0009\",\"chatName\":\"互动助手\"}}"));
+        ChatScreens.open(app, assistant, "chatId", "IA0009", "CHAT_ID", "IA0009");
+        app.tap("rl_details");
+        assertEquals(audio, app.topName());
+    }
 }

@@ -311,14 +311,15 @@ public class InteractiveAssistantActivity extends BaseActivity {
                 ContextHandler.goForward(InteractiveAssistantAuditDetailActivity.class, state);
                 break;
             case "LIVE_STREAM_INTERRUPTION_ALARM":
-                // liveType "0" or "2" opens the video detail page. Any other value does nothing.
+                // liveType "0" or "2" opens the video detail page and "1" the audio one. Any other
+                // value does nothing.
                 // The bottom-in transition is applied right after navigation, as Android requires.
                 if("0".equals(contentList.get(adapter.position).liveType)||"2".equals(contentList.get(adapter.position).liveType)){
                     state.post.put("fromEduHome", false);
                     state.post.put(FieldContent.eduContentId, contentList.get(adapter.position).eduContentId);
                     ContextHandler.goForward(LiveVideoDetailActivity.class, false, state);
                     ContextHandler.currentActivity().overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_nomal);
-                }else if("0".equals(contentList.get(adapter.position).liveType)){
+                }else if("1".equals(contentList.get(adapter.position).liveType)){
                     state.post.put(FieldContent.eduContentId, contentList.get(adapter.position).eduContentId);
                     state.post.put("fromEduHome", false);
                     ContextHandler.goForward(LiveAudioDetailActivity.class, false, state);
