@@ -87,4 +87,17 @@ public class ChatLogSearchJobTest extends JobTest {
         app.go(LOG_SEARCH).type("et_search", "无此关键词").key("et_search");
         ChatScreens.until(app, "the no-result line", () -> app.texts().contains("没有找到\"无此关键词\"相关结果"));
     }
+
+    /** The chat-content date view shows in its grid the days it is given. */
+    @Test
+    public void theChatContentDateViewShowsTheDaysItIsGiven() throws Exception {
+        needs("com.elrivia.ysb.ui.im.view.ChatContentDateView");
+        com.elrivia.ysb.ui.im.view.ChatContentDateView view = new com.elrivia.ysb.ui.im.view.ChatContentDateView(org.robolectric.RuntimeEnvironment.getApplication());
+        com.elrivia.ysb.model.vo.ChatContentDateDayVo day = new com.elrivia.ysb.model.vo.ChatContentDateDayVo();
+        day.dateDay = "14";
+        day.isEnabled = true;
+        view.fillDate(java.util.List.of(day));
+        android.widget.GridView grid = view.findViewById(com.elrivia.ysb.R.id.grid_chat_content_date);
+        assertEquals(1, grid.getAdapter().getCount());
+    }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -16,24 +17,27 @@ import com.elrivia.ysb.model.vo.ChatContentDateDayVo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ChatContentDateView extends View {
+public class ChatContentDateView extends FrameLayout {
     View view;
     private ChatContentDateAdapter chatContentDateAdapter;
 
     public ChatContentDateView(Context context) {
         super(context);
+        initViwe(context);
     }
 
     public ChatContentDateView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        initViwe(context);
     }
 
     public ChatContentDateView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initViwe(context);
     }
 
     private void initViwe(Context mContext) {
-        view = View.inflate(mContext, R.layout.layout_custom_chat_content_date, null);
+        view = View.inflate(mContext, R.layout.layout_custom_chat_content_date, this);
         TextView tvTitle = view.findViewById(R.id.tv_chat_content_date_title);
         GridView gridView = view.findViewById(R.id.grid_chat_content_date);
         chatContentDateAdapter = new ChatContentDateAdapter();
@@ -42,8 +46,7 @@ public class ChatContentDateView extends View {
     }
 
     /**
-     * Items reach the grid only once initViwe has created the adapter; until then the call is
-     * ignored.
+     * Items reach the grid through the adapter that initViwe, run by every constructor, creates.
      */
     public void fillDate(List<ChatContentDateDayVo> items) {
         if (chatContentDateAdapter != null) {
