@@ -220,6 +220,22 @@ public class ChatJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("术后睡眠质量调查") && app.texts().contains("调研"));
     }
 
+    /** A file message that carries no file (its content has no custom part) in a colleague's chat leaves the chat open, her text in it. */
+    @Test
+    public void aFileMessageWithoutItsFileLeavesTheChatOpen() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN, CHAT_TAB, CHAT_SCREEN);
+        login();
+        app.receive("10010010", "明天的会诊几点开始");
+        com.elrivia.ysb.model.push.MessagePushVo<com.elrivia.ysb.model.im.MessageDetailsVo> push = new com.elrivia.ysb.model.push.MessagePushVo<>();
+        push.pushType = "IM_MESSAGE";
+        push.pushParam = new com.elrivia.ysb.model.im.MessageDetailsVo("SERV", "10010010", "10010010", "FILE", "{}",
+                String.valueOf(System.currentTimeMillis()), 3, 0);
+        com.elrivia.ysb.base.push.base.PushOperationHandler.operation(push, 0);
+        app.go(".ui.im.activity.IMActivity?CHAT_ID=10010010&CHAT_TYPE=SERV");
+        assertEquals(CHAT_SCREEN, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("明天的会诊几点开始"));
+    }
+
     /** Holding one's own text opens its popup; tapping 撤回 closes it. */
     @Test
     public void theRevokePopupClosesAfterItsTap() throws Exception {

@@ -117,25 +117,25 @@ public class MessageFileViewHolder extends BaseViewHolder {
             fileSizeTv.setText(FileSizeUtil.getSize(vo.fileSize));
             fileIconIv.setImageResource(FileSizeUtil.getFileRightAngleIcon(vo.fileType));
             distinguishPathOrOssKey(message);
+            // The adaptive name is set twice: once after the view is posted and once on the first
+            // global layout, when a width is known. The layout listener removes itself, so it fires
+            // only once per bind.
+            fileNameTv.post(new Runnable() {
+                @Override
+                public void run() {
+                    fileNameTv.setAdaptiveText(vo.fileName);
+                }
+            });
+            fileNameTv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                // removeOnGlobalLayoutListener needs API 16.
+                @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
+                @Override
+                public void onGlobalLayout() {
+                    fileNameTv.setAdaptiveText(vo.fileName);
+                    fileNameTv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                }
+            });
         }
-        // The adaptive name is set twice: once after the view is posted and once on the first
-        // global layout, when a width is known. The layout listener removes itself, so it fires
-        // only once per bind.
-        fileNameTv.post(new Runnable() {
-            @Override
-            public void run() {
-                fileNameTv.setAdaptiveText(vo.fileName);
-            }
-        });
-        fileNameTv.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            // removeOnGlobalLayoutListener needs API 16.
-            @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-            @Override
-            public void onGlobalLayout() {
-                fileNameTv.setAdaptiveText(vo.fileName);
-                fileNameTv.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            }
-        });
     }
 
     /**
