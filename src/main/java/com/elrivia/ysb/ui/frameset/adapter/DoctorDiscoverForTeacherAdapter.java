@@ -109,12 +109,15 @@ public class DoctorDiscoverForTeacherAdapter extends RecyclerView.Adapter<Doctor
          */
         public DoctorDiscoverForTeacherViewHolder(View itemView) {
             super(itemView);
+            itemDateTime = itemView.findViewById(R.id.tv_meeting_time);
             itemImage = itemView.findViewById(R.id.itemImage);
             itemTitle= itemView.findViewById(R.id.itemTitle);
             itemStatus = itemView.findViewById(R.id.itemStatus);
             itemLlCount = itemView.findViewById(R.id.ll_count);
             tvCount = itemView.findViewById(R.id.tv_count);
+            tvPlayback = itemView.findViewById(R.id.tv_back_play_time);
             ivPlayBack = itemView.findViewById(R.id.iv_back_play);
+            ivCount = itemView.findViewById(R.id.iv_count);
         }
     }
 
