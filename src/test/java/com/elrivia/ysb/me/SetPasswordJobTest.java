@@ -9,12 +9,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Change settings (ui): settings, account and security, a new password after the old one is checked; the language. */
+/** Change settings (ui): settings, account and security, a new password after the old one is checked; the language; about us. */
 public class SetPasswordJobTest extends MeJobTest {
     static final String SETTINGS = "com.elrivia.ysb.ui.setting.activity.SettingActivity";
     static final String ACCOUNT = "com.elrivia.ysb.ui.setting.activity.AccountAndSecurityActivity";
     static final String SET_PASSWORD = "com.elrivia.ysb.ui.setting.activity.SetPasswordActivity";
     static final String LANGUAGE = "com.elrivia.ysb.ui.setting.activity.SetLanguageActivity";
+    static final String ABOUT = "com.elrivia.ysb.ysb.ui.my.activity.AboutUsActivity";
 
     @Test
     public void theOldPasswordIsCheckedAndTheNewOneKept() throws Exception {
@@ -34,6 +35,15 @@ public class SetPasswordJobTest extends MeJobTest {
         assertEquals("xyz98765", text(sent("MODIFY_SERV_LOGIN_PWD"), "loginPwd"));
         assertTrue(app.toasts().toString(), app.toasts().contains(str(R.string.str_modify_psw_success)));
         assertEquals("xyz98765", GatewayStandIn.row("account", "mobile", DOCTOR).get("loginPwd").getAsString());
+    }
+
+    @Test
+    public void aboutUsUnderSettingsOpensTheAboutScreen() throws Exception {
+        needs(SETTINGS, ABOUT);
+        login();
+        app.open(SETTINGS);
+        app.tap("pll_about_us");
+        assertEquals(ABOUT, app.topName());
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.elrivia.ysb.ui.setting.bundle.SettingViewBundle;
 import com.elrivia.ysb.view.dialog.CenterAlertDialog;
 import com.elrivia.ysb.view.dialog.StandardDialog;
 import com.elrivia.ysb.view.floatball.FloatBallControlUtil;
+import com.elrivia.ysb.ysb.ui.my.activity.AboutUsActivity;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
@@ -94,6 +95,7 @@ public class SettingActivity extends BaseActivity {
         // Passes the stored version info on under "content", the same key constructor read it
         // from. It may be null.
         state.post.put("content", versionVo);
+        ContextHandler.goForward(AboutUsActivity.class, state);
     }
 
     @InjectDispatcher(event = InjectDispatcher.EventType.CLICK, id = R.id.pll_quit_application)
