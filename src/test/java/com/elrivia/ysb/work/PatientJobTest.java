@@ -1,5 +1,7 @@
 package com.elrivia.ysb.work;
 
+import com.elrivia.framework.database.DatabaseHandler;
+import com.elrivia.ysb.model.vo.CommunicationVo;
 import com.elrivia.ysb.start.GatewayStandIn;
 
 import org.junit.Test;
@@ -60,6 +62,21 @@ public class PatientJobTest extends WorkJobTest {
         app.tap("pll_icon_three").tap("item_4");
         assertTrue(app.texts().toString(), app.texts().contains("患者（2)"));
         assertFalse(app.texts().toString(), app.texts().contains("刘洋"));
+    }
+
+    @Test
+    public void theTitleMenuClosedUnusedLeavesTheChatUnmuted() throws Exception {
+        needs(LOGIN, HOME, PATIENTS, DETAILS);
+        loginToWorkstation();
+        app.receive("ysb_p0002", "医生您好");
+        app.tap("pll_icon_three").tap("item_4").tap("\"刘洋\"");
+        app.tap("pll_icon_one");
+        assertTrue(app.dialogView() != null);
+        app.back();
+        java.util.List<?> chat = DatabaseHandler.INSTANCE.operation("COMMUNICATION_QUERY_ONE",
+                java.util.Collections.singletonList(new CommunicationVo("ysb_p0002")), CommunicationVo.class).getResultList();
+        assertEquals(1, chat.size());
+        assertFalse(((CommunicationVo) chat.get(0)).isDisturb);
     }
 
     @Test

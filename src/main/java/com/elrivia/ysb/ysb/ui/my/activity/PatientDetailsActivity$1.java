@@ -47,14 +47,12 @@ class PatientDetailsActivity$1 implements View.OnClickListener {
         // The click hook aspect runs before any state is read.
         HookAspectWeave.aspectOf().beforeOnClickAopMethod(point);
         String content;
-        // changeDisturb is called as soon as the menu opens, before any item is chosen. It gets
-        // false when an entry exists for the IM account and true when none does.
+        // The row offers the opposite of the current state: turning it off when an entry exists
+        // for the IM account, turning it on when none does.
         if(IMDisturbDataShareData.find(activity.patientVo.getImUser())){
             content = "关闭消息免打扰";
-            activity.disturbDao.changeDisturb(new CommunicationVo(activity.patientVo.getImUser()),false);
         }else {
             content = "开启消息免打扰";
-            activity.disturbDao.changeDisturb(new CommunicationVo(activity.patientVo.getImUser()),true);
         }
 
         List<MoreItemVo> itemVos = new ArrayList<>();
@@ -72,9 +70,10 @@ class PatientDetailsActivity$1 implements View.OnClickListener {
                 case "IS_DISTURB"://免打扰
 
                     // Turning it off removes the entry at once. Turning it on waits for the user's
-                    // confirmation.
+                    // confirmation. The chat's stored flag follows the entry.
                     if(IMDisturbDataShareData.find(activity.patientVo.getImUser())){
                         IMDisturbDataShareData.remove(activity.patientVo.getImUser());
+                        activity.disturbDao.changeDisturb(new CommunicationVo(activity.patientVo.getImUser()),false);
                     }else {
 
                         activity.commonDialogViewOper.showTip("开启免打扰后,患者将无法在线向您发起咨询，是否确定关闭？", "确定","取消");
@@ -82,6 +81,7 @@ class PatientDetailsActivity$1 implements View.OnClickListener {
                             @Override
                             public void clickConfirm() {
                                 IMDisturbDataShareData.put(activity.patientVo.getImUser(), "1");
+                                activity.disturbDao.changeDisturb(new CommunicationVo(activity.patientVo.getImUser()),true);
                             }
 
                             @Override
