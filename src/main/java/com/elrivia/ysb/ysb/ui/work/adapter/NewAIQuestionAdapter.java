@@ -32,8 +32,8 @@ public class NewAIQuestionAdapter extends RecyclerView.Adapter {
         this.state = state;
     }
 
-    public void setData(List<PatientBean> data) {
-        this.aiQuestionVoList = aiQuestionVoList;
+    public void setData(List<AIQuestionVo> data) {
+        this.aiQuestionVoList = data;
         notifyDataSetChanged();
     }
 
