@@ -2,13 +2,14 @@ package com.elrivia.ysb.ysb.vo;
 
 import com.elrivia.ysb.model.vo.doctormyself.DrugsVo;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * Does not implement Serializable, unlike the other view objects here. Quantities, doses and day
- * counts are all kept as strings, so callers must parse them before doing arithmetic.
+ * Quantities, doses and day counts are all kept as strings, so callers must parse them before
+ * doing arithmetic.
  */
-public class VisitRoomPrestationVo {
+public class VisitRoomPrestationVo implements Serializable {
 
     public String prescriptionOssArr;
     public String explain;
