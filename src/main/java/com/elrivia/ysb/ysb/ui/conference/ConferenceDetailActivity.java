@@ -1217,6 +1217,10 @@ public class ConferenceDetailActivity extends BaseActivity implements NERtcCallb
             Intent intent = new Intent(getApplicationContext(), FloatWindowService.class);
             intent.setAction("action_kill");
             startService(intent);
+            if (screenStarted) {
+                stopScreenCapture(false);
+                Thread.sleep(200);
+            }
             // The statics are cleared so the float service, sendNotification and handler cases no
             // longer reach this activity after it is gone.
             meetingInfo = null;
@@ -1229,10 +1233,6 @@ public class ConferenceDetailActivity extends BaseActivity implements NERtcCallb
             if (partipateManagerDialog != null) {
                 partipateManagerDialog.dismiss();
                 partipateManagerDialog = null;
-            }
-            if (screenStarted) {
-                stopScreenCapture(false);
-                Thread.sleep(200);
             }
             MeetingSelectedAttributeTeamAdapter.isSelect = true;
             this.unbindService(this);
