@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.net.ConnectivityManager;
 import android.support.v4.graphics.ColorUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -78,6 +80,15 @@ public class PhoneContractJobTest extends JobTest {
         // the request waits among his new peers
         assertEquals("S0021", text(GatewayStandIn.row("new_peer", "ownerServId", "S0021"), "ownerServId"));
         assertTrue(app.texts().toString(), app.texts().contains(string(R.string.str_wait_verify)));
+    }
+
+    @Test
+    public void aPeerRequestWithoutNetworkSaysItFailed() throws Exception {
+        openContacts();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        app.tap("\"添加\"");
+        assertTrue(app.toasts().toString(), app.toasts().contains(string(R.string.error_code_999)));
     }
 
     @Test

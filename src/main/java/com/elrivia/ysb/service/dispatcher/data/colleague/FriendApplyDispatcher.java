@@ -4,9 +4,11 @@ import com.elrivia.framework.annotation.aop.remote.AopRemote;
 import com.elrivia.framework.annotation.inject.dispatcher.InjectDispatcherMethod;
 import com.elrivia.framework.annotation.inject.remote.InjectRemoteError;
 import com.elrivia.framework.aspect.remote.RemoteAspectWeave;
+import com.elrivia.framework.context.ContextHandler;
 import com.elrivia.framework.flux.Dispatcher;
 import com.elrivia.framework.flux.State;
 import com.elrivia.framework.util.ToastUtil;
+import com.elrivia.ysb.R;
 import com.elrivia.ysb.model.vo.BaseVo;
 import com.elrivia.ysb.model.vo.FriendApplyVo;
 
@@ -61,13 +63,16 @@ public class FriendApplyDispatcher {
     }
 
     /**
-     * Handles FRIEND_APPLY errors. A toast shows only when errCode equals "000000", and there is
-     * never a bubble. A null baseVo or errCode throws NullPointerException.
+     * Handles FRIEND_APPLY errors. errCode "000000" shows the server message, any other code the
+     * error_code_999 resource, and there is never a bubble. A null baseVo or errCode throws
+     * NullPointerException.
      */
     @InjectRemoteError("FRIEND_APPLY")
     void errorFunction(BaseVo baseVo) {
         if (baseVo.errCode.equals("000000")) {
             ToastUtil.showToast(baseVo.message);
+        } else {
+            ToastUtil.showToast(ContextHandler.getApplication().getResources().getString(R.string.error_code_999));
         }
     }
 
