@@ -95,17 +95,16 @@ public class ArticleApplyErrorMessageOperPlugin implements IPushOperPlugin<Artic
         detailsVo.content = gson.toJson(imMessageContentVo);
 
         pushVo.isNotification = true;
-        Intent intent = new Intent(ContextHandler.currentActivity(), IMActivity.class);
+        Intent intent = new Intent(ContextHandler.getApplication(), IMActivity.class);
         intent.putExtra("CHAT_ID", detailsVo.chatId);
         intent.putExtra("CHAT_TYPE", detailsVo.chatType);
         intent.putExtra("CHAT_NAME", detailsVo.chatName);
         pushVo.intentVo = intent;
         pushVo.runClass = IMActivity.class;
         servIconDao.insertOrUpdate(new ServIconEntity(pushVo.pushParam().servId, pushVo.pushParam().chatIcon));
-        // ContextHandler.currentActivity() must be non-null here, because it supplies both the
-        // intent context and the localized prefix. The last-message text is that prefix followed
-        // by the article title.
-        insertConversation(detailsVo, ContextHandler.currentActivity().getString(R.string.str_item_content_article_audit) + articleVo.linkSubTitle);
+        // The application supplies both the intent context and the localized prefix, so no screen
+        // need be open. The last-message text is that prefix followed by the article title.
+        insertConversation(detailsVo, ContextHandler.getApplication().getString(R.string.str_item_content_article_audit) + articleVo.linkSubTitle);
     }
 
     /**
