@@ -278,4 +278,26 @@ public class ChatJobTest extends JobTest {
         app.tap("item_background_check#2");
         assertTrue(app.texts().toString(), app.texts().contains("点赞"));
     }
+
+    /** Several chat messages of a type the bundle cannot keep, made a favourite: an empty bundle, no failure. */
+    @Test
+    public void messagesOfAnUnknownTypeMakeAnEmptyBundle() throws Exception {
+        for (String name : new String[]{"IMMessageFavortieManyDataDispatcher"}) {
+            Object d = Class.forName("com.elrivia.ysb.service.dispatcher.data.Im." + name).getDeclaredConstructor().newInstance();
+            com.elrivia.framework.flux.State<Object> state = new com.elrivia.framework.flux.State<>(d);
+            com.elrivia.ysb.model.im.MessageDetailsVo vo = new com.elrivia.ysb.model.im.MessageDetailsVo();
+            vo.messageType = "UNKNOWN";
+            vo.createDateTime = "1700000000000";
+            vo.content = "{}";
+            state.data.put("IM_MESSAGE_MORE_MANY_ARR", new ArrayList<>(java.util.List.of(vo)));
+            state.data.put("CHAT_TYPE", "OTHER");
+            java.lang.reflect.Field f = d.getClass().getDeclaredField("state");
+            f.setAccessible(true);
+            f.set(d, state);
+            java.lang.reflect.Method fun = d.getClass().getDeclaredMethod("fun");
+            fun.setAccessible(true);
+            fun.invoke(d);
+            assertEquals(name, "LEARNING_SORT", state.data.get("type"));
+        }
+    }
 }

@@ -807,10 +807,11 @@ public class IMMessageFavortieManyDataDispatcher {
         }
         // removeAll drops every "" entry, not just the first. searchArr can therefore end shorter
         // than contentArr. For example, an image line and a text line "hi" leave searchArr as
-        // ["hi"].
+        // ["hi"]. With no message kept, neither list exists.
         List blankArr = new ArrayList();
         blankArr.add("");
-        learningSortVo.searchArr.removeAll(blankArr);
+        if (learningSortVo.searchArr != null)
+            learningSortVo.searchArr.removeAll(blankArr);
         List<Boolean> sentBySelf = new ArrayList<>();
         // CHAT_TYPE values not listed here leave the title and title type unset.
         switch ((String) state.data.get("CHAT_TYPE")) {
@@ -883,6 +884,7 @@ public class IMMessageFavortieManyDataDispatcher {
         contentVo.custom = learningSortVo;
         contentVo.favourShowInfo = favoriteContentVo;
         //根据时间排序
+        if (learningSortVo.contentArr != null)
         Collections.sort(learningSortVo.contentArr, new Comparator<LearningSortContentVo>() {
             @Override
             public int compare(LearningSortContentVo o1, LearningSortContentVo o2) {
