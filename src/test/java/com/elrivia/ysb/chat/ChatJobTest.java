@@ -279,10 +279,10 @@ public class ChatJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("点赞"));
     }
 
-    /** Several chat messages of a type the bundle cannot keep, made a favourite: an empty bundle, no failure. */
+    /** Several chat messages of a type the bundle cannot keep, made a favourite or a learning-zone bundle: an empty bundle, no failure. */
     @Test
     public void messagesOfAnUnknownTypeMakeAnEmptyBundle() throws Exception {
-        for (String name : new String[]{"IMMessageFavortieManyDataDispatcher"}) {
+        for (String name : new String[]{"IMMessageFavortieManyDataDispatcher", "IMMessageLearningZoneManyDataDispatcher"}) {
             Object d = Class.forName("com.elrivia.ysb.service.dispatcher.data.Im." + name).getDeclaredConstructor().newInstance();
             com.elrivia.framework.flux.State<Object> state = new com.elrivia.framework.flux.State<>(d);
             com.elrivia.ysb.model.im.MessageDetailsVo vo = new com.elrivia.ysb.model.im.MessageDetailsVo();

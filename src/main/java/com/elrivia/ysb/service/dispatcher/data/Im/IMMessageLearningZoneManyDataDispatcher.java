@@ -914,7 +914,9 @@ public class IMMessageLearningZoneManyDataDispatcher {
         strings.add("");
         // removeAll drops every occurrence of the empty string, so messages with no search text
         // leave no blank slots in searchArr. Images, voice messages and zone posts are examples.
-        learningSortVo.searchArr.removeAll(strings);
+        // With no message kept, searchArr does not exist.
+        if (learningSortVo.searchArr != null)
+            learningSortVo.searchArr.removeAll(strings);
         // The bundle's own header shows the logged-in user as sender and takes its source from the
         // oldest message.
         CommonFavoriteContentVo favoriteContentVo = new CommonFavoriteContentVo();
