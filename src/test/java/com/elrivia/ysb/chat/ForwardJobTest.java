@@ -99,4 +99,24 @@ public class ForwardJobTest extends JobTest {
         assertEquals("10000003", text(sent("QUERY_SERV_INFO"), "servId"));
         ChatScreens.until(app, "the card in the forward dialog", () -> app.texts().contains("[名片]王芳"));
     }
+
+    /** A publish-overview message readied for a favourite or a forward as the first message: its link goes on with its title. */
+    @Test
+    public void aPublishOverviewMessageIsReadiedAsItsLink() throws Exception {
+        Object d = Class.forName("com.elrivia.ysb.service.dispatcher.data.Im.IMMessageFavortieSingleDataDispatcher").getDeclaredConstructor().newInstance();
+        com.elrivia.framework.flux.State<Object> state = new com.elrivia.framework.flux.State<>(d);
+        com.elrivia.ysb.model.im.MessageDetailsVo vo = new com.elrivia.ysb.model.im.MessageDetailsVo();
+        vo.messageType = "PUBLISH_OVERVIEW";
+        vo.createDateTime = "1700000000000";
+        vo.content = "{\"linkTitle\":\"本周研学\",\"articleSurveyUrl\":\"https://example.org/s\"}";
+        state.data.put("IM_MESSAGE_DB_VO", vo);
+        state.data.put("CHAT_TYPE", "OTHER");
+        java.lang.reflect.Field f = d.getClass().getDeclaredField("state");
+        f.setAccessible(true);
+        f.set(d, state);
+        java.lang.reflect.Method before = d.getClass().getDeclaredMethod("before");
+        before.setAccessible(true);
+        before.invoke(d);
+        assertEquals("本周研学", ((com.elrivia.ysb.model.vo.LinkContentVo) state.data.get("content")).linkTitle);
+    }
 }

@@ -605,6 +605,7 @@ public class IMMessageFavortieSingleDataDispatcher {
                 messageExtVo.setServId(detailsVo.servId);
                 //阅读空间 来源处理
                 messageExtVo.setSource(handleSource());
+                favoriteContentVo = new CommonFavoriteContentVo();
                 favoriteContentVo.setSourceDescType(handleSourceType());
                 // createDateTime must be a numeric string, because Long.parseLong throws
                 // NumberFormatException otherwise. The number is formatted as "yyyy-MM-dd
