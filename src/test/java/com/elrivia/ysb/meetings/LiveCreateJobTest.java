@@ -60,4 +60,40 @@ public class LiveCreateJobTest extends MeetingJobs {
         app.tap("iv_setting");
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("房颤的抗凝治疗", "进入直播间", "编辑")));
     }
+
+    /** A gallery video as the record file: its cover picture goes to OSS too, and the live is sent with the cover's key, not the phone's path. */
+    @Test
+    public void aRecordVideosCoverIsSentAsItsKeyInOss() throws Exception {
+        needs(LOGIN, FORM, GRID);
+        cameraAndMicrophoneAllowed();
+        login(DOCTOR);
+        openWith(FORM, "eduId", "edu-1", "type", "EDU_VIDEO_LIVE");
+        app.type("et_theme", "房颤录播");
+        app.tap("iv_cover").tap("tv_basic_cover");
+        app.pick("cover.jpg");
+        app.tap("tv_live_mode").tap("\"录播\"").tap("tv_confirm");
+        java.io.File dir = org.robolectric.RuntimeEnvironment.getApplication().getCacheDir();
+        com.elrivia.ysb.model.vo.ImageItemVo video = new com.elrivia.ysb.model.vo.ImageItemVo();
+        video.videoPath = new java.io.File(dir, "clip.mp4").getPath();
+        video.path = java.nio.file.Files.write(new java.io.File(dir, "clip.jpg").toPath(), new byte[]{4, 5, 6}).toString();
+        video.name = "clip.mp4";
+        video.duration = 12000;
+        java.lang.reflect.Field field = app.top().getClass().getDeclaredField("viewOper");
+        field.setAccessible(true);
+        Object oper = field.get(app.top());
+        ((com.elrivia.ysb.service.viewoper.live.CreateEduThirdPartyLiveViewOper) oper).updateRecordFile(video, null);
+        // the video itself is in OSS already (as after a send that stopped on a later step)
+        field = oper.getClass().getDeclaredField("configInfoVo");
+        field.setAccessible(true);
+        ((com.elrivia.ysb.model.vo.LiveConfigInfoVo) field.get(oper)).getFileInfo().setFileObjectKey("doctor/live/record/video/clip.mp4");
+
+        app.tap("tv_right");
+        JsonObject c = sent("CREATE_EDU_THIRD_PARTY_LIVE");
+        java.util.regex.Matcher cover = java.util.regex.Pattern.compile("fileCover\\W+([^\"\\\\]+)").matcher(c.toString());
+        assertTrue(c.toString(), cover.find() && cover.group(1).startsWith("doctor/live/cover/"));
+        try (InputStream in = new URL("http://oss.example:18090/_standin/objects").openStream()) {
+            String kept = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(kept, kept.contains(cover.group(1) + "\t"));
+        }
+    }
 }

@@ -811,18 +811,44 @@ public class CreateEduThirdPartyLiveViewOper {
                 dialogDismiss();
             });
         }
-        // Uploads run as a chain: record file, then cover, then attachments, then initSendData. A
+        // Uploads run as a chain: the record file's cover picture (a gallery video's, still on the
+        // phone), record file, then cover, then attachments, then initSendData. A
         // step is skipped when its data is already remote. A record file with an object key or
         // without a local path skips straight to the cover. A cover already held as liveCover goes
         // straight to the attachment step. With no cover at all nothing is sent, but
         // refreshSendBtnEnable keeps the button disabled in that case.
-        if (configInfoVo != null && configInfoVo.getFileInfo() != null && TextUtils.isEmpty(configInfoVo.getFileInfo().getFileObjectKey()) && !TextUtils.isEmpty(configInfoVo.getFileInfo().getFilePath())) {
+        if (configInfoVo != null && configInfoVo.getFileInfo() != null && !TextUtils.isEmpty(configInfoVo.getFileInfo().getFileCover()) && new File(configInfoVo.getFileInfo().getFileCover()).isFile()) {
+            uploadRecordCover();
+        } else if (configInfoVo != null && configInfoVo.getFileInfo() != null && TextUtils.isEmpty(configInfoVo.getFileInfo().getFileObjectKey()) && !TextUtils.isEmpty(configInfoVo.getFileInfo().getFilePath())) {
             uploadRecordFile();
         } else if (!TextUtils.isEmpty(liveCoverLocalUrl)) {
             uploadLiveCover();
         } else if (!TextUtils.isEmpty(liveCover)) {
             uploadLiveFile(liveCover);
         }
+    }
+
+    /**
+     * The record file's cover goes to OSS and its key takes the place of the phone's path; the send
+     * then goes on from the record file.
+     */
+    private void uploadRecordCover() {
+        OssHandler.uploadObjToOss("PERM", "doctor/live/cover/", configInfoVo.getFileInfo().getFileCover(), new OssHandler.Callback() {
+            @Override
+            public void success(String objKey, String path) {
+                configInfoVo.getFileInfo().setFileCover(objKey);
+                sendData();
+            }
+
+            @Override
+            public void failure(String error, String message) {
+                dialogDismiss();
+            }
+
+            @Override
+            public void process(String objKey, int rate) {
+            }
+        });
     }
 
     private void uploadRecordFile() {
