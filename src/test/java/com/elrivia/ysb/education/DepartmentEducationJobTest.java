@@ -70,6 +70,24 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
     }
 
+    /** BACK while an item's voice downloads stops the download: the page hears it cancelled and no result after. */
+    @Test
+    public void backWhileAVoiceDownloadsCancelsIt() throws Exception {
+        login();
+        open(ZONE, "eduId", "dedu-5001");
+        app.tap("pll_platform");
+        java.util.List<String> heard = new java.util.ArrayList<>();
+        android.os.AsyncTask<String, Integer, java.util.List<String>> task = new com.elrivia.ysb.ui.education.asnyc.DownloadVoiceAsyncTask(new com.elrivia.ysb.ui.education.asnyc.DownloadVoiceListener() {
+            public void onSuccess(String url) { heard.add("success"); }
+            public void onFailure() { heard.add("failure"); }
+            public void onCancelled() { heard.add("cancelled"); }
+        }).execute("voice/ec-5001.aac");
+        app.back();
+        for (int i = 0; i < 20 && task.getStatus() != android.os.AsyncTask.Status.FINISHED; i++) app.settle(500);
+        assertTrue(heard.toString(), task.isCancelled() && heard.contains("cancelled") && !heard.contains("success") && !heard.contains("failure"));
+        assertEquals(EDU + "DepartmentEduDetailActivity", app.topName());
+    }
+
     @Test
     public void anItemCommentedOnShowsItsNewCountBackInTheZone() throws Exception {
         login();

@@ -72,7 +72,7 @@ public class DownloadVoiceAsyncTask extends AsyncTask<String,Integer,List<String
         loadingDialog.setOnKeyListener((DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) ->{
             if(keyCode == KeyEvent.KEYCODE_BACK){
                 listener.onCancelled();
-                onCancelled();
+                cancel(true);
                 deleteFile();
             }
             return false;
