@@ -113,6 +113,23 @@ public class InteractiveAssistantSettingJobTest extends JobTest {
         assertFalse(((CompoundButton) app.find("sv_reminder")).isChecked());
     }
 
+    /** A notice of a kind the chat has no layout for: a tap on its 查看详情 asks for no reminder setting, and the chat stays. */
+    @Test
+    public void anUnlistedNoticesDetailsTapAsksNothing() throws Exception {
+        String chat = "com.elrivia.ysb.ui.im.activity.IMActivity";
+        needs(chat);
+        logIn(AUTHENTICATED);
+        com.elrivia.ysb.dao.MedchatDao dao = new com.elrivia.ysb.dao.MedchatDao();
+        dao.setState(new com.elrivia.framework.flux.State(dao));
+        String remind = "{\"type\":\"MESSAGE_TEAM_ARTICLE_AUDIT_SUCCESS\",\"title\":\"文章审核通过\",\"messageContent\":\"{}\"}";
+        dao.operateMedchatDataTable(new com.elrivia.ysb.model.im.MessageDetailsVo("SERV", "10000002",
+                com.elrivia.ysb.base.sharedata.ServShareData.loginInfoVo().servId, "NOTIFICATION_REMIND", remind, String.valueOf(System.currentTimeMillis()), -1, 1));
+        ChatScreens.open(app, chat, "CHAT_ID", "10000002", "CHAT_TYPE", "SERV");
+        app.tap("message_remind_click");
+        assertEquals(chat, app.topName());
+        assertFalse(com.elrivia.ysb.start.GatewayStandIn.apiTypes().contains("QUERY_CHAT_REMIND_CONFIG"));
+    }
+
     /** A live stream's interruption alarm for an audio live stream opens that live stream's audio page. */
     @Test
     public void anAudioLiveStreamsInterruptionAlarmOpensItsAudioPage() throws Exception {

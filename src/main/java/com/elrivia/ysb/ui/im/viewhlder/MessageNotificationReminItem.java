@@ -86,8 +86,7 @@ public class MessageNotificationReminItem extends BaseViewHolder {
     MessageRemindVo messageRemindVo;
     /**
      * messageInfo and senderInfo are assigned only inside a matched case of bindHolder. For any
-     * other type they keep what an earlier bind left, and the remind listener reads whatever is
-     * there when clicked.
+     * other type they are cleared, and the remind area gets no listener.
      */
     MessageInfo messageInfo;
     SenderInfo senderInfo;
@@ -451,12 +450,14 @@ public class MessageNotificationReminItem extends BaseViewHolder {
                 }
                 break;
             default:
+                messageInfo = null;
+                senderInfo = null;
                 break;
         }
         // chatId and configKey are written to state.data before queryRemindConfig, which reads its
         // inputs from this holder's state. The values come from the fields at click time, not at
         // bind time.
-        remindClick.setOnClickListener(v -> {
+        remindClick.setOnClickListener(messageInfo == null ? null : v -> {
             state.data.put("chatId", senderInfo.chatId);
             state.data.put("configKey", messageInfo.messageType);
             queryRemindConfig();
