@@ -92,6 +92,17 @@ public class AICaseArrangeJobTest extends WorkJobTest {
         assertEquals("com.elrivia.ysb.ui.photo.activity.PreviewImageActivity", app.topName());
     }
 
+    /** A case that the query does not find: a template chip tapped still makes the prompt, and the screen stays. */
+    @Test
+    public void aTemplateIsPickedForACaseNotFound() throws Exception {
+        needs(LOGIN, HOME, ARRANGE);
+        loginToWorkstation();
+        app.go(".ysb.ui.work.AICaseArrangeActivity?caseId=C9999");
+        app.tap("\"辨证分析\"");
+        assertEquals(ARRANGE, app.topName());
+        assertTrue(shown("et_ai_sendkey_desc"), shown("et_ai_sendkey_desc").contains("请按中医辨证思路分析以上病案"));
+    }
+
     private String shown(String id) {
         return ((android.widget.TextView) app.find(id)).getText().toString();
     }

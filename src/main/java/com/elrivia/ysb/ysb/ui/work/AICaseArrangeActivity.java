@@ -711,35 +711,35 @@ public class AICaseArrangeActivity extends BaseActivity {
      */
     void showKeyContent() {
         StringBuffer content = new StringBuffer();
-        PatientInfoVo patientInfoVo = queryCaseInfoVo.getPatientInfo();
-        content.append("\n**患者简介：**\n");
-        content.append("姓名：" + patientInfoVo.patientName);
-        content.append(" 性别：" + patientInfoVo.genderDesc);
-        content.append(" 年龄：" + patientInfoVo.age + "岁");
-        content.append(System.lineSeparator());
-        content.append("\n**患者主诉：**\n");
-        //患者主诉
-        content.append(queryCaseInfoVo.patientComplaint);
-        content.append(System.lineSeparator());
-        content.append("\n**脉象检查结果：**\n");
-        // Stays empty until getPulseData fills the pulse view.
-        content.append(viewBundle.getThis().tv_pusle.getText().toString());
-        content.append(System.lineSeparator());
-        //舌苔数据
-        List<CaseFileVo> tong = queryCaseInfoVo.getTongueList();
-        if (tong.size() > 0) {
-            content.append("\n**舌苔资料：**\n");
-            for (CaseFileVo query : tong) {
-                if (!TextUtils.isEmpty(query.imageFormatText)) {
-                    content.append(query.imageFormatText);
-                    content.append(".");
-                }
-            }
-            content.append(System.lineSeparator());
-        }
-
-        //病历数据
         if (queryCaseInfoVo != null) {
+            PatientInfoVo patientInfoVo = queryCaseInfoVo.getPatientInfo();
+            content.append("\n**患者简介：**\n");
+            content.append("姓名：" + patientInfoVo.patientName);
+            content.append(" 性别：" + patientInfoVo.genderDesc);
+            content.append(" 年龄：" + patientInfoVo.age + "岁");
+            content.append(System.lineSeparator());
+            content.append("\n**患者主诉：**\n");
+            //患者主诉
+            content.append(queryCaseInfoVo.patientComplaint);
+            content.append(System.lineSeparator());
+            content.append("\n**脉象检查结果：**\n");
+            // Stays empty until getPulseData fills the pulse view.
+            content.append(viewBundle.getThis().tv_pusle.getText().toString());
+            content.append(System.lineSeparator());
+            //舌苔数据
+            List<CaseFileVo> tong = queryCaseInfoVo.getTongueList();
+            if (tong.size() > 0) {
+                content.append("\n**舌苔资料：**\n");
+                for (CaseFileVo query : tong) {
+                    if (!TextUtils.isEmpty(query.imageFormatText)) {
+                        content.append(query.imageFormatText);
+                        content.append(".");
+                    }
+                }
+                content.append(System.lineSeparator());
+            }
+
+            //病历数据
             List<CaseFileVo> fileInfoList = queryCaseInfoVo.getCaseList();
             if (fileInfoList.size() > 0) {
                 content.append("\n**寄往病史：**\n");
