@@ -89,4 +89,15 @@ public class AIQuestionJobTest extends WorkJobTest {
         assertEquals(LIST, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("舌象问卷"));
     }
+
+    /** Opened from the workstation, the phone's back leaves the list for the workstation. */
+    @Test
+    public void backLeavesTheList() throws Exception {
+        needs(LOGIN, HOME, LIST);
+        loginToWorkstation();
+        app.go(".ysb.ui.work.AIQuestionActivity");
+        assertEquals(LIST, app.topName());
+        app.back();
+        assertEquals(HOME, app.topName());
+    }
 }

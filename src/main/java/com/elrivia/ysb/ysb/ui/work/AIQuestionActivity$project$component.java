@@ -78,8 +78,7 @@ public class AIQuestionActivity$project$component implements InjectLayoutConstra
 
     @Override
     public boolean callBack(AIQuestionActivity activity) {
-        // Back presses are routed to the activity's back(), which moves the task to the
-        // background.
+        // Back presses are routed to the activity's back(), which closes the screen.
         activity.back();
         return true;
     }

@@ -324,11 +324,10 @@ public class AIQuestionActivity extends BaseActivity {
     }
 
     /**
-     * Back sends the task to the background instead of finishing this activity. With false,
-     * Android only does this when the activity is the root of its task.
+     * Back closes this screen and returns to the one that opened it.
      */
     void back() {
-        this.moveTaskToBack(false);
+        ContextHandler.finish();
     }
 
     @Override
