@@ -9,6 +9,7 @@ import com.elrivia.framework.annotation.inject.adapter.InjectAdapterBindView;
 import com.elrivia.framework.annotation.inject.adapter.InjectAdapterClick;
 import com.elrivia.framework.annotation.inject.ui.InjectLayout;
 import com.elrivia.framework.annotation.inject.ui.InjectView;
+import com.elrivia.framework.flux.State;
 import com.elrivia.framework.ui.adapter.RecyclerViewAdapter;
 import com.elrivia.framework.util.DateUtil;
 import com.elrivia.framework.util.imageloader.ImageLoader;
@@ -48,6 +49,8 @@ public class CaseLeaveMsgAdapter {
     @InjectAdapterClick
     public LinearLayout lt_delete_msg;
 
+    State state;
+
     @InjectAdapterBindView
     void bindView(RecyclerViewAdapter<CaseMsgVo> vo) {
         // The message's servId must be non-null, because equalsIgnoreCase is called on it below.
@@ -74,7 +77,7 @@ public class CaseLeaveMsgAdapter {
         }
 
         // Replies are drawn inside each row by a nested vertical list using
-        // CaseBackLeaveMsgAdapter.
-        ShareCaseDetailActivity.recyclerLayoutViewOper.vertical(recyclerView_backmsg, CaseBackLeaveMsgAdapter.class, data.replyList);
+        // CaseBackLeaveMsgAdapter, built by the operator of the screen that shows the row.
+        ((ShareCaseDetailActivity) state.target).recyclerLayoutViewOper.vertical(recyclerView_backmsg, CaseBackLeaveMsgAdapter.class, data.replyList);
     }
 }

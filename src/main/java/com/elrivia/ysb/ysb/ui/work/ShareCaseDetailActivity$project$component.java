@@ -68,10 +68,8 @@ public class ShareCaseDetailActivity$project$component implements InjectLayoutCo
     }
 
     public void autowired(ShareCaseDetailActivity target) {
-        // Static field, so each new activity replaces the shared instance and copies its own state
-        // into it.
-        ShareCaseDetailActivity.recyclerLayoutViewOper = new RecyclerLayoutViewOper();
-        FluxHandler.stateCopy(target, ShareCaseDetailActivity.recyclerLayoutViewOper);
+        target.recyclerLayoutViewOper = new RecyclerLayoutViewOper();
+        FluxHandler.stateCopy(target, target.recyclerLayoutViewOper);
         target.myQrCodeViewOper = new MyQrCodeViewOper();
         FluxHandler.stateCopy(target, target.myQrCodeViewOper);
         target.viewOper = new PlaySourceViewOper();

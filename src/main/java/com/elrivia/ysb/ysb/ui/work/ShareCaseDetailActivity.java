@@ -89,11 +89,11 @@ public class ShareCaseDetailActivity extends BaseActivity {
     @InjectService
     public PlaySourceViewOper viewOper;
     /**
-     * Static, so every instance of this screen shares one RecyclerLayoutViewOper; autowired
-     * replaces it each time a new instance is injected.
+     * Each instance of this screen has its own, holding its state, so the taps in the lists it
+     * builds (the comment rows' replies too) reach this instance.
      */
     @InjectService
-    public static RecyclerLayoutViewOper recyclerLayoutViewOper;
+    public RecyclerLayoutViewOper recyclerLayoutViewOper;
 
     /********
      * 录制相关属性**********************
