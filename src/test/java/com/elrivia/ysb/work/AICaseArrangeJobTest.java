@@ -103,6 +103,16 @@ public class AICaseArrangeJobTest extends WorkJobTest {
         assertTrue(shown("et_ai_sendkey_desc"), shown("et_ai_sendkey_desc").contains("请按中医辨证思路分析以上病案"));
     }
 
+    /** Opened from the workstation, the phone's back leaves the screen for the workstation. */
+    @Test
+    public void backLeavesTheScreen() throws Exception {
+        needs(LOGIN, HOME, ARRANGE);
+        loginToWorkstation();
+        app.go(".ysb.ui.work.AICaseArrangeActivity?caseId=C0001");
+        app.back();
+        assertEquals(HOME, app.topName());
+    }
+
     private String shown(String id) {
         return ((android.widget.TextView) app.find(id)).getText().toString();
     }

@@ -1343,10 +1343,10 @@ public class AICaseAnalysicActivity extends BaseActivity {
     }
 
     /**
-     * Sends the task to the background and releases the player.
+     * Closes the screen and releases the player.
      */
     void back() {
-        moveTaskToBack(false);
+        ContextHandler.finish();
         if (viewOper.isplay()) {
             viewOper.stopPlay();
         }

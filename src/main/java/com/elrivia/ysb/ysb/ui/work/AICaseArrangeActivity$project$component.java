@@ -172,7 +172,7 @@ public class AICaseArrangeActivity$project$component implements InjectLayoutCons
 
     @Override
     public boolean callBack(AICaseArrangeActivity target) {
-        // The back hook sends the task to the background instead of finishing the screen.
+        // The back hook closes the screen.
         target.back();
         return true;
     }

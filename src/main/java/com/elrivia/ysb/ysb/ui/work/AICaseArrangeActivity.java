@@ -1244,9 +1244,8 @@ public class AICaseArrangeActivity extends BaseActivity {
     }
 
     void back(){
-        // Sends the task to the background rather than finishing the screen, then stops and
-        // releases the player.
-        moveTaskToBack(false);
+        // Closes the screen, then stops and releases the player.
+        ContextHandler.finish();
         if(viewOper.isplay()){
             viewOper.stopPlay();
         }

@@ -176,8 +176,8 @@ public class AIHtmlFormatActivity extends BaseActivity implements WXShareDialog.
     }
 
     void back() {
-        //将任务移到后台
-        moveTaskToBack(false);
+        //关闭当前页面
+        ContextHandler.finish();
     }
 
     @Override

@@ -333,12 +333,10 @@ public class AIKeyTemplateActivity extends BaseActivity {
     }
 
     /**
-     * back：将任务移到后台
+     * back：关闭当前页面
      */
     void back() {
-        // With false, moveTaskToBack only acts when this activity is the root of its task.
-        // Otherwise it returns false and nothing happens.
-        moveTaskToBack(false);
+        ContextHandler.finish();
     }
 
     @Override

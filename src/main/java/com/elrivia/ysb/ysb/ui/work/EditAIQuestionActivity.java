@@ -327,8 +327,7 @@ public class EditAIQuestionActivity extends BaseActivity {
     }
 
     void back() {
-        // Back sends the task to the background instead of finishing the activity.
-        moveTaskToBack(false);
+        ContextHandler.finish();
     }
 
 

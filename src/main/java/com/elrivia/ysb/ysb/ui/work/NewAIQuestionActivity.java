@@ -369,8 +369,6 @@ public class NewAIQuestionActivity extends BaseActivity {
     }
 
     void back() {
-        // With nonRoot false, Android moves the task only when this activity is the root of its
-        // task. Otherwise nothing happens.
-        moveTaskToBack(false);
+        ContextHandler.finish();
     }
 }

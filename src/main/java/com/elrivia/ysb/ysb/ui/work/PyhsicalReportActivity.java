@@ -155,11 +155,10 @@ public class PyhsicalReportActivity extends BaseActivity implements WXShareDialo
     }
 
     /**
-     * Sends the whole task to the background instead of finishing. With false, this only takes
-     * effect when this activity is the root of its task.
+     * Back closes this screen and returns to the one that opened it.
      */
     void back() {
-        this.moveTaskToBack(false);
+        ContextHandler.finish();
     }
 
     @Override

@@ -107,7 +107,7 @@ public class UseAIQuestionActivity extends BaseActivity {
 
 
     void back() {
-        this.moveTaskToBack(false);
+        ContextHandler.finish();
     }
 
     @Override
