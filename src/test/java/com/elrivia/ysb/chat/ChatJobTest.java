@@ -279,6 +279,28 @@ public class ChatJobTest extends JobTest {
         assertTrue(app.texts().toString(), app.texts().contains("点赞"));
     }
 
+    /** A text row that the list binds again to a message whose text it does not show (an empty text, a group notice) keeps nothing of the message before. */
+    @Test
+    public void aTextRowBoundAgainShowsNoEarlierText() throws Exception {
+        needs(LOGIN_SCREEN, HOME_SCREEN);
+        login();
+        View row = android.view.LayoutInflater.from(app.top()).inflate(com.elrivia.ysb.R.layout.item_medchat_left_txt_message_view, null);
+        com.elrivia.ysb.ui.im.viewhlder.MessageTextViewHolder holder = new com.elrivia.ysb.ui.im.viewhlder.MessageTextViewHolder(new com.elrivia.framework.flux.State<>(app.top()), row);
+        com.elrivia.ysb.model.im.MessageDetailsVo text = new com.elrivia.ysb.model.im.MessageDetailsVo();
+        text.messageType = "TEXT";
+        text.content = "{\"text\":\"明天的会诊几点开始\"}";
+        holder.bindHolder(text, 0, null);
+        assertEquals("明天的会诊几点开始", holder.content.getText().toString());
+        for (String[] next : new String[][] {{"TEXT", "{\"text\":\"\"}"}, {"GROUP_ANNOUNCEMENT", "{\"custom\":{\"text\":\"周五下午三点病例讨论\"}}"}}) {
+            holder.bindHolder(text, 0, null);
+            com.elrivia.ysb.model.im.MessageDetailsVo vo = new com.elrivia.ysb.model.im.MessageDetailsVo();
+            vo.messageType = next[0];
+            vo.content = next[1];
+            holder.bindHolder(vo, 1, null);
+            assertFalse(next[0], holder.content.getText().toString().contains("明天的会诊几点开始"));
+        }
+    }
+
     /** Several chat messages of a type the bundle cannot keep, made a favourite or a learning-zone bundle: an empty bundle, no failure. */
     @Test
     public void messagesOfAnUnknownTypeMakeAnEmptyBundle() throws Exception {

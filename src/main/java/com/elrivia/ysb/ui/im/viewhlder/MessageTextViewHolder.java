@@ -116,11 +116,11 @@ public class MessageTextViewHolder extends BaseViewHolder {
                 content.setTextColor(Color.parseColor("#333333"));
             }
 
-            // Only TEXT sets the text. For any other messageType the view keeps the text it
-            // already had and only the colour changes.
+            // Only TEXT sets the text. The row is emptied first, so any other messageType, or an
+            // empty text, shows no text rather than the one of the message bound before.
+            content.setText("");
             switch (messageDetailsVo.messageType) {
                 case "TEXT":
-                    // An empty text skips setData, so the view keeps its previous data.
                     if (!TextUtils.isEmpty(detailsTxtVo.getText())) {
                         Spannable text = ChatSmileUtils.getSmiledText(ContextHandler.currentActivity(), detailsTxtVo.getText());
                         content.setData(text);
