@@ -49,6 +49,31 @@ public class PhoneContractSearchJobTest extends JobTest {
         assertTrue(app.toasts().toString(), app.toasts().contains(string(R.string.str_invite_has_send)));
     }
 
+    /** A peer request that the doctor asked is accepted at once: his friend info is fetched and the chat tab opens a conversation with him, its first message the notice. */
+    @Test
+    public void aPeerAddedFromTheSearchGetsAConversation() throws Exception {
+        needs(SEARCH);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        logIn(AUTHENTICATED);
+        app.open(SEARCH);
+        sent("QUERY_TEL_MOBILE_LIST");
+        // as applyFriend goes on for a request accepted at once (the stand-in makes every request wait): 李明's info
+        Object search = app.top();
+        java.lang.reflect.Field f = search.getClass().getDeclaredField("state");
+        f.setAccessible(true);
+        ((com.elrivia.framework.flux.State<?>) f.get(search)).data.put("servId", "10000001");
+        search.getClass().getMethod("getFriendInfo").invoke(search);
+        long until = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < until && !GatewayStandIn.apiTypes().contains("QUERY_FRIEND_INFO")) app.settle(200);
+        app.settle(1000);
+
+        app.back().tap("prl_communication");
+        String notice = String.format(string(R.string.str_add_friend), "李明");
+        until = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < until && !app.texts().toString().contains(notice)) app.settle(200);
+        assertTrue(app.texts().toString(), app.texts().toString().contains(notice));
+    }
+
     private int rows() {
         RecyclerView list = app.top().findViewById(R.id.recycleview);
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();

@@ -8,6 +8,8 @@ import com.elrivia.framework.constraint.InjectLayoutConstraint;
 import com.elrivia.framework.constraint.InjectServiceConstraint;
 import com.elrivia.framework.flux.FluxHandler;
 import com.elrivia.ysb.R;
+import com.elrivia.ysb.dao.CommunicationDao;
+import com.elrivia.ysb.dao.MedchatDao;
 import com.elrivia.ysb.service.viewoper.colleague.ColleagueListViewOper;
 import com.elrivia.ysb.service.viewoper.common.RecyclerLayoutViewOper;
 import com.elrivia.ysb.service.viewoper.search.SearchViewOper;
@@ -90,5 +92,9 @@ public class PhoneContractSearchActivity$project$component implements InjectLayo
        FluxHandler.stateCopy(target,target.colleagueListViewOper);
        target.searchViewOper =new SearchViewOper();
        FluxHandler.stateCopy(target,target.searchViewOper);
+       target.medchatDao =new MedchatDao();
+       FluxHandler.stateCopy(target,target.medchatDao);
+       target.communicationDao =new CommunicationDao();
+       FluxHandler.stateCopy(target,target.communicationDao);
    }
 }

@@ -24,7 +24,9 @@ import com.elrivia.ysb.R;
 import com.elrivia.ysb.base.auth.InjectIdentification;
 import com.elrivia.ysb.base.local.FieldContent;
 import com.elrivia.ysb.base.sharedata.FriendShareData;
+import com.elrivia.ysb.dao.CommunicationDao;
 import com.elrivia.ysb.dao.FriendDao;
+import com.elrivia.ysb.dao.MedchatDao;
 import com.elrivia.ysb.model.im.MessageDetailsTxtVo;
 import com.elrivia.ysb.model.im.MessageDetailsVo;
 import com.elrivia.ysb.model.vo.CommunicationVo;
@@ -71,6 +73,10 @@ public class PhoneContractSearchActivity extends BaseActivity {
     ColleagueListViewOper colleagueListViewOper;
     @InjectService
     SearchViewOper searchViewOper;
+    @InjectService
+    MedchatDao medchatDao;
+    @InjectService
+    CommunicationDao communicationDao;
     State state;
     private RecyclerViewAdapter<QueryTelMobileListVo> adapter;
 
@@ -271,9 +277,6 @@ public class PhoneContractSearchActivity extends BaseActivity {
         String message = ContextHandler.currentActivity().getResources().getString(R.string.str_add_friend);
         new FriendDao().insertOrUpdate(vo);
 
-        // The current activity must be a PersonalDetailActivity; for any other activity this cast
-        // throws ClassCastException.
-        PersonalDetailActivity activity = (PersonalDetailActivity) ContextHandler.currentActivity();
         CommunicationVo communicationVo = new CommunicationVo();
         communicationVo.chatDatetime = DateUtil.getCurrentTimeMillLong();
         communicationVo.chatId = vo.servId;
@@ -283,7 +286,7 @@ public class PhoneContractSearchActivity extends BaseActivity {
         communicationVo.chatUnreadMsgCount = 1;
         communicationVo.isDisturb = false;
         communicationVo.isLongClick = false;
-        activity.communicationDao.refreshOneConversation(communicationVo, true);
+        communicationDao.refreshOneConversation(communicationVo, true);
 
         Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
         MessageDetailsTxtVo messageTxtVo = new MessageDetailsTxtVo();
@@ -296,7 +299,7 @@ public class PhoneContractSearchActivity extends BaseActivity {
         messageDetailsVo.receiveState = 0;
         messageDetailsVo.content = gson.toJson(messageTxtVo);
         messageDetailsVo.servId = vo.servId;
-        activity.medchatDao.operateMedchatDataTable(messageDetailsVo);
+        medchatDao.operateMedchatDataTable(messageDetailsVo);
     }
 
     @InjectIdentification
