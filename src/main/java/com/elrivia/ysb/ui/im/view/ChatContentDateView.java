@@ -118,6 +118,8 @@ public class ChatContentDateView extends FrameLayout {
                     holder.tvDay.setTextColor(getContext().getResources().getColor(R.color.color_333333));
                     holder.tvDay.setEnabled(true);
                 }
+            } else {
+                holder.tvDay.setText("");
             }
             return convertView;
         }
