@@ -86,7 +86,9 @@ public class LinkageMainPicker extends LinearLayout {
     }
 
     private void refresh() {
-        // Inflates with this view as the root, so the picker views are attached to it.
+        // Drops the pickers of an earlier call, then inflates with this view as the root, so the
+        // new picker views are attached to it.
+        removeAllViews();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.linkage_city_picker, this);
         BottomMenuUtil instance = BottomMenuUtil.getInstance();
         leftPicker = (ScrollerNumberPicker) view.findViewById(R.id.snp_left);
