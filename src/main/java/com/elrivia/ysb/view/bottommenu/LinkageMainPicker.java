@@ -112,7 +112,7 @@ public class LinkageMainPicker extends LinearLayout {
                 //设置默认值
                 if (TextUtils.isEmpty(defaults2)) {
                     rightPicker.setDefault(0);
-                } else {
+                } else if (list2 != null) {
                     // The loop does not stop at the first match, so the last item with that
                     // content wins. With no match, the picker keeps its previous selection.
                     for (int i = 0; i < list2.size(); i++) {
@@ -232,8 +232,8 @@ public class LinkageMainPicker extends LinearLayout {
 
     public String getRightId() {
         int pos = rightPicker.getSelected();
-        // Returns an empty string when the picker's position falls outside list2.
-        return (pos >= 0 && pos < list2.size()) ? list2.get(pos).getId() : "";
+        // Returns an empty string when there is no list2 or the picker's position falls outside it.
+        return (pos >= 0 && list2 != null && pos < list2.size()) ? list2.get(pos).getId() : "";
     }
 
     public String getRightContent() {
