@@ -394,6 +394,7 @@ public class LoginActivity extends BaseActivity {
             } else {
                 if (ServShareData.doctorLoginInfoVo().pwdFlag.equals("N")) {//未设置密码的用户
                     ToastUtil.showToast("请设置密码");
+                    ContextHandler.goForward(FramesetActivity.class);
                 } else {
                     ContextHandler.goForward(FramesetActivity.class);
                 }
