@@ -3,6 +3,7 @@ package com.elrivia.ysb.work;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elrivia.framework.local.Content;
 import com.elrivia.ysb.start.JobTest;
@@ -63,6 +64,21 @@ public class VisitRoomJobTest extends JobTest {
         app.tap("tv_before_handoff");
         app.tap("\"确定\"");
         assertEquals("wx-P0002", text(sent("I42_NOT_ANSWER_HANGOFF_VISIT"), "wechatId"));
+    }
+
+    /** A prescription's usage in a patient's details stays as shown when its row is bound again. */
+    @Test
+    public void aPrescriptionsUsageStaysWhenItsRowIsBoundAgain() throws Exception {
+        needs(LOGIN, ROOMS, APPOINTMENTS, ROOM);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Content.PermissionParam.CAMERA_AND_VIDEO_PERMISSION);
+        logIn();
+        app.open(ROOMS);
+        app.tap("\"预约\"").tap("\"进入咨询室\"").tap("\"张伟 男\"");
+        String usage = ((TextView) app.find("tv_west_diagoist")).getText().toString();
+        assertTrue(usage, usage.startsWith("医嘱：忌辛辣\n用法：每日一剂"));
+        ((RecyclerView) app.find("recyclerView")).getAdapter().notifyItemChanged(0);
+        app.settle(1000);
+        assertEquals(usage, ((TextView) app.find("tv_west_diagoist")).getText().toString());
     }
 
     /** 已咨询 with no patient consulted yet says so, not the not-consulted count. */

@@ -78,13 +78,14 @@ public class RoomPatientPrestaionAdapter {
             tv_useway.setVisibility(View.VISIBLE);
             line.setVisibility(View.VISIBLE);
             recyclerView_drugs.setVisibility(View.VISIBLE);
-            // Drops the last character, e.g. "abcd" becomes "abcd" minus "d", i.e. "abc". The
-            // shortened value is written back into the item's VO.
-            if (!TextUtils.isEmpty(prestationVo.wayTaking)) {
-                prestationVo.wayTaking = prestationVo.wayTaking.substring(0, prestationVo.wayTaking.length() - 1);
+            // Drops the last character, e.g. "abcd" becomes "abcd" minus "d", i.e. "abc". Only
+            // the shown text is shortened; the item's VO keeps its value for the next bind.
+            String wayTaking = prestationVo.wayTaking;
+            if (!TextUtils.isEmpty(wayTaking)) {
+                wayTaking = wayTaking.substring(0, wayTaking.length() - 1);
             }
             // A null explain or wayTaking is printed as the text "null".
-            String drugsExplainDes = "医嘱：" + prestationVo.explain + "\n用法：" + prestationVo.wayTaking;
+            String drugsExplainDes = "医嘱：" + prestationVo.explain + "\n用法：" + wayTaking;
             tv_useway.setText(drugsExplainDes);
             // The drug grid uses 2 columns here.
             VisitRoomNewActivity.recyclerLayoutViewOper.grid(recyclerView_drugs, AddPilPrestationAdapterl.class,
