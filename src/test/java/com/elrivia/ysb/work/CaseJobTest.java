@@ -2,9 +2,17 @@ package com.elrivia.ysb.work;
 
 import com.elrivia.ysb.start.GatewayStandIn;
 
+import android.graphics.PointF;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.elrivia.ysb.view.subsampleimage.SubsamplingScaleImageView;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** View and edit a case: a case of the workstation's list, its complaint changed and saved. */
@@ -108,6 +116,30 @@ public class CaseJobTest extends WorkJobTest {
         app.tap("\"刘洋\"").tap("iv_voice_play");
         for (int i = 0; i < 20 && !((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play").getBackground()).isRunning(); i++) app.settle(500);
         assertTrue(((android.graphics.drawable.AnimationDrawable) app.find("iv_voice_play").getBackground()).isRunning());
+    }
+
+    @Test
+    public void anAcupointTappedTwiceOnTheChartIsPickedOnce() throws Exception {
+        needs(LOGIN, HOME, UPDATE_CASE, "com.elrivia.ysb.ysb.ui.work.CaseAcupuncturePicActivity");
+        loginToWorkstation();
+        // the doctor picks on the chart by habit, so 添加穴位 opens it
+        RuntimeEnvironment.getApplication().getSharedPreferences("CaseAcupointUseHabit", 0).edit().putBoolean("13800000001", true).commit();
+        app.tap("\"刘洋\"").tap("tv_upload_zhenjiu");
+        // 合谷 (its circle at 120,340 of the front chart) tapped, then tapped again
+        tapChart(120, 340);
+        tapChart(120, 340);
+        assertTrue(app.texts().toString(), app.texts().contains("1.合谷") && !app.texts().contains("2.合谷"));
+    }
+
+    private void tapChart(float x, float y) throws Exception {
+        SubsamplingScaleImageView chart = (SubsamplingScaleImageView) app.find("img_acupuncture_pic");
+        PointF at = chart.sourceToViewCoord(x, y);
+        int[] on = new int[2];
+        chart.getLocationOnScreen(on);
+        long down = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, on[0] + at.x, on[1] + at.y, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, on[0] + at.x, on[1] + at.y, 0));
+        app.settle(1000);
     }
 
     @Test

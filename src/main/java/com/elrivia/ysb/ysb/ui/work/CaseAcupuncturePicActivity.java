@@ -322,7 +322,9 @@ public class CaseAcupuncturePicActivity extends BaseActivity {
             // Any pick made on this page clears the flag that decides whether the habit is saved
             // on close.
             acupointSelfSelEmpty = false;
-            selectAcupoints.add(adapter.vo());
+            if (!selectAcupoints.contains(adapter.vo())) {
+                selectAcupoints.add(adapter.vo());
+            }
         } else {
             // Matches on acupointKeyId, ignoring case, rather than on object identity.
             for (int i = 0; i < selectAcupoints.size(); i++) {
@@ -369,7 +371,9 @@ public class CaseAcupuncturePicActivity extends BaseActivity {
                 } else {
                     acupointSelfSelEmpty = false;
                     hitAcupoints.clear();
-                    selectAcupoints.add(vo);
+                    if (!selectAcupoints.contains(vo)) {
+                        selectAcupoints.add(vo);
+                    }
                     ToastUtil.showToast("穴位：" + vo.acupointName);
                     break;
                 }
