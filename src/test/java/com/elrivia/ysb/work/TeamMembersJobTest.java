@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Manage the current workstation: its members, its QR code, a member made an assistant and removed again. */
@@ -103,5 +104,17 @@ public class TeamMembersJobTest extends WorkJobTest {
         assertEquals("[M0003]", text(sent("I13_MEMBER_DEL"), "teamMemberIdArr"));
         assertEquals(DETAILS, app.topName());
         assertTrue(app.texts().toString(), app.texts().contains("王芳") && !app.texts().contains("赵强"));
+    }
+
+    @Test
+    public void theOwnerIsNotChosenForRemoval() throws Exception {
+        needs(LOGIN, HOME, DETAILS, "com.elrivia.ysb.ysb.ui.work.DoctorDelMemberActivity");
+        loginToWorkstation();
+        app.tap("rl_workstation_head");
+        ((RecyclerView) app.find("recycleview")).getChildAt(4).performClick();
+        app.settle(2000);
+        // 李明 made the workstation: his own row takes no choice, so there is nothing to remove
+        app.tap("\"李明\"");
+        assertFalse(app.find("btn_title_right").isEnabled());
     }
 }

@@ -54,6 +54,7 @@ public class DoctorDelMemberActivity extends BaseActivity {
         viewBundle.getThis().pllsearch.setVisibility(View.GONE);
         state.data.put("teamId", state.data.get("teamId"));
         initContactsVoList = new ArrayList<>();
+        groupOwnerId = (String) state.data.get("servId");
         deleteBtn=viewBundle.getThis().title_bar.findViewById(R.id.btn_title_right);
         deleteBtn.setBackground(getResources().getDrawable(R.drawable.delete_title_right_btn_bg_5px));
         // Stays disabled until executeRefresh counts at least one selected member.
@@ -108,8 +109,8 @@ public class DoctorDelMemberActivity extends BaseActivity {
     public void clickItem(RecyclerViewAdapter adapter) {
         TeamMemberVo contactVo = (TeamMemberVo) adapter.vo();
         // A tap toggles selection unless groupOwnerId is non-empty and equals the tapped member's
-        // id.
-        if (TextUtils.isEmpty(groupOwnerId) || !groupOwnerId.equals(contactVo.getTeamMemberId())) {
+        // servId.
+        if (TextUtils.isEmpty(groupOwnerId) || !groupOwnerId.equals(contactVo.getServId())) {
             executeRefresh(contactVo, adapter.position);
         }
     }

@@ -300,6 +300,10 @@ public class TeamDetailsActivity extends BaseActivity {
         //移除成员
         if (adapter.vo().getTeamMemberId().equals("DEL")) {
             state.post.put("teamId", state.data.get("teamId"));
+            // the creator (the doctor himself) is the team's owner, whom the removal list leaves unchosen
+            if (queryTeamInfo.createFlag.equals("Y")) {
+                state.post.put("servId", ServShareData.doctorLoginInfoVo().servId);
+            }
             ContextHandler.goForward(DoctorDelMemberActivity.class, state);
         }
     }
