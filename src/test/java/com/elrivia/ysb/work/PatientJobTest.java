@@ -65,6 +65,19 @@ public class PatientJobTest extends WorkJobTest {
     }
 
     @Test
+    public void aPatientTakenOutFromTheRoomsPatientsLeavesNoChat() throws Exception {
+        needs(LOGIN, "com.elrivia.ysb.ysb.ui.work.MyVisitRoomsActivity", "com.elrivia.ysb.ysb.ui.work.PatientListActivity");
+        loginToWorkstation();
+        app.receive("ysb_p0002", "医生您好");
+        app.open("com.elrivia.ysb.ysb.ui.work.MyVisitRoomsActivity");
+        app.tap("\"患者\"").tap("iv_more").tap("tv_del_patient").tap("\"确定\"");
+        assertEquals("P0002", text(sent("V04_DEL_PATIENT"), "servPatientId"));
+        // her chat (her IM account) is gone from the chat list's table
+        assertEquals(0, DatabaseHandler.INSTANCE.operation("COMMUNICATION_QUERY_ONE",
+                java.util.Collections.singletonList(new CommunicationVo("ysb_p0002")), CommunicationVo.class).getResultList().size());
+    }
+
+    @Test
     public void theTitleMenuClosedUnusedLeavesTheChatUnmuted() throws Exception {
         needs(LOGIN, HOME, PATIENTS, DETAILS);
         loginToWorkstation();

@@ -311,8 +311,10 @@ public class PatientListActivity extends BaseActivity {
                 commonDialogViewOper.setOnClickListener(new CommonDialogViewOper.IOnClickListener() {
                     @Override
                     public void clickConfirm() {
-                       // Stored before delPatientVo runs, and only after the user confirms.
+                       // Stored before delPatientVo runs, and only after the user confirms. The
+                       // patient's chat is his IM account, as sendSms opens it.
                        state.data.put("servPatientId",adapter.vo().servPatientId);
+                       state.data.put("CHAT_ID",adapter.vo().imUser);
                        delPatientVo();
                     }
 
