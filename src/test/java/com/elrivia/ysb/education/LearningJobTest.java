@@ -30,6 +30,16 @@ public class LearningJobTest extends EducationJobTest {
         assertEquals("ec-4001", text(sent("QUERY_CEDU_PLATFORM_INFO_DETAIL"), "eduContentId"));
     }
 
+    /** A credit record of a kind the list has no row for (learnType empty) leaves the record above with its own source and credit. */
+    @Test
+    public void aRecordOfNoKnownKindLeavesTheRecordAboveAlone() throws Exception {
+        login();
+        open(APP + ".ui.learning.activity.LearningManagementActivity");
+        sent("QUERY_AWARD_SCORE_LIST");
+        assertEquals("学分", ((TextView) app.find("tv_grant_from#2")).getText().toString());
+        assertEquals("文章 · +0.5", ((TextView) app.find("tv_grant_credit#2")).getText().toString());
+    }
+
     @Test
     public void aCertificateCodeOpensItsCertificate() throws Exception {
         login();

@@ -230,6 +230,10 @@ public class GrantRecordAdapter {
                     ivVideoIcon.setImageResource(R.drawable.img_im_audio_play);
                     break;
 
+                // No layout for this learnType: the row holds none of these views, and the fields
+                // still point at the row bound before, so nothing is written.
+                default:
+                    return;
             }
 
             if (!TextUtils.isEmpty(vo.awardScoreUnitDesc))
