@@ -47,6 +47,18 @@ public class LiveManageJobTest extends MeetingJobs {
         assertEquals(INFO, app.topName());
     }
 
+    /** An intro whose only edit is one digit before a zero (10 to 20): back asks whether to save it, not closing without it. */
+    @Test
+    public void anEditedIntroAsksToBeSavedOnBack() throws Exception {
+        needs(LOGIN, EDITOR);
+        login(DOCTOR);
+        openWith(EDITOR, "TYPE", 0, "CONTENT", new java.util.ArrayList<>(java.util.Arrays.asList(
+                "{\"type\":\"TEXT\",\"content\":\"{\\\"text\\\":\\\"10点开始\\\"}\"}")));
+        app.type("edit_text", "20点开始").back();
+        assertEquals(EDITOR, app.topName());
+        assertTrue(app.texts().toString(), app.texts().contains("是否保存本次编辑？"));
+    }
+
     /** The live's intro editor opened empty: a moment later its content takes the focus for typing. */
     @Test
     public void anEmptyIntroEditorTakesTheFocus() throws Exception {

@@ -254,10 +254,10 @@ public class EditLiveInfoActivity extends BaseActivity {
         // Also fills state.post, so clickConfirm can respond without rebuilding the result.
         createContentStr();
         String newContent = "";
-        // Both sides go through the same stripping, so differences only in escaping are ignored.
-        // For example, {"text":"a b"} becomes {textab}. replaceAll takes regexes: every "n" is
-        // removed, and ".0" removes any character followed by 0.
-        String oldContent1 = oldContent.replaceAll("\n", "").replaceAll(" ", "").replaceAll("\"", "").replaceAll("\\\\", "").replaceAll("n", "").replaceAll(".0", "").replaceAll(":", "");
+        // Both sides go through the same stripping, so differences only in escaping, or a whole
+        // number written as 100.0 or 100, are ignored. For example, {"text":"a b"} becomes
+        // {text:a b}: letters, digits, spaces and colons stay, so a change to them shows.
+        String oldContent1 = oldContent.replaceAll("\n", "").replaceAll("\"", "").replaceAll("\\\\", "").replaceAll("\\.0", "");
         switch (viewOper.type) {
             case 1:
                 newContent = GsonUtil.gsonString(state.post.get("LIVE_AGENDA_JSON"));
@@ -269,7 +269,7 @@ public class EditLiveInfoActivity extends BaseActivity {
                 newContent = GsonUtil.gsonString(state.post.get("LIVE_INTRO_JSON"));
                 break;
         }
-        String newContent1 = newContent.replaceAll("\n", "").replaceAll(" ", "").replaceAll("\"", "").replaceAll("\\\\", "").replaceAll("n", "").replaceAll(".0", "").replaceAll(":", "");
+        String newContent1 = newContent.replaceAll("\n", "").replaceAll("\"", "").replaceAll("\\\\", "").replaceAll("\\.0", "");
         // Save responds with the content built above. Not saving closes without a response.
         if (viewBundle.getThis().titleBar.getRightTextView().isEnabled() && !oldContent1.equals(newContent1)) {
             dialogViewOper.showTip(R.string.str_notice_back_tip, R.string.str_save, R.string.str_no_save);
