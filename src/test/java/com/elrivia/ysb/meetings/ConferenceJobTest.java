@@ -72,4 +72,18 @@ public class ConferenceJobTest extends MeetingJobs {
         app.tap("ll_member_manager");
         assertTrue(app.texts().toString(), app.texts().contains("李明"));
     }
+
+    /** Leaving a joined meeting ends its network-status check, which otherwise ran on for the gone room. */
+    @Test
+    public void leavingTheMeetingEndsItsNetworkCheck() throws Exception {
+        needs(LOGIN, ROOM);
+        login(MEETING_DOCTOR);
+        cameraAndMicrophoneAllowed();
+        openWith(ROOM, "meetingId", "meeting-2");
+        android.os.Handler room = com.elrivia.ysb.ysb.ui.conference.ConferenceDetailActivity.handler;
+        assertTrue(room.hasMessages(4));
+        app.tap("tv_meeting_close").tap("lt_leave");
+        app.close(); // the left room is destroyed
+        assertFalse(room.hasMessages(4));
+    }
 }

@@ -1227,6 +1227,7 @@ public class ConferenceDetailActivity extends BaseActivity implements NERtcCallb
             instance = null;
             if (handler != null) {
                 handler.removeMessages(1);
+                handler.removeMessages(4);
                 handler = null;
             }
             FloatWindowService.meetingInfo = null;
