@@ -56,4 +56,17 @@ public class ScreenShareJobTest extends MeetingJobs {
         app.settle(1000);
         assertEquals("D", text(sent("MT16_UPDATE_TASK"), "screenShareFlag"));
     }
+
+    /** The room closed within ten seconds of a tap on the full-screen share (the app left): the app goes on. */
+    @Test
+    public void theRoomClosedSoonAfterATapOnTheFullScreenShare() throws Exception {
+        needs(LOGIN, ROOM);
+        login(MEETING_DOCTOR);
+        cameraAndMicrophoneAllowed();
+        openWith(ROOM, "meetingId", "meeting-2");
+        app.join(10000003L).share(10000003L, true);
+        app.tap("ll_live_item#2").tap("nertc_vidwoview_screen");
+        app.close(); // the room is destroyed
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+    }
 }

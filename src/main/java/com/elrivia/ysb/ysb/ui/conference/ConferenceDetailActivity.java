@@ -1228,6 +1228,7 @@ public class ConferenceDetailActivity extends BaseActivity implements NERtcCallb
             if (handler != null) {
                 handler.removeMessages(1);
                 handler.removeMessages(4);
+                handler.removeMessages(5);
                 handler = null;
             }
             FloatWindowService.meetingInfo = null;
