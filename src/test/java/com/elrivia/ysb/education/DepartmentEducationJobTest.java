@@ -2,6 +2,7 @@ package com.elrivia.ysb.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -172,5 +173,26 @@ public class DepartmentEducationJobTest extends EducationJobTest {
         app.tap("rl_presidium_participants_root");
         assertEquals("com.elrivia.ysb.ui.personalhomepage.activity.PersonalDetailActivity", app.topName());
         assertEquals("serv-2002", text(sent("QUERY_SERV_INFO"), "servId"));
+    }
+
+    /** A voice that stops on a playback error (a dropped stream) is not taken as heard to its end. */
+    @Test
+    public void aVoiceCutOffByAnErrorIsNotCompleted() throws Exception {
+        login();
+        open(ZONE, "eduId", "dedu-5001");
+        app.tap("pll_platform");
+        com.elrivia.ysb.ui.education.service.VoiceService voice = ((com.elrivia.ysb.ui.education.activity.DepartmentEduDetailActivity) app.top()).voiceService;
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "ec-5001.aac");
+        java.nio.file.Files.write(file.toPath(), new byte[64000]);
+        com.elrivia.ysb.view.floatball.FloatBallVo vo = new com.elrivia.ysb.view.floatball.FloatBallVo("", "心衰讲解", "ec-5001", file.getPath(), 0);
+        vo.objectKey = "voice/ec-5001.aac";
+        com.elrivia.ysb.ui.education.service.VoiceService.setFloatBallVo(vo);
+        voice.playUrl(file.getPath());
+        voice.startPlay();
+        assertEquals(2, voice.state);
+        org.robolectric.Shadows.shadowOf(voice.mediaPlayer).invokeErrorListener(android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, android.media.MediaPlayer.MEDIA_ERROR_IO);
+        app.settle(500);
+        assertFalse(com.elrivia.ysb.ui.education.utils.EduVoiceUtils.getPlayCompleteStatus("ec-5001"));
+        assertNotEquals(4, voice.state);
     }
 }

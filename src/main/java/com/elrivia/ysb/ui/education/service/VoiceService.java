@@ -317,7 +317,13 @@ public class VoiceService extends Service implements MediaPlayer.OnPreparedListe
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
 
         // Returning false makes MediaPlayer also call onCompletion, which acts only in state 2.
+        // Playback that fails while playing has not finished: it is paused where it stopped and
+        // left idle, so playing it again from its page loads it again from there.
         stopForeground(true);
+        if (state == 2) {
+            pausePlay();
+            state = 0;
+        }
 
         return false;
 
