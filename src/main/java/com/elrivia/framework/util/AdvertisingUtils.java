@@ -862,7 +862,10 @@ public class AdvertisingUtils {
             like.setServName(utils.loginInfoVo.servName);
             like.setServIcon(utils.loginInfoVo.servIcon);
             like.setRelationType("4");
-            // likeArr must be non-null here.
+            // likeArr is null while nobody has liked the advert.
+            if (advertInfoVo.getLikeArr() == null) {
+                advertInfoVo.setLikeArr(new ArrayList<>());
+            }
             for (int k = 0; k < advertInfoVo.getLikeArr().size(); k++) {
                 if (utils.loginInfoVo.servId.equals(advertInfoVo.getLikeArr().get(k).getServId())) {
                     return;

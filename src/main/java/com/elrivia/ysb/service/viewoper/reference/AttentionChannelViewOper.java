@@ -472,6 +472,9 @@ public class AttentionChannelViewOper {
         AdvertInfoVo advertInfo = attentionListVo.advertInfo;
         // This is the same duplicate guard as for articles. isLike is already true before the
         // early return.
+        if (advertInfo.getLikeArr() == null) {
+            advertInfo.setLikeArr(new ArrayList<>());
+        }
         for (ArticleLikeVo likeVo : advertInfo.getLikeArr()) {
             if (loginInfoVo.servId.equals(likeVo.getServId())) {
                 return;
